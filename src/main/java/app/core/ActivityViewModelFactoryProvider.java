@@ -1,0 +1,16 @@
+package app.core;
+
+public final class ActivityViewModelFactoryProvider extends LambdaBase implements Callable {
+    public final ActivityStoreOwner owner;
+
+    public ActivityViewModelFactoryProvider(ActivityStoreOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // The factory is looked up from the owner on each call, never captured early.
+        return ExceptionFactory.getActivityFactory(owner);
+    }
+}

@@ -1,0 +1,64 @@
+package app.core;
+
+/**
+ * Stores this source's status in A00 and, once the other source's status in A01 is known,
+ * publishes the merged status.
+ */
+public final class AdStatusLeftCombineLambda extends LambdaBase implements Function1 {
+   public final AdStatusViewModel this$0;
+
+   public AdStatusLeftCombineLambda(AdStatusViewModel viewModel) {
+      super(1);
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      AdStatusViewModel viewModel = this.this$0;
+      AdStateHolder holder = (AdStateHolder) arg;
+      AdStatus status;
+      // A null holder, null info, or neither flag set all give UNKNOWN; the first flag takes
+      // precedence over the second.
+      if (holder != null) {
+         AdStateInfo info = holder.A00;
+         if (info != null) {
+            if (info.A00) {
+               status = AdStatus.RUNNING_AD;
+            } else if (info.A01) {
+               status = AdStatus.CREATED_AD;
+            } else {
+               status = AdStatus.UNKNOWN;
+            }
+         } else {
+            status = AdStatus.UNKNOWN;
+         }
+      } else {
+         status = AdStatus.UNKNOWN;
+      }
+
+      viewModel.A00 = status;
+      AdStatus otherStatus = viewModel.A01;
+      // Nothing is published until both sources have reported.
+      if (otherStatus != null) {
+         // A running ad wins over a created one; otherwise the status is unknown.
+         AdStatus combined = otherStatus;
+         if (otherStatus != AdStatus.RUNNING_AD) {
+            if (status == AdStatus.RUNNING_AD) {
+               combined = status;
+            } else if (otherStatus == AdStatus.CREATED_AD) {
+               combined = otherStatus;
+            } else {
+               if (status == AdStatus.CREATED_AD) {
+                  combined = status;
+               } else {
+                  combined = AdStatus.UNKNOWN;
+               }
+            }
+         }
+
+         viewModel.A0C(combined);
+      }
+
+      return UnitResult.A00;
+   }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Both drafts are created by the field initialisers, and the constructor starts no load. Any fetch
+ * has to be started from outside.
+ */
+public class BillingSectionState extends ViewModelBase {
+    public final BusinessAddressStore addressStore;
+    public final Draft sectionDraft = FutureFactory.newDraft();
+    public final Draft accountDraft = FutureFactory.newDraft();
+    public final ChatSettings chatSettings;
+    public final BusinessProfileManager profileManager;
+    public final MeProvider meProvider;
+
+    public BillingSectionState(MeProvider meProvider, BusinessProfileManager businessProfileManager, BusinessAddressStore businessAddressStore, ChatSettings chatSettings) {
+        this.meProvider = meProvider;
+        this.chatSettings = chatSettings;
+        this.addressStore = businessAddressStore;
+        this.profileManager = businessProfileManager;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Supplier for the camera feature check on this FeatureChecker's package manager.
+ */
+public final class CameraFeatureLambda extends Lambda implements Function0 {
+    public final FeatureChecker this$0;
+
+    public CameraFeatureLambda(FeatureChecker featureChecker) {
+        this.this$0 = featureChecker;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        this.this$0.packageManager.hasSystemFeature("android.hardware.camera.any");
+        return true;
+    }
+}

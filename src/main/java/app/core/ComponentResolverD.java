@@ -1,0 +1,16 @@
+package app.core;
+
+public final class ComponentResolverD extends LambdaBase implements Function0 {
+    public final CategoryListComponentB component;
+
+    public ComponentResolverD(CategoryListComponentB component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public Object invoke() {
+        // The owner is resolved from the component's host at call time.
+        return LambdaBase.ownerOf(this.component.host);
+    }
+}

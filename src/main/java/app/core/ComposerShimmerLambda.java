@@ -1,0 +1,46 @@
+package app.core;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
+import com.lanvedor.marketingmessage.create.view.custom.PremiumMessagesComposerContent;
+
+/**
+ * Switches the composer's media shimmer according to the boolean argument.
+ */
+public final class ComposerShimmerLambda extends LambdaBase implements Function1 {
+   public final PremiumMessagesComposerActivity this$0;
+
+   public ComposerShimmerLambda(PremiumMessagesComposerActivity activity) {
+      super(1);
+      this.this$0 = activity;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      // The composer content and its shimmer container must both be set; either being null throws
+      // with the missing field's name.
+      PremiumMessagesComposerContent content = this.this$0.A05;
+      if (content != null) {
+         boolean loading = ViewFinder2.A1Q(arg);
+         ShimmerFrameLayout shimmer = content.A03;
+         // A true argument calls A01 on the shimmer; anything else calls A00.
+         if (loading) {
+            if (shimmer == null) {
+               throw ActivityUtils.A0R("mediaImageViewContainer");
+            }
+
+            shimmer.A01();
+         } else {
+            if (shimmer == null) {
+               throw ActivityUtils.A0R("mediaImageViewContainer");
+            }
+
+            shimmer.A00();
+         }
+
+         return UnitResult.A00;
+      } else {
+         throw ActivityUtils.A0R("messageComposerContent");
+      }
+   }
+}

@@ -1,0 +1,214 @@
+package app.core;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
+import com.lanvedor.marketingmessage.create.view.custom.PremiumMessagesComposerContent;
+import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewModel;
+import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewModelV1;
+import com.lanvedor.w4y.R;
+
+/**
+ * Sets the composer title and chooses which sections and edit icons show, depending on whether the
+ * argument selects preview.
+ */
+public final class ComposerUpdateUiLambda extends LambdaBase implements Function1 {
+   public final PremiumMessagesComposerActivity this$0;
+
+   public ComposerUpdateUiLambda(PremiumMessagesComposerActivity activity) {
+      super(1);
+      this.this$0 = activity;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      PremiumMessagesComposerActivity activity = this.this$0;
+      boolean previewMode = ViewFinder2.A1Q(arg);
+      ActionBarCompat actionBar = activity.getSupportActionBar();
+      // Preview always uses this title. In edit mode the title depends on whether A05 holds a
+      // value and on A03.
+      int titleRes = R.string.APKTOOL_DUMMYVAL_0x7f1214dc;
+      if (previewMode) {
+         if (actionBar != null) {
+            actionBar.A0E(titleRes);
+         }
+      } else if (actionBar != null) {
+         PremiumMessagesCreateViewModel viewModel = activity.A08;
+         if (viewModel == null) {
+            throw ActivityUtils.A0R("viewModel");
+         }
+
+         // With no value in A05, the same title as the A03 case is used.
+         if (viewModel.A05.A02() != null) {
+            PremiumMessagesCreateViewModel currentViewModel = activity.A08;
+            if (currentViewModel == null) {
+               throw ActivityUtils.A0R("viewModel");
+            }
+
+            if (currentViewModel.A03) {
+               titleRes = R.string.APKTOOL_DUMMYVAL_0x7f121d96;
+            } else {
+               titleRes = R.string.APKTOOL_DUMMYVAL_0x7f121d9a;
+            }
+         } else {
+            titleRes = R.string.APKTOOL_DUMMYVAL_0x7f121d96;
+         }
+
+         actionBar.A0E(titleRes);
+      }
+
+      PremiumMessagesComposerContent content = activity.A05;
+      if (content != null) {
+         // showButtons and showBody are 0/1 ints because ListUtils.A00 takes an int.
+         int showButtons = activity.A0H ? 1 : 0;
+         PremiumMessagesCreateViewModel viewModel = activity.A08;
+         if (viewModel == null) {
+            throw ActivityUtils.A0R("viewModel");
+         }
+
+         boolean hasMedia = Strings.A1W(viewModel.A04.A02());
+         viewModel = activity.A08;
+         if (viewModel == null) {
+            throw ActivityUtils.A0R("viewModel");
+         }
+
+         Editable bodyText = viewModel.A01;
+         int bodyEmpty;
+         if (bodyText != null) {
+            // A null body counts as empty.
+            bodyEmpty = StringUtils.A0A(bodyText) ? 1 : 0;
+         } else {
+            bodyEmpty = 1;
+         }
+
+         // XOR with 1 flips 0 and 1, so an empty body gives showBody 0.
+         int showBody = bodyEmpty ^ 1;
+         PremiumMessagesCreateViewModelV1 viewModelV1 = activity.A08;
+         if (viewModelV1 == null) {
+            throw ActivityUtils.A0R("viewModel");
+         }
+
+         boolean hasInteractive = Strings.A1W(viewModelV1.A00);
+         // The argument is read again. content.A0Q keeps the result, and the layout step below
+         // depends on it.
+         boolean preview = ViewFinder2.A1Q(arg);
+         content.A0Q = preview;
+         if (preview) {
+            // Preview hides the edit icons and shows only the filled parts.
+            View view = content.A0C;
+            if (view == null) {
+               throw ActivityUtils.A0R("mediaEditIconImageView");
+            }
+
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            view.setVisibility(8);
+            view = content.A0A;
+            if (view == null) {
+               throw ActivityUtils.A0R("bodyTextEditIconImageButton");
+            }
+
+            view.setVisibility(8);
+            view = content.A0B;
+            if (view == null) {
+               throw ActivityUtils.A0R("interactiveEditIconImageButton");
+            }
+
+            view.setVisibility(8);
+            view = content.A03;
+            if (view == null) {
+               throw ActivityUtils.A0R("mediaImageViewContainer");
+            }
+
+            int visibility = VisibilityUtils.A06(hasMedia);
+            view.setVisibility(visibility);
+            view = content.A01;
+            if (view == null) {
+               throw ActivityUtils.A0R("bodyTextViewContainer");
+            }
+
+            visibility = ListUtils.A00(showBody);
+            view.setVisibility(visibility);
+            view = content.A02;
+            if (view == null) {
+               throw ActivityUtils.A0R("buttonContainer");
+            }
+
+            if (hasInteractive) {
+               visibility = 0;
+            } else {
+               visibility = 8;
+            }
+
+            view.setVisibility(visibility);
+            // The analytics event is logged every time this runs with a true argument.
+            content.getPremiumMessageAnalyticsManager().A05(44);
+         } else {
+            // Edit mode shows all three sections so each can be filled. The buttons follow A0H,
+            // and the edit icons follow hasMedia, showBody and hasInteractive.
+            View view = content.A03;
+            if (view == null) {
+               throw ActivityUtils.A0R("mediaImageViewContainer");
+            }
+
+            view.setVisibility(0);
+            view = content.A01;
+            if (view == null) {
+               throw ActivityUtils.A0R("bodyTextViewContainer");
+            }
+
+            view.setVisibility(0);
+            view = content.A02;
+            if (view == null) {
+               throw ActivityUtils.A0R("buttonContainer");
+            }
+
+            int visibility = ListUtils.A00(showButtons);
+            view.setVisibility(visibility);
+            view = content.A0C;
+            if (view == null) {
+               throw ActivityUtils.A0R("mediaEditIconImageView");
+            }
+
+            visibility = VisibilityUtils.A06(hasMedia);
+            view.setVisibility(visibility);
+            view = content.A0A;
+            if (view == null) {
+               throw ActivityUtils.A0R("bodyTextEditIconImageButton");
+            }
+
+            visibility = ListUtils.A00(showBody);
+            view.setVisibility(visibility);
+            view = content.A0B;
+            if (view == null) {
+               throw ActivityUtils.A0R("interactiveEditIconImageButton");
+            }
+
+            if (hasInteractive) {
+               visibility = 0;
+            } else {
+               visibility = 8;
+            }
+
+            view.setVisibility(visibility);
+         }
+
+         // The constraint set is copied from the content, one value of the body container is
+         // changed, and the set is applied back. A0Q must already be set at this point.
+         ConstraintSetBuilder constraints = new ConstraintSetBuilder();
+         constraints.A0D(content);
+         int bodyOffset = 0;
+         // The extra offset applies only in preview with no media. Otherwise it is reset to 0, so
+         // leaving preview undoes it.
+         if (content.A0Q && !hasMedia) {
+            bodyOffset = content.getResources().getDimensionPixelOffset(R.dimen.APKTOOL_DUMMYVAL_0x7f0708b9);
+         }
+
+         constraints.A05(R.id.premium_message_content_body_text_container).A02.A0q = bodyOffset;
+         constraints.A0B(content);
+         return UnitResult.A00;
+      } else {
+         throw ActivityUtils.A0R("messageComposerContent");
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class DelegatingOwnerProducer extends LambdaBase implements Function0 {
+    public final Function0 ownerProducer;
+
+    public DelegatingOwnerProducer(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object invoke() {
+        // Calls the wrapped producer every time, so its result is not cached.
+        return this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class OwnerStoreLookup extends LambdaBase implements Function0 {
+    public final ExplainerViewModelRef ownerDelegate;
+
+    public OwnerStoreLookup(ExplainerViewModelRef ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public Object invoke() {
+        // The store is looked up from the delegate on every call, not held here.
+        return CurrencyDefaultHelper.storeOf(this.ownerDelegate);
+    }
+}

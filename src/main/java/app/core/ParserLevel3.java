@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; it only links ParserLevel2 to ParserBase.
+ */
+public class ParserLevel3 extends ParserBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base with no members; only subclasses can be created.
+ */
+public abstract class ReservedBaseA11 {
+}

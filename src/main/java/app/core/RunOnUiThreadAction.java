@@ -1,0 +1,27 @@
+package app.core;
+
+import android.app.Activity;
+
+import X._07o;
+import X._37Z;
+import X._9Dv;
+import X._9rJ;
+
+public final class RunOnUiThreadAction extends _9Dv implements _9rJ {
+    public final /* synthetic */ _07o componentActivity;
+
+    public RunOnUiThreadAction(_07o activity) {
+        super(0);
+        this.componentActivity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        Activity activity = this.componentActivity;
+        int flags = 37;
+        // This only posts the runnable, with 37 passed through unchanged. invoke returns without
+        // waiting for the runnable to run.
+        activity.runOnUiThread(new ActivityRunnable(activity, flags));
+        return _37Z.A00;
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import android.graphics.drawable.GradientDrawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.WaEditText;
+import com.lanvedor.WaImageView;
+import com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment;
+import com.lanvedor.labelitem.view.bottomsheet.NewLabelView;
+import com.lanvedor.w4y.R;
+
+public final class ShowNewLabelViewLambda extends LambdaBase implements Function1 {
+   public final LabelItemFragment this$0;
+
+   public ShowNewLabelViewLambda(LabelItemFragment fragment) {
+      super(1);
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      LabelItemFragment fragment = this.this$0;
+      NewLabelView labelView = fragment.A08;
+      // Setup runs only when the view exists and is not already visible (0 is View.VISIBLE), so
+      // repeat calls do not add the text listeners a second time.
+      if (labelView != null && labelView.getVisibility() != 0) {
+         labelView.setVisibility(0);
+         WaEditText nameInput = labelView.A01;
+         if (nameInput != null) {
+            TextLimitFilter.A00(nameInput, new TextLimitFilter[1], 100);
+            nameInput.addTextChangedListener(labelView.A0C);
+            nameInput.addTextChangedListener(labelView.A0F);
+            // TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_SENTENCES
+            nameInput.setInputType(16385);
+            LocaleTextUtils.A09(nameInput, labelView.getWhatsAppLocale());
+            ActivityToolbarUtils.A1C(nameInput);
+            nameInput.requestFocus();
+            nameInput.A07(true);
+         }
+
+         labelView.A00 = labelView.getCoreLabelStore().A01();
+         GradientDrawable background = new GradientDrawable();
+         // Shape 1 is GradientDrawable.OVAL, giving a round colour swatch.
+         background.setShape(1);
+         int colorIndex = labelView.A00;
+         // The value from the label store is used as an index into LabelColors.A00, so it must lie
+         // within that array.
+         background.setColor(LabelColors.A00[colorIndex]);
+         WaImageView iconView = labelView.A04;
+         if (iconView != null) {
+            iconView.setBackground(background);
+            ActivityUtils.A0i(labelView.getContext(), iconView, labelView.getWhatsAppLocale(), R.drawable.label);
+         }
+      }
+
+      // Runs whether or not the label view was set up above.
+      ByteUtils.A1C(fragment.A07);
+      RecyclerView recyclerView = fragment.A01;
+      if (recyclerView != null) {
+         RecyclerViewUtils.A03(recyclerView, false);
+      }
+
+      return UnitResult.A00;
+   }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import com.lanvedor.w4y.R;
+
+import X._0Ud;
+import X._9Dv;
+import X._9rJ;
+
+public final class StatusChannelLinkedShareStubProvider extends _9Dv implements _9rJ {
+    public final /* synthetic */ ChannelsListHolder holder;
+
+    public StatusChannelLinkedShareStubProvider(ChannelsListHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke() {
+        ChannelsListHolder holder = this.holder;
+        View itemView = ((_0Ud) holder).A0H;
+        int stubId = R.id.updates_contextual_status_and_channel_linked_share_stub;
+        // A ViewStub is replaced by its layout on inflation, so this stub can be inflated at most
+        // once per item view.
+        ViewStub stub = ViewFactory.findViewStub(itemView, stubId);
+        int layoutRes = R.layout.APKTOOL_DUMMYVAL_0x7f0e0a94;
+        View inflated = CoroutineHelpers.inflateStub(stub, layoutRes);
+        // The inflated layout starts as GONE (8) and takes no space until it is shown.
+        inflated.setVisibility(8);
+        return inflated;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Holds one provider fixed at construction. Context and value both pass requireAll.
+ */
+public final class ValueWrapperG extends ValueHolder {
+    public final Provider value;
+
+    public ValueWrapperG(Context context, Provider value) {
+        super(context);
+        ArgChecks.requireAll(context, value);
+        this.value = value;
+    }
+}

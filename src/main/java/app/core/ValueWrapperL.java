@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Holds one provider fixed at construction. Context and value both pass requireAll.
+ */
+public final class ValueWrapperL extends ValueHolder {
+    public final Provider value;
+
+    public ValueWrapperL(Context context, Provider value) {
+        super(context);
+        ArgChecks.requireAll(context, value);
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import X._05Y;
+import X._9Dv;
+import X._9rJ;
+
+/**
+ * Supplies the holder from ViewUtils.getNonNullHolder each time it is invoked and keeps no copy.
+ */
+public final class ViewModelStoreProducerA extends _9Dv implements _9rJ {
+    public final /* synthetic */ _05Y activityRef;
+
+    public ViewModelStoreProducerA(_05Y activityRef) {
+        super(0);
+        this.activityRef = activityRef;
+    }
+
+    @Override
+    public Object invoke() {
+        return ViewUtils.getNonNullHolder(this.activityRef);
+    }
+}

@@ -1,0 +1,65 @@
+package com.lanvedor.adscreation.lwi.store;
+
+import app.core.AdDraftHolder;
+import core.CollectionUtils;
+import core.Continuation;
+import core.CoroutineSingletons;
+import app.core.Function2;
+import core.ImmutableList;
+import core.ResultUtils;
+import app.core.SuspendLambda;
+import app.core.UnitResult;
+
+import java.util.AbstractCollection;
+import java.util.AbstractMap;
+
+/**
+ * Fills the in-memory cache from the drafts read from disk, then emits that list. It runs on the
+ * main scope, where saves and clears also launch.
+ */
+public final class MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1 extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final MultipleDraftAdStore this$0;
+    public final ImmutableList $drafts;
+
+    public MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1(ImmutableList immutableList, MultipleDraftAdStore multipleDraftAdStore, Continuation continuation) {
+        super(continuation, 2);
+        this$0 = multipleDraftAdStore;
+        $drafts = immutableList;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label == 0) {
+            ResultUtils.throwOnFailure(obj);
+            MultipleDraftAdStore store = this$0;
+            AbstractCollection drafts = $drafts;
+            this.label = 1;
+            // Ids are appended in file order. Nothing is cleared first, so an id already present
+            // is appended again, and its map entry is replaced by the disk copy.
+            for (AdDraftHolder adDraftHolder : (AbstractCollection<AdDraftHolder>) drafts) {
+                AbstractMap draftsById = store.draftsById;
+                String draftId = adDraftHolder.id;
+                draftsById.put(draftId, adDraftHolder);
+                store.draftIds.add(draftId);
+            }
+            // Emits the list as read from disk, not a snapshot of draftIds.
+            if (store.draftsState.emit(drafts, this) == suspended || UnitResult.INSTANCE == suspended) {
+                return suspended;
+            }
+        } else if (label != 1) {
+            throw CollectionUtils.illegalState();
+        } else {
+            ResultUtils.throwOnFailure(obj);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return UnitResult.invokeLambda(obj2, obj, this);
+    }
+}

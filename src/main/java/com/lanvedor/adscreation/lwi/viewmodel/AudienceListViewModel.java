@@ -1,0 +1,222 @@
+package com.lanvedor.adscreation.lwi.viewmodel;
+
+import app.core.ActionCallback;
+import app.core.AdAccountInfo;
+import app.core.AdContentMetrics;
+import app.core.AdFetcher;
+import app.core.AdsFormatter;
+import app.core.AdsLoader;
+import app.core.AdsLocale;
+import app.core.AdsLogger;
+import app.core.AdsSession;
+import app.core.ArrayUtils;
+import app.core.Asserts;
+import app.core.AsyncOperation;
+import app.core.AudienceDetails;
+import app.core.AudienceItem;
+import app.core.AudienceResult;
+import app.core.AudienceSelection;
+import app.core.AudienceSummary;
+import app.core.BaseViewModel;
+import app.core.ByteUtils;
+import app.core.CancellableJob;
+import app.core.Checks;
+import app.core.CollectionUtils;
+import app.core.ConsentState;
+import app.core.Errors;
+import app.core.ExperimentConfig;
+import app.core.GeoLocationList;
+import app.core.ImmutableList;
+import app.core.ImmutableListBuilder;
+import app.core.InfoItem;
+import app.core.IntItem;
+import app.core.ItemClickHandler;
+import app.core.ListFactory;
+import app.core.ObservableState;
+import app.core.OptionalUtils;
+import app.core.Preconditions;
+import app.core.ResourceProvider;
+import app.core.StateFactory;
+import app.core.StateHolder;
+import app.core.StateUtils;
+import app.core.Strings;
+import app.core.StringsProvider;
+import app.core.UpsellIdle;
+import app.core.ValidationMessage;
+import app.core.ValidationResult;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.lanvedor.w4y.R;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * View model for the audience list screen. It builds one list with the current audience first,
+ * then two fixed entries, then the saved audiences, and reloads that data through the fetcher.
+ */
+public final class AudienceListViewModel extends BaseViewModel {
+   public final AdsSession adState;
+   public final ResourceProvider resourceProvider;
+   public final AdContentMetrics settings;
+   public final AdsLogger analytics;
+   public final AdsLocale dataSource;
+   public final StringsProvider stringsProvider;
+   public final ExperimentConfig config;
+   public final AudienceSelection audienceSelection;
+   public final AdFetcher listLoader;
+   public CancellableJob loadJob;
+   public boolean isEmbedded;
+   public final AsyncOperation uiState;
+   public final StateHolder loadingState;
+   public final StateHolder toastEvent;
+
+   public AudienceListViewModel(Application application, ExperimentConfig config, AdContentMetrics settings, ResourceProvider resourceProvider, AudienceSelection audienceSelection, AdsSession adState, AdFetcher listLoader, AdsLogger analytics, AdsLocale dataSource, StringsProvider stringsProvider) {
+      Strings.A1K(adState, 2, analytics);
+      Checks.A0f(dataSource, stringsProvider, config, 7);
+      super(application);
+      this.adState = adState;
+      this.listLoader = listLoader;
+      this.resourceProvider = resourceProvider;
+      this.analytics = analytics;
+      this.settings = settings;
+      this.dataSource = dataSource;
+      this.stringsProvider = stringsProvider;
+      this.config = config;
+      this.audienceSelection = audienceSelection;
+      this.uiState = StateFactory.A0J(UpsellIdle.A00);
+      this.loadingState = StateFactory.A0d();
+      this.toastEvent = StateFactory.A0d();
+   }
+
+   /**
+    * Cancels any pending load so its completion does not arrive after the view model is cleared.
+    */
+   @Override
+   public void onCleared() {
+      CancellableJob job = this.loadJob;
+      if (job != null) {
+         job.A02();
+      }
+   }
+
+   /**
+    * Rebuilds the whole item list from session state and publishes it in a single update, paired
+    * with the validation message items. With no validation result, the message side is the shared
+    * idle value.
+    */
+   public final void buildItems() {
+      ObservableState state = this.uiState;
+      AdsSession session = this.adState;
+      AdsLoader loader = session.A0h;
+      ValidationResult validation = (ValidationResult)loader.A06.A02;
+      Collection messageItems;
+      if (validation != null) {
+         AbstractCollection messages = validation.A00();
+         ArrayList messageList = ListFactory.A0c(messages);
+         messageItems = messageList;
+         Iterator iterator = messages.iterator();
+
+         // Each validation message gets its own click handler bound to this view model.
+         while(iterator.hasNext()) {
+            ValidationMessage message = Errors.A0c(iterator);
+            Preconditions.A0W(message);
+            ItemClickHandler clickHandler = new ItemClickHandler(this);
+            messageList.add(new AudienceItem(message, clickHandler));
+         }
+      } else {
+         messageItems = UpsellIdle.A00;
+      }
+
+      AbstractCollection items = CollectionUtils.A0v();
+      AdAccountInfo accountInfo = session.A0D;
+      Asserts.A06(accountInfo);
+      AudienceDetails details = accountInfo.A07.A01;
+      ResourceProvider resources = this.resourceProvider;
+      Asserts.A06(accountInfo);
+      Preconditions.A0R(details);
+      ImmutableListBuilder builder = ImmutableListBuilder.A00();
+      GeoLocationList locations = details.A04;
+      StringsProvider strings = resources.A02;
+      String locationText = AdsFormatter.A04(locations, resources.A01, strings, "; ");
+      Preconditions.A0S(locationText);
+      Context context = resources.A00;
+      String locationLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f121656);
+      ImmutableList locationValues = ImmutableList.of(locationText);
+      Preconditions.A0S(locationValues);
+      builder.add_3(new InfoItem(locationValues, locationLabel, null));
+      // A lower age of 65 or more is built with a '+' marker, otherwise it is the plain number.
+      // Both ends are then passed with the " - " separator.
+      int secondAge = details.A01;
+      int firstAge = details.A00;
+      String ageText = ArrayUtils.A0U(" - ", firstAge >= 65 ? CollectionUtils.A0n(ByteUtils.A0s(firstAge), '+') : String.valueOf(firstAge), ByteUtils.A0s(secondAge));
+      String ageLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
+      ImmutableList ageValues = ImmutableList.of(ageText);
+      Preconditions.A0S(ageValues);
+      builder.add_3(new InfoItem(ageValues, ageLabel, null));
+      // Gender 0 adds no row. 1 selects one string, and any other nonzero value selects the other.
+      int gender = details.A02;
+      if (gender != 0) {
+         String genderText = context.getString(gender == 1 ? R.string.APKTOOL_DUMMYVAL_0x7f122cf1 : R.string.APKTOOL_DUMMYVAL_0x7f122cf0);
+         if (genderText != null) {
+            String genderLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165d);
+            ImmutableList genderValues = ImmutableList.of(genderText);
+            Preconditions.A0S(genderValues);
+            builder.add_3(new InfoItem(genderValues, genderLabel, null));
+         }
+      }
+
+      AudienceSummary currentSummary = AudienceSummary.A00(ImmutableListBuilder.A01(builder), details);
+      // The current audience shows as selected only when the session's stored audience id is
+      // exactly "DEFAULT".
+      boolean isDefault = "DEFAULT".equals(AdsSession.A05(session).A07.A02);
+      ActionCallback primaryAction = ActionCallback.A02(this, 27);
+      ActionCallback secondaryAction = ActionCallback.A02(this, 28);
+      // The current audience entry is built with both flags true. Saved entries below pass false
+      // for both.
+      items.add(new ConsentState(currentSummary, primaryAction, secondaryAction, true, true, isDefault));
+      // The two fixed entries carry their number both as an int and as its string form, so 3
+      // becomes "3".
+      items.add(new IntItem(3, String.valueOf(3)));
+      items.add(new IntItem(2, String.valueOf(2)));
+      AbstractCollection savedItems = CollectionUtils.A0v();
+      AudienceResult savedAudiences = loader.A08;
+      // Saved audiences are listed only once the loader has a result. An entry is selected when
+      // its id equals the session's stored audience id.
+      if (savedAudiences.A06() != null) {
+         Iterator iterator = savedAudiences.A07().A00.iterator_2();
+
+         while(iterator.hasNext()) {
+            AudienceSummary summary = (AudienceSummary)iterator.next();
+            Preconditions.A0W(summary);
+            boolean selected = Preconditions.A0f(AdsSession.A05(session).A07.A02, summary.A02);
+            ActionCallback summaryPrimaryAction = ActionCallback.A02(this, 29);
+            ActionCallback summarySecondaryAction = ActionCallback.A02(this, 30);
+            savedItems.add(new ConsentState(summary, summaryPrimaryAction, summarySecondaryAction, false, false, selected));
+         }
+      }
+
+      items.addAll(savedItems);
+      state.A0B(OptionalUtils.A0P(items, messageItems));
+   }
+
+   /**
+    * Cancels the previous job before replacing it, so only the newest fetch stays referenced. The
+    * toast event is set to 1 before the fetch starts.
+    */
+   public final void refresh() {
+      CancellableJob job = this.loadJob;
+      if (job != null) {
+         job.A02();
+      }
+
+      AdsSession session = this.adState;
+      AdsLoader.A01(session);
+      StateUtils.A11(this.toastEvent, 1);
+      this.loadJob = CancellableJob.A00(this.listLoader.A00(session, null), this, 155);
+   }
+}

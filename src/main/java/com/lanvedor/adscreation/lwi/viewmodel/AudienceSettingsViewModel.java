@@ -1,0 +1,137 @@
+package com.lanvedor.adscreation.lwi.viewmodel;
+
+import app.core.AdAccount;
+import app.core.AdContentMetrics;
+import app.core.AdFetcher;
+import app.core.AdsLocale;
+import app.core.AdsLoader;
+import app.core.AdsSession;
+import app.core.ArrayUtils;
+import app.core.Asserts;
+import app.core.AsyncOperation;
+import app.core.AudienceSelection;
+import app.core.CancellableJob;
+import app.core.Checks;
+import app.core.EmbeddedHelper;
+import app.core.ExperimentConfig;
+import app.core.LoadState;
+import app.core.ParamChecks;
+import app.core.SavedState;
+import app.core.ScopedViewModel;
+import app.core.StateFactory;
+import app.core.StateHolder;
+import app.core.StringsProvider;
+
+/**
+ * Settings view model for audience targeting. Its embedded flag is read once from saved state at
+ * construction.
+ */
+public final class AudienceSettingsViewModel extends ScopedViewModel {
+   public final SavedState savedState;
+   public final ExperimentConfig config;
+   public final AdContentMetrics resourceProvider;
+   public final AdsSession adState;
+   public final StringsProvider stringsProvider;
+   public final AdsLocale dataSource;
+   public final AudienceSelection audienceSelection;
+   public final AdFetcher listLoader;
+   public final EmbeddedHelper embeddedHelper;
+   public CancellableJob loadJob;
+   public boolean isEmbedded;
+   public final AsyncOperation uiState;
+   public final StateHolder loadingState;
+
+   public AudienceSettingsViewModel(SavedState savedState, ExperimentConfig config, AdContentMetrics resourceProvider, AudienceSelection audienceSelection, AdsSession adState, AdFetcher listLoader, EmbeddedHelper embeddedHelper, AdsLocale dataSource, StringsProvider stringsProvider) {
+      Checks.A0h(config, embeddedHelper, adState, stringsProvider);
+      ParamChecks.A1J(dataSource, 6, savedState);
+      super();
+      this.config = config;
+      this.embeddedHelper = embeddedHelper;
+      this.resourceProvider = resourceProvider;
+      this.adState = adState;
+      this.stringsProvider = stringsProvider;
+      this.dataSource = dataSource;
+      this.listLoader = listLoader;
+      this.savedState = savedState;
+      this.audienceSelection = audienceSelection;
+      // A missing "is_embedded_mode" entry means not embedded. The resolved value is also handed
+      // to the audience selection.
+      Boolean embeddedMode = (Boolean)savedState.A04("is_embedded_mode");
+      boolean embedded;
+      if (embeddedMode != null) {
+         embedded = embeddedMode;
+      } else {
+         embedded = false;
+      }
+
+      this.isEmbedded = embedded;
+      audienceSelection.A02(embedded);
+      this.uiState = StateFactory.A0d();
+      this.loadingState = StateFactory.A0d();
+   }
+
+   /**
+    * Cancels the job and drops the reference so a cleared instance holds no job.
+    */
+   @Override
+   public void onCleared() {
+      CancellableJob job = this.loadJob;
+      if (job != null) {
+         job.A02();
+      }
+
+      this.loadJob = null;
+   }
+
+   /**
+    * Does nothing when the session has no account. Otherwise it marks loading, cancels the
+    * previous job and starts a new fetch.
+    */
+   public final void load() {
+      AdsSession session = this.adState;
+      if (session.A0A != null) {
+         this.loadingState.A0C(LoadState.LOADING);
+         CancellableJob job = this.loadJob;
+         if (job != null) {
+            job.A02();
+         }
+
+         this.loadJob = null;
+         AdsLoader.A01(session);
+         this.loadJob = CancellableJob.A00(this.listLoader.A00(session, null), this, 156);
+      }
+
+   }
+
+   public final void logEvent(int action) {
+      this.resourceProvider.A08(null, action, 15);
+   }
+
+   /**
+    * With an account this follows isEditable. Without one, flag 3395 alone decides.
+    */
+   public final boolean isTargetingEnabled() {
+      if (this.adState.A0A != null) {
+         return this.isEditable();
+      }
+
+      return this.config.A03.A0f(3395);
+   }
+
+   /**
+    * True only when an account exists, its status is not 4, and flag 3395 is on.
+    */
+   public final boolean isEditable() {
+      AdAccount account = this.adState.A0A;
+      boolean hasAccount = ArrayUtils.A1W(account);
+      boolean editable = false;
+      if (hasAccount) {
+         Asserts.A06(account);
+         if (account.A00 != 4 && this.config.A03.A0f(3395)) {
+            editable = true;
+         }
+      }
+
+      return editable;
+   }
+}

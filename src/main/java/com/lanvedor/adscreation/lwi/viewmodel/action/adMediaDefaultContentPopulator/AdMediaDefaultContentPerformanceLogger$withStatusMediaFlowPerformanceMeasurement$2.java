@@ -1,0 +1,50 @@
+package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator;
+
+import core.AdMediaPerfContext;
+import core.Continuation;
+import core.Errors;
+import app.core.Function2;
+import app.core.LoadError;
+import app.core.ResultSuccess;
+import core.ResultUtils;
+import app.core.SuspendLambda;
+import app.core.UnitResult;
+
+/**
+ * Records how the status media load ended as a named point on the shared perfTrace.
+ */
+public final class AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$2 extends SuspendLambda implements Function2 {
+    public Object result;
+    public int label;
+    public final /* synthetic */ AdMediaPerfContext outer;
+
+    public AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$2(AdMediaPerfContext context, Continuation continuation) {
+        this.outer = context;
+        super(continuation, 2);
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        // Hands this instance to invokeWith rather than building a new one as the start lambda
+        // does.
+        return UnitResult.invokeWith(continuation, value, this);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumed) {
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            ResultUtils.checkResult(resumed);
+            Object value = this.result;
+            // LoadError is tested before ResultSuccess. A value of neither type, or null, adds no
+            // point.
+            if (value instanceof LoadError) {
+                this.outer.analyticsLogger.markPoint(this.outer.perfTrace, "status_media_content_load_error");
+            } else if (value instanceof ResultSuccess) {
+                this.outer.analyticsLogger.markPoint(this.outer.perfTrace, "status_media_content_load_succeed");
+            }
+            return UnitResult.UNIT;
+        }
+        throw Errors.illegalState();
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanvedor.businesssearch.activity;
+
+import app.core.ActivityBase2;
+import app.core.ActivityCImpl;
+import app.core.ActivityComponentProvider;
+import app.core.ActivityInitUtils;
+import app.core.ActivityInjector;
+
+import android.os.Bundle;
+
+import com.lanvedor.businesssearch.fragment.BizSearchOnboardingBottomSheetFragment;
+
+public final class BizSearchOnboardingBottomSheetActivity extends ActivityBase2 {
+
+    public boolean injected = false;
+
+   /**
+    * Delegates to the int constructor, which ignores its argument.
+    */
+   public BizSearchOnboardingBottomSheetActivity() {
+        this(0);
+    }
+
+    public BizSearchOnboardingBottomSheetActivity(final int n) {
+        ActivityInitUtils.initActivity(this, 93);
+    }
+
+    @Override
+    public void inject() {
+        // The flag makes injection run at most once per instance, however often inject() is
+        // called.
+        if (!this.injected) {
+            this.injected = true;
+            final ActivityCImpl injector = ActivityComponentProvider.getAppComponent(this);
+            ActivityCImpl.bindActivity(injector, this);
+            ActivityInjector.injectActivity(injector, injector.activityModule, this, ActivityInjector.createHelper(injector, injector.activityModule, this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setFragment(new BizSearchOnboardingBottomSheetFragment());
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanvedor.facebook.graphql;
+
+import app.core.Consumer;
+import app.core.Function2;
+import app.core.GraphResponse;
+import app.core.PerfTraceImpl;
+import app.core.ResponseHelper;
+import app.core.SuspendLambda;
+import app.core.UnitResult;
+
+/**
+ * Coroutine body for the loader's load call. It captures the helper, the request and the perf
+ * trace.
+ */
+public final class FBGraphQlLoader$load$1 extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public int label;
+    public final ResponseHelper this$0;
+    public final GraphResponse $requestParam;
+    public final PerfTraceImpl $qplInfo;
+
+    public FBGraphQlLoader$load$1(ResponseHelper responseHelper, GraphResponse graphResponse, PerfTraceImpl perfTraceImpl, Consumer consumer) {
+        super(consumer, 2);
+        this.this$0 = responseHelper;
+        this.$requestParam = graphResponse;
+        this.$qplInfo = perfTraceImpl;
+    }
+
+    /**
+     * Starts a new run of this lambda for the given scope and completion.
+     */
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return UnitResult.invokeWith(completion, scope, this);
+    }
+}
