@@ -16,9 +16,9 @@ public final class AdMediaDraftFlowLambda extends Lambda implements Function0 {
     public final Context $uiContext;
 
     public AdMediaDraftFlowLambda(Context context, BusinessProfileAdsComponent businessProfileAdsComponent) {
+        super(0);
         this.this$0 = businessProfileAdsComponent;
         this.$uiContext = context;
-        super(0);
     }
 
     @Override

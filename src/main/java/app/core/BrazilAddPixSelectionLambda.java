@@ -9,8 +9,8 @@ public final class BrazilAddPixSelectionLambda extends Lambda implements Functio
     public final BrazilAddPixSelectionViewModel this$0;
 
     public BrazilAddPixSelectionLambda(BrazilAddPixSelectionViewModel brazilAddPixSelectionViewModel) {
-        this.this$0 = brazilAddPixSelectionViewModel;
         super(0);
+        this.this$0 = brazilAddPixSelectionViewModel;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class BusinessProfileMediaLambda extends Lambda implements Function
     public final WeakReference $uiContextReference;
 
     public BusinessProfileMediaLambda(SequentialContentPopulator sequentialContentPopulator, WeakReference weakReference) {
+        super(0);
         this.this$0 = sequentialContentPopulator;
         this.$uiContextReference = weakReference;
-        super(0);
     }
 
     @Override

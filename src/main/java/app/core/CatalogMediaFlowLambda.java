@@ -15,9 +15,9 @@ public final class CatalogMediaFlowLambda extends Lambda implements Function0 {
     public final WeakReference $uiContextReference;
 
     public CatalogMediaFlowLambda(SequentialContentPopulator sequentialContentPopulator, WeakReference weakReference) {
+        super(0);
         this.this$0 = sequentialContentPopulator;
         this.$uiContextReference = weakReference;
-        super(0);
     }
 
     @Override

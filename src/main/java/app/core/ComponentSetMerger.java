@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ComponentSetMerger {
     /**
      * Errors, warnings and infos are each concatenated, with the first result's entries before the

@@ -8,8 +8,8 @@ public final class ConditionalQrFieldLambda1 extends Lambda implements Function0
     public final RotationInfo this$0;
 
     public ConditionalQrFieldLambda1(RotationInfo rotationInfo) {
-        this.this$0 = rotationInfo;
         super(0);
+        this.this$0 = rotationInfo;
     }
 
     @Override

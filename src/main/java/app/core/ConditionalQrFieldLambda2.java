@@ -8,8 +8,8 @@ public final class ConditionalQrFieldLambda2 extends Lambda implements Function0
     public final RotationInfo this$0;
 
     public ConditionalQrFieldLambda2(RotationInfo rotationInfo) {
-        this.this$0 = rotationInfo;
         super(0);
+        this.this$0 = rotationInfo;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ContextColorLambda1 extends Lambda implements Function0 {
     public final Context $context;
 
     public ContextColorLambda1(Context context) {
-        this.$context = context;
         super(0);
+        this.$context = context;
     }
 
     @Override

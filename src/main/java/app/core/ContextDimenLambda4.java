@@ -11,8 +11,8 @@ public final class ContextDimenLambda4 extends Lambda implements Function0 {
     public final Context $context;
 
     public ContextDimenLambda4(Context context) {
-        this.$context = context;
         super(0);
+        this.$context = context;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineSingletonsKt extends CoroutineSingletonsBase {
     /**
      * Marker a suspending call returns instead of a result when paused.

@@ -7,8 +7,8 @@ public final class CreateAdTrackerLambda extends Lambda implements Function0 {
     public final AdTrackerHost this$0;
 
     public CreateAdTrackerLambda(AdTrackerHost adTrackerHost) {
-        this.this$0 = adTrackerHost;
         super(0);
+        this.this$0 = adTrackerHost;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class DefaultExtrasLambda1 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public DefaultExtrasLambda1(Lazy lazy) {
-        this.$owner$delegate = lazy;
         super(0);
+        this.$owner$delegate = lazy;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class DefaultExtrasLambda2 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public DefaultExtrasLambda2(Lazy lazy) {
-        this.$owner$delegate = lazy;
         super(0);
+        this.$owner$delegate = lazy;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
+
 public final class DraftAdsLoader extends LambdaBase implements Function0 {
     public final CatalogSource source;
 

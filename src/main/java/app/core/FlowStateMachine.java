@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.view.View;
 

@@ -7,8 +7,8 @@ public final class HalfTurnModuloLambda extends Lambda implements Function0 {
     public final RotationInfo this$0;
 
     public HalfTurnModuloLambda(RotationInfo rotationInfo) {
-        this.this$0 = rotationInfo;
         super(0);
+        this.this$0 = rotationInfo;
     }
 
     @Override

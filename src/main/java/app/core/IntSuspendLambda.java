@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class IntSuspendLambda extends SuspendLambda implements SuspendBlock {
     public int I$0;
     public int label;

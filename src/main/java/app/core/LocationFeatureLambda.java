@@ -7,8 +7,8 @@ public final class LocationFeatureLambda extends Lambda implements Function0 {
     public final FeatureChecker this$0;
 
     public LocationFeatureLambda(FeatureChecker featureChecker) {
-        this.this$0 = featureChecker;
         super(0);
+        this.this$0 = featureChecker;
     }
 
     @Override

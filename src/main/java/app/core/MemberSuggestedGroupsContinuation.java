@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanvedor.community.membersuggestedgroups.MemberSuggestedGroupsManager;
 
 public final class MemberSuggestedGroupsContinuation extends ContinuationBase {

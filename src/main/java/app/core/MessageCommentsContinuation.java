@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanvedor.comments.MessageCommentsManager;
 
 public final class MessageCommentsContinuation extends ContinuationBase {

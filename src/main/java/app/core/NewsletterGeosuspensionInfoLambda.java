@@ -9,8 +9,8 @@ public final class NewsletterGeosuspensionInfoLambda extends Lambda implements F
     public final NewsletterGeosuspensionInfoViewModel this$0;
 
     public NewsletterGeosuspensionInfoLambda(NewsletterGeosuspensionInfoViewModel newsletterGeosuspensionInfoViewModel) {
-        this.this$0 = newsletterGeosuspensionInfoViewModel;
         super(0);
+        this.this$0 = newsletterGeosuspensionInfoViewModel;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ObjectArrayIndexLambda extends Lambda implements Function0 {
     public final Object[] $this_withIndex;
 
     public ObjectArrayIndexLambda(Object[] objArr) {
-        this.$this_withIndex = objArr;
         super(0);
+        this.$this_withIndex = objArr;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class OnboardingCodeInputResetLambda extends Lambda implements Func
     public final OnboardingCodeInputFragment this$0;
 
     public OnboardingCodeInputResetLambda(OnboardingCodeInputFragment onboardingCodeInputFragment) {
-        this.this$0 = onboardingCodeInputFragment;
         super(0);
+        this.this$0 = onboardingCodeInputFragment;
     }
 
     @Override

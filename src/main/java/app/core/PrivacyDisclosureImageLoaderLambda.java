@@ -9,8 +9,8 @@ public final class PrivacyDisclosureImageLoaderLambda extends Lambda implements 
     public final PrivacyDisclosureImageHolder this$0;
 
     public PrivacyDisclosureImageLoaderLambda(PrivacyDisclosureImageHolder privacyDisclosureImageHolder) {
-        this.this$0 = privacyDisclosureImageHolder;
         super(0);
+        this.this$0 = privacyDisclosureImageHolder;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanvedor.calling.screenshare.ScreenShareViewModel;
 
 /**

@@ -9,8 +9,8 @@ public final class ScrollBackgroundColorLambda extends Lambda implements Functio
     public final ScrollBackground this$0;
 
     public ScrollBackgroundColorLambda(ScrollBackground scrollBackground) {
-        this.this$0 = scrollBackground;
         super(0);
+        this.this$0 = scrollBackground;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class StatusMediaLoaderLambda extends Lambda implements Function0 {
     public final BusinessProfileAdsComponent this$0;
 
     public StatusMediaLoaderLambda(Context context, BusinessProfileAdsComponent businessProfileAdsComponent) {
+        super(0);
         this.$uiContext = context;
         this.this$0 = businessProfileAdsComponent;
-        super(0);
     }
 
     @Override

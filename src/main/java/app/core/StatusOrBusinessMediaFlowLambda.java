@@ -15,9 +15,9 @@ public final class StatusOrBusinessMediaFlowLambda extends Lambda implements Fun
     public final WeakReference $uiContextReference;
 
     public StatusOrBusinessMediaFlowLambda(SequentialContentPopulator sequentialContentPopulator, WeakReference weakReference) {
+        super(0);
         this.this$0 = sequentialContentPopulator;
         this.$uiContextReference = weakReference;
-        super(0);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import com.lanvedor.stickers.stickerpack.StickerPackDownloader;
 
 public final class StickerPackDownloaderContinuation extends ContinuationBase {

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import com.lanvedor.expressionstray.avatars.datasource.AvatarExpressionsDataFlow$all$2$invokeSuspend$$inlined$combine$1$3;
 
 /**
@@ -160,7 +164,7 @@ public class SuspendBlockFunction implements FlowSource {
                 // result holds the value the last suspension point resumed with. throwOnFailure
                 // below turns a failed resumption into a throw.
                 obj = continuationIfClassMatches00.result;
-                Object suspendReturn00 = Continuations.COROUTINE_SUSPENDED;
+                Object suspendReturn00 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label00 = continuationIfClassMatches00.label;
 
                 CompletionCallback safeLatestValueEmitter = null;
@@ -286,7 +290,7 @@ public class SuspendBlockFunction implements FlowSource {
                     continuationIfClassMatches = new LabelContinuation(this, continuation);
                 }
                 obj = continuationIfClassMatches.result;
-                Object suspendReturn = Continuations.COROUTINE_SUSPENDED;
+                Object suspendReturn = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = continuationIfClassMatches.label;
 
                 CompletionCallback completionCallback = null;
@@ -367,7 +371,7 @@ public class SuspendBlockFunction implements FlowSource {
                     continuationIfClassMatches11 = new ConditionContinuation(this, continuation);
                 }
                 obj = continuationIfClassMatches11.result;
-                Object suspendReturnValue = Continuations.COROUTINE_SUSPENDED;
+                Object suspendReturnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label000 = continuationIfClassMatches11.label;
 
                 SuspendBlockFunction sourceCollector2 = this;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * caseIndex picks the branch. For 0 to 11, delegate must be a FlowSource; for any other value it
  * must be a LabelsCallback, or the cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * For 0 to 5, caseIndex both picks the branch and is passed unchanged as the CaseCollector index.
  * Any other value takes the combining branch.

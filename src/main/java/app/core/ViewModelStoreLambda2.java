@@ -8,9 +8,9 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreLambda2(ViewModelHost viewModelHost, Lazy lazy) {
+        super(0);
         this.$this_viewModels = viewModelHost;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class WdsTextLayoutStateLambda extends Lambda implements Function0 
     public final WDSTextLayout this$0;
 
     public WdsTextLayoutStateLambda(WDSTextLayout wDSTextLayout) {
-        this.this$0 = wDSTextLayout;
         super(0);
+        this.this$0 = wDSTextLayout;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lanvedor.bonsai;
 import app.core.ArrayListFactory;
 import app.core.ChatInfo2;
 import app.core.Consumer;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoroutineResults;
 import app.core.ResultUtils;
 import app.core.SuspendBlock;

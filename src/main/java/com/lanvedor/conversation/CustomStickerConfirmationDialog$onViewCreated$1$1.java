@@ -4,7 +4,7 @@ import app.core.CollectionUtils;
 import app.core.ResultUtils;
 import app.core.UnitResult;
 import app.core.ConfirmationViewModel;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.ConfirmationCollector;
 import app.core.UnreachableException;
 import app.core.SuspendLambda;

@@ -5,7 +5,7 @@ import app.core.LifecycleState;
 import app.core.LifecycleHelper;
 import app.core.ResultUtils;
 import app.core.UnitResult;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.SuspendLambda;
 import app.core.Consumer;
 import app.core.Function2;

@@ -4,7 +4,7 @@ import core.IterUtils;
 import core.ArrayListFactory;
 import core.ResultUtils;
 import core.SuspendResults;
-import core.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.UpsellIdle;
 import app.core.CollectionsHelper;
 import core.SuspendTask;
@@ -45,7 +45,7 @@ public final class GridMediaPickerViewModel$emitSelectedMediaSource$1 extends Su
     @Override
     public final Object invokeSuspend(Object result) {
         Object collector = null;
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // label records where to resume. 0 is the first run, and 1 and 2 are resumptions after
         // either emit suspended. Any other value throws.
         switch (label) {

@@ -3,7 +3,7 @@ package com.lanvedor.bizgallerypicker.viewmodel;
 import core.ArrayListFactory;
 import core.ResultUtils;
 import core.SuspendResults;
-import core.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Mapper;
 import core.SuspendTask;
 import app.core.FlowSource;
@@ -36,7 +36,7 @@ public final class GridMediaPickerViewModel$loadBizProfile$1 extends SuspendTask
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 builds and starts the collection. Label 1 is the resume after it suspended,
         // where throwOnFailure rethrows a failure that was delivered. Any other label throws.
         switch (label) {

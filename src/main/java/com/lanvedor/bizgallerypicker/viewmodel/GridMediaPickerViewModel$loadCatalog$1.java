@@ -3,7 +3,7 @@ package com.lanvedor.bizgallerypicker.viewmodel;
 import core.ArrayListFactory;
 import core.ResultUtils;
 import core.SuspendResults;
-import core.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.FlowOperators;
 import core.Mapper;
 import core.SuspendTask;
@@ -36,7 +36,7 @@ public final class GridMediaPickerViewModel$loadCatalog$1 extends SuspendTask im
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal c_sus = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons c_sus = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 ResultUtils.throwOnFailure(result);

@@ -6,7 +6,7 @@ import app.core.Checks;
 import core.ActionBarHelper;
 import core.ResultUtils;
 import core.SuspendResults;
-import core.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.NodeUtils;
 import core.Mapper;
 import core.ListHolder;
@@ -48,7 +48,7 @@ public final class GridMediaPickerViewModel$loadDeviceMedia$1 extends SuspendTas
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal coroutinesus = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutinesus = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 ResultUtils.throwOnFailure(result);

@@ -3,7 +3,7 @@ package com.lanvedor.bizgallerypicker.viewmodel;
 import core.ArrayListFactory;
 import core.ResultUtils;
 import core.SuspendResults;
-import core.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Mapper;
 import core.SuspendTask;
 import app.core.FlowSource;
@@ -36,7 +36,7 @@ public final class GridMediaPickerViewModel$loadRecent$1 extends SuspendTask imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal c_sus = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons c_sus = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 starts the collection. Label 1 is the resume after it suspended, where
         // throwOnFailure rethrows any failure that was delivered.
         switch (label) {

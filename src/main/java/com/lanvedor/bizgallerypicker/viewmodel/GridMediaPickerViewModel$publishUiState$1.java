@@ -4,7 +4,7 @@ import core.ArrayListFactory;
 import core.ResultUtils;
 import core.SuspendResults;
 import core.Pair2;
-import core.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Errors;
 import core.SuspendTask;
 import core.ContinuationRef;
@@ -31,7 +31,7 @@ public final class GridMediaPickerViewModel$publishUiState$1 extends SuspendTask
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal c_sus = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons c_sus = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 ResultUtils.throwOnFailure(result);

@@ -25,7 +25,7 @@ import app.core.MediaItemWithSize;
 import app.core.MediaItemWithText;
 import app.core.ResultUtils;
 import app.core.StringChecks;
-import app.core.SuspendBlock;
+import app.core.SuspendLambda;
 import app.core.UnitResult;
 import app.core.UnmatchedBranchError;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * folders and copies media of kinds 2 and 3 into the folder for $uuid. It returns one item per
  * input item, in input order.
  */
-public final class DraftAdStorageAction$copyMedia$2 extends SuspendBlock implements BiInvokable {
+public final class DraftAdStorageAction$copyMedia$2 extends SuspendLambda implements BiInvokable {
     public int label;
     public final DraftAdStorage this$0;
     public final String $uuid;

@@ -12,8 +12,8 @@ import app.core.ProfileConfig;
 import app.core.ProfileLoader;
 import app.core.RectUtils;
 import app.core.ResultUtils;
-import app.core.SuspendBlock;
-import app.core.SuspendMarker;
+import app.core.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.UnitResult;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ import com.lanvedor.util.Log;
  * Flow body that emits exactly one value: a MediaItem for the stored profile image, or null when
  * none can be used.
  */
-public final class BizProfileLoader$load$1 extends SuspendBlock implements BiInvokable {
+public final class BizProfileLoader$load$1 extends SuspendLambda implements BiInvokable {
     public Object L$0;
     public int label;
     public final ProfileLoader this$0;
@@ -39,7 +39,7 @@ public final class BizProfileLoader$load$1 extends SuspendBlock implements BiInv
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // Label 1 means the body resumed after emit suspended, so only the result needs checking.
         if (label != 0) {

@@ -26,8 +26,8 @@ import app.core.RectFactory;
 import app.core.RectUtils;
 import app.core.ResultUtils;
 import app.core.Strings;
-import app.core.SuspendBlock;
-import app.core.SuspendMarker;
+import app.core.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.TraceTimer;
 import app.core.UnitResult;
 
@@ -47,7 +47,7 @@ import java.util.Iterator;
  * Flow body that emits recent media sent by this user from the last 90 days, keeping only items
  * whose file still exists.
  */
-public final class RecentlyUsedMediaListLoader$load$1 extends SuspendBlock implements BiInvokable {
+public final class RecentlyUsedMediaListLoader$load$1 extends SuspendLambda implements BiInvokable {
     public Object L$0;
     public int label;
     public final MediaPicker2 this$0;
@@ -60,7 +60,7 @@ public final class RecentlyUsedMediaListLoader$load$1 extends SuspendBlock imple
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label == 0) {
                 ResultUtils.throwOnFailure(result);

@@ -5,8 +5,8 @@ import app.core.Consumer;
 import app.core.FlowCollector2;
 import app.core.LoadError;
 import app.core.ResultUtils;
-import app.core.SuspendBlock;
-import app.core.SuspendMarker;
+import app.core.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.TriInvokable;
 import app.core.UnitResult;
 
@@ -14,7 +14,7 @@ import app.core.UnitResult;
  * Catch handler for the recent-media flow: it turns the failure into an emitted LoadError, so
  * collectors get a value instead of an exception.
  */
-public final class RecentlyUsedMediaListLoader$load$3 extends SuspendBlock implements TriInvokable {
+public final class RecentlyUsedMediaListLoader$load$3 extends SuspendLambda implements TriInvokable {
     public Object L$0;
     public Object L$1;
     public int label;
@@ -25,7 +25,7 @@ public final class RecentlyUsedMediaListLoader$load$3 extends SuspendBlock imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {

@@ -1,10 +1,10 @@
 package com.lanvedor.adscreation.lwi.store;
 
 import core.CollectionUtils;
-import core.Continuation;
-import core.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Function2;
-import core.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import core.ResultUtils;
 import app.core.SuspendLambda;
 import app.core.UnitResult;

@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.store;
 
 import core.CollectionUtils;
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoroutineScope;
 import core.Coroutines;
 import app.core.Function2;

@@ -1,12 +1,12 @@
 package com.lanvedor.adscreation.lwi.store;
 
 import core.CollectionUtils;
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoroutineScope;
-import core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Coroutines;
 import app.core.Function2;
-import core.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import core.ResultUtils;
 import app.core.SuspendLambda;
 import app.core.UnitResult;

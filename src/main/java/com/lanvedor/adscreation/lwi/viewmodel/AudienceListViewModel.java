@@ -26,7 +26,7 @@ import app.core.ConsentState;
 import app.core.Errors;
 import app.core.ExperimentConfig;
 import app.core.GeoLocationList;
-import app.core.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.core.ImmutableListBuilder;
 import app.core.InfoItem;
 import app.core.IntItem;
@@ -76,9 +76,9 @@ public final class AudienceListViewModel extends BaseViewModel {
    public final StateHolder toastEvent;
 
    public AudienceListViewModel(Application application, ExperimentConfig config, AdContentMetrics settings, ResourceProvider resourceProvider, AudienceSelection audienceSelection, AdsSession adState, AdFetcher listLoader, AdsLogger analytics, AdsLocale dataSource, StringsProvider stringsProvider) {
+      super(application);
       Strings.A1K(adState, 2, analytics);
       Checks.A0f(dataSource, stringsProvider, config, 7);
-      super(application);
       this.adState = adState;
       this.listLoader = listLoader;
       this.resourceProvider = resourceProvider;

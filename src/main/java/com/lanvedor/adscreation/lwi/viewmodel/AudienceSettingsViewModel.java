@@ -42,9 +42,9 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
    public final StateHolder loadingState;
 
    public AudienceSettingsViewModel(SavedState savedState, ExperimentConfig config, AdContentMetrics resourceProvider, AudienceSelection audienceSelection, AdsSession adState, AdFetcher listLoader, EmbeddedHelper embeddedHelper, AdsLocale dataSource, StringsProvider stringsProvider) {
+      super();
       Checks.A0h(config, embeddedHelper, adState, stringsProvider);
       ParamChecks.A1J(dataSource, 6, savedState);
-      super();
       this.config = config;
       this.embeddedHelper = embeddedHelper;
       this.resourceProvider = resourceProvider;

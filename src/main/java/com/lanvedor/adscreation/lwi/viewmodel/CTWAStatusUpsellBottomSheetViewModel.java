@@ -34,10 +34,10 @@ public final class CTWAStatusUpsellBottomSheetViewModel extends ScopedViewModel 
    public CancellableJob refreshJob;
 
    public CTWAStatusUpsellBottomSheetViewModel(SavedState savedState, AdItemFactory statusRepository, ScreenState2 audienceSelection, AdRepository upsellHelper, ItemLoader upsellTracker, AdsSession adState, AdsLogger dataSource, ProfileConfig dataHelper, ChatSettings bottomSheetHelper) {
+      super();
       // Argument checks run before any field is assigned.
       Checks.A0l(bottomSheetHelper, dataHelper, savedState, adState, dataSource);
       Preconditions.A0Y(audienceSelection, 6);
-      super();
       this.bottomSheetHelper = bottomSheetHelper;
       this.dataHelper = dataHelper;
       this.savedState = savedState;

@@ -40,8 +40,8 @@ public final class CodeSubmitViewModel extends BaseViewModel {
    public final ObservableState errorLiveData;
 
    public CodeSubmitViewModel(Application application, AdsSession adState, CodeVerifier verifier, CodeRequester codeRequester, AdsLogger dataSource) {
-      Strings.A1K(adState, 2, dataSource);
       super(application);
+      Strings.A1K(adState, 2, dataSource);
       this.adState = adState;
       this.codeRequester = codeRequester;
       this.verifier = verifier;

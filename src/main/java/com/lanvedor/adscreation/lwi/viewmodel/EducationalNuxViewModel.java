@@ -26,8 +26,8 @@ public final class EducationalNuxViewModel extends BaseViewModel implements Life
    public final AdsLogger analytics;
 
    public EducationalNuxViewModel(Application application, BizActionRunner nuxRepository, AdsLogger analytics) {
-      Checks.A0V(analytics, nuxRepository);
       super(application);
+      Checks.A0V(analytics, nuxRepository);
       this.analytics = analytics;
       AdDetailsEventKey eventKey = AdDetailsEventKey.A0H;
       // Initial state is a default instance built with the A0H event key and 0.

@@ -1,12 +1,12 @@
 package com.lanvedor.blokssmb.smba.dcp;
 
 import app.core.ArrayListFactory;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoroutineResults;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CoroutineSingletonsBase;
 import app.core.ErrorState;
-import app.core.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.core.IncompleteState;
 import app.core.MapUtils;
 import app.core.PendingContinuation;

@@ -6,7 +6,7 @@ import app.core.PasskeyStatus;
 import app.core.ResultUtils;
 import app.core.ResumableLambda;
 import app.core.SuspendBlock;
-import app.core.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Units;
 
 /**
@@ -24,7 +24,7 @@ public final class GroupCallParticipantSuggestionsViewModel$getContacts$1 extend
 
     @Override
     public final Object invokeSuspend(Object suspended) {
-        SuspendState suspendedMarker = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // Label 0 is the first entry and label 1 is the resume after join. Any other label is
         // invalid.

@@ -16,7 +16,7 @@ import app.core.RtlUtils;
 import app.core.SuggestionsFetcher;
 import app.core.SuggestionsResult;
 import app.core.SuspendBlock;
-import app.core.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.TaskUtils;
 import app.core.Units;
 
@@ -48,7 +48,7 @@ public final class GroupCallParticipantSuggestionsViewModel$loadSuggestions$1 ex
 
     @Override
     public final Object invokeSuspend(Object suspended) {
-        SuspendState ugh = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons ugh = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         GroupCallParticipantSuggestionsViewModel groupCallParticipantSuggestionsViewModel;
         Set set;

@@ -4,7 +4,7 @@ import app.core.AsyncOperation;
 import app.core.Checks2;
 import app.core.CollectionUtils;
 import app.core.Consumer;
-import core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.ErrorInfo;
 import app.core.Function2;
 import core.Pair2;

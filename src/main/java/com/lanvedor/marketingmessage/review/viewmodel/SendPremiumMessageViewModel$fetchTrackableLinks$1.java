@@ -6,7 +6,7 @@ import app.core.Clock;
 import app.core.CloseHelper;
 import app.core.CollectionUtils;
 import app.core.Consumer;
-import core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.DatabaseHandle;
 import core.DatabaseTransaction;
 import core.ErrorInfo;

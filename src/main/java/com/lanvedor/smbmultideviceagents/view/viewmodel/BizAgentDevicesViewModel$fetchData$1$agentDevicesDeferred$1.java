@@ -5,7 +5,7 @@ import app.core.CollectionUtils2;
 import app.core.Database;
 import app.core.DeviceQuery;
 import app.core.Function2;
-import app.core.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.core.Assertions;
 import app.core.ResultUtils;
 import app.core.UnitResult;

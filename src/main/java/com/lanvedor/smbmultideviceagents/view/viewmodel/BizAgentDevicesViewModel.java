@@ -9,7 +9,7 @@ import app.core.ListenerRegistry;
 import app.core.DeviceRepository;
 import app.core.UrlCountHelper;
 import app.core.DeviceObserver;
-import app.core.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.core.Dispatchers;
 import app.core.Observables;
 import app.core.MutableLiveData;

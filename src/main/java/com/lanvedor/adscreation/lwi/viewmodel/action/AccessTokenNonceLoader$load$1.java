@@ -7,7 +7,7 @@ import app.core.AdSession;
 import app.core.ArrayListFactory;
 import app.core.Assertions;
 import app.core.CompletionWrap;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ErrorResult;
 import app.core.FlowConverter;
 import app.core.FlowSource;

@@ -1,8 +1,8 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action;
 
 import app.core.ArrayListFactory;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Durations;
 import app.core.MillisDelay;
 import app.core.MutableLiveDataValue;

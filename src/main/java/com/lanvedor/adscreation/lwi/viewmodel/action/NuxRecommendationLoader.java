@@ -6,7 +6,7 @@ import app.core.AppStorage;
 import app.core.ArrayFactory;
 import app.core.CatalogPage;
 import app.core.Checks2;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CollectionUtils;
 import app.core.Consumer;
 import app.core.ExperimentConfig;

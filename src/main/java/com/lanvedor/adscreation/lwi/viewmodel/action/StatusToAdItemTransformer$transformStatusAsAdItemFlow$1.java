@@ -9,7 +9,7 @@ import app.core.CollectionUtils;
 import app.core.Consumer;
 import app.core.Checks2;
 import app.core.Content;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.DateContent;
 import app.core.Dimensions;
 import app.core.Function2;

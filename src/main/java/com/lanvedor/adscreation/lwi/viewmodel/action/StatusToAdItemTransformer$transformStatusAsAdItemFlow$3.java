@@ -2,7 +2,7 @@ package com.lanvedor.adscreation.lwi.viewmodel.action;
 
 import app.core.CollectionUtils;
 import app.core.Consumer;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.ErrorWrap;
 import app.core.FlowCollector2;
 import app.core.ResultUtils;

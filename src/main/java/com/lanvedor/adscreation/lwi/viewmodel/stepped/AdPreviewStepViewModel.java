@@ -41,7 +41,7 @@ import app.core.FeatureFlags;
 import app.core.FileUtils;
 import app.core.FutureFactory;
 import app.core.IconModel;
-import app.core.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.core.LegacyAdLoader;
 import app.core.LinkTextModel;
 import app.core.ListBuilder;

@@ -3,12 +3,12 @@ package com.lanvedor.marketingmessage.contactpicker.view.activity;
 import app.core.CollectionUtils;
 import app.core.ResultUtils;
 import app.core.UnitResult;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.DeferredFactory;
 import app.core.DelayUtils;
 import app.core.SuspendLambda;
 import app.core.CoroutineScope;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.SuspendBlock;
 import app.core.PasskeyStatus;
 

@@ -11,7 +11,7 @@ import app.core.EmptyContext;
 import app.core.ErrorState;
 import app.core.SuspendLambda;
 import app.core.CoroutineScope;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.SuspendBlock;
 
 import com.lanvedor.marketingmessage.contactpicker.viewmodel.PremiumMessagesContactSelectorViewModel;

@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator;
 
 import core.AdMediaPerfContext;
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Errors;
 import app.core.Function2;
 import core.ResultUtils;
@@ -17,8 +17,8 @@ public final class AdMediaDefaultContentPerformanceLogger$withBusinessProfileMed
     public final /* synthetic */ AdMediaPerfContext outer;
 
     public AdMediaDefaultContentPerformanceLogger$withBusinessProfileMediaFlowPerformanceMeasurement$1(AdMediaPerfContext context, Continuation continuation) {
-        this.outer = context;
         super(continuation, 2);
+        this.outer = context;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator;
 
 import core.AdMediaPerfContext;
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Errors;
 import app.core.Function2;
 import app.core.LoadError;
@@ -20,8 +20,8 @@ public final class AdMediaDefaultContentPerformanceLogger$withDefaultMediaFlowPe
     public final /* synthetic */ AdMediaPerfContext outer;
 
     public AdMediaDefaultContentPerformanceLogger$withDefaultMediaFlowPerformanceMeasurement$2(AdMediaPerfContext context, Continuation continuation) {
-        this.outer = context;
         super(continuation, 2);
+        this.outer = context;
     }
 
     @Override

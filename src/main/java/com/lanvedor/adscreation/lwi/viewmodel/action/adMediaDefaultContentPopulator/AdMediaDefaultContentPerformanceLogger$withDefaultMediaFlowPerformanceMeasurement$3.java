@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator;
 
 import core.AdMediaPerfContext;
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Errors;
 import core.ResultUtils;
 import app.core.SuspendFunction3;
@@ -20,8 +20,8 @@ public final class AdMediaDefaultContentPerformanceLogger$withDefaultMediaFlowPe
     public final /* synthetic */ AdMediaPerfContext outer;
 
     public AdMediaDefaultContentPerformanceLogger$withDefaultMediaFlowPerformanceMeasurement$3(AdMediaPerfContext context, Continuation continuation) {
-        this.outer = context;
         super(continuation, 3);
+        this.outer = context;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator;
 
 import core.AdMediaPerfContext;
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Errors;
 import app.core.Function2;
 import app.core.LoadError;
@@ -19,8 +19,8 @@ public final class AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPer
     public final /* synthetic */ AdMediaPerfContext outer;
 
     public AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$2(AdMediaPerfContext context, Continuation continuation) {
-        this.outer = context;
         super(continuation, 2);
+        this.outer = context;
     }
 
     @Override

@@ -9,8 +9,8 @@ import app.core.MediaUploadEvent;
 import app.core.MediaUploaded;
 import app.core.ResultUtils;
 import app.core.ResumeHandle;
-import app.core.SuspendBlock;
-import app.core.SuspendState;
+import app.core.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.TwoArgFunction;
 import app.core.UnitResult;
 
@@ -18,7 +18,7 @@ import app.core.UnitResult;
  * Suspend block that runs once per upload event. Only MediaUploaded events are cached, keyed by
  * media id and type; any other event completes with unit.
  */
-public final class AdMediaUploadCachingAction$uploadAdMedia$1 extends SuspendBlock implements TwoArgFunction {
+public final class AdMediaUploadCachingAction$uploadAdMedia$1 extends SuspendLambda implements TwoArgFunction {
     public Object L$0;
     public int label;
     public final AdMediaUploadCachingAction this$0;
@@ -32,7 +32,7 @@ public final class AdMediaUploadCachingAction$uploadAdMedia$1 extends SuspendBlo
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // Label 1 means the block is resuming after a suspended cache save. Any other non-zero
         // label is an illegal state.

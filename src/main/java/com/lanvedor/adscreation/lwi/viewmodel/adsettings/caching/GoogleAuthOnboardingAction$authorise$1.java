@@ -19,7 +19,7 @@ import app.core.ResultUtils;
 import app.core.ResultWrapper;
 import app.core.ResumeHandle;
 import app.core.Strings;
-import app.core.SuspendBlock;
+import app.core.SuspendLambda;
 import app.core.TwoArgFunction;
 import app.core.UnitResult;
 
@@ -30,7 +30,7 @@ import com.lanvedor.adscreation.lwi.viewmodel.action.AccessTokenNonceLoader$load
  * Handles the account lookup result. Only a successful lookup whose country field is 2 continues
  * into nonce loading; every other outcome becomes a wrapped error event.
  */
-public final class GoogleAuthOnboardingAction$authorise$1 extends SuspendBlock implements TwoArgFunction {
+public final class GoogleAuthOnboardingAction$authorise$1 extends SuspendLambda implements TwoArgFunction {
     public Object L$0;
     public int label;
     public final GoogleAuthOnboardingAction this$0;

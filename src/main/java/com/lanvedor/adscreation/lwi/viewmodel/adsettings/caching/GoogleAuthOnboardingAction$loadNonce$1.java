@@ -23,7 +23,7 @@ import app.core.ResultUtils;
 import app.core.ResultWrapper;
 import app.core.ResumeHandle;
 import app.core.Strings;
-import app.core.SuspendBlock;
+import app.core.SuspendLambda;
 import app.core.TwoArgFunction;
 import app.core.UnitResult;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Takes the loaded nonce and sends it with the Google account token as a graph request.
  * onNonceSuccessFlow is attached to each response.
  */
-public final class GoogleAuthOnboardingAction$loadNonce$1 extends SuspendBlock implements TwoArgFunction {
+public final class GoogleAuthOnboardingAction$loadNonce$1 extends SuspendLambda implements TwoArgFunction {
     public Object L$0;
     public int label;
     public final GoogleAuthOnboardingAction this$0;

@@ -12,14 +12,14 @@ import app.core.Outcome;
 import app.core.ResultUtils;
 import app.core.ResumeHandle;
 import app.core.SuccessOutcome;
-import app.core.SuspendBlock;
+import app.core.SuspendLambda;
 import app.core.TwoArgFunction;
 import app.core.UnitResult;
 
 /**
  * Side effect run on each nonce verification response. Nothing is returned except unit.
  */
-public final class GoogleAuthOnboardingAction$onNonceSuccessFlow$1 extends SuspendBlock implements TwoArgFunction {
+public final class GoogleAuthOnboardingAction$onNonceSuccessFlow$1 extends SuspendLambda implements TwoArgFunction {
     public Object L$0;
     public int label;
     public final GoogleAuthOnboardingAction this$0;

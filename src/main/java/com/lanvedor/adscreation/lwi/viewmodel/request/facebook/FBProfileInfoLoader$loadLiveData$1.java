@@ -1,9 +1,9 @@
 package com.lanvedor.adscreation.lwi.viewmodel.request.facebook;
 
 import app.core.AdCreateCallbacks;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ContextRunner;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Errors;
 import app.core.FbProfileInfoLoadParser;
 import app.core.FlowCollector2;

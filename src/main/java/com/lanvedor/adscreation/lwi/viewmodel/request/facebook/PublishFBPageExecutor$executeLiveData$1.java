@@ -2,9 +2,9 @@ package com.lanvedor.adscreation.lwi.viewmodel.request.facebook;
 
 import app.core.AdCreateCallbacks;
 import app.core.Checks2;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ContextRunner;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Errors;
 import app.core.FlowCollector2;
 import app.core.GraphRequest;

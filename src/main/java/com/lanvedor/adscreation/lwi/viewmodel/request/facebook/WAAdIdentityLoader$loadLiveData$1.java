@@ -1,8 +1,8 @@
 package com.lanvedor.adscreation.lwi.viewmodel.request.facebook;
 
 import app.core.AdCreateCallbacks;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Errors;
 import app.core.FlowCollector2;
 import app.core.KotlinUtils;

@@ -2,7 +2,7 @@ package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopul
 
 import core.ArrayListFactory;
 import core.Callback3;
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ExceptionFactory;
 import core.Failure;
 import core.ListLoaded;

@@ -1,8 +1,8 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.currentLocation.currentLocationSettings;
 
 import core.ArrayListFactory;
-import core.Continuation;
-import core.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.LiveDataHolder;
 import core.ResultUtils;
 import core.SuspendBlock;

@@ -2,13 +2,13 @@ package com.lanvedor.adscreation.lwi.viewmodel.action.currentLocation.estimatedR
 
 import app.core.AdConfigState;
 import app.core.CoroutineFrame;
-import app.core.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CurrentLocationSettings;
 import app.core.FlowEmitter;
 import app.core.ObjectFactory;
 import app.core.ResultUtils;
 import app.core.ResumeHelpers;
-import app.core.SuspendBlock;
+import app.core.SuspendLambda;
 import app.core.SuspendCalls;
 import app.core.TwoArgInvokable;
 
@@ -16,7 +16,7 @@ import app.core.TwoArgInvokable;
  * Flow body that computes the estimated reach for the captured settings and ad config, then emits
  * it once to the collector held in L$0.
  */
-public final class CurrentLocationEstimatedReachAction$currentLocationEstimatedReachFlow$1 extends SuspendBlock implements TwoArgInvokable {
+public final class CurrentLocationEstimatedReachAction$currentLocationEstimatedReachFlow$1 extends SuspendLambda implements TwoArgInvokable {
     public Object L$0;
     public int label;
     public final CurrentLocationEstimatedReachAction this$0;
@@ -33,7 +33,7 @@ public final class CurrentLocationEstimatedReachAction$currentLocationEstimatedR
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         FlowEmitter emitter;
         // Label 0 starts the body, 1 resumes after getEstimatedReach and 2 resumes after emit; any

@@ -9,7 +9,7 @@ import app.core.BranchErrors;
 import app.core.Checks;
 import app.core.Completion;
 import app.core.CoroutineFrame;
-import app.core.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CurrentLocationSettings;
 import app.core.ErrorWrap;
 import app.core.FetchEstimatedReachContinuation;
@@ -60,7 +60,7 @@ public final class CurrentLocationEstimatedReachAction {
             frame = new FetchEstimatedReachContinuation(this, continuation);
         }
         Object result = frame.result;
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {

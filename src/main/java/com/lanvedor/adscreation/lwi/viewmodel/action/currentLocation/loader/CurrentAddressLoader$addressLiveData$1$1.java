@@ -3,13 +3,13 @@ package com.lanvedor.adscreation.lwi.viewmodel.action.currentLocation.loader;
 import app.core.CommonUtils;
 import app.core.ContextSwitch;
 import app.core.CoroutineFrame;
-import app.core.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CurrentAddressLoader;
 import app.core.LiveValue;
 import app.core.LocationPermissions;
 import app.core.ObjectFactory;
 import app.core.ResultUtils;
-import app.core.SuspendBlock;
+import app.core.SuspendLambda;
 import app.core.SuspendCalls;
 import app.core.TwoArgInvokable;
 
@@ -17,7 +17,7 @@ import app.core.TwoArgInvokable;
  * Looks up one address for the captured coordinates and always publishes the outcome to the
  * LiveValue, or null when location permission is missing.
  */
-public final class CurrentAddressLoader$addressLiveData$1$1 extends SuspendBlock implements TwoArgInvokable {
+public final class CurrentAddressLoader$addressLiveData$1$1 extends SuspendLambda implements TwoArgInvokable {
     public int label;
     public final CurrentAddressLoader this$0;
     public final double $latitude;
@@ -34,7 +34,7 @@ public final class CurrentAddressLoader$addressLiveData$1$1 extends SuspendBlock
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {

@@ -5,7 +5,7 @@ import app.core.CurrentAddressLoader;
 import app.core.ListUtils;
 import app.core.ObjectFactory;
 import app.core.ResultUtils;
-import app.core.SuspendBlock;
+import app.core.SuspendLambda;
 import app.core.SuspendCalls;
 import app.core.TwoArgInvokable;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Single-step block with no suspension point, so any label other than 0 is rejected.
  */
-public final class CurrentAddressLoader$getAddress$3 extends SuspendBlock implements TwoArgInvokable {
+public final class CurrentAddressLoader$getAddress$3 extends SuspendLambda implements TwoArgInvokable {
     public int label;
     public final CurrentAddressLoader this$0;
     public final double $latitude;

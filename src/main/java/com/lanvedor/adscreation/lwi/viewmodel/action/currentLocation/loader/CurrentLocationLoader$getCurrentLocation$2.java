@@ -7,7 +7,7 @@ import app.core.CommonUtils;
 import app.core.CompletionListener;
 import app.core.ContinuationUtils;
 import app.core.CoroutineFrame;
-import app.core.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CurrentLocationClient;
 import app.core.DirectExecutor;
 import app.core.ExceptionHelpers;
@@ -21,7 +21,7 @@ import app.core.LocationUpdateTask;
 import app.core.ObjectFactory;
 import app.core.ResultUtils;
 import app.core.StringBuilders;
-import app.core.SuspendBlock;
+import app.core.SuspendLambda;
 import app.core.SuspendCalls;
 import app.core.SuspendedCall;
 import app.core.TaskContinuation;
@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException;
  * Requests a single current location fix and suspends until the task completes. The request
  * expires 30 seconds after it starts and accepts a location up to 10 seconds old.
  */
-public final class CurrentLocationLoader$getCurrentLocation$2 extends SuspendBlock implements TwoArgInvokable {
+public final class CurrentLocationLoader$getCurrentLocation$2 extends SuspendLambda implements TwoArgInvokable {
     public int label;
     public final CurrentLocationLoader this$0;
 
@@ -51,7 +51,7 @@ public final class CurrentLocationLoader$getCurrentLocation$2 extends SuspendBlo
     public final Object invokeSuspend(Object obj) {
         try {
             Object outcome = obj;
-            CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {

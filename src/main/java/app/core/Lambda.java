@@ -1,0 +1,8 @@
+package app.core;
+
+/** Base of the app's function objects under another name: Kotlin's Lambda with the given arity. */
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/** Base of the app's function objects: Kotlin's Lambda with the arity its subclass gives. */
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Another name of the app's two-argument function, {@link Function2}. */
+public interface TwoArgInvokable extends Function2 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Another name of the app's one-argument function, {@link Function1}. */
+public interface UnaryFunction extends Function1 {
+}
