@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
@@ -77,7 +79,7 @@ public class FlowStateMachine implements FlowCollector2 {
                         initialized.element = true;
                         FlowCollector2 collector = (FlowCollector2) this.owner;
                         continuation.label = 1;
-                        if (collector.emit(StartMode.START, continuation) == suspended) {
+                        if (collector.emit(SharingCommand.START, continuation) == suspended) {
                             return suspended;
                         }
                     }

@@ -5,4 +5,9 @@ public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public Lambda(int arity) {
         super(arity);
     }
+
+    /** The dimension resource in whole pixels (rounded as getDimensionPixelSize does), boxed for a lambda's result. */
+    public static Integer dimension(android.content.res.Resources resources, int dimenRes) {
+        return resources.getDimensionPixelSize(dimenRes);
+    }
 }

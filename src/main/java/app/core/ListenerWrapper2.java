@@ -2,7 +2,7 @@ package app.core;
 
 // ClickListener that holds a target and a mode.
 
-public class ListenerWrapper2 implements ClickListener {
+public class ListenerWrapper2 extends ClickListener {
 
     /**
      * Holds only the target and mode passed at construction.

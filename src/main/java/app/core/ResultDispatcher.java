@@ -9,7 +9,7 @@ import java.util.List;
  * Delivers a result to target in a way chosen by kind. Target must be the type that kind casts it
  * to.
  */
-public class ResultDispatcher implements ResultCallback {
+public class ResultDispatcher extends ResultCallback {
    public final int kind;
    public Object target;
 

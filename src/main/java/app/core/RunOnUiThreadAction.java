@@ -2,15 +2,15 @@ package app.core;
 
 import android.app.Activity;
 
-import X._07o;
+import androidx.activity.ComponentActivity;
 import X._37Z;
 import X._9Dv;
 import X._9rJ;
 
 public final class RunOnUiThreadAction extends _9Dv implements _9rJ {
-    public final /* synthetic */ _07o componentActivity;
+    public final /* synthetic */ ComponentActivity componentActivity;
 
-    public RunOnUiThreadAction(_07o activity) {
+    public RunOnUiThreadAction(ComponentActivity activity) {
         super(0);
         this.componentActivity = activity;
     }

@@ -20,6 +20,9 @@ import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.AbstractCollection;
@@ -153,8 +156,8 @@ public final class ViewFactory {
         return (ProgressBar) ShimmerViewFinder.find(view, id);
     }
 
-    public static Presenter newPresenter(FragmentManagerHolder holder) {
-        return new Presenter(holder);
+    public static FragmentTransaction newPresenter(FragmentManager holder) {
+        return holder.beginTransaction();
     }
 
     public static ActivityStoreOwner nextElement(Iterator iterator) {

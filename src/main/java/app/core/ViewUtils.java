@@ -33,6 +33,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.WaEditText;
 import com.lanvedor.WaImageButton;
@@ -264,15 +267,15 @@ public final class ViewUtils {
     }
 
     public static FragmentActivityBase getSessionFrom(Object source) {
-        return ((ActivityStoreOwner) source).getHost();
+        return (FragmentActivityBase) ((ActivityStoreOwner) source).getHost();
     }
 
     public static CoroutineScopeRef getNavigationFrom(ActivityStoreOwner owner) {
         return LifecycleScopeUtils.getScope(owner.getLifecycleOwner());
     }
 
-    public static ActivityHolder getNonNullHolder(ActivityRef ref) {
-        ActivityHolder result = ref.getDelegate();
+    public static ViewModelStore getNonNullHolder(ComponentActivity ref) {
+        ViewModelStore result = ref.getViewModelStore();
         Checks2.requireNonNull(result);
         return result;
     }

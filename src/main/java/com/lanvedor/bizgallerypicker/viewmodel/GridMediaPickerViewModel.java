@@ -8,7 +8,7 @@ import app.core.IntentUtils;
 import core.Pair2;
 import core.LoadStateSuccess;
 import core.LoadStateError;
-import core.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import core.Mapper;
 import core.CoroutineLauncher;
 import app.core.UpsellIdle;
@@ -67,15 +67,15 @@ public final class GridMediaPickerViewModel extends BaseViewModel {
         GridMediaPickerViewModel$loadCatalog$1 continuation
                 = new GridMediaPickerViewModel$loadCatalog$1(this, null);
         CoroutineLauncher.launch(CoroutineRunner.INSTANCE, continuation,
-                ViewModelScopeProvider.getViewModelScope(this), StartMode.DEFAULT);
+                ViewModelScopeProvider.getViewModelScope(this), CoroutineStart.DEFAULT);
         Log.i("GridMediaPickerViewModel starting loadRecent");
         GridMediaPickerViewModel$loadRecent$1 continuation2
                 = new GridMediaPickerViewModel$loadRecent$1(this, null);
-        CoroutineLauncher.launch(CoroutineRunner.INSTANCE, continuation2, ViewModelScopeProvider.getViewModelScope(this), StartMode.DEFAULT);
+        CoroutineLauncher.launch(CoroutineRunner.INSTANCE, continuation2, ViewModelScopeProvider.getViewModelScope(this), CoroutineStart.DEFAULT);
         Log.i("GridMediaPickerViewModel starting loadBizProfile");
         GridMediaPickerViewModel$loadBizProfile$1 continuation3
                 = new GridMediaPickerViewModel$loadBizProfile$1(this, null);
-        CoroutineLauncher.launch(CoroutineRunner.INSTANCE, continuation3, ViewModelScopeProvider.getViewModelScope(this), StartMode.DEFAULT);
+        CoroutineLauncher.launch(CoroutineRunner.INSTANCE, continuation3, ViewModelScopeProvider.getViewModelScope(this), CoroutineStart.DEFAULT);
     }
 
     /**

@@ -34,7 +34,7 @@ import core.JsonArrays;
 import core.JsonUtils;
 import core.NonceSource;
 import core.OnStartFlow;
-import core.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import core.PersistDraftsContinuation;
 import core.ReadPersistedContinuation;
 import core.ReaderUtils;
@@ -106,7 +106,7 @@ public final class MultipleDraftAdStore implements AdDraftStore {
         this.draftsFile = FileUtils.childFile(appStorage.context.getFilesDir(), "draft_ads");
         this.draftIds = CollectionUtils.newArrayList();
         this.draftsById = CollectionUtils.newHashMap();
-        OverflowPolicy overflowPolicy = OverflowPolicy.SUSPEND;
+        BufferOverflow overflowPolicy = BufferOverflow.SUSPEND;
         this.draftsState = new SharedEventFlow(overflowPolicy, 0, 0);
         // This onStart block starts the disk load when draftsState collection begins. Eager
         // sharing begins that at construction, not at the first subscriber.

@@ -47,7 +47,7 @@ import X.HubSession;
 import X.InfoItem;
 import X.InitialAdSettingsProvider;
 import X.ItemList;
-import X.LaunchMode;
+import kotlinx.coroutines.CoroutineStart;
 import X.ListItem;
 import X.LiveDataFactory;
 import X.LiveDataHolder;
@@ -373,7 +373,7 @@ public class AdSettingsViewModel extends BaseViewModel {
         DispatcherContext dispatcher = action.ioDispatcher;
         Coroutines.launch(action.stateStore,
                 new CurrentLocationSettingsAction$currentLocationSettingsLiveData$1(liveData, action, null),
-                dispatcher, LaunchMode.DEFAULT).onCompletion(new CancellationResponseHandler(liveData));
+                dispatcher, CoroutineStart.DEFAULT).onCompletion(new CancellationResponseHandler(liveData));
         CancellableJob newJob = this.locationJob = CancellableJob.observe(liveData, this, 148);
         AdSession.attachJob(adsSession, newJob);
     }

@@ -9,7 +9,7 @@ import app.core.MutableLiveDataValue;
 import app.core.ResultUtils;
 import app.core.SuspendBlock;
 import app.core.SuspendLambda;
-import app.core.TimeUnit;
+import java.util.concurrent.TimeUnit;
 import app.core.Timeout;
 import app.core.Unit;
 

@@ -6,7 +6,7 @@ import app.core.NullCheckHelper;
 import app.core.ResultUtils;
 import app.core.UnitResult;
 import app.core.CoroutineRunner;
-import app.core.CoroutineStartType;
+import kotlinx.coroutines.CoroutineStart;
 import app.core.EmptyContext;
 import app.core.ErrorState;
 import app.core.SuspendLambda;
@@ -54,7 +54,7 @@ public final class PremiumMessageContactSelectorActivity$fetchMessageSendingLimi
             PremiumMessageContactSelectorActivity premiumMessageContactSelectorActivity = this.activity;
             PremiumMessageContactSelectorActivity$fetchMessageSendingLimit$1$1 premiumMessageContactSelectorActivity$fetchMessageSendingLimit$1$1 = new PremiumMessageContactSelectorActivity$fetchMessageSendingLimit$1$1(this.activity, null);
             EmptyContext emptyContext = EmptyContext.INSTANCE;
-            CoroutineStartType startType = CoroutineStartType.DEFAULT;
+            CoroutineStart startType = CoroutineStart.DEFAULT;
             // The progress job is launched first, in this coroutine's scope, and kept in
             // progressJob so it runs alongside the limit work.
             premiumMessageContactSelectorActivity.progressJob = CoroutineRunner.launch(emptyContext, premiumMessageContactSelectorActivity$fetchMessageSendingLimit$1$1, scope, startType);

@@ -21,7 +21,7 @@ import app.core.ContactSelectorFetchedLambda;
 import app.core.ContactSelectorNavigateLambda;
 import app.core.CoroutineRunner;
 import app.core.CoroutineScope;
-import app.core.CoroutineStartType;
+import kotlinx.coroutines.CoroutineStart;
 import app.core.DraftWriter;
 import app.core.EmptyContext;
 import app.core.Hilt_PremiumMessageContactSelectorActivity;
@@ -225,7 +225,7 @@ public final class PremiumMessageContactSelectorActivity extends Hilt_PremiumMes
         PremiumMessagesContactSelectorViewModel$fetchTargetContactsAndLabels$1 fetchTask = new PremiumMessagesContactSelectorViewModel$fetchTargetContactsAndLabels$1(premiumMessagesContactSelectorViewModel7,
                 string, null);
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        CoroutineStartType startType = CoroutineStartType.DEFAULT;
+        CoroutineStart startType = CoroutineStart.DEFAULT;
         CoroutineRunner.launch(emptyContext, fetchTask, viewModelScope, startType);
 
         PremiumMessagesContactSelectorViewModel premiumMessagesContactSelectorViewModel8 = this.contactSelectorViewModel;

@@ -13,7 +13,7 @@ import core.CurrentLocation;
 import core.Distances;
 import app.core.DrawableHelper;
 import core.DurationConverter;
-import core.DurationUnit;
+import kotlin.time.DurationUnit;
 import core.Geocoder;
 import core.GeocoderUtils;
 import core.GetCurrentLocationSettingsContinuation;

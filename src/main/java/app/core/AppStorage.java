@@ -1,0 +1,23 @@
+package app.core;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** The app's storage and resources, reached through the application context. */
+public final class AppStorage {
+    public final Context context;
+
+    public AppStorage(Context context) {
+        this.context = context;
+    }
+
+    /** The app's private files directory, under which its data folders are made. */
+    public static File resolveDir(AppStorage storage) {
+        return storage.context.getFilesDir();
+    }
+
+    public static String readString(AppStorage storage, int resId) {
+        return storage.context.getString(resId);
+    }
+}

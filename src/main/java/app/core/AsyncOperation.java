@@ -1,0 +1,22 @@
+package app.core;
+
+/** A LiveData that carries the state or result of an asynchronous operation. */
+public class AsyncOperation<T> extends MutableLiveDataValue<T> {
+    public AsyncOperation() {
+        super();
+    }
+
+    public AsyncOperation(T value) {
+        super(value);
+    }
+
+    /** The latest result, null while the operation has delivered none. */
+    public T getResult() {
+        return getValue();
+    }
+
+    /** Sets the state at once on the main thread; from any other thread posts it. */
+    public void A0B(T value) {
+        update(value);
+    }
+}

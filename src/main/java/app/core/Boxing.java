@@ -1,0 +1,15 @@
+package app.core;
+
+/** Boxed constants the app's code uses as table keys. */
+public final class Boxing {
+    private Boxing() {
+    }
+
+    public static Integer boxedTwelve() {
+        return 12;
+    }
+
+    public static Integer boxedFourteen() {
+        return 14;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/** Drives the map: its result pipeline and the source of the current centre range. */
+public class ChatController {
+    public final Pipeline pipeline;
+    /** Gives the current centre as a range: lower is the latitude, upper the longitude. */
+    public final Provider<Range> rangeSource;
+
+    public ChatController(Pipeline pipeline, Provider<Range> rangeSource) {
+        this.pipeline = pipeline;
+        this.rangeSource = rangeSource;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+/** The app's background workers: work handed to them runs off the calling thread. */
+public class ChatSettings {
+    public final Executor workers;
+
+    public ChatSettings(Executor workers) {
+        this.workers = workers;
+    }
+
+    /** Runs the task on the workers. */
+    public void dispatch(Runnable task) {
+        workers.execute(task);
+    }
+}

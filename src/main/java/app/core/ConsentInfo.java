@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * A money amount as the ad APIs send it: an integer value in minor units with the currency's
+ * offset (100 when the value counts cents), an optional currency code and display text.
+ */
+public class ConsentInfo {
+    public final long offset;
+    public final String currency;
+    public final long value;
+    public final String formatted;
+
+    public ConsentInfo(long offset, String currency, long value, String formatted) {
+        this.offset = offset;
+        this.currency = currency;
+        this.value = value;
+        this.formatted = formatted;
+    }
+
+    /** The value in minor units, by which amounts are ordered. */
+    public Long getKey() {
+        return value;
+    }
+}

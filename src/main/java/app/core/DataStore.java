@@ -1,0 +1,5 @@
+package app.core;
+
+/** The data store an activity's component provides. */
+public class DataStore {
+}

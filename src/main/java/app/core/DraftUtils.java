@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+/** List and text helpers the app's code calls. */
+public final class DraftUtils {
+    private DraftUtils() {
+    }
+
+    /** The first item of a list the caller knows is not empty. */
+    public static Object getItem(List items) {
+        return items.get(0);
+    }
+
+    /** The list's first element; an empty list throws NoSuchElementException. */
+    public static Object getFirst(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+}

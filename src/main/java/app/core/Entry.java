@@ -1,0 +1,5 @@
+package app.core;
+
+/** An entry of a collection the app iterates over. */
+public class Entry {
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import com.lanvedor.jid.Jid;
+
+/** The key of a message: the chat it belongs to, whether this device sent it, and its id. */
+public class FMessageKey {
+    public final Jid remoteJid;
+    public final boolean fromMe;
+    public final String id;
+
+    public FMessageKey(Jid remoteJid, boolean fromMe, String id) {
+        this.remoteJid = remoteJid;
+        this.fromMe = fromMe;
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FMessageKey)) {
+            return false;
+        }
+        FMessageKey key = (FMessageKey) other;
+        return fromMe == key.fromMe && java.util.Objects.equals(remoteJid, key.remoteJid) && java.util.Objects.equals(id, key.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(remoteJid, fromMe, id);
+    }
+
+    @Override
+    public String toString() {
+        return "Key[id=" + id + ", from_me=" + fromMe + ", remote_jid=" + remoteJid + "]";
+    }
+}

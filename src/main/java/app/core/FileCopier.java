@@ -1,0 +1,20 @@
+package app.core;
+
+/** File name and copy helpers. */
+public final class FileCopier {
+    private FileCopier() {
+    }
+
+    /**
+     * The name with every character that a file system does not allow in a file name (path
+     * separators, : * ? " < > | and control characters) replaced by '_'.
+     */
+    public static String getSafeFileName(String name) {
+        StringBuilder safe = new StringBuilder(name.length());
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            safe.append(c < 0x20 || "/\\:*?\"<>|".indexOf(c) >= 0 ? '_' : c);
+        }
+        return safe.toString();
+    }
+}

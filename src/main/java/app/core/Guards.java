@@ -1,0 +1,21 @@
+package app.core;
+
+/** Null checks on constructor arguments and on values taken from providers. */
+public final class Guards {
+    private Guards() {
+    }
+
+    /** Throws a NullPointerException when the argument at the given position is null. */
+    public static void checkFlag(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when a value a provider gave is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("A provided value is null");
+        }
+    }
+}

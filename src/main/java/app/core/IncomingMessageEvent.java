@@ -1,0 +1,16 @@
+package app.core;
+
+/** A message of a chat, identified by its key, with its text. */
+public class IncomingMessageEvent {
+    public final FMessageKey key;
+    public String text;
+
+    public IncomingMessageEvent(FMessageKey key) {
+        this.key = key;
+    }
+
+    /** The message text; null for a message without text. */
+    public String getText() {
+        return text;
+    }
+}

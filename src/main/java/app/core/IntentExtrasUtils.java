@@ -1,0 +1,43 @@
+package app.core;
+
+import com.lanvedor.jid.Jid;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads values that intents carry as extras. */
+public final class IntentExtrasUtils {
+    private IntentExtrasUtils() {
+    }
+
+    /**
+     * Parses "user@server" strings into jids of the given class; a string without '@' is a
+     * server-only jid. Strings that do not make a jid of that class are left out, and a null list
+     * gives an empty one.
+     */
+    public static List parseList(Class jidClass, List<String> rawJids) {
+        List jids = new ArrayList();
+        if (rawJids == null) {
+            return jids;
+        }
+        for (String raw : rawJids) {
+            if (raw == null) {
+                continue;
+            }
+            int at = raw.indexOf('@');
+            String user = at < 0 ? null : raw.substring(0, at);
+            String server = at < 0 ? raw : raw.substring(at + 1);
+            try {
+                Constructor constructor = jidClass.getConstructor(String.class, String.class);
+                Object jid = constructor.newInstance(user, server);
+                if (jid instanceof Jid) {
+                    jids.add(jid);
+                }
+            } catch (ReflectiveOperationException e) {
+                // Not a jid of this class: left out.
+            }
+        }
+        return jids;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import com.lanvedor.jid.Jid;
+
+/** Conversions of jids to and from their text. */
+public final class JidUtils {
+    private JidUtils() {
+    }
+
+    /** The jid's raw "user@server" text, or null for a null jid. */
+    public static String toDisplayString(Jid jid) {
+        return jid == null ? null : jid.getRawString();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Decides whether a JSON object key is written inside quotes. */
+public interface JsonKeyQuoter {
+    /** Quotes every key, as strict JSON requires. */
+    JsonKeyQuoter ALWAYS = key -> true;
+
+    boolean needsQuotes(String key);
+}

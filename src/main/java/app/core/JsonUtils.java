@@ -1,0 +1,14 @@
+package app.core;
+
+import java.io.File;
+
+/** Helpers the app's code calls for JSON values and paths. */
+public final class JsonUtils {
+    private JsonUtils() {
+    }
+
+    /** The file with the given name inside the directory. */
+    public static File resolve(File directory, String name) {
+        return new File(directory, name);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/** A message as lists show it: its time, its sequence number and its key in the list. */
+public class MessageItem {
+    public long timestamp;
+    public long sequence;
+    public ItemKey itemKey;
+
+    public MessageItem() {
+    }
+
+    /** The message's key in its list, or null when it has none. */
+    public ItemKey getItemKey() {
+        return itemKey;
+    }
+}

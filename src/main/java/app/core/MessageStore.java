@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the view states that wait for a request and those whose request was sent. Callers lock
+ * on MessageStore.class around changes.
+ */
+public class MessageStore {
+    /** View states in arrival order; the first one gets the next request. */
+    public final List pending = new ArrayList();
+    /** View states whose request was sent, oldest first. */
+    public final List sent = new ArrayList();
+
+    /** Moves the pending view state at the index to the sent ones. */
+    public void send(int index) {
+        sent.add(pending.remove(index));
+    }
+
+    /** Drops the pending view states that already got a request (state other than 0). */
+    public void refresh() {
+        pending.removeIf(viewState -> ((ViewState) viewState).state != 0);
+    }
+}

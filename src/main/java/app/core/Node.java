@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A node of the protocol tree the app exchanges with its server: a tag and attributes by name.
+ * Builder and config classes extend it with the no-argument form.
+ */
+public class Node {
+    public String tag;
+    public final Map<String, Object> attributes = new LinkedHashMap<>();
+
+    public Node() {
+    }
+
+    public Node(String tag) {
+        this.tag = tag;
+    }
+
+    /** The attribute as an int; a missing or non-numeric attribute throws NodeException. */
+    public static int getInt(Node node, String name) throws NodeException {
+        Object value = node.attributes.get(name);
+        if (value == null) {
+            throw new NodeException("missing attribute " + name + " in " + node.tag);
+        }
+        try {
+            return Integer.parseInt(value.toString());
+        } catch (NumberFormatException e) {
+            throw new NodeException("attribute " + name + " of " + node.tag + " is not a number: " + value);
+        }
+    }
+
+    /** The attribute as a jid of the given class; a missing attribute or one of another type throws NodeException. */
+    public Object getJid(Class jidClass, String name) throws NodeException {
+        Object value = attributes.get(name);
+        if (!jidClass.isInstance(value)) {
+            throw new NodeException("attribute " + name + " of " + tag + " is not a " + jidClass.getSimpleName() + ": " + value);
+        }
+        return value;
+    }
+
+    /** The node's text content, null when it has none. */
+    public String text;
+
+    public String getText() {
+        return text;
+    }
+}

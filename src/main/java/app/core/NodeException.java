@@ -1,0 +1,8 @@
+package app.core;
+
+/** A protocol node lacks an attribute that was asked for, or the attribute has the wrong form. */
+public class NodeException extends Exception {
+    public NodeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+/** Helpers for writing separators and flattening nested lists. */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /**
+     * Appends a comma when an element was already written and returns true, so that the caller can
+     * pass the result back in for the next element.
+     */
+    public static boolean appendSeparator(Appendable appendable, boolean written) throws java.io.IOException {
+        if (written) {
+            appendable.append(',');
+        }
+        return true;
+    }
+
+    /**
+     * A new list of the elements in order, where every element that is itself an Iterable is
+     * replaced by its own elements, flattened the same way.
+     */
+    public static java.util.List flatten(java.util.List elements) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        flattenInto(elements, result);
+        return result;
+    }
+
+    private static void flattenInto(Iterable elements, java.util.List result) {
+        for (Object element : elements) {
+            if (element instanceof Iterable) {
+                flattenInto((Iterable) element, result);
+            } else {
+                result.add(element);
+            }
+        }
+    }
+}

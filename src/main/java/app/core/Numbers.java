@@ -1,0 +1,11 @@
+package app.core;
+
+/** Number helpers the app's code calls. */
+public final class Numbers {
+    private Numbers() {
+    }
+
+    public static Integer boxedThirteen() {
+        return 13;
+    }
+}

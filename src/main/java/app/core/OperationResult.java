@@ -1,0 +1,5 @@
+package app.core;
+
+/** The result an asynchronous operation delivers. */
+public class OperationResult {
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collection helpers the app's code calls, several of them Kotlin's CollectionsKt under the app's name. */
+public final class OptionalUtils {
+    private OptionalUtils() {
+    }
+
+    /** A new list of the elements for which the predicate returns true, in iteration order. */
+    public static List filter(Iterable iterable, kotlin.jvm.functions.Function1 predicate) {
+        ArrayList result = new ArrayList();
+        for (Object element : iterable) {
+            if ((Boolean) predicate.invoke(element)) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** An object that stands in a slot and carries no state of its own. */
+public class PlaceholderObject {
+    public PlaceholderObject() {
+    }
+}

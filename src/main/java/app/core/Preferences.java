@@ -1,0 +1,5 @@
+package app.core;
+
+/** The app-wide preferences, provided by the AppComponent. */
+public class Preferences {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An object a Provider supplies. */
+public class ProviderTarget {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A message a Router hands to its client. */
+public class RoutedMessage {
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.view.View;
+
+/** Finds views under a root view and posts work to a view's message queue. */
+public final class ShimmerViewFinder {
+    private ShimmerViewFinder() {
+    }
+
+    /** The view with the id under root, root itself included; null when there is none. */
+    public static View find(View root, int viewId) {
+        return root.findViewById(viewId);
+    }
+
+    /** Runs the action on the view's UI thread once the view is attached. */
+    public static void post(View view, Runnable action) {
+        view.post(action);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A tab of the sticker store. */
+public class StickerTab {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Finds views of an activity. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    /** The view with the id in the activity's window; null when there is none. */
+    public static View find(Activity activity, int viewId) {
+        return activity.findViewById(viewId);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanvedor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** The app's text label that shows names and messages which may hold emoji. */
+public class TextEmojiLabel extends AppCompatTextView {
+    public TextEmojiLabel(Context context) {
+        super(context);
+    }
+
+    public TextEmojiLabel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Shows the text; the platform draws its emoji. The first argument carries formatting extras
+     * and may be null, in which case the text is shown as it is.
+     */
+    public void setEmojiText(Object formatting, CharSequence text) {
+        setText(text);
+    }
+}

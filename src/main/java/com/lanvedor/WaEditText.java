@@ -1,0 +1,35 @@
+package com.lanvedor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/** The app's text field. */
+public class WaEditText extends AppCompatEditText {
+    public WaEditText(Context context) {
+        super(context);
+    }
+
+    public WaEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Turns typing on or off while the text stays readable: a disabled field takes no focus and
+     * shows no cursor.
+     */
+    public void setInputEnabled(boolean enabled) {
+        setFocusable(enabled);
+        setFocusableInTouchMode(enabled);
+        setCursorVisible(enabled);
+        if (!enabled) {
+            clearFocus();
+        }
+    }
+
+    /** Empties the field. */
+    public void clear() {
+        setText("");
+    }
+}
