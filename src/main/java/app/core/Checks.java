@@ -15,4 +15,231 @@ public final class Checks {
             throw new NullPointerException();
         }
     }
+
+    /** Throws a NullPointerException when either of two arguments is null. */
+    public static void A0V(Object first, Object second) {
+        requireArguments(0, first, second);
+    }
+
+    /** Throws a NullPointerException when any of three arguments is null; the int is the position of the first. */
+    public static void A0f(Object first, Object second, Object third, int firstIndex) {
+        requireArguments(firstIndex, first, second, third);
+    }
+
+    /** Throws a NullPointerException when any of four arguments is null. */
+    public static void A0h(Object first, Object second, Object third, Object fourth) {
+        requireArguments(0, first, second, third, fourth);
+    }
+
+    /** Throws a NullPointerException when any of five arguments is null. */
+    public static void A0l(Object first, Object second, Object third, Object fourth, Object fifth) {
+        requireArguments(0, first, second, third, fourth, fifth);
+    }
+
+    /** Throws a NullPointerException when any of three arguments is null; the int is the position of the first. */
+    public static void checkNonNullAt(Object first, Object second, Object third, int firstIndex) {
+        requireArguments(firstIndex, first, second, third);
+    }
+
+    /** Throws a NullPointerException when any of the three lists is null. */
+    public static void checkConsistent(Object first, Object second, Object third) {
+        requireArguments(0, first, second, third);
+    }
+
+    /** Throws a NullPointerException when the value at the given position or the one after it is null. */
+    public static void checkNotNullParameters(Object first, int firstIndex, Object second) {
+        requireArguments(firstIndex, first, second);
+    }
+
+    /** Throws a NullPointerException naming the position of the first null among the values, counted from firstIndex. */
+    private static void requireArguments(int firstIndex, Object... values) {
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+                throw new NullPointerException("Parameter specified as non-null is null: parameter " + (firstIndex + i));
+            }
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void checkNotNullParam(Object value, int parameterIndex) {
+        requireArguments(parameterIndex, value);
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void checkParameter(Object value, int parameterIndex) {
+        requireArguments(parameterIndex, value);
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void assertNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value must not be null");
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void checkNotNullValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value must not be null");
+        }
+    }
+
+    /** Throws a NullPointerException when an outcome that must not be null is null. */
+    public static void checkOutcome(Object outcome) {
+        if (outcome == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must be present is null. */
+    public static void requireNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a result that must be present is null. */
+    public static void requireResult(Object result) {
+        if (result == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must be present is null. */
+    public static void requireValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a string read from JSON is null. */
+    public static void requireNonEmpty(String value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value must not be null");
+        }
+    }
+
+    /** Throws an IllegalStateException unless called on the main thread. */
+    public static void checkThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
+
+    /** Returns the file with the given name inside the directory. */
+    public static java.io.File childFile(java.io.File directory, String name) {
+        return new java.io.File(directory, name);
+    }
+
+    /** Returns an empty immutable list. */
+    public static <E> java.util.List<E> emptyList() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** Returns the view with the id inside the given view, or null when there is none. */
+    public static android.view.View findChildView(android.view.View parent, int id) {
+        return parent.findViewById(id);
+    }
+
+    /** Returns the view with the id in the activity's content, or null when there is none. */
+    public static android.view.View findView(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Returns the view with the id inside the given view, or null when there is none. */
+    public static android.view.View findView(android.view.View parent, int id) {
+        return parent.findViewById(id);
+    }
+
+    /** Returns the view with the id inside the given view; throws an IllegalArgumentException when there is none. */
+    public static android.view.View requireView(android.view.View parent, int id) {
+        return androidx.core.view.ViewCompat.requireViewById(parent, id);
+    }
+
+    /** Hides (GONE) the view with the id inside the given view. */
+    public static void hideChild(android.view.View parent, int id) {
+        parent.findViewById(id).setVisibility(android.view.View.GONE);
+    }
+
+    /** Hides (GONE) the view with the id inside the given view. */
+    public static void hideView(android.view.View parent, int id) {
+        parent.findViewById(id).setVisibility(android.view.View.GONE);
+    }
+
+    /** Sets the visibility of the view with the id inside the given view. */
+    public static void setVisibility(android.view.View parent, int id, int visibility) {
+        parent.findViewById(id).setVisibility(visibility);
+    }
+
+    /** Makes the links in the text view clickable. */
+    public static void setLinkMovementMethod(android.widget.TextView textView) {
+        textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
+
+    /** The boolean stored under the key, false when there is none. */
+    public static boolean getBoolean(android.content.SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    /** The boolean stored under the key, false when there is none. */
+    public static boolean getBooleanPref(android.content.SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    /** The boolean stored under the key, false when there is none. */
+    public static boolean getBooleanValue(android.content.SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    /** Whether the preferences hold a value under the key. */
+    public static boolean hasKey(android.content.SharedPreferences preferences, String key) {
+        return preferences.contains(key);
+    }
+
+    /** The resources of the fragment's host context. */
+    public static android.content.res.Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
+
+    /** The fragment's context; throws an IllegalStateException when it is not attached. */
+    public static android.content.Context requireContextOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireContext();
+    }
+
+    /** Returns a one-element list holding the uri. */
+    public static java.util.List<android.net.Uri> readUris(android.net.Uri uri) {
+        return java.util.Collections.singletonList(uri);
+    }
+
+    /** Sends a message with the given code and object to the handler. */
+    public static void sendMessage(android.os.Handler handler, Object object, int what) {
+        handler.sendMessage(handler.obtainMessage(what, object));
+    }
+
+    /** Returns the JSON text of the object. */
+    public static String toJsonObject(org.json.JSONObject json) {
+        return json.toString();
+    }
+
+    /** Returns the JSON text of the object. */
+    public static String toText(org.json.JSONObject json) {
+        return json.toString();
+    }
+
+    /** Boxed true. */
+    public static Boolean trueValue() {
+        return Boolean.TRUE;
+    }
+
+    /** Starts a new zip entry with the given name. */
+    public static void writeZipEntry(String name, java.util.zip.ZipOutputStream zipOutputStream) throws java.io.IOException {
+        zipOutputStream.putNextEntry(new java.util.zip.ZipEntry(name));
+    }
 }

@@ -68,4 +68,216 @@ public final class Checks2 {
             throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
         }
     }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when the argument a lambda receives is null. */
+    public static void A0W(Object argument) {
+        if (argument == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Null-safe equality: two nulls are equal, otherwise first.equals(second). */
+    public static boolean A0f(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Null-safe equality: two nulls are equal, otherwise first.equals(second). */
+    public static boolean equal(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Null-safe equality of a value and a singleton: two nulls are equal, otherwise first.equals(second). */
+    public static boolean isSameAs(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void assertValid(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void checkIndex(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void checkNotNullParameter(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void checkParameter(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void checkParameterNotNull(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void checkRange(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void checkValue(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void requireFlag(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void requireNonNullArg(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void requireNonNullAt(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void checkNotNullValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value must not be null");
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void checkResult(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value must not be null");
+        }
+    }
+
+    /** Throws a NullPointerException when a result that must not be null is null. */
+    public static void checkResultNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value must not be null");
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when an element that must not be null is null. */
+    public static void notNullElement(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a value about to be passed on is null. */
+    public static void notNullReturn(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must be present is null. */
+    public static void requireNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Returns the current value of the LiveData; throws a NullPointerException when it holds none. */
+    @SuppressWarnings("unchecked")
+    public static <T> T requireValue(androidx.lifecycle.LiveData<?> liveData) {
+        Object value = liveData.getValue();
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return (T) value;
+    }
+
+    /** Returns the value; throws a NullPointerException when it is null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T requireValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return (T) value;
+    }
+
+    /** Returns the first element; throws a NoSuchElementException when there is none. */
+    public static <T> T first(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    /** Formats the arguments into the pattern with the given locale. */
+    public static String format(java.util.Locale locale, String pattern, Object[] arguments) {
+        return String.format(locale, pattern, arguments);
+    }
+
+    /** Returns the object at the given index of the array; throws a JSONException when there is none. */
+    public static org.json.JSONObject getJSONObjectAt(org.json.JSONArray array, int index) throws org.json.JSONException {
+        return array.getJSONObject(index);
+    }
+
+    /** Returns the object stored under the name; throws a JSONException when it is missing or not an object. */
+    public static org.json.JSONObject getObject(String name, org.json.JSONObject json) throws org.json.JSONException {
+        return json.getJSONObject(name);
+    }
+
+    /** Returns the object stored under the name; throws a JSONException when it is missing or not an object. */
+    public static org.json.JSONObject getRequiredObject(String name, org.json.JSONObject json) throws org.json.JSONException {
+        return json.getJSONObject(name);
+    }
+
+    /** Logs a request the code does not support, before the caller throws for it. */
+    public static void reportUnsupported(String message) {
+        android.util.Log.e("Checks2", message);
+    }
+
+    /** Returns an immutable copy of the items. */
+    public static <E> com.google.common.collect.ImmutableList<E> toImmutable(Iterable<? extends E> items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
+
+    /** Returns an immutable copy of the items as a list. */
+    public static <E> com.google.common.collect.ImmutableList<E> toList(Iterable<? extends E> items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
+
+    /** Parses the text into a Uri. */
+    public static android.net.Uri toUri(String text) {
+        return android.net.Uri.parse(text);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ExpressionsFlowArrayFactory extends LambdaBase implements Function0 {
+public final class ExpressionsFlowArrayFactory extends LambdaBase implements Function0, ArrayFactory {
     public final FlowSource[] flowArray;
 
     public ExpressionsFlowArrayFactory(FlowSource[] flowArray) {

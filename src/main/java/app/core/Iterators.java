@@ -29,4 +29,54 @@ public final class Iterators {
     public static Object next(java.util.Iterator entries) {
         return ((java.util.Map.Entry) entries.next()).getValue();
     }
+
+    /** Appends the first part, the separator and the second part to the builder and returns the whole text. */
+    public static String appendAll(Object first, String separator, Object second, StringBuilder builder) {
+        return builder.append(first).append(separator).append(second).toString();
+    }
+
+    /** Appends the value to the builder and returns the whole text. */
+    public static String appendTo(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    /** Unboxes a Boolean; a null value throws NullPointerException. */
+    public static boolean asBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** An iterator over the map's entries, in the map's order. */
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** Whether the value is present (not null). */
+    public static boolean hasValue(Object value) {
+        return value != null;
+    }
+
+    /** Whether the flag value is set (not zero), as a layout direction of 1 means right-to-left. */
+    public static boolean isFlagSet(int value) {
+        return value != 0;
+    }
+
+    /** Whether the value is null. */
+    public static boolean isNull(Object value) {
+        return value == null;
+    }
+
+    /** Appends the separator and the values to the builder and returns the whole text. */
+    public static String joinWith(Object values, String separator, StringBuilder builder) {
+        return builder.append(separator).append(values).toString();
+    }
+
+    /** Whether the stored number is not zero. */
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
+
+    /** Makes the exception for a value no branch handles: the prefix followed by the value. */
+    public static IllegalStateException unsupported(Object value, String prefix, StringBuilder builder) {
+        return new IllegalStateException(builder.append(prefix).append(value).toString());
+    }
 }

@@ -16,4 +16,56 @@ public final class NullCheckHelper {
             throw new NullPointerException("Values must not be null");
         }
     }
+
+    /** Throws a NullPointerException when the window or its host activity is null. */
+    public static void checkWindow(Object window, Object host) {
+        if (window == null || host == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + (window == null ? "window" : "host"));
+        }
+    }
+
+    /** The error Kotlin throws when a lateinit property is read before it is set. */
+    public static kotlin.UninitializedPropertyAccessException createNullCheckException(String propertyName) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** The app's default shared preferences, the file the settings screens read and write. */
+    public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The plural text for the count, with the given number of format arguments, each the count;
+     * for example 1 argument and a count of 3 gives the form for 3 filled with "3".
+     */
+    public static String getQuantityString(android.content.res.Resources resources, int formatArgumentCount, int count, int pluralsId) {
+        Object[] formatArguments = new Object[formatArgumentCount];
+        java.util.Arrays.fill(formatArguments, count);
+        return resources.getQuantityString(pluralsId, count, formatArguments);
+    }
+
+    /** The error Kotlin throws when a lateinit property is read before it is set. */
+    public static kotlin.UninitializedPropertyAccessException lateInitError(String propertyName) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** The error Kotlin throws when a lateinit property is read before it is set. */
+    public static kotlin.UninitializedPropertyAccessException missingField(String propertyName) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** The error Kotlin throws when a lateinit view property is read before it is set. */
+    public static kotlin.UninitializedPropertyAccessException missingView(String propertyName) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** The error Kotlin throws when a lateinit property is read before it is set. */
+    public static kotlin.UninitializedPropertyAccessException nullArgumentError(String propertyName) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Stores the long under the key and applies the edit. */
+    public static void putLong(android.content.SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
 }

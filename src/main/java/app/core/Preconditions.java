@@ -12,4 +12,66 @@ public final class Preconditions {
         }
         return value;
     }
+
+    /** Returns the value; throws a NullPointerException with the message when it is null. */
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void checkNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must be present is null. */
+    public static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a value that a platform call returned is null. */
+    public static void assertNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value must not be null");
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void A0R(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void A0S(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value must not be null");
+        }
+    }
+
+    /** Throws a NullPointerException when a value that must not be null is null. */
+    public static void A0W(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws a NullPointerException when the parameter at the given position is null. */
+    public static void A0Y(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
+        }
+    }
+
+    /** Null-safe equality: two nulls are equal, otherwise first.equals(second). */
+    public static boolean A0f(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

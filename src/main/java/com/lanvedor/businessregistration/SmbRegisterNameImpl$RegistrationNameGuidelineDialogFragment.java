@@ -1,9 +1,9 @@
 package com.lanvedor.businessregistration;
 
 import app.core.AdsLocale;
-import core.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import app.core.BusinessProfileCache;
-import core.DialogClickListener;
+import app.core.DialogClickListener;
 import app.core.DialogFactory;
 import app.core.FragmentActivityBase;
 import app.core.IntentUtils;

@@ -4,7 +4,7 @@ import X.AbProps
 import X.AbPropsKeys
 import X.ActionHandled
 import X.ActiveAdHelper
-import X.ActivityNavigator
+import app.core.ActivityNavigator
 import X.ActivityViewModels
 import X.AdAccountHelper
 import X.AdCreationLauncher
@@ -43,7 +43,7 @@ import X.InsightsItem
 import X.InsightsState
 import X.IntentFactory
 import X.IntentHelpers
-import X.ItemList
+import app.core.ItemList
 import X.LazyContentHost
 import X.LinkAdCreationRequest
 import X.ListBuilder

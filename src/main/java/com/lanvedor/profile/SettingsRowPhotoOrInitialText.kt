@@ -7,8 +7,8 @@ import android.view.View
 import com.lanvedor.WaTextView
 import com.lanvedor.settings.SettingsRowIconText
 import com.lanvedor.w4y.R
-import core.ActionBarHelper
-import core.ViewUtils
+import app.core.ActionBarHelper
+import app.core.ViewUtils
 
 /**
  * Settings row that swaps its icon for a one-character initial badge once a name is set.

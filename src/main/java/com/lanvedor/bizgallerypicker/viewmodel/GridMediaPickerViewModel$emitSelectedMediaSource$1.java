@@ -1,15 +1,15 @@
 package com.lanvedor.bizgallerypicker.viewmodel;
 
 import core.IterUtils;
-import core.ArrayListFactory;
-import core.ResultUtils;
+import app.core.ArrayListFactory;
+import app.core.ResultUtils;
 import core.SuspendResults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.UpsellIdle;
 import app.core.CollectionsHelper;
 import core.SuspendTask;
 import core.ContinuationRef;
-import core.TwoArgFunction;
+import app.core.TwoArgFunction;
 import core.ValueEmitter;
 
 import java.util.ArrayList;

@@ -1,24 +1,24 @@
 package com.lanvedor.bizgallerypicker.viewmodel;
 
-import core.ArrayListFactory;
-import core.RequireUtils;
+import app.core.ArrayListFactory;
+import app.core.RequireUtils;
 import app.core.Checks;
-import core.ActionBarHelper;
-import core.ResultUtils;
+import app.core.ActionBarHelper;
+import app.core.ResultUtils;
 import core.SuspendResults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import core.NodeUtils;
+import app.core.NodeUtils;
 import core.Mapper;
-import core.ListHolder;
+import app.core.ListHolder;
 import core.SuspendTask;
 import app.core.FlowSourceB;
 import app.core.FlowSource;
 import core.ContinuationRef;
-import core.TwoArgFunction;
+import app.core.TwoArgFunction;
 import core.LoadCallback;
 import app.core.SwitchingSuspendFunction;
 import app.core.SuspendBlockFunction;
-import core.FlowOperators;
+import app.core.FlowOperators;
 
 import com.lanvedor.bizgallerypicker.loader.CombinedMediaListLoader$loadDeviceMedia$2;
 import com.lanvedor.bizgallerypicker.loader.DeviceMediaListLoader$loadBatched$1;

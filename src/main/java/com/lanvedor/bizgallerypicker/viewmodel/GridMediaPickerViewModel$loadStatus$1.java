@@ -1,7 +1,7 @@
 package com.lanvedor.bizgallerypicker.viewmodel;
 
-import core.ArrayListFactory;
-import core.ResultUtils;
+import app.core.ArrayListFactory;
+import app.core.ResultUtils;
 import core.SuspendResults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Mapper;
@@ -9,7 +9,7 @@ import app.core.Checks2;
 import core.SuspendTask;
 import app.core.FlowSource;
 import core.ContinuationRef;
-import core.TwoArgFunction;
+import app.core.TwoArgFunction;
 import core.LoadCallback;
 import app.core.SuspendBlockFunction;
 

@@ -1,14 +1,14 @@
 package com.lanvedor.bizgallerypicker.viewmodel;
 
-import core.ArrayListFactory;
-import core.ResultUtils;
+import app.core.ArrayListFactory;
+import app.core.ResultUtils;
 import core.SuspendResults;
-import core.Pair2;
+import app.core.Pair2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Errors;
 import core.SuspendTask;
 import core.ContinuationRef;
-import core.TwoArgFunction;
+import app.core.TwoArgFunction;
 import core.ValueEmitter;
 
 /**

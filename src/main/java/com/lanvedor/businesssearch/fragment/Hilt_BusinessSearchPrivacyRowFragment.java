@@ -5,13 +5,13 @@ import app.core.ActivityComponentBase;
 import app.core.ActivityFragmentComponentImpl;
 import app.core.ActivityInjector;
 import core.BizSearchSmbAnalyticsManager;
-import core.ButtonFinder;
+import app.core.ButtonFinder;
 import app.core.Clock;
 import app.core.ContextChecker;
 import app.core.ContextUnwrapper;
 import app.core.ExceptionFactory;
 import core.LinkifierUtils;
-import core.RtlUtils;
+import app.core.RtlUtils;
 import app.core.ViewFinder2;
 
 import android.app.Activity;

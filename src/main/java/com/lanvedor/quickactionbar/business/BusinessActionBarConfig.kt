@@ -2,9 +2,9 @@ package com.lanvedor.quickactionbar.business
 
 import com.lanvedor.quickactionbar.ActionBarComponentData
 import com.lanvedor.quickactionbar.interfaces.QuickActionBarPillConfig
-import core.CollectionUtils
+import app.core.CollectionUtils
 import core.EmptyValue
-import core.UserJid2
+import app.core.UserJid2
 
 /**
  * Business chats get an empty list; other chats get the pills in pillIndices order that their

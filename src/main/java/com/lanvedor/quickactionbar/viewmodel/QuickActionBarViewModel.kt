@@ -2,21 +2,21 @@ package com.lanvedor.quickactionbar.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.lanvedor.quickactionbar.ActionBarComponentData
-import core.AbPropsConfig
+import app.core.AbPropsConfig
 import core.ActionBarAnalytics
 import core.ActionBarEmpty
 import core.ActionBarLoaded
 import core.ActionBarUpdate
-import core.ArrayListFactory
+import app.core.ArrayListFactory
 import core.ChatCache
 import app.core.CoroutineLauncher
 import core.EmptyComponentData
-import core.GalleryItemModel
-import core.ImmutableList
-import core.NullCheckHelper
+import app.core.GalleryItemModel
+import com.google.common.collect.ImmutableList
+import app.core.NullCheckHelper
 import core.Provider
 import core.QuickActionBarRepository
-import core.UserJid2
+import app.core.UserJid2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow

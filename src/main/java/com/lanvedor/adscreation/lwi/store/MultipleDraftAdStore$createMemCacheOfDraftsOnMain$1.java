@@ -1,12 +1,12 @@
 package com.lanvedor.adscreation.lwi.store;
 
 import app.core.AdDraftHolder;
-import core.CollectionUtils;
+import app.core.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Function2;
 import com.google.common.collect.ImmutableList;
-import core.ResultUtils;
+import app.core.ResultUtils;
 import app.core.SuspendLambda;
 import app.core.UnitResult;
 

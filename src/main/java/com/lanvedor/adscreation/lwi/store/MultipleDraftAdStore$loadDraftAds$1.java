@@ -1,13 +1,13 @@
 package com.lanvedor.adscreation.lwi.store;
 
-import core.CollectionUtils;
+import app.core.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import app.core.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Coroutines;
 import app.core.Function2;
 import com.google.common.collect.ImmutableList;
-import core.ResultUtils;
+import app.core.ResultUtils;
 import app.core.SuspendLambda;
 import app.core.UnitResult;
 

@@ -5,7 +5,7 @@ import app.core.Consumer;
 import app.core.Function2;
 import app.core.PremiumMessage;
 import core.PremiumMessageTracking;
-import core.ResultUtils;
+import app.core.ResultUtils;
 import core.SendPremiumMessageViewModel;
 import app.core.SuspendLambda;
 import app.core.UnitResult;

@@ -8,10 +8,10 @@ import app.core.CacheEvictionPolicy;
 import app.core.CacheStorageProvider;
 import app.core.CollectionUtils;
 import core.DrawableProvider;
-import core.FragmentViewFinder;
+import app.core.FragmentViewFinder;
 import app.core.IntentUtils;
-import core.NodeUtils;
-import core.ThumbnailLoader;
+import app.core.NodeUtils;
+import app.core.ThumbnailLoader;
 import app.core.ViewFinder2;
 
 import android.os.Bundle;

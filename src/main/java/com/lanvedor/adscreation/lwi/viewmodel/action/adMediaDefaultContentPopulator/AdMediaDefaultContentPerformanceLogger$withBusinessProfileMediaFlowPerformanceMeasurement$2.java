@@ -2,11 +2,11 @@ package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopul
 
 import core.AdMediaPerfContext;
 import kotlin.coroutines.Continuation;
-import core.Errors;
+import app.core.Errors;
 import app.core.Function2;
 import app.core.LoadError;
 import app.core.ResultSuccess;
-import core.ResultUtils;
+import app.core.ResultUtils;
 import app.core.SuspendLambda;
 import app.core.UnitResult;
 

@@ -2,9 +2,9 @@ package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopul
 
 import core.AdMediaPerfContext;
 import kotlin.coroutines.Continuation;
-import core.Errors;
+import app.core.Errors;
 import app.core.Function2;
-import core.ResultUtils;
+import app.core.ResultUtils;
 import app.core.SuspendLambda;
 import app.core.UnitResult;
 

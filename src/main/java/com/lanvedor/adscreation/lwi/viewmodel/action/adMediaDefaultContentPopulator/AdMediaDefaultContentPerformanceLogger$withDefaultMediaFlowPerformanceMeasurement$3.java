@@ -2,8 +2,8 @@ package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopul
 
 import core.AdMediaPerfContext;
 import kotlin.coroutines.Continuation;
-import core.Errors;
-import core.ResultUtils;
+import app.core.Errors;
+import app.core.ResultUtils;
 import app.core.SuspendFunction3;
 import app.core.SuspendLambda;
 import app.core.UnitResult;

@@ -1,25 +1,25 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.currentLocation;
 
-import core.AdResult;
-import core.AdSession;
-import core.ArrayListFactory;
-import core.Assertions;
+import app.core.AdResult;
+import app.core.AdSession;
+import app.core.ArrayListFactory;
+import app.core.Assertions;
 import kotlin.coroutines.Continuation;
 import app.core.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.CurrentLocation;
 import core.ErrorResult;
-import core.FlowCollector;
+import app.core.FlowCollector;
 import app.core.FlowSource;
 import core.GeoLocationFlowFactory;
 import core.GeoLocationsLoader;
-import core.Iterators;
-import core.NavigationFactory;
+import app.core.Iterators;
+import app.core.NavigationFactory;
 import app.core.PreviewLoader;
-import core.ResultUtils;
+import app.core.ResultUtils;
 import app.core.SuspendFunction3;
 import app.core.SuspendLambda;
-import core.Unit;
+import app.core.Unit;
 
 /**
  * Turns each AdResult into a geo-location flow and forwards all of that flow's emissions to the

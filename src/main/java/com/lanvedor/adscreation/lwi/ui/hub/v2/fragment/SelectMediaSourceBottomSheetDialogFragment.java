@@ -1,10 +1,10 @@
 package com.lanvedor.adscreation.lwi.ui.hub.v2.fragment;
 
-import X.AdsLogger;
-import X.AnalyticsEvent;
-import X.ClickDispatcher2;
+import app.core.AdsLogger;
+import app.core.AnalyticsEvent;
+import app.core.ClickDispatcher2;
 import X.InflaterUtils;
-import X.ViewModelProviderHelper;
+import app.core.ViewModelProviderHelper;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

@@ -1,10 +1,10 @@
 package com.lanvedor.adscreation.lwi.ui.hub.v2.video;
 
-import X.ActivityNavigator;
-import X.CollectionUtils3;
+import app.core.ActivityNavigator;
+import app.core.CollectionUtils3;
 import X.ExoVideoPlayer;
-import X.PermissionUtils;
-import X.PickerSession;
+import app.core.PermissionUtils;
+import app.core.PickerSession;
 import X.PlayerErrorListener;
 import X.PlayerOrientationListener;
 import X.PlayerReadyListener;

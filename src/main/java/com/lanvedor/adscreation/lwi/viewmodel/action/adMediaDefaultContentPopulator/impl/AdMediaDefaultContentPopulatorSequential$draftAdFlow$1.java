@@ -1,16 +1,16 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator.impl;
 
-import core.ArrayListFactory;
-import core.Callback3;
+import app.core.ArrayListFactory;
+import app.core.Callback3;
 import kotlin.coroutines.Continuation;
-import core.ExceptionFactory;
-import core.Failure;
-import core.ListLoaded;
-import core.ResultUtils;
+import app.core.ExceptionFactory;
+import app.core.Failure;
+import app.core.ListLoaded;
+import app.core.ResultUtils;
 import app.core.ResultWrapper;
-import core.SuspendBlock;
+import app.core.SuspendBlock;
 import app.core.SuspendLambda;
-import core.Unit;
+import app.core.Unit;
 
 /**
  * Single-step block that settles a loaded value: a Failure is replaced by what onFallback returns,

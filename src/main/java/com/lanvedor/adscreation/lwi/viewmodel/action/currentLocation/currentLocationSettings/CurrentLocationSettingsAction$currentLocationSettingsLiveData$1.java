@@ -1,13 +1,13 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.currentLocation.currentLocationSettings;
 
-import core.ArrayListFactory;
+import app.core.ArrayListFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.LiveDataHolder;
-import core.ResultUtils;
-import core.SuspendBlock;
+import app.core.ResultUtils;
+import app.core.SuspendBlock;
 import app.core.SuspendLambda;
-import core.Unit;
+import app.core.Unit;
 
 /**
  * Runs getCurrentLocationSettings once and publishes its result to the held LiveData:

@@ -1,0 +1,101 @@
+package app.core;
+
+import java.util.Iterator;
+
+import kotlin.ResultKt;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Error builders, boxing and small coroutine and iteration helpers the app's code calls. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** The next element of the iterator, cast to the type the caller holds. */
+    @SuppressWarnings("unchecked")
+    public static <T> T A0c(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The next element of the iterator, cast to the type the caller holds. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextError(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Boxes the int. */
+    public static Integer boxed(int value) {
+        return Integer.valueOf(value);
+    }
+
+    /**
+     * Restores a value a coroutine saved before suspending: rethrows the failure held in the
+     * resumed result, if any, and returns the saved value as the caller's type.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T castCollector(Object savedValue, Object result) {
+        ResultKt.throwOnFailure(result);
+        return (T) savedValue;
+    }
+
+    /** A plain exception with the message. */
+    public static Exception create(String message) {
+        return new Exception(message);
+    }
+
+    /** A plain exception with the message. */
+    public static Exception createError(String message) {
+        return new Exception(message);
+    }
+
+    /** A plain exception with the message. */
+    public static Exception fromMessage(String message) {
+        return new Exception(message);
+    }
+
+    /** The int under the key, boxed; throws a JSONException when it is missing or not a number. */
+    public static Integer getInteger(String key, JSONObject object) throws JSONException {
+        return Integer.valueOf(object.getInt(key));
+    }
+
+    /** The value of the lazy view-model reference, or null when it holds none. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getViewModel(ExplainerViewModelRef reference) {
+        return (T) reference.getValue();
+    }
+
+    /** The value of the lazy view-model reference; throws a NullPointerException when it holds none. */
+    @SuppressWarnings("unchecked")
+    public static <T> T requireViewModel(kotlin.Lazy<?> reference) {
+        Object viewModel = reference.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
+        return (T) viewModel;
+    }
+
+    /** The error a coroutine state machine throws when resumed in a state it does not have. */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    /** The error a coroutine state machine throws when resumed in a state it does not have. */
+    public static IllegalStateException resumeBeforeInvoke() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    /** The error Kotlin throws when a lateinit property is read before it is set. */
+    public static UninitializedPropertyAccessException uninitialized(String propertyName) {
+        return new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /**
+     * The result of a suspending call that returns Unit: the suspension marker when the call
+     * suspended, Unit otherwise.
+     */
+    public static Object wrapResult(Object result) {
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}
