@@ -22,15 +22,14 @@ import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 import java.util.Map;
 
 import X._3vk;
-import X._4IM;
-import X._9kc;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
     public final ActivityCImpl activityCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
     public final ActivityComponent singletonCImpl;
     public final ActivityFragmentComponentImpl selfImpl;
-    public _4IM provider0, provider4, provider5, provider3, provider6, provider2, provider9, provider8, provider7, provider10, provider12, provider11, provider13, provider15, provider14, provider16, provider17, provider1, provider18, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider19, provider27, provider28, monthYearFormatterProvider, provider30, provider31, mediaPickerLauncherProvider, mediaPickerPresenterProvider, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider48, hoursRepositoryProvider, hoursCacheProvider, hoursMapperProvider, provider51, provider52, provider53, provider54, productPricingRepositoryProvider, productPricingCacheProvider, productPricingMapperProvider, productPriceFactoryProvider, productStockFactoryProvider, productTagFactoryProvider, provider62, provider61, provider63, provider64, provider65, provider66, provider67, provider68, provider69, provider70, provider72, provider73, provider71, provider74, provider75, provider76, provider78, provider77, catalogSearchFactoryProvider, catalogFilterFactoryProvider, catalogSortFactoryProvider, catalogPaginationFactoryProvider, catalogCacheFactoryProvider, catalogSyncFactoryProvider, provider85, provider86, provider87, provider88, provider89, provider90, provider91, provider92, provider93, provider94, provider95, provider96, provider97, provider98, provider99, provider100, provider101, provider102, contactRouterProvider, provider104, provider106, provider105, provider107, provider108, provider109, provider110, provider111, provider112, provider113, provider114, provider115, provider116, provider117, provider121, provider122, provider120, provider123, provider119, provider126, provider127, provider125, provider128, provider124, provider118, provider129, provider131, provider130, provider132, provider133, provider135, provider136, provider134, provider138, provider137, provider139, provider140, provider141, provider142, provider143, provider144, orderHistoryHelperProvider, provider146, provider148, provider147, provider149, provider150, provider151;
+    public Provider provider0, provider4, provider5, provider3, provider6, provider2, provider9, provider8, provider7, provider10, provider12, provider11, provider13, provider15, provider14, provider16, provider17, provider1, provider18, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider19, provider27, provider28, monthYearFormatterProvider, provider30, provider31, mediaPickerLauncherProvider, mediaPickerPresenterProvider, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider48, hoursRepositoryProvider, hoursCacheProvider, hoursMapperProvider, provider51, provider52, provider53, provider54, productPricingRepositoryProvider, productPricingCacheProvider, productPricingMapperProvider, productPriceFactoryProvider, productStockFactoryProvider, productTagFactoryProvider, provider62, provider61, provider63, provider64, provider65, provider66, provider67, provider68, provider69, provider70, provider72, provider73, provider71, provider74, provider75, provider76, provider78, provider77, catalogSearchFactoryProvider, catalogFilterFactoryProvider, catalogSortFactoryProvider, catalogPaginationFactoryProvider, catalogCacheFactoryProvider, catalogSyncFactoryProvider, provider85, provider86, provider87, provider88, provider89, provider90, provider91, provider92, provider93, provider94, provider95, provider96, provider97, provider98, provider99, provider100, provider101, provider102, contactRouterProvider, provider104, provider106, provider105, provider107, provider108, provider109, provider110, provider111, provider112, provider113, provider114, provider115, provider116, provider117, provider121, provider122, provider120, provider123, provider119, provider126, provider127, provider125, provider128, provider124, provider118, provider129, provider131, provider130, provider132, provider133, provider135, provider136, provider134, provider138, provider137, provider139, provider140, provider141, provider142, provider143, provider144, orderHistoryHelperProvider, provider146, provider148, provider147, provider149, provider150, provider151;
 
     /**
      * Every SwitchingProvider2 below receives this before the constructor has finished, so no
@@ -247,7 +246,7 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
      * Each call builds a new SwitchingProvider2 and passes it to _3vk.A00. Two calls with the same
      * index therefore yield two distinct provider objects.
      */
-    public static _4IM createProvider(ActivityComponent activityComponent, ActivityRetainedCImpl activityRetainedCImpl2, ActivityFragmentComponentImpl activityFragmentComponentImpl, ActivityCImpl activityCImpl2, int i) {
+    public static Provider createProvider(ActivityComponent activityComponent, ActivityRetainedCImpl activityRetainedCImpl2, ActivityFragmentComponentImpl activityFragmentComponentImpl, ActivityCImpl activityCImpl2, int i) {
         return _3vk.A00(new SwitchingProvider2(activityComponent, activityRetainedCImpl2, activityFragmentComponentImpl, activityCImpl2, i));
     }
 
@@ -436,10 +435,10 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
         ActivityInjector activityInjector = activityCImpl2.activityInjector;
         CookieConverter cookieConverter = (CookieConverter) activityInjector.cookieConverterProvider.get();
         AdsNavigator adsNavigator = (AdsNavigator) activityCImpl2.adsNavigatorProvider.get();
-        _4IM adsLocaleProvider = activityCImpl2.adsLocaleProvider;
+        Provider adsLocaleProvider = activityCImpl2.adsLocaleProvider;
         AdsLocale adsLocale = (AdsLocale) adsLocaleProvider.get();
         PageDataSource pageDataSource = (PageDataSource) activityInjector.pageDataSourceProvider.get();
-        _4IM adsLoggerProvider = activityCImpl2.adsLoggerProvider;
+        Provider adsLoggerProvider = activityCImpl2.adsLoggerProvider;
         AdsLogger adsLogger = (AdsLogger) adsLoggerProvider.get();
         // The argument order is logger, locale, data source. It differs from the order the values
         // were fetched in, so reordering the fetches is harmless but reordering these arguments is
@@ -506,9 +505,9 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
      */
     public final BusinessAddressEditor getBusinessAddressEditor() {
         ActivityCImpl activityCImpl2 = this.activityCImpl;
-        _4IM navigatorProvider = activityCImpl2.activityNavigatorProvider;
+        Provider navigatorProvider = activityCImpl2.activityNavigatorProvider;
         ActivityNavigator activityNavigator = (ActivityNavigator) navigatorProvider.get();
-        _4IM addressStoreProvider = activityCImpl2.businessAddressStoreProvider;
+        Provider addressStoreProvider = activityCImpl2.businessAddressStoreProvider;
         BusinessAddressStore businessAddressStore = (BusinessAddressStore) addressStoreProvider.get();
         ActivityInjector activityInjector = activityCImpl2.activityInjector;
         AddressFormatter addressFormatter = activityInjector.getAddressFormatter();
@@ -579,7 +578,7 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
         Dispatcher dispatcher = ActivityCImpl.getDispatcher(activityCImpl2);
         SettingsRepository settingsRepository = ActivityCImpl.getSettingsRepository(activityCImpl2);
         CategoryStore categoryStore = (CategoryStore) activityCImpl2.categoryStoreProvider.get();
-        _9kc scope = CoroutineScopeProvider.provide();
+        CoroutineScope scope = CoroutineScopeProvider.provide();
         return new MediaSettingsController(settingsRepository, categoryStore, dispatcher, scope);
     }
 
@@ -620,7 +619,7 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
      * the arguments in that order if the fetches are rearranged.
      */
     public final ProductListHelper getProductListHelper() {
-        _9kc scope = CoroutineScopeProvider.provide();
+        CoroutineScope scope = CoroutineScopeProvider.provide();
         // Every ProductListHelper shares the same ProductFilterFactory.DEFAULT filter.
         ProductFilter productFilter = ProductFilterFactory.DEFAULT;
         ActivityCImpl activityCImpl2 = this.activityCImpl;

@@ -1,21 +1,21 @@
 package app.core;
 
-import X._05Y;
-import X._0sy;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 import X._9Dv;
 import X._9rJ;
 
 public final class ActivityStoreProducerB extends _9Dv implements _9rJ {
-    public final /* synthetic */ _05Y activityRef;
+    public final /* synthetic */ ComponentActivity activityRef;
 
-    public ActivityStoreProducerB(_05Y activityRef) {
+    public ActivityStoreProducerB(ComponentActivity activityRef) {
         super(0);
         this.activityRef = activityRef;
     }
 
     @Override
     public Object invoke() {
-        _0sy store = this.activityRef.AIU();
+        ViewModelStore store = this.activityRef.getViewModelStore();
         // Callers rely on a non-null store, and checkNotNull guards that before the store is
         // returned.
         Checks2.checkNotNull(store);

@@ -1,13 +1,13 @@
 package app.core;
 
-import X._0e4;
+import androidx.fragment.app.Fragment;
 import X._9Dv;
 import X._9rJ;
 
 public final class ActivityViewModelFactoryProducerB extends _9Dv implements _9rJ {
-    public final /* synthetic */ _0e4 activityOwner;
+    public final /* synthetic */ Fragment activityOwner;
 
-    public ActivityViewModelFactoryProducerB(_0e4 activityOwner) {
+    public ActivityViewModelFactoryProducerB(Fragment activityOwner) {
         super(0);
         this.activityOwner = activityOwner;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvedor.w4y.R;
 
-import X._0Ud;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import X._9Dv;
 import X._9rJ;
 
@@ -19,7 +19,7 @@ public final class CrosspostingUpdatesAppswitchStubProvider extends _9Dv impleme
     @Override
     public Object invoke() {
         CrosspostingUpdatesHolder holder = this.holder;
-        View itemView = ((_0Ud) holder).A0H;
+        View itemView = ((ViewHolder) holder).itemView;
         int viewId = R.id.crossposting_updates_appswitch_upsell_stub;
         View view = VisibilityUtils.findView(itemView, viewId);
         // 8 is View.GONE. The stub is hidden and takes no layout space until a caller makes it

@@ -205,4 +205,14 @@ public final class ExceptionFactory {
     public static ViewModelProvider getViewModelProvider(Fragment fragment) {
         return new ViewModelProvider(fragment.requireActivity());
     }
+
+    /** The default view-model factory of the fragment's activity, for view models shared with the activity. */
+    public static ViewModelProvider.Factory getActivityViewModelFactory(Fragment owner) {
+        return owner.requireActivity().getDefaultViewModelProviderFactory();
+    }
+
+    /** The view-model store of the fragment's activity, where view models shared with the activity live. */
+    public static androidx.lifecycle.ViewModelStore getActivityViewModelOwner(Fragment owner) {
+        return owner.requireActivity().getViewModelStore();
+    }
 }

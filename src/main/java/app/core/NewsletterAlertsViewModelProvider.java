@@ -2,7 +2,7 @@ package app.core;
 
 import com.lanvedor.product.newsletterenforcements.alerts.NewsletterAlertsActivity;
 
-import X._0Nb;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import X._9Dv;
 import X._9rJ;
 
@@ -25,6 +25,6 @@ public final class NewsletterAlertsViewModelProvider extends _9Dv implements _9r
         }
         // The jid is parsed from the intent data on every call and is not stored here.
         Jid2 jid = JidExtractor.parse(ExceptionFactory.getIntentData(activity));
-        return ArgUtils.createViewModel(new _0Nb(), AlertsViewModel.class, new AlertsViewModelInit(jid, factory));
+        return ArgUtils.createViewModel(new MutableCreationExtras(), AlertsViewModel.class, new AlertsViewModelInit(jid, factory));
     }
 }

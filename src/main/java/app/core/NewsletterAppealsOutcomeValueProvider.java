@@ -2,8 +2,8 @@ package app.core;
 
 import com.lanvedor.product.newsletterenforcements.appealsoutcome.NewsletterAppealsOutcomeActivity;
 
-import X._5eW;
-import X._8T8;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import X._9Dv;
 import X._9rJ;
 
@@ -19,7 +19,7 @@ public final class NewsletterAppealsOutcomeValueProvider extends _9Dv implements
     public Object invoke() {
         // Resolves the activity's value on demand.
         NewsletterAppealsOutcomeActivity activity = this.appealsActivity;
-        Object value = _8T8.A00(_5eW.NONE, new ActivityValueInitializer(activity)).getValue();
+        Object value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityValueInitializer(activity)).getValue();
         // A null value is never returned. It becomes the exception from
         // CollectionUtils3.createNullException instead.
         if (value == null) {

@@ -2,7 +2,7 @@ package app.core;
 
 import com.lanvedor.product.newsletterenforcements.appealsoutcome.NewsletterAppealsOutcomeActivity;
 
-import X._0Nb;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import X._9Dv;
 import X._9rJ;
 
@@ -27,6 +27,6 @@ public final class NewsletterAppealsOutcomeViewModelProvider extends _9Dv implem
         // here.
         Jid2 jid = (Jid2) activity.valueLazy.getValue();
         Checks2.checkValue(jid, 1);
-        return ArgUtils.createViewModel(new _0Nb(), AppealsOutcomeViewModel.class, new AppealsOutcomeViewModelInit(jid, factory));
+        return ArgUtils.createViewModel(new MutableCreationExtras(), AppealsOutcomeViewModel.class, new AppealsOutcomeViewModelInit(jid, factory));
     }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-import X._6ua;
+import kotlin.Lazy;
 import X._9Dv;
 import X._9rJ;
 
 public final class OwnerViewModelStoreProvider extends _9Dv implements _9rJ {
-    public final /* synthetic */ _6ua ownerDelegate;
+    public final /* synthetic */ Lazy ownerDelegate;
 
-    public OwnerViewModelStoreProvider(_6ua ownerDelegate) {
+    public OwnerViewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

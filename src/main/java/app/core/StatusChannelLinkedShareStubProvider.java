@@ -5,7 +5,7 @@ import android.view.ViewStub;
 
 import com.lanvedor.w4y.R;
 
-import X._0Ud;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import X._9Dv;
 import X._9rJ;
 
@@ -20,7 +20,7 @@ public final class StatusChannelLinkedShareStubProvider extends _9Dv implements 
     @Override
     public Object invoke() {
         ChannelsListHolder holder = this.holder;
-        View itemView = ((_0Ud) holder).A0H;
+        View itemView = ((ViewHolder) holder).itemView;
         int stubId = R.id.updates_contextual_status_and_channel_linked_share_stub;
         // A ViewStub is replaced by its layout on inflation, so this stub can be inflated at most
         // once per item view.

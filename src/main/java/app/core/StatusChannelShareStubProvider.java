@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvedor.w4y.R;
 
-import X._0Ud;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import X._9Dv;
 import X._9rJ;
 
@@ -19,7 +19,7 @@ public final class StatusChannelShareStubProvider extends _9Dv implements _9rJ {
     @Override
     public Object invoke() {
         ChannelsListHolder holder = this.holder;
-        View itemView = ((_0Ud) holder).A0H;
+        View itemView = ((ViewHolder) holder).itemView;
         int viewId = R.id.updates_contextual_status_and_channel_share_view_next_gen_stub;
         View view = VisibilityUtils.findView(itemView, viewId);
         // 8 is View.GONE. The view starts hidden and collapsed, and a caller must make it visible.

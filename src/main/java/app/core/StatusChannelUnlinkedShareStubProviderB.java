@@ -5,7 +5,7 @@ import android.view.ViewStub;
 
 import com.lanvedor.w4y.R;
 
-import X._0Ud;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import X._9Dv;
 import X._9rJ;
 
@@ -20,7 +20,7 @@ public final class StatusChannelUnlinkedShareStubProviderB extends _9Dv implemen
     @Override
     public Object invoke() {
         ChannelsListHolder holder = this.holder;
-        View itemView = ((_0Ud) holder).A0H;
+        View itemView = ((ViewHolder) holder).itemView;
         // Two other providers use this same stub id. A ViewStub is replaced by its layout when
         // inflated, so only the first provider to run gets it.
         int stubId = R.id.updates_contextual_status_and_channel_unlinked_share_stub;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import X._0YR;
+import androidx.core.content.ContextCompat;
 import X._9Dv;
 import X._9rJ;
 
@@ -41,9 +41,9 @@ public final class StatusColorMapProvider extends _9Dv implements _9rJ {
             Object element = iterator.next();
             Integer colorInt = CollectionUtils.getInt(element);
             Context context = paintHolder.context;
-            // Each statusColor is passed with the holder's context to _0YR.A03. The int it returns
+            // Each statusColor is passed with the holder's context to ContextCompat.getColor. The int it returns
             // is stored boxed in the map.
-            int resolvedColor = _0YR.A03(context, colorInt);
+            int resolvedColor = ContextCompat.getColor(context, colorInt);
             Integer colorInt2 = Integer.valueOf(resolvedColor);
             Clock.putEntry(element, destination, colorInt2);
         }

@@ -3,7 +3,7 @@ package app.core;
 import com.lanvedor.updates.viewmodels.SearchUsecase;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
 
-import X._08H;
+import androidx.lifecycle.LiveData;
 import X._9Dv;
 import X._9rJ;
 
@@ -20,7 +20,7 @@ public final class UpdatesSearchUsecaseProvider extends _9Dv implements _9rJ {
         UpdatesViewModel vm = this.viewModel;
         Object provider = vm.searchUsecaseProvider.get();
         SearchUsecase usecase = (SearchUsecase) provider;
-        _08H ld = vm.liveData;
+        LiveData ld = vm.liveData;
         int listRes = 286;
         UpdatesErrorLambda errorLambda = new UpdatesErrorLambda(this.viewModel);
         // Connects the usecase's resultSource to the view model's liveData before returning, so

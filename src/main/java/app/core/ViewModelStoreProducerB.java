@@ -1,6 +1,6 @@
 package app.core;
 
-import X._05Y;
+import androidx.activity.ComponentActivity;
 import X._9Dv;
 import X._9rJ;
 
@@ -8,9 +8,9 @@ import X._9rJ;
  * Supplies the holder from ViewUtils.getNonNullHolder each time it is invoked and keeps no copy.
  */
 public final class ViewModelStoreProducerB extends _9Dv implements _9rJ {
-    public final /* synthetic */ _05Y activityRef;
+    public final /* synthetic */ ComponentActivity activityRef;
 
-    public ViewModelStoreProducerB(_05Y activityRef) {
+    public ViewModelStoreProducerB(ComponentActivity activityRef) {
         super(0);
         this.activityRef = activityRef;
     }

@@ -1,13 +1,13 @@
 package app.core;
 
-import X._05Y;
+import androidx.activity.ComponentActivity;
 import X._9Dv;
 import X._9rJ;
 
 public final class ViewModelStoreProducerD extends _9Dv implements _9rJ {
-    public final /* synthetic */ _05Y activityRef;
+    public final /* synthetic */ ComponentActivity activityRef;
 
-    public ViewModelStoreProducerD(_05Y activityRef) {
+    public ViewModelStoreProducerD(ComponentActivity activityRef) {
         super(0);
         this.activityRef = activityRef;
     }

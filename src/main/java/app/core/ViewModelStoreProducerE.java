@@ -1,13 +1,13 @@
 package app.core;
 
-import X._05Y;
+import androidx.activity.ComponentActivity;
 import X._9Dv;
 import X._9rJ;
 
 public final class ViewModelStoreProducerE extends _9Dv implements _9rJ {
-    public final /* synthetic */ _05Y activityRef;
+    public final /* synthetic */ ComponentActivity activityRef;
 
-    public ViewModelStoreProducerE(_05Y activityRef) {
+    public ViewModelStoreProducerE(ComponentActivity activityRef) {
         super(0);
         this.activityRef = activityRef;
     }

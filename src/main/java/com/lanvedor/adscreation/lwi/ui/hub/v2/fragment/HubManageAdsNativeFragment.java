@@ -31,7 +31,7 @@ import X.ValidationEvent;
 import app.core.ValidationMessage;
 import X.ValidationPayload;
 import app.core.ViewFinder;
-import X._0NR;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -82,7 +82,7 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
      * onBannerAction uses this launcher to start the intentFactory intent for the ineligible and
      * web-login banners.
      */
-    public final _0NR activityResultLauncher = ActivityResultRegistrar.register(
+    public final ActivityResultLauncher activityResultLauncher = ActivityResultRegistrar.register(
             new StartActivityContract(),
             this,
             2
@@ -307,7 +307,7 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
 
             viewModel.logScreen(x, viewModel.screenId);
             Intent intent = intentFactory.create(A0A());
-            activityResultLauncher.A00(null, intent);
+            activityResultLauncher.launch(intent);
         }
     }
 

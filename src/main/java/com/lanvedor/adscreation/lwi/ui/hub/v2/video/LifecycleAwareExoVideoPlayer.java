@@ -11,9 +11,9 @@ import X.PlayerReadyListener;
 import X.PlayerStateListener;
 import X.VideoPlayerEventListener;
 import X.VideoResizeMode;
-import X._0qc;
-import X._0tX;
-import X._9Cd;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlin.collections.EmptyList;
 import X._9rK;
 
 import android.app.Activity;
@@ -29,15 +29,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Wraps an ExoVideoPlayer and follows playerOwner's lifecycle, registering itself as an observer
  * in the constructor.
  */
-public final class LifecycleAwareExoVideoPlayer implements _0tX {
-    public final _0qc playerOwner;
+public final class LifecycleAwareExoVideoPlayer implements DefaultLifecycleObserver {
+    public final LifecycleOwner playerOwner;
     public final Activity activity;
     public final Uri uri;
     public final PickerSession videoConfig;
     public final ExoVideoPlayer player;
     public final CopyOnWriteArrayList listeners;
 
-    public LifecycleAwareExoVideoPlayer(Activity activity, Uri uri, _0qc playerOwner, ActivityNavigator activityNavigator, PickerSession videoConfig, VideoPlayerEventListener videoPlayerEventListener, _9rK block) {
+    public LifecycleAwareExoVideoPlayer(Activity activity, Uri uri, LifecycleOwner playerOwner, ActivityNavigator activityNavigator, PickerSession videoConfig, VideoPlayerEventListener videoPlayerEventListener, _9rK block) {
         this.playerOwner = playerOwner;
         this.activity = activity;
         this.uri = uri;
@@ -70,11 +70,11 @@ public final class LifecycleAwareExoVideoPlayer implements _0tX {
         // attached.
         block.invoke(exoVideoPlayer);
         this.player = exoVideoPlayer;
-        _9Cd initialListeners = _9Cd.A00;
+        EmptyList initialListeners = EmptyList.INSTANCE;
         this.listeners = new CopyOnWriteArrayList<>(initialListeners);
         // Registration comes after player is assigned, so lifecycle callbacks never see a null
         // player.
-        playerOwner.getLifecycle().A00(this);
+        playerOwner.getLifecycle().addObserver(this);
         exoVideoPlayer.errorListener = new PlayerErrorListener(this);
         exoVideoPlayer.eventListener = new PlayerStateListener(this);
         exoVideoPlayer.addListener(new PlayerOrientationListener(this));
@@ -103,21 +103,21 @@ public final class LifecycleAwareExoVideoPlayer implements _0tX {
     }
 
     @Override
-    public void Ac9(_0qc owner) {}
+    public void onCreate(LifecycleOwner owner) {}
 
     /**
-     * Pauses only when PermissionUtils.isGranted() is false. Anw pauses and AnI plays only when it
-     * is true.
+     * Pauses only when PermissionUtils.isGranted() is false. onStop pauses and onStart plays only
+     * when it is true.
      */
     @Override
-    public void Aim(_0qc owner) {
+    public void onPause(LifecycleOwner owner) {
         if (!PermissionUtils.isGranted()) {
             this.player.pause();
         }
     }
 
     @Override
-    public void Alg(_0qc owner) {
+    public void onResume(LifecycleOwner owner) {
         // Plays when isGranted() is false or playWhenReady is not set.
         if (!PermissionUtils.isGranted() || !this.player.playWhenReady) {
             this.player.play();
@@ -125,14 +125,14 @@ public final class LifecycleAwareExoVideoPlayer implements _0tX {
     }
 
     @Override
-    public void AnI(_0qc owner) {
+    public void onStart(LifecycleOwner owner) {
         if (PermissionUtils.isGranted()) {
             this.player.play();
         }
     }
 
     @Override
-    public void Anw(_0qc owner) {
+    public void onStop(LifecycleOwner owner) {
         if (PermissionUtils.isGranted()) {
             this.player.pause();
         }
