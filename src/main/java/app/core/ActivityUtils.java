@@ -13,9 +13,7 @@ public final class ActivityUtils {
 
     /** Throws a NullPointerException when the parameter at firstIndex or the one after it is null. */
     public static void checkArgsNotNull(Object first, int firstIndex, Object second) {
-        if (first == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + firstIndex);
-        }
+        Checks2.checkNotNull(first, firstIndex);
         if (second == null) {
             throw new NullPointerException("Parameter specified as non-null is null: parameter " + (firstIndex + 1));
         }

@@ -7,30 +7,22 @@ public final class Assertions {
 
     /** Throws a NullPointerException when a value that a platform call returned is null. */
     public static void checkNotNullExpressionValue(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void checkNotNullValue(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkParameterNotNull(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkNotNullParameter(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Null-safe equality: two nulls are equal. */
@@ -47,9 +39,7 @@ public final class Assertions {
 
     /** Throws a NullPointerException when the argument at the given position is null. */
     public static void assertArg(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Null-safe equality, as Kotlin's Intrinsics.areEqual: two nulls are equal. */
@@ -64,16 +54,12 @@ public final class Assertions {
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void check(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkArg(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when a value read from a bundle or argument is null. */
@@ -90,9 +76,7 @@ public final class Assertions {
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkKind(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the value is null, as Kotlin's {@code !!}. */
@@ -102,9 +86,7 @@ public final class Assertions {
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkNotNull(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the value is null, as Kotlin's {@code !!}. */
@@ -119,16 +101,12 @@ public final class Assertions {
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkNotNullParam(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void checkNotNullString(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when the view-model owner is null, as Kotlin's {@code !!}. */
@@ -138,9 +116,7 @@ public final class Assertions {
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkParam(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** The array under the key; throws a JSONException when it is missing or not an array. */
@@ -180,15 +156,11 @@ public final class Assertions {
 
     /** Throws a NullPointerException when a list that a call returned is null. */
     public static void verifyList(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void verifyString(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 }

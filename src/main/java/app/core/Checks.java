@@ -72,16 +72,12 @@ public final class Checks {
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void assertNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void checkNotNullValue(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when an outcome that must not be null is null. */
@@ -121,9 +117,7 @@ public final class Checks {
 
     /** Throws a NullPointerException when a string read from JSON is null. */
     public static void requireNonEmpty(String value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws an IllegalStateException unless called on the main thread. */

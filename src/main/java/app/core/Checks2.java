@@ -26,9 +26,7 @@ public final class Checks2 {
 
     /** Throws a NullPointerException when a value that a platform call returned is null. */
     public static void assertNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        checkNotNullResult(value);
     }
 
     /** Null-safe equality: two nulls are equal. */
@@ -38,16 +36,12 @@ public final class Checks2 {
 
     /** Throws a NullPointerException when the parameter at the given position is null (Kotlin's parameter check). */
     public static void checkNotNullAt(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the argument at the given position is null. */
     public static void checkArg(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when a value that must be present is null. */
@@ -64,9 +58,7 @@ public final class Checks2 {
 
     /** Throws a NullPointerException when the parameter at the given position is null (Kotlin's parameter check). */
     public static void checkParameterNotNullAt(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
@@ -100,93 +92,67 @@ public final class Checks2 {
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void assertValid(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkIndex(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkNotNullParameter(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkParameter(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkParameterNotNull(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkRange(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void checkValue(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void requireFlag(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void requireNonNullArg(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void requireNonNullAt(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void checkNotNullValue(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void checkResult(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a result that must not be null is null. */
     public static void checkResultNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */

@@ -126,12 +126,12 @@ public final class CollectionUtils {
 
     /** The exception a coroutine body throws when it is resumed in a state it does not have. */
     public static IllegalStateException createIllegalState() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ArrayListFactory.resumeBeforeInvoke();
     }
 
     /** The exception a coroutine body throws when it is resumed in a state it does not have. */
     public static IllegalStateException createIllegalStateException() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ArrayListFactory.resumeBeforeInvoke();
     }
 
     /** No format arguments, for a log message that is used as it is. */
@@ -194,12 +194,12 @@ public final class CollectionUtils {
 
     /** The exception a coroutine body throws when it is resumed in a state it does not have. */
     public static IllegalStateException illegalResume() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ArrayListFactory.resumeBeforeInvoke();
     }
 
     /** The exception a coroutine body throws when it is resumed in a state it does not have. */
     public static IllegalStateException illegalState() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ArrayListFactory.resumeBeforeInvoke();
     }
 
     /** Makes an IllegalStateException with the message, for the caller to throw. */
@@ -209,7 +209,7 @@ public final class CollectionUtils {
 
     /** The exception a coroutine body throws when it is resumed in a state it does not have. */
     public static IllegalStateException illegalStateException() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ArrayListFactory.resumeBeforeInvoke();
     }
 
     /** Inflates the layout against the container for its layout parameters, without attaching it. */
@@ -273,7 +273,7 @@ public final class CollectionUtils {
 
     /** The exception a coroutine body throws when it is resumed in a state it does not have. */
     public static IllegalStateException newResumeException() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ArrayListFactory.resumeBeforeInvoke();
     }
 
     /** A new, empty, mutable set. */

@@ -78,17 +78,17 @@ public final class Errors {
 
     /** The error a coroutine state machine throws when resumed in a state it does not have. */
     public static IllegalStateException illegalState() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ArrayListFactory.resumeBeforeInvoke();
     }
 
     /** The error a coroutine state machine throws when resumed in a state it does not have. */
     public static IllegalStateException resumeBeforeInvoke() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ArrayListFactory.resumeBeforeInvoke();
     }
 
     /** The error Kotlin throws when a lateinit property is read before it is set. */
     public static UninitializedPropertyAccessException uninitialized(String propertyName) {
-        return new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        return ActivityUtils.lateinitError(propertyName);
     }
 
     /**

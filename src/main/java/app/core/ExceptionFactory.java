@@ -30,7 +30,7 @@ public final class ExceptionFactory {
 
     /** The error Kotlin throws when a lateinit property is read before it is set. */
     private static UninitializedPropertyAccessException lateinit(String propertyName) {
-        return new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        return ActivityUtils.lateinitError(propertyName);
     }
 
     /**

@@ -7,9 +7,7 @@ public final class Guards {
 
     /** Throws a NullPointerException when the argument at the given position is null. */
     public static void checkFlag(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Throws a NullPointerException when a value a provider gave is null. */

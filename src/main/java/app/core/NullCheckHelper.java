@@ -26,7 +26,7 @@ public final class NullCheckHelper {
 
     /** The error Kotlin throws when a lateinit property is read before it is set. */
     public static kotlin.UninitializedPropertyAccessException createNullCheckException(String propertyName) {
-        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        return ActivityUtils.lateinitError(propertyName);
     }
 
     /** The app's default shared preferences, the file the settings screens read and write. */
@@ -46,22 +46,22 @@ public final class NullCheckHelper {
 
     /** The error Kotlin throws when a lateinit property is read before it is set. */
     public static kotlin.UninitializedPropertyAccessException lateInitError(String propertyName) {
-        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        return ActivityUtils.lateinitError(propertyName);
     }
 
     /** The error Kotlin throws when a lateinit property is read before it is set. */
     public static kotlin.UninitializedPropertyAccessException missingField(String propertyName) {
-        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        return ActivityUtils.lateinitError(propertyName);
     }
 
     /** The error Kotlin throws when a lateinit view property is read before it is set. */
     public static kotlin.UninitializedPropertyAccessException missingView(String propertyName) {
-        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        return ActivityUtils.lateinitError(propertyName);
     }
 
     /** The error Kotlin throws when a lateinit property is read before it is set. */
     public static kotlin.UninitializedPropertyAccessException nullArgumentError(String propertyName) {
-        return new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        return ActivityUtils.lateinitError(propertyName);
     }
 
     /** Stores the long under the key and applies the edit. */

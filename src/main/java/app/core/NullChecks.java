@@ -12,9 +12,7 @@ public final class NullChecks {
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void assertNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
@@ -26,16 +24,12 @@ public final class NullChecks {
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void checkResult(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void checkValue(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws an UninitializedPropertyAccessException when a view or field that must have been set is still null. */

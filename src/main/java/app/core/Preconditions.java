@@ -37,9 +37,7 @@ public final class Preconditions {
 
     /** Throws a NullPointerException when a value that a platform call returned is null. */
     public static void assertNonNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
@@ -51,9 +49,7 @@ public final class Preconditions {
 
     /** Throws a NullPointerException when a value that must not be null is null. */
     public static void A0S(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Expression value must not be null");
-        }
+        Checks2.checkNotNullResult(value);
     }
 
     /** Throws a NullPointerException when a value that must not be null is null. */
@@ -65,9 +61,7 @@ public final class Preconditions {
 
     /** Throws a NullPointerException when the parameter at the given position is null. */
     public static void A0Y(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterIndex);
-        }
+        Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Null-safe equality: two nulls are equal, otherwise first.equals(second). */
