@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Forwards every invocation to onBackPressed and ignores the argument.
  */

@@ -1,11 +1,362 @@
 package app.core;
 
-/** The component of one activity: providers of the services its screens use. */
-public class ActivityInjector {
+
+/**
+ * The second layer of the app's bindings, kept by the app component as its injector.
+ */
+public class ActivityInjector extends ComponentBase {
+    public final AppComponent appComponent;
+
+    public ActivityInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppComponent root() {
+        return appComponent.root();
+    }
+
     /** Provides the DataStore. */
-    public Provider dataStore;
+    public final Provider dataStore = bind(DataStore.class, DataStore::new);
     /** Provides the MessageStore. */
-    public Provider messageStore;
+    public final Provider messageStore = bind(MessageStore.class, MessageStore::new);
     /** Provides the StickerCache. */
-    public Provider stickerCache;
+    public final Provider stickerCache = bind(StickerCache.class, StickerCache::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactSearchHelperProvider = bind(ContactSearchHelper.class, ContactSearchHelper::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactListAdapterProvider = bind(ContactListAdapter.class, ContactListAdapter::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactGroupHelperProvider = bind(ContactGroupHelper.class, ContactGroupHelper::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactPickerFilterProvider = bind(ContactPickerFilter.class, ContactPickerFilter::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider productListConfigProvider = bind(ProductListConfig.class, ProductListConfig::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider mediaUploaderProvider = bind(MediaUploader.class, MediaUploader::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider composerThemeProvider = bind(ComposerTheme.class, ComposerTheme::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider mediaComposerCacheProvider = bind(MediaComposerCache.class, MediaComposerCache::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider composerHelperProvider = bind(ComposerHelper.class, ComposerHelper::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider cookieConverterProvider = bind(CookieConverter.class, CookieConverter::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider pageDataSourceProvider = bind(PageDataSource.class, PageDataSource::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider responseHelperProvider = bind(ResponseHelper.class, ResponseHelper::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public AddressFormatter getAddressFormatter() {
+        return this.instance(AddressFormatter.class, AddressFormatter::new);
+    }
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider thumbnailLoaderProvider = bind(ThumbnailLoader.class, ThumbnailLoader::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider catalogLoaderProvider = bind(CatalogLoader.class, CatalogLoader::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider productLoaderProvider = bind(ProductLoader.class, ProductLoader::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider collectionLoaderProvider = bind(CollectionLoader.class, CollectionLoader::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider cartHelperProvider = bind(CartHelper.class, CartHelper::new);
+
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider bannerConfigProvider = bind(BannerConfig.class, BannerConfig::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final InstanceProvider newStatusBridgeProvider = bind(NewStatusBridge.class, NewStatusBridge::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final InstanceProvider legacyStatusBridgeProvider = bind(LegacyStatusBridge.class, LegacyStatusBridge::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider reactionStoreProvider = bind(ReactionStore.class, ReactionStore::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider userNoticeProvider = bind(UserNotice.class, UserNotice::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider noticeSyncHelperProvider = bind(NoticeSyncHelper.class, NoticeSyncHelper::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider noticeContentProvider = bind(NoticeContent.class, NoticeContent::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider noticeFetcherProvider = bind(NoticeFetcher.class, NoticeFetcher::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider noticeCacheProvider = bind(NoticeCache.class, NoticeCache::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider subscriptionStoreProvider = bind(SubscriptionStore.class, SubscriptionStore::new);
+
+    /**
+     * Called by AppComponent2.
+     */
+    public static AccountState getAccountState(ActivityInjector activityInjector) {
+        return activityInjector.instance(AccountState.class, AccountState::new);
+    }
+
+    /**
+     * Called by AppComponent2.
+     */
+    public static AdsHelper getAdsHelper(ActivityInjector activityInjector) {
+        return activityInjector.instance(AdsHelper.class, AdsHelper::new);
+    }
+
+    /**
+     * Called by AppComponent2.
+     */
+    public static AccountManager getAccountManager(ActivityInjector activityInjector) {
+        return activityInjector.instance(AccountManager.class, AccountManager::new);
+    }
+
+    /**
+     * Called by AppComponent2.
+     */
+    public static TimeFormatter getTimeFormatter(AppComponent appComponent) {
+        return appComponent.instance(TimeFormatter.class, TimeFormatter::new);
+    }
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider orderStoreProvider = bind(OrderStore.class, OrderStore::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider deviceStoreProvider = bind(DeviceStore.class, DeviceStore::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider cartStoreProvider = bind(CartStore.class, CartStore::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider commerceHelperProvider = bind(CommerceHelper.class, CommerceHelper::new);
+
+    /**
+     * Called by AppComponent2.
+     */
+    public SyncdHelper newSyncdHelper() {
+        return new SyncdHelper();
+    }
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider pollStoreProvider = bind(PollStore.class, PollStore::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider botStoreProvider = bind(BotStore.class, BotStore::new);
+
+    /**
+     * Called by AppComponent2.
+     */
+    public TranslationHelper newTranslationHelper() {
+        return new TranslationHelper();
+    }
+
+    /**
+     * Called by AppComponent2.
+     */
+    public QuickReplyStore newQuickReplyStore() {
+        return new QuickReplyStore();
+    }
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider labelsHelperProvider = bind(LabelsHelper.class, LabelsHelper::new);
+
+    /**
+     * Called by AppComponent2.
+     */
+    public InteropHelper newInteropHelper() {
+        return new InteropHelper();
+    }
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider deviceLinkerProvider = bind(DeviceLinker.class, DeviceLinker::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider audioSettingsProvider = bind(AudioSettings.class, AudioSettings::new);
+
+    /**
+     * Adds this layer's contribution to a set binding: the entry it is given.
+     */
+    public static void addEntries(ChatSummaryBuilder chatSummaryBuilder, AppComponent appComponent, ActivityInjector activityInjector, Object entry) {
+        chatSummaryBuilder.addElement(entry);
+    }
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider sessionManagerProvider = bind(SessionManager.class, SessionManager::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider catalogStoreProvider = bind(CatalogStore.class, CatalogStore::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider directoryHelperProvider = bind(DirectoryHelper.class, DirectoryHelper::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider chatListHelperProvider = bind(ChatListHelper.class, ChatListHelper::new);
+
+    /**
+     * The members of the second layer of an activity's injection: those made for the activity
+     * itself.
+     */
+    public static ActivityNavigator prepareActivity(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity) {
+        return ActivityCImpl.getActivityNavigator(activityCImpl);
+    }
+
+    public static void injectActivity(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity, ActivityNavigator navigator) {
+        activity.activityNavigator = navigator;
+        if (activity instanceof BaseActivityWithAbProps) {
+            ((BaseActivityWithAbProps) activity).navigator = navigator;
+        }
+    }
+
+    public static ActivityNavigator getInjectionHelper(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity) {
+        return prepareActivity(activityCImpl, activityInjector, activity);
+    }
+
+    public static void injectComponents(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity, ActivityNavigator navigator) {
+        injectActivity(activityCImpl, activityInjector, activity, navigator);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public ProductListArgs getProductListArgs() {
+        return this.instance(ProductListArgs.class, ProductListArgs::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider catalogConfigProvider = bind(CatalogConfig.class, CatalogConfig::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static OrderEventLogger getOrderEventLogger(ActivityInjector activityInjector) {
+        return activityInjector.instance(OrderEventLogger.class, OrderEventLogger::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider orderStatusHelperProvider = bind(OrderStatusHelper.class, OrderStatusHelper::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider orderHistoryRepositoryProvider = bind(OrderHistoryRepository.class, OrderHistoryRepository::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider bkAppInfoProvider = bind(BkAppInfo.class, BkAppInfo::new);
+
+    /**
+     * Read by AppComponent2.
+     */
+    public final Provider billingClientProvider = bind(BillingClientWrapper.class, BillingClientWrapper::new);
+
+    public static void addMoreEntries(ChatSummaryBuilder chatSummaryBuilder, AppComponent appComponent, ActivityInjector activityInjector, Object entry) {
+        addEntries(chatSummaryBuilder, appComponent, activityInjector, entry);
+    }
 }

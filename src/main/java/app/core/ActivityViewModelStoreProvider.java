@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class ActivityViewModelStoreProvider extends LambdaBase implements Callable {
     public final ActivityRef owner;
 
@@ -10,7 +12,7 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
 
     @Override
     public Object invoke() {
-        ViewModelStoreHolder store = owner.getStoreHolder();
+        ViewModelStore store = owner.getStoreHolder();
         // A null store holder fails here rather than later at the caller.
         Assertions.checkNotNull(store);
         return store;

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.JvmClassMappingKt;
+
 /** Argument conversions and small view helpers the app's code calls. */
 public final class ArgUtils {
     private ArgUtils() {
@@ -8,5 +12,13 @@ public final class ArgUtils {
     /** Unboxes a Number argument to int. */
     public static int toInt(Number value) {
         return value.intValue();
+    }
+
+    /**
+     * A factory that makes the view-model class through the callback.
+     */
+    public static ViewModelProvider.Factory createFactory(ViewModelInitializerBuilder initializers, Class modelClass, InitializerCallback callback) {
+        initializers.builder.addInitializer(JvmClassMappingKt.getKotlinClass(modelClass), callback);
+        return initializers.builder.build();
     }
 }

@@ -85,4 +85,12 @@ public final class ArrayUtils {
     public static void logWarning(String prefix, CharSequence builder, Object value) {
         android.util.Log.w("App", new StringBuilder().append(builder).append(prefix).append(value).toString());
     }
+
+    /**
+     * An optional binding over the provider, which is not called here: present holding the
+     * provider when the binding is bound, absent when the provider is null.
+     */
+    public static OptionalValue optionalFrom(Object provider) {
+        return OptionalValue.fromNullable(provider);
+    }
 }

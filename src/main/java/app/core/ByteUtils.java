@@ -16,4 +16,10 @@ public final class ByteUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The value as the type the caller assigns it to (an unchecked cast). */
+    @SuppressWarnings("unchecked")
+    public static <T> T castTo(Object value) {
+        return (T) value;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelStore;
+
 /** Small helpers the app's code calls. */
 public final class CurrencyDefaultHelper {
     private CurrencyDefaultHelper() {
@@ -8,5 +10,16 @@ public final class CurrencyDefaultHelper {
     /** The error for an index counter that passed Integer.MAX_VALUE, as Kotlin throws it. */
     public static ArithmeticException overflow() {
         return new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * The view-model store of the owner a delegate holds.
+     */
+    public static ViewModelStore storeOf(ExplainerViewModelRef ownerDelegate) {
+        return VisibilityUtils.ownerOf(ownerDelegate).getViewModelStore();
+    }
+
+    public static ViewModelStore getValue(ExplainerViewModelRef ownerDelegate) {
+        return storeOf(ownerDelegate);
     }
 }

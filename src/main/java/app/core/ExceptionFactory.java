@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
+import com.lanvedor.wabloks.base.BkFragment;
 
 /** Exception builders and small view, intent and view-model helpers the app's code calls. */
 public final class ExceptionFactory {
@@ -214,5 +215,19 @@ public final class ExceptionFactory {
     /** The view-model store of the fragment's activity, where view models shared with the activity live. */
     public static androidx.lifecycle.ViewModelStore getActivityViewModelOwner(Fragment owner) {
         return owner.requireActivity().getViewModelStore();
+    }
+
+    /**
+     * The injection every Bloks screen fragment shares: its settings.
+     */
+    public static void injectBkFragment(ActivityCImpl activityCImpl, BkFragment fragment) {
+        fragment.bkSettings = (BkSettings) activityCImpl.bkSettingsProvider.get();
+    }
+
+    /**
+     * A new order request handler bound to the fragment it is made for.
+     */
+    public static OrderRequestHandler createOrderRequestHandler(ActivityCImpl activityCImpl, ActivityInjector activityInjector, Fragment fragment) {
+        return new OrderRequestHandler(fragment);
     }
 }

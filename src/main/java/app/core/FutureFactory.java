@@ -24,4 +24,24 @@ public final class FutureFactory {
     public static Draft newDraftWithValue(Object value) {
         return new Draft(value);
     }
+
+    /**
+     * The error for a binding id that no provider serves.
+     */
+    public static AssertionError invalidProviderId(int id) {
+        return new AssertionError(id);
+    }
+
+    /**
+     * A present optional holding the value, as a bound optional binding gives it.
+     */
+    public static OptionalValue optionalOf(Object value) {
+        return OptionalValue.of(value);
+    }
+
+
+    /** A purchase-state holder that starts with the value; null is the empty state. */
+    public static PurchaseStateHolder of(Object value) {
+        return new PurchaseStateHolder(value);
+    }
 }

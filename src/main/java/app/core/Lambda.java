@@ -10,4 +10,11 @@ public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public static Integer dimension(android.content.res.Resources resources, int dimenRes) {
         return resources.getDimensionPixelSize(dimenRes);
     }
+
+    /**
+     * The view-model owner a by-viewModels delegate holds.
+     */
+    public static ViewModelOwner ownerOf(Lazy lazy) {
+        return (ViewModelOwner) lazy.getValue();
+    }
 }

@@ -10,4 +10,13 @@ public final class ListUtils {
     public static int sizeOf(List list) {
         return list.size();
     }
+
+    /**
+     * Adds the entry to the set builder, then returns the shared preferences the provider
+     * supplies.
+     */
+    public static SharedPrefs addAndGet(ChatSummaryBuilder builder, Object entry, InstanceProvider sharedPrefsProvider) {
+        builder.addElement(entry);
+        return ProviderUtils.getSharedPrefs(sharedPrefsProvider);
+    }
 }

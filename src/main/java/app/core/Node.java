@@ -1,6 +1,8 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -45,5 +47,38 @@ public class Node {
 
     public String getText() {
         return text;
+    }
+
+    /** The parts a builder node registered under itself, in order. */
+    public final List<Node> parts = new ArrayList<>();
+
+    /**
+     * The exception a builder node throws when a part is set twice: the template with "{}"
+     * replaced by the given text, after the node's class name.
+     */
+    public static IllegalStateException error(Node node, String template, CharSequence text) {
+        return new IllegalStateException(node.getClass().getSimpleName() + ": " + template.replace("{}", text));
+    }
+
+    /** Takes a part from the provider, checks it is there and registers it under this node. */
+    @SuppressWarnings("unchecked")
+    public final <T extends Node> T create(Provider provider) {
+        Object value = provider.get();
+        Guards.checkNotNull(value);
+        T part = (T) value;
+        register(part);
+        return part;
+    }
+
+    /** Adds the part after the parts registered under this node before. */
+    public final void register(Node part) {
+        parts.add(part);
+    }
+
+    /** Clears what an earlier configuration left in this node: attributes, text and parts. */
+    public void initialize() {
+        attributes.clear();
+        text = null;
+        parts.clear();
     }
 }

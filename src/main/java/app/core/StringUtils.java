@@ -86,4 +86,11 @@ public class StringUtils extends NumberParser {
         Checks2.checkNotNull(str2, 1);
         return !z ? str.startsWith(str2) : str.regionMatches(z, 0, str2, 0, str2.length());
     }
+
+    /** The prefix followed by the value, appended to the builder: e.g. "Expected ...: " + value. */
+    public static String buildMessage(Object value, String prefix, StringBuilder builder) {
+        builder.append(prefix);
+        builder.append(value);
+        return builder.toString();
+    }
 }

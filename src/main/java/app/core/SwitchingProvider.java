@@ -27,6 +27,18 @@ public final class SwitchingProvider implements Provider {
     }
 
     /**
+     * Dispatches by the hundreds of providerId; the 600–699 chunk is the one this app binds, and
+     * any other id is refused.
+     */
+    @Override
+    public Object get() {
+        if (providerId / 100 == 6) {
+            return get600To699();
+        }
+        throw FutureFactory.invalidProviderId(providerId);
+    }
+
+    /**
      * Builds the object for providerId when it lies in 600–699. Most cases return at once. Cases
      * 600, 671, 675 and 677 store their result in instance and break to the shared return at the
      * end. Dependencies taken with get() come from raw providers and are cast to the expected

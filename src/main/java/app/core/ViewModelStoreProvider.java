@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class ViewModelStoreProvider extends LambdaBase implements Callback3 {
     public final ActivityRef activityRef;
 
@@ -11,7 +13,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Callback
     @Override
     public final Object invoke() {
         // The store must not be null; this fails here instead of at first use.
-        ViewModelStoreHolder viewModelStore = this.activityRef.getViewModelStore();
+        ViewModelStore viewModelStore = this.activityRef.getViewModelStore();
         Assertions.checkNotNull(viewModelStore);
         return viewModelStore;
     }

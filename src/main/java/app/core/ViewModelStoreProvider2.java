@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class ViewModelStoreProvider2 extends LambdaBase implements Callable {
     public final ActivityRef owner;
 
@@ -10,7 +12,7 @@ public final class ViewModelStoreProvider2 extends LambdaBase implements Callabl
 
     @Override
     public Object invoke() {
-        ViewModelStoreHolder store = owner.getStoreHolder();
+        ViewModelStore store = owner.getStoreHolder();
         // Fails immediately if the owner has no store holder at call time.
         Assertions.checkNotNull(store);
         return store;

@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.WaEditText;
@@ -607,5 +608,12 @@ public final class ViewUtils {
         array[insertIndex] = anim2;
         array[1] = anim1;
         return (Animator[]) array;
+    }
+
+    /**
+     * The activity's default view-model factory: the app's injecting factory.
+     */
+    public static ViewModelProvider.Factory getFactory(ActivityRef owner) {
+        return owner.getDefaultViewModelProviderFactory();
     }
 }

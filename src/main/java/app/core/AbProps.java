@@ -1,0 +1,27 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Experiment flags, keyed by their numeric code. Values are kept in the app's preferences as the
+ * server sends them; a flag that was never sent is off.
+ */
+public class AbProps {
+    public final SharedPreferences values;
+
+    public AbProps(Context context) {
+        this.values = context.getSharedPreferences("ab_props", Context.MODE_PRIVATE);
+    }
+
+    public boolean isEnabled(int code) {
+        return values.getBoolean(String.valueOf(code), false);
+    }
+
+    /**
+     * The scope names the config the flag belongs to; codes are unique across scopes.
+     */
+    public boolean isEnabled(Object scope, int code) {
+        return isEnabled(code);
+    }
+}

@@ -1,0 +1,492 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Used by ActivityFragmentComponentImpl.
+ */
+public class ActivityCImpl extends AppComponent {
+    /**
+     * The activity component this belongs to.
+     */
+    public final ActivityComponent activityComponent;
+
+    /**
+     * The activity's context, for the bindings that are built with it.
+     */
+    public final Context contextModule;
+
+    /**
+     * The navigator of this component's activity, made on first use.
+     */
+    public ActivityNavigator activityNavigator;
+
+    public ActivityCImpl(ActivityComponent activityComponent) {
+        super(activityComponent.appComponent);
+        this.activityComponent = activityComponent;
+        this.contextModule = activityComponent.activity;
+        this.activityInjector = injector;
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public ActivityInjector activityInjector;
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider conversationsSourceProvider = bind(ConversationsSource.class, ConversationsSource::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactSelectorProvider = bind(ContactSelector.class, ContactSelector::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactStoreProvider = bind(ContactStore.class, ContactStore::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactPermissionHelperProvider = bind(ContactPermissionHelper.class, ContactPermissionHelper::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactSyncHelperProvider = bind(ContactSyncHelper.class, ContactSyncHelper::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactFilterProvider = bind(ContactFilter.class, ContactFilter::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactRepositoryProvider = bind(ContactRepository.class, ContactRepository::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactSearchControllerProvider = bind(ContactSearchController.class, ContactSearchController::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final InstanceProvider networkUtilsProvider = bind(NetworkUtils.class, NetworkUtils::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactSuggestionHelperProvider = bind(ContactSuggestionHelper.class, ContactSuggestionHelper::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactAnalyticsProvider = bind(ContactAnalytics.class, ContactAnalytics::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider contactPickerConfigProvider = bind(ContactPickerConfig.class, ContactPickerConfig::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider productListRepositoryProvider = bind(ProductListRepository.class, ProductListRepository::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider productListControllerProvider = bind(ProductListController.class, ProductListController::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider productListAnalyticsProvider = bind(ProductListAnalytics.class, ProductListAnalytics::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider productUpsellRepositoryProvider = bind(ProductUpsellRepository.class, ProductUpsellRepository::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider profileHoursControllerProvider = bind(ProfileHoursController.class, ProfileHoursController::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider chatSettingsProvider = () -> AppComponent.chatSettings(this);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider adsLocaleProvider = bind(AdsLocale.class, AdsLocale::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider activityNavigatorProvider = () -> getActivityNavigator(this);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider appStorageProvider = bind(AppStorage.class, () -> new AppStorage(root().application));
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider mediaStoreProvider = bind(MediaStore.class, MediaStore::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider mediaCallbackProvider = bind(MediaCallback.class, MediaCallback::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider mediaFetcherProvider = bind(MediaFetcher.class, MediaFetcher::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider imageFilterFactoryProvider = bind(ImageFilterFactory.class, ImageFilterFactory::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public ComposerLogger getComposerLogger() {
+        return this.instance(ComposerLogger.class, ComposerLogger::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider composerSettingsProvider = bind(ComposerSettings.class, ComposerSettings::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider profileConfigProvider = bind(ProfileConfig.class, () -> new ProfileConfig(root().application));
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider mediaPreviewStoreProvider = bind(MediaPreviewStore.class, MediaPreviewStore::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider accountProviderProvider = bind(AccountProvider.class, AccountProvider::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public BizMediaPickerLogger getBizMediaPickerLogger() {
+        return this.instance(BizMediaPickerLogger.class, BizMediaPickerLogger::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider dispatcherProvider = bind(Dispatcher.class, Dispatcher::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static AdsLogger getAdsLogger(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(AdsLogger.class, AdsLogger::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider adsNavigatorProvider = bind(AdsNavigator.class, AdsNavigator::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ExperimentConfig getExperimentConfig(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ExperimentConfig.class, ExperimentConfig::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public FbLoginState getFbLoginState() {
+        return this.instance(FbLoginState.class, FbLoginState::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider adsLoggerProvider = bind(AdsLogger.class, AdsLogger::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static AdsLocale getAdsLocale(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(AdsLocale.class, AdsLocale::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static AppStorage getAppStorage(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(AppStorage.class, () -> new AppStorage(activityCImpl.root().application));
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static MediaStore getMediaStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MediaStore.class, MediaStore::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static MediaCallback getMediaCallback(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MediaCallback.class, MediaCallback::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider mediaExecutorProvider = bind(MediaExecutor.class, MediaExecutor::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider businessAddressStoreProvider = bind(BusinessAddressStore.class, BusinessAddressStore::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ActivityNavigator getActivityNavigator(ActivityCImpl activityCImpl) {
+        if (activityCImpl.activityNavigator == null) {
+            activityCImpl.activityNavigator = new ActivityNavigator(activityCImpl.activityComponent.activity);
+        }
+        return activityCImpl.activityNavigator;
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ChatSettings getChatSettings(ActivityCImpl activityCImpl) {
+        return AppComponent.chatSettings(activityCImpl);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider locationProviderProvider = bind(LocationProvider.class, LocationProvider::new);
+
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static PhotoCache getPhotoCache(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PhotoCache.class, PhotoCache::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static PhotoDownloader getPhotoDownloader(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PhotoDownloader.class, PhotoDownloader::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static MeManager getMeManager(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MeManager.class, MeManager::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ContactManager getContactManager(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ContactManager.class, ContactManager::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ContactPhotos getContactPhotos(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ContactPhotos.class, ContactPhotos::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static StatusStore getStatusStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(StatusStore.class, StatusStore::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static GroupStore getGroupStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(GroupStore.class, GroupStore::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static Dispatcher getDispatcher(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(Dispatcher.class, Dispatcher::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static SettingsRepository getSettingsRepository(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(SettingsRepository.class, SettingsRepository::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider categoryStoreProvider = bind(CategoryStore.class, CategoryStore::new);
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static MediaFetcher getMediaFetcher(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MediaFetcher.class, MediaFetcher::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ProfileStore getProfileStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ProfileStore.class, ProfileStore::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ProfileSettings getProfileSettings(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ProfileSettings.class, ProfileSettings::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static BusinessCategoryStore getBusinessCategoryStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(BusinessCategoryStore.class, BusinessCategoryStore::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ProductListFormatter getProductListFormatter(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ProductListFormatter.class, ProductListFormatter::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static ProductListSorter getProductListSorter(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ProductListSorter.class, ProductListSorter::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static OrderFormatter getOrderFormatter(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(OrderFormatter.class, OrderFormatter::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static OrderStore getOrderStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(OrderStore.class, OrderStore::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static PaymentSettings getPaymentSettings(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PaymentSettings.class, PaymentSettings::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static CurrencyFormatter getCurrencyFormatter(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CurrencyFormatter.class, CurrencyFormatter::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static OrderSyncManager getOrderSyncManager(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(OrderSyncManager.class, OrderSyncManager::new);
+    }
+
+    /**
+     * Called by ActivityFragmentComponentImpl.
+     */
+    public static OrderLogger getOrderLogger(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(OrderLogger.class, OrderLogger::new);
+    }
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider orderRepositoryProvider = bind(OrderRepository.class, OrderRepository::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider bkNavigatorProvider = bind(BkNavigator.class, BkNavigator::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider bkRegistryProvider = bind(BkRegistry.class, BkRegistry::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider bkActionHandlerProvider = bind(BkActionHandler.class, BkActionHandler::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider bkSettingsProvider = bind(BkSettings.class, BkSettings::new);
+
+    /**
+     * Read by ActivityFragmentComponentImpl.
+     */
+    public final Provider bkScreenLoaderProvider = bind(BkScreenLoader.class, BkScreenLoader::new);
+
+    /**
+     * Fills the members of the activity bases that come from the app's singletons: the first
+     * layer of an activity's injection.
+     */
+    public static void injectBaseActivity(ActivityCImpl activityCImpl, ActivityBase activity) {
+        activity.abProps = AppComponent.abProps(activityCImpl);
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).featureConfig = AppComponent.getFeatureFlags(activityCImpl);
+        }
+        if (activity instanceof BaseActivityWithAbProps) {
+            ((BaseActivityWithAbProps) activity).accountInfo = activityCImpl.instance(AccountInfo.class, () -> new AccountInfo(activityCImpl.application));
+        }
+    }
+
+    public static void injectActivity(ActivityCImpl activityCImpl, ActivityBase activity) {
+        injectBaseActivity(activityCImpl, activity);
+    }
+
+}

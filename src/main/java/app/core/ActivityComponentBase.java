@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the component that a fragment's generatedComponent() returns.
+ */
+public class ActivityComponentBase {
+}

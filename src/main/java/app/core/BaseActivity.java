@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Activity base for the screens that read the feature configuration.
+ */
+public class BaseActivity extends ActivityBase {
+    public FeatureFlags featureConfig;
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Activity base with the account and the navigator the injector fills, and dialog helpers.
+ */
+public class BaseActivityWithAbProps extends BaseActivity {
+    public ActivityNavigator navigator;
+    public AccountInfo accountInfo;
+
+    /**
+     * Shows the dialog unless the activity is already saving its state.
+     */
+    public void showDialogFragment(DialogFragment fragment) {
+        if (!getSupportFragmentManager().isStateSaved()) {
+            fragment.show(getSupportFragmentManager(), null);
+        }
+    }
+}

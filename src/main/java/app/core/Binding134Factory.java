@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Used by AppComponent2.
+ */
+public class Binding134Factory {
+    public final AppComponent2 appComponent2;
+    public final int id;
+
+    public Binding134Factory(AppComponent2 appComponent2, int id) {
+        this.appComponent2 = appComponent2;
+        this.id = id;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Used by AppComponent2.
+ */
+public class Binding239Factory {
+    public final AppComponent2 appComponent2;
+
+    public Binding239Factory(AppComponent2 appComponent2) {
+        this.appComponent2 = appComponent2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Used by AppComponent2.
+ */
+public class Binding251Instance {
+}

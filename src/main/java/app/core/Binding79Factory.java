@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Used by AppComponent2.
+ */
+public class Binding79Factory {
+    public final AppComponent2 appComponent2;
+
+    public Binding79Factory(AppComponent2 appComponent2) {
+        this.appComponent2 = appComponent2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The banner that asks a discoverable business to fix an issue of its profile.
+ */
+public class BizProfileBanner {
+}

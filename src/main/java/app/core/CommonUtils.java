@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * Small statics the app's code calls: boxing, new collections and builders, exceptions.
+ */
+public class CommonUtils {
+    /** Unboxes a Boolean value, such as a provider gives. */
+    public static boolean isTrue(Object value) {
+        return (Boolean) value;
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Used by SwitchingProvider.
+ */
+public class ConnectionStateReporter {
+    public final MediaPlayerState mediaPlayerState;
+    public final ConnectionManager connectionManager;
+    public final AppStorage appStorage;
+    public final ServerTimeProvider serverTimeProvider;
+
+    public ConnectionStateReporter(MediaPlayerState mediaPlayerState, ConnectionManager connectionManager, AppStorage appStorage, ServerTimeProvider serverTimeProvider) {
+        this.mediaPlayerState = mediaPlayerState;
+        this.connectionManager = connectionManager;
+        this.appStorage = appStorage;
+        this.serverTimeProvider = serverTimeProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityComponent.getContactNameFormatter.
+ */
+public class ContactNameFormatter {
+}

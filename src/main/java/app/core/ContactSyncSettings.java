@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityModule.contactSyncSettings.
+ */
+public class ContactSyncSettings {
+}

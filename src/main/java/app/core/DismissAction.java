@@ -1,0 +1,28 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * The failed {@link Outcome} of a parsed response, carrying the exception that stopped parsing.
+ */
+public class DismissAction extends Outcome {
+    public final Exception cause;
+
+    public DismissAction(Exception cause) {
+        super(0);
+        this.cause = cause;
+    }
+
+    /**
+     * A failed outcome for the exception thrown while parsing the response; the response and the
+     * number of the failing parser are not kept.
+     */
+    public static Outcome create(Exception exception, JSONObject response, int parserId) {
+        return new DismissAction(exception);
+    }
+
+    /** The same as {@link #create}, for a JSON error. */
+    public static Outcome fromError(Exception exception, JSONObject response, int parserId) {
+        return new DismissAction(exception);
+    }
+}

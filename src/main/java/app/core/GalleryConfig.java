@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityComponent.getGalleryConfig.
+ */
+public class GalleryConfig {
+}

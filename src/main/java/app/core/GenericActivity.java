@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The screen that HostedActivityBase is the base of.
+ */
+public class GenericActivity extends HostedActivityBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityModule.groupMetadataParser.
+ */
+public class GroupMetadataParser {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Made by ActivityInjector.newInteropHelper.
+ */
+public class InteropHelper {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by AppComponent.getLabelStore.
+ */
+public class LabelStore {
+}

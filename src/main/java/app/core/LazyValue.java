@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A value made on its first get() and kept after that.
+ */
+public interface LazyValue extends dagger.Lazy<Object> {
+}

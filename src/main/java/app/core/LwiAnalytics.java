@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Used by FbProfileInfoLoadParser.
+ */
+public class LwiAnalytics {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * The successful {@link Outcome} of a parsed response, carrying the parsed value.
+ */
+public class NavigateAction extends Outcome {
+    public final Object value;
+
+    public NavigateAction(Object value) {
+        super(1);
+        this.value = value;
+    }
+
+    /** A successful outcome carrying the value. */
+    public static Outcome create(Object value) {
+        return new NavigateAction(value);
+    }
+
+    /** A successful outcome carrying the value. */
+    public static Outcome of(Object value) {
+        return new NavigateAction(value);
+    }
+}

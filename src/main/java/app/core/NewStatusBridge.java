@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityInjector.newStatusBridgeProvider.
+ */
+public class NewStatusBridge {
+}

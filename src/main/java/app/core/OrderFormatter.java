@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityCImpl.getOrderFormatter.
+ */
+public class OrderFormatter {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityCImpl.getOrderLogger.
+ */
+public class OrderLogger {
+}

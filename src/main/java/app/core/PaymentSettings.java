@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityCImpl.getPaymentSettings.
+ */
+public class PaymentSettings {
+}

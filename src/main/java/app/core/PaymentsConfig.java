@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The payments settings, served lazily by AppComponent.getLazyPaymentsConfig.
+ */
+public class PaymentsConfig {
+}

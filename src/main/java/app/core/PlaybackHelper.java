@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by AppComponent.newPlaybackHelper.
+ */
+public class PlaybackHelper {
+}

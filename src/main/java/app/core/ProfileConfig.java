@@ -1,0 +1,19 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The profile's configuration and the preferences it keeps its settings in.
+ */
+public class ProfileConfig {
+    /**
+     * The app's default preferences, where profile settings such as
+     * "detect_device_foldable_bookmode" are kept.
+     */
+    public final SharedPreferences preferences;
+
+    public ProfileConfig(Context context) {
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Used by AppComponent2.
+ */
+public class ProfileJidUtils {
+    public final JidManager jidManager;
+    public final ProfileHelper profileHelper;
+    public final LinkedAccountStore linkedAccountStore;
+
+    public ProfileJidUtils(JidManager jidManager, ProfileHelper profileHelper, LinkedAccountStore linkedAccountStore) {
+        this.jidManager = jidManager;
+        this.profileHelper = profileHelper;
+        this.linkedAccountStore = linkedAccountStore;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The request a parsed response answers.
+ */
+public class RequestInfo {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by AppComponent.serverTimeProvider.
+ */
+public class ServerTimeProvider {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by AppComponent.storageUsageTracker.
+ */
+public class StorageUsageTracker {
+}

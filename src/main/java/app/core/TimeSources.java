@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Used by SwitchingProvider.
+ */
+public class TimeSources {
+    /**
+     * Read by SwitchingProvider.
+     */
+    public static Object SYSTEM;
+}

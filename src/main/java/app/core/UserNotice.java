@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served by ActivityInjector.userNoticeProvider.
+ */
+public class UserNotice {
+}

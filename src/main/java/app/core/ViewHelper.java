@@ -1,0 +1,17 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Lookups of an activity's view-model parts.
+ */
+public class ViewHelper {
+    /**
+     * The activity's default view-model factory, which is never null.
+     */
+    public static ViewModelProvider.Factory getNonNullHolder(ActivityRef activityRef) {
+        ViewModelProvider.Factory factory = activityRef.getDefaultViewModelProviderFactory();
+        Checks2.checkNotNull(factory);
+        return factory;
+    }
+}

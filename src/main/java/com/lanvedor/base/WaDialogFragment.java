@@ -1,0 +1,39 @@
+package com.lanvedor.base;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.ActivityComponentProvider;
+import app.core.AdsLocale;
+import app.core.Dispatcher;
+import app.core.GeneratedComponentOwner;
+import app.core.ProductListArgs;
+
+/**
+ * Base of the app's dialogs: its component is made from the host activity's on first use, and a
+ * subclass injects its fields in inject() when it is attached.
+ */
+public class WaDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+    public Dispatcher dispatcher;
+    public AdsLocale adsLocale;
+    public ProductListArgs productListArgs;
+    public Object fragmentComponent;
+
+    @Override
+    public Object generatedComponent() {
+        if (fragmentComponent == null) {
+            fragmentComponent = ActivityComponentProvider.fragmentComponent(this);
+        }
+        return fragmentComponent;
+    }
+
+    public void inject() {
+    }
+
+    /**
+     * The activity the dialog is shown over.
+     */
+    public FragmentActivity getFragmentHost() {
+        return requireActivity();
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanvedor.base;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.ActivityComponentProvider;
+import app.core.GeneratedComponentOwner;
+import app.core.ProductListArgs;
+
+/**
+ * Base of the app's fragments: its component is made from the host activity's on first use.
+ */
+public class WaFragment extends Fragment implements GeneratedComponentOwner {
+    public ProductListArgs productListArgs;
+    public Object fragmentComponent;
+
+    @Override
+    public Object generatedComponent() {
+        if (fragmentComponent == null) {
+            fragmentComponent = ActivityComponentProvider.fragmentComponent(this);
+        }
+        return fragmentComponent;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvedor.emoji.search;
+
+/**
+ * Used by SwitchingProvider.
+ */
+public class EmojiSearchProvider {
+}

@@ -1,0 +1,7 @@
+package com.lanvedor.gallery;
+
+/**
+ * Used by AppComponent2.
+ */
+public class GalleryTabHostFragment {
+}

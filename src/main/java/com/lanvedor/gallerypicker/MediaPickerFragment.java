@@ -1,0 +1,7 @@
+package com.lanvedor.gallerypicker;
+
+/**
+ * Used by AppComponent2.
+ */
+public class MediaPickerFragment {
+}

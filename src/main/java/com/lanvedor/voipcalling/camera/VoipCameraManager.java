@@ -1,0 +1,7 @@
+package com.lanvedor.voipcalling.camera;
+
+/**
+ * Used by SwitchingProvider.
+ */
+public class VoipCameraManager {
+}
