@@ -1,7 +1,10 @@
 package app.core;
 
+import X._3vk;
+
 /**
- * Used by ActivityFragmentComponentImpl.
+ * The component an activity keeps across configuration changes: the state of the flow the
+ * activity runs, one instance per activity.
  */
 public class ActivityRetainedCImpl extends ComponentBase {
     public final AppComponent appComponent;
@@ -18,10 +21,15 @@ public class ActivityRetainedCImpl extends ComponentBase {
     /**
      * Read by ActivityFragmentComponentImpl.
      */
-    public final Provider mediaPickerCacheProvider = bind(MediaPickerCache.class, MediaPickerCache::new);
+    public final Provider mediaPickerCacheProvider = _3vk.A00(MediaPickerCache::new);
 
     /**
      * Read by ActivityFragmentComponentImpl.
      */
-    public final Provider adsSessionProvider = bind(AdsSession.class, AdsSession::new);
+    public final Provider adsSessionProvider = _3vk.A00(AdsSession::new);
+
+    /**
+     * The ad creation flow's context, shared by its steps' view models.
+     */
+    public final Provider adsContextProvider = _3vk.A00(AdsContext::new);
 }

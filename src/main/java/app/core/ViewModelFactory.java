@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
+
 /**
  * The app's view-model factory, binding 29 of AppComponent2: it builds each view model the app
  * binds with its dependencies from the components; any other view model is made the plain way,
@@ -29,6 +31,11 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
      * The view model built from the components, or null for a class the app does not bind.
      */
     public ViewModel createBound(Class<?> modelClass) {
+        AppComponent appComponent = appComponent2.activityComponent;
+        ActivityRetainedCImpl retained = appComponent2.activityRetainedComponent;
+        if (modelClass == AdReviewStepViewModel.class) {
+            return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
+        }
         return null;
     }
 }

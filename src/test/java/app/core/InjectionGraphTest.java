@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.connectedaccounts.dialogs.SendingFBRequestDialog;
 
 import org.junit.Test;
@@ -52,6 +53,17 @@ public class InjectionGraphTest {
         assertSame(first.abProps, second.abProps);
         assertNotSame(first.navigator, second.navigator);
         assertSame(ActivityComponentProvider.componentOf(first), ActivityComponentProvider.componentOf(first));
+    }
+
+    @Test
+    public void viewModelIsBuiltByTheAppFactoryWithItsDependencies() {
+        ProbeActivity activity = Robolectric.buildActivity(ProbeActivity.class).create().get();
+        AdReviewStepViewModel model = FileUtil.getProvider(activity).get(AdReviewStepViewModel.class);
+        ActivityComponent component = ActivityComponentProvider.componentOf(activity);
+        assertSame(component.activityRetainedCImpl.adsContextProvider.get(), model.previewController);
+        assertEquals(32, model.previewController.stepId);
+        assertSame(model, FileUtil.getProvider(activity).get(AdReviewStepViewModel.class));
+        assertNotNull(FileUtil.getProvider(activity).get(InitializedViewModel.class));
     }
 
     @Test
