@@ -6,13 +6,25 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvedor.app.WaApplication;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Finds the component of an activity or fragment: made from the application's singleton
  * component the first time it is asked for, and kept for the activity's life.
  */
 public class ActivityComponentProvider {
+    private static final Map<Fragment, ActivityFragmentComponentImpl> FRAGMENT_COMPONENTS = new WeakHashMap<>();
+
     public static ActivityComponent componentOf(Activity activity) {
         return WaApplication.getAppComponent(activity).activityComponent(activity);
+    }
+
+    /**
+     * Registers the activity's injection, as ActivityInitUtils.registerActivity does.
+     */
+    public static void addInjectionListener(FragmentActivityBase activity, int kind) {
+        ActivityInitUtils.registerActivity(activity, kind);
     }
 
     public static ActivityCImpl getActivityComponent(Activity activity) {
@@ -24,11 +36,17 @@ public class ActivityComponentProvider {
     }
 
     /**
-     * A new component for the fragment, on top of its host activity's.
+     * The fragment's component, on top of its host activity's: made on first use and kept for the
+     * fragment's life.
      */
-    public static ActivityFragmentComponentImpl fragmentComponent(Fragment fragment) {
-        ActivityComponent component = componentOf(fragment.requireActivity());
-        return new ActivityFragmentComponentImpl(component, component.activityRetainedCImpl, component.activityCImpl);
+    public static synchronized ActivityFragmentComponentImpl fragmentComponent(Fragment fragment) {
+        ActivityFragmentComponentImpl fragmentComponent = FRAGMENT_COMPONENTS.get(fragment);
+        if (fragmentComponent == null) {
+            ActivityComponent component = componentOf(fragment.requireActivity());
+            fragmentComponent = new ActivityFragmentComponentImpl(component, component.activityRetainedCImpl, component.activityCImpl);
+            FRAGMENT_COMPONENTS.put(fragment, fragmentComponent);
+        }
+        return fragmentComponent;
     }
 
     /**

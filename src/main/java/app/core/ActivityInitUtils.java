@@ -16,4 +16,20 @@ public class ActivityInitUtils {
     public static void setupInjection(FragmentActivityBase activity, int kind) {
         registerActivity(activity, kind);
     }
+
+    public static void addInjectionListener(FragmentActivityBase activity, int kind) {
+        registerActivity(activity, kind);
+    }
+
+    public static void addInjectListener(FragmentActivityBase activity, int kind) {
+        registerActivity(activity, kind);
+    }
+
+    public static void initActivity(FragmentActivityBase activity, int kind) {
+        registerActivity(activity, kind);
+    }
+
+    public static void init(FragmentActivityBase activity, int kind) {
+        registerActivity(activity, kind);
+    }
 }

@@ -10,21 +10,17 @@ import app.core.GeneratedComponentOwner;
 import app.core.ProductListArgs;
 
 /**
- * Base of the app's dialogs: its component is made from the host activity's on first use, and a
+ * Base of the app's dialogs: its component is made from the host activity's, and a
  * subclass injects its fields in inject() when it is attached.
  */
 public class WaDialogFragment extends DialogFragment implements GeneratedComponentOwner {
     public Dispatcher dispatcher;
     public AdsLocale adsLocale;
     public ProductListArgs productListArgs;
-    public Object fragmentComponent;
 
     @Override
     public Object generatedComponent() {
-        if (fragmentComponent == null) {
-            fragmentComponent = ActivityComponentProvider.fragmentComponent(this);
-        }
-        return fragmentComponent;
+        return ActivityComponentProvider.fragmentComponent(this);
     }
 
     public void inject() {

@@ -7,17 +7,13 @@ import app.core.GeneratedComponentOwner;
 import app.core.ProductListArgs;
 
 /**
- * Base of the app's fragments: its component is made from the host activity's on first use.
+ * Base of the app's fragments: its component is made from the host activity's.
  */
 public class WaFragment extends Fragment implements GeneratedComponentOwner {
     public ProductListArgs productListArgs;
-    public Object fragmentComponent;
 
     @Override
     public Object generatedComponent() {
-        if (fragmentComponent == null) {
-            fragmentComponent = ActivityComponentProvider.fragmentComponent(this);
-        }
-        return fragmentComponent;
+        return ActivityComponentProvider.fragmentComponent(this);
     }
 }

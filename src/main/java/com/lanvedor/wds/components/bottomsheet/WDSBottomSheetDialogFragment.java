@@ -7,19 +7,15 @@ import app.core.GeneratedComponentOwner;
 import app.core.ProductListArgs;
 
 /**
- * Base of the app's bottom sheets: its component is made from the host activity's on first use,
+ * Base of the app's bottom sheets: its component is made from the host activity's,
  * and a subclass injects its fields in inject() when it is attached.
  */
 public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
     public ProductListArgs productListArgs;
-    public Object fragmentComponent;
 
     @Override
     public Object generatedComponent() {
-        if (fragmentComponent == null) {
-            fragmentComponent = ActivityComponentProvider.fragmentComponent(this);
-        }
-        return fragmentComponent;
+        return ActivityComponentProvider.fragmentComponent(this);
     }
 
     public void inject() {
