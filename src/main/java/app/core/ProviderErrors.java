@@ -9,6 +9,6 @@ public final class ProviderErrors {
 
     /** The error for a provider id that no case serves. */
     public static AssertionError unknownProviderId(int id) {
-        return new AssertionError(id);
+        return FutureFactory.invalidProviderId(id);
     }
 }

@@ -10,7 +10,7 @@ public class ViewHelper {
      * The activity's default view-model factory, which is never null.
      */
     public static ViewModelProvider.Factory getNonNullHolder(ActivityRef activityRef) {
-        ViewModelProvider.Factory factory = activityRef.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = ViewUtils.getFactory(activityRef);
         Checks2.checkNotNull(factory);
         return factory;
     }
