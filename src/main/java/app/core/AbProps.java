@@ -24,4 +24,9 @@ public class AbProps {
     public boolean isEnabled(Object scope, int code) {
         return isEnabled(code);
     }
+
+    /** The number set for the experiment, or 0. */
+    public int getInt(int code) {
+        return values.getInt(String.valueOf(code), 0);
+    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.ViewGroup;
+import android.os.Handler;
 
 /**
  * Activity base holding the experiment flags and the navigator that the injector fills.
@@ -19,4 +20,22 @@ public class ActivityBase extends FragmentActivityBase {
         super.onContentChanged();
         contentView = findViewById(android.R.id.content);
     }
+
+    /** The handler of the main thread that the activity's posted tasks run on; it also shows the activity's toasts. */
+    public ToastHandler handler = new ToastHandler(this);
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public TaskScheduler taskScheduler = new TaskScheduler();
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public ConfigProvider configProvider = new ConfigProvider();
+
+    /**
+     * Read by PremiumMessageInsightsDetailsActivity.
+     */
+    public MediaCallback mediaCallback;
 }

@@ -36,4 +36,33 @@ public class ActivityBase2 extends BaseActivityWithAbProps {
     public boolean isBusy() {
         return progressDialog != null && progressDialog.isShowing();
     }
+
+    /** The activity's view-model store, set when the activity is created. */
+    public androidx.lifecycle.ViewModelStore viewModelStore;
+
+    /** The activity's link and text helpers. */
+    public ActivityUtils2 activityUtils = new ActivityUtils2();
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModelStore = getViewModelStore();
+    }
+
+    /** Shows the dialog fragment under the tag, unless the activity is saving its state. */
+    public void showFragment(androidx.fragment.app.DialogFragment fragment, String tag) {
+        if (!getSupportFragmentManager().isStateSaved()) {
+            fragment.show(getSupportFragmentManager(), tag);
+        }
+    }
+
+    /**
+     * Asks the user to confirm: the title, the message, and the buttons' labels; the positive
+     * button runs the action.
+     */
+    public void showConfirmationDialog(Runnable action, int titleRes, int messageRes, int positiveLabelRes, int negativeLabelRes) {
+        new AlertDialog.Builder(this).setTitle(titleRes).setMessage(messageRes)
+                .setPositiveButton(positiveLabelRes, (dialog, which) -> action.run())
+                .setNegativeButton(negativeLabelRes, null).show();
+    }
 }

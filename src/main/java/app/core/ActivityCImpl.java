@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
 
 /**
  * Used by ActivityFragmentComponentImpl.
@@ -264,7 +265,7 @@ public class ActivityCImpl extends AppComponent {
     /**
      * Read by ActivityFragmentComponentImpl.
      */
-    public final Provider businessAddressStoreProvider = bind(BusinessAddressStore.class, BusinessAddressStore::new);
+    public final Provider businessAddressStoreProvider = bind(BusinessAddressStore.class, () -> new BusinessAddressStore(application));
 
     /**
      * Called by ActivityFragmentComponentImpl.
@@ -489,4 +490,167 @@ public class ActivityCImpl extends AppComponent {
         injectBaseActivity(activityCImpl, activity);
     }
 
+    public static AbProps getAbProps(ActivityCImpl activityCImpl) {
+        return AppComponent.abProps(activityCImpl);
+    }
+
+    public static WamLogger getWamLogger(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(WamLogger.class, WamLogger::new);
+    }
+
+    public static RequestIdGenerator getRequestIdGenerator(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(RequestIdGenerator.class, RequestIdGenerator::new);
+    }
+
+    public static CatalogHelper getCatalogHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CatalogHelper.class, CatalogHelper::new);
+    }
+
+    public final Provider catalogSessionStore = bind(CatalogSessionStore.class, CatalogSessionStore::new);
+
+    public static CatalogLoader getCatalogLoader(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CatalogLoader.class, CatalogLoader::new);
+    }
+
+    /**
+     * The activity's component: the container of its bindings.
+     */
+    public static ActivityComponent getContainer(ActivityCImpl activityCImpl) {
+        return activityCImpl.activityComponent;
+    }
+
+    public final Provider complianceStore = bind(ComplianceStore.class, ComplianceStore::new);
+
+    public final Provider profileLoader = bind(ProductCatalogLoader.class, ProductCatalogLoader::new);
+
+    /**
+     * The activity's context, in which the onboarding views are inflated.
+     */
+    public static android.content.Context getOnboardingRoot(ActivityCImpl activityCImpl) {
+        return activityCImpl.contextModule;
+    }
+
+    /**
+     * A new tracker for one catalog screen session.
+     */
+    public static CatalogTrackerHelper getTrackerHelper(ActivityCImpl activityCImpl) {
+        return new CatalogTrackerHelper();
+    }
+
+    public static Dispatcher getEventDispatcher(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(Dispatcher.class, Dispatcher::new);
+    }
+
+    public final Provider catalogListener = bind(CatalogListener.class, CatalogListener::new);
+
+    public static AdsLogger getCatalogListController(ActivityCImpl activityCImpl) {
+        return getAdsLogger(activityCImpl);
+    }
+
+    public static CatalogTitleFormatter getCatalogTitleFormatter(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CatalogTitleFormatter.class, CatalogTitleFormatter::new);
+    }
+
+    public static ContactNameFormatter2 getQuantityFormatter(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ContactNameFormatter2.class, ContactNameFormatter2::new);
+    }
+
+    public static CartItemTracker getCartItemTracker(ActivityCImpl activityCImpl) {
+        return new CartItemTracker(activityCImpl.contextModule);
+    }
+
+    public final Provider eventListenerRegistry = bind(EventListenerRegistry.class, EventListenerRegistry::new);
+
+    public final Provider catalogSessionTracker = () -> new CatalogSessionTracker();
+
+    public static CategoryStore getCartStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CategoryStore.class, CategoryStore::new);
+    }
+
+    public final Provider bizActionRunner = bind(BizActionRunner.class, BizActionRunner::new);
+
+    /** The activity's second layer of members: its navigator. */
+    public static ActivityNavigator buildBaseModule(ActivityComponent activityComponent, ActivityCImpl activityCImpl, CustomUrlCheckAvailabilityActivity activity) {
+        return getActivityNavigator(activityCImpl);
+    }
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public final Provider deepLinkHandlerProvider = () -> instance(UrlCountProvider.class, UrlCountProvider::new);
+
+    public static UrlCountHelper getUrlCountHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(UrlCountHelper.class, () -> new UrlCountHelper(getBusinessAddressStore(activityCImpl)));
+    }
+
+    public static PageAnalytics getPageAnalytics(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PageAnalytics.class, PageAnalytics::new);
+    }
+
+    public static BusinessAddressStore getBusinessAddressStore(ActivityCImpl activityCImpl) {
+        return (BusinessAddressStore) activityCImpl.businessAddressStoreProvider.get();
+    }
+
+    public static PhotoLoaderFactory getPhotoLoaderFactory(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PhotoLoaderFactory.class, () -> new PhotoLoaderFactory(activityCImpl.application));
+    }
+
+    /**
+     * Read by CustomUrlManagerActivity.
+     */
+    public final Provider analyticsLoggerProvider = () -> instance(AnalyticsLogger.class, AnalyticsLogger::new);
+
+    public static ObserverRegistry getObserverRegistry(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ObserverRegistry.class, ObserverRegistry::new);
+    }
+
+    public static CategoryStore getCategoryStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CategoryStore.class, CategoryStore::new);
+    }
+
+    public static MarketingMessagesManager getMarketingMessagesManager(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MarketingMessagesManager.class, () -> new MarketingMessagesManager(getFeatureConfig(activityCImpl)));
+    }
+
+    public static PremiumMessageAnalyticsManager getPremiumMessageAnalyticsManager(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PremiumMessageAnalyticsManager.class, PremiumMessageAnalyticsManager::new);
+    }
+
+    public static SmbMarketingMessagesGatingManager getSmbMarketingMessagesGatingManager(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(SmbMarketingMessagesGatingManager.class, () -> new SmbMarketingMessagesGatingManager(getFeatureConfig(activityCImpl)));
+    }
+
+    public static void injectBaseFields(ActivityComponent activityComponent, ActivityCImpl activityCImpl, CustomUrlCheckAvailabilityActivity activity, Object navigator) {
+        ActivityInjector.injectActivity(activityCImpl, activityCImpl.injector, activity, (ActivityNavigator) navigator);
+    }
+
+
+    /**
+     * The experiment configuration with the app's experiment flags.
+     */
+    public static ExperimentConfig getFeatureFlags(ActivityCImpl activityCImpl) {
+        ExperimentConfig config = getExperimentConfig(activityCImpl);
+        if (config.abProps == null) {
+            config.abProps = AppComponent.abProps(activityCImpl);
+        }
+        return config;
+    }
+
+    /**
+     * The store of business profiles (compliance data, addresses and profiles).
+     */
+    public static ComplianceStore getBusinessProfileStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ComplianceStore.class, ComplianceStore::new);
+    }
+
+    /** The feature flags that are on: those the ab-props preferences turn on. */
+    public static FeatureConfig getFeatureConfig(ActivityCImpl activityCImpl) {
+        java.util.Set<String> enabled = new java.util.HashSet<>();
+        for (java.util.Map.Entry<String, ?> entry : AppComponent.abProps(activityCImpl).values.getAll().entrySet()) {
+            if (Boolean.TRUE.equals(entry.getValue())) {
+                enabled.add(entry.getKey());
+            }
+        }
+        return new FeatureConfig(enabled);
+    }
 }

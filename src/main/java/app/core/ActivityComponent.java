@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import android.app.Activity;
+import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
+import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity;
 
 /**
  * Used by ActivityFragmentComponentImpl.
@@ -19,6 +21,7 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activity = activity;
         this.activityCImpl = new ActivityCImpl(this);
+        this.activityImpl = activityCImpl;
     }
 
     @Override
@@ -153,7 +156,7 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
     /**
      * Read by AppComponent2.
      */
-    public final Provider navigationHelperProvider = bind(NavigationHelper.class, NavigationHelper::new);
+    public final Provider navigationHelperProvider = bind(NavigationHelper.class, () -> new NavigationHelper(null, null, null, null, instance(BusinessAddressStore.class, () -> new BusinessAddressStore(application()))));
 
     /**
      * Read by AppComponent2.
@@ -283,4 +286,105 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
      */
     public final Provider binding337FactoryProvider = bind(Binding337Factory.class, () -> (Binding337Factory) binding(337));
 
+    public final Provider refreshTracker = bind(RefreshTracker.class, RefreshTracker::new);
+
+    public final Provider catalogListPresenter = bind(CatalogListPresenter.class, CatalogListPresenter::new);
+
+    public final Provider upsellProvider = bind(UpsellProvider.class, UpsellProvider::new);
+
+    public final Provider catalogRepository = bind(CatalogRepository.class, CatalogRepository::new);
+
+    public final Provider catalogStore = bind(CatalogStore.class, CatalogStore::new);
+
+    public final Provider catalogAnalytics = bind(CatalogAnalytics.class, CatalogAnalytics::new);
+
+    /**
+     * View-model providers that use this activity's view-model factory (binding 29).
+     */
+    public ViewModelProviderHolder getViewModelProviderHolder() {
+        return new ViewModelProviderHolder((ViewModelFactory) binding(29));
+    }
+
+    /**
+     * The catalog-create helper of this activity, made for each get().
+     */
+    public final Provider catalogCreateHelper = () -> new CatalogCreateHelper(cimpl());
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public final Provider coreProvider = () -> cimpl();
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public final InstanceProvider navigatorProvider = () -> ActivityCImpl.getActivityNavigator(cimpl());
+
+    /** Fills the activity's navigator from the provider. */
+    public static void injectActivityFields(ActivityComponent activityComponent, CustomUrlCheckAvailabilityActivity activity, InstanceProvider navigatorProvider) {
+        ActivityInjector.injectActivity(activityComponent.activityCImpl, activityComponent.activityCImpl.injector, activity, (ActivityNavigator) navigatorProvider.get());
+    }
+
+    /** The app's preferences. */
+    public static Object appPreferences(ActivityComponent activityComponent) {
+        return activityComponent.appComponent.application.getSharedPreferences("app_preferences", android.content.Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public final InstanceProvider networkUtilsProvider = () -> cimpl().networkUtilsProvider.get();
+
+    /** The app's settings. */
+    public static Object appSettings(ActivityComponent activityComponent) {
+        return activityComponent.appComponent.application.getSharedPreferences("server", android.content.Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public ActivityCImpl activityImpl;
+
+    public static BusinessAddressStore businessAddressStore(ActivityComponent activityComponent) {
+        return ActivityCImpl.getBusinessAddressStore(activityComponent.activityCImpl);
+    }
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public final Provider analyticsLoggerProvider = () -> instance(AnalyticsLogger.class, AnalyticsLogger::new);
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public final Provider activityAnalyticsProvider = () -> instance(ActivityAnalytics.class, ActivityAnalytics::new);
+
+    /** Which premium features the account can use. */
+    public static UrlRepository urlRepository(ActivityComponent activityComponent) {
+        SubscriptionManager subscriptionManager = AppComponent.subscriptionManager(activityComponent.appComponent);
+        return activityComponent.instance(UrlRepository.class, () -> new UrlRepository(subscriptionManager));
+    }
+
+    public static PageAnalytics pageAnalytics(ActivityComponent activityComponent) {
+        return ActivityCImpl.getPageAnalytics(activityComponent.activityCImpl);
+    }
+
+    public static ActivityCImpl componentFor(PremiumMessageInsightsDetailsActivity activity) {
+        return ActivityComponentProvider.getActivityComponent(activity);
+    }
+
+    /** Fills the first layer of the activity's injected members. */
+    public static void injectActivityBase(ActivityComponent activityComponent, CustomUrlCheckAvailabilityActivity activity, Object core) {
+        ActivityCImpl.injectBaseActivity(activityComponent.activityCImpl, activity);
+    }
+
+    /** The activity's component, for the providers made before the constructor runs. */
+    private ActivityCImpl cimpl() {
+        return activityCImpl;
+    }
+
+    /** The application, for the providers made before the constructor runs. */
+    private android.app.Application application() {
+        return appComponent.application;
+    }
 }

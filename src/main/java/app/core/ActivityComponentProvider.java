@@ -8,6 +8,7 @@ import com.lanvedor.app.WaApplication;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 
 /**
  * Finds the component of an activity or fragment: made from the application's singleton
@@ -31,7 +32,7 @@ public class ActivityComponentProvider {
         return componentOf(activity).activityCImpl;
     }
 
-    public static ProfileComponentFactory getComponent(Activity activity) {
+    public static ActivityComponent getComponent(Activity activity) {
         return componentOf(activity);
     }
 
@@ -54,5 +55,12 @@ public class ActivityComponentProvider {
      * its own, so the bases' layers are all it gets.
      */
     public static void injectHosted(ActivityComponent activityComponent, ActivityInjector activityInjector, GenericActivity genericActivity) {
+    }
+
+    /**
+     * The screen shows a toolbar when its layout has one.
+     */
+    public static boolean shouldShowToolbar(BizCatalogListActivity bizCatalogListActivity) {
+        return bizCatalogListActivity.findViewById(com.lanvedor.w4y.R.id.action_bar) != null;
     }
 }

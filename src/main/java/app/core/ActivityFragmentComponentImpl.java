@@ -697,4 +697,20 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
         ((BkFragment) bkBottomSheetContentFragment).bkSettings = (BkSettings) this.activityCImpl.bkSettingsProvider.get();
         bkBottomSheetContentFragment.bkScreenLoader = LazyWrapper.toLazy(this.activityCImpl.bkScreenLoaderProvider);
     }
+
+
+    /**
+     * The business tools' ToolOpener, on the host activity: the business tools tab and its tools
+     * list open tools with it (a new one on each get()).
+     */
+    public final Provider<X.ToolOpener> toolOpenerProvider = this::newToolOpener;
+
+    public X.ToolOpener newToolOpener() {
+        return new X.ToolOpener(singletonCImpl.activity);
+    }
+
+    /**
+     * The AdCreationLauncher the business tools tab starts ad creation with.
+     */
+    public final Provider<X.AdCreationLauncher> adCreationLauncherProvider = X.AdCreationLauncher::new;
 }

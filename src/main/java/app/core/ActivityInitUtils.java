@@ -1,5 +1,9 @@
 package app.core;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import android.view.View;
+
 /**
  * Registers an activity's injection: once the activity has its context, during onCreate and
  * before the body of its onCreate runs, its inject hook is called.
@@ -31,5 +35,36 @@ public class ActivityInitUtils {
 
     public static void init(FragmentActivityBase activity, int kind) {
         registerActivity(activity, kind);
+    }
+
+    /** Puts the labels under the key of the target object and returns the object's JSON text. */
+    public static String writeLabels(JSONArray labels, String key, JSONObject target) throws org.json.JSONException {
+        target.put(key, labels);
+        return target.toString();
+    }
+
+    /** Builds the dialog and shows it. */
+    public static void show(AlertDialogBuilder alertDialogBuilder) {
+        alertDialogBuilder.show();
+    }
+
+    /** Makes the listener handle the view's clicks; minIntervalMs is the click debounce the callers ask for, which the listener does not need. */
+    public static void setClickListener(View view, ClickListenerFactory clickListener, int minIntervalMs) {
+        view.setOnClickListener(clickListener);
+    }
+
+    /** The time the given age before now: messages older than it are left out. */
+    public static long cutoff(double nowMillis, long ageMillis) {
+        return (long) nowMillis - ageMillis;
+    }
+
+    /** Makes the listener handle the view's clicks. */
+    public static void bindClick(View view, ClickListenerFactory clickListener, int minIntervalMs) {
+        setClickListener(view, clickListener, minIntervalMs);
+    }
+
+    /** Sets the text view's color from the color resource. */
+    public static void setTextColorRes(android.content.Context context, android.widget.TextView textView, int colorRes) {
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
     }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
+import com.lanvedor.biz.customurl.availability.view.fragment.RegisterCustomUrlSuccessFragment;
+import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity;
+
 
 /**
  * The second layer of the app's bindings, kept by the app component as its injector.
@@ -358,5 +363,49 @@ public class ActivityInjector extends ComponentBase {
 
     public static void addMoreEntries(ChatSummaryBuilder chatSummaryBuilder, AppComponent appComponent, ActivityInjector activityInjector, Object entry) {
         addEntries(chatSummaryBuilder, appComponent, activityInjector, entry);
+    }
+
+    /**
+     * The second layer's helper for the catalog list screen: its navigator.
+     */
+    public static ActivityNavigator createActivityHelper(ActivityCImpl activityCImpl, ActivityInjector activityInjector, BizCatalogListActivity bizCatalogListActivity) {
+        return ActivityCImpl.getActivityNavigator(activityCImpl);
+    }
+
+    /**
+     * The component the optional modules are looked up in: this one.
+     */
+    public Object getModuleComponent() {
+        return this;
+    }
+
+    /**
+     * A new step log for one catalog screen.
+     */
+    public static CatalogInfoProvider getCatalogInfoProvider(ActivityInjector activityInjector) {
+        return new CatalogInfoProvider();
+    }
+
+    public static ActivityComponent getComponent(CustomUrlCheckAvailabilityActivity activity) {
+        return ActivityComponentProvider.getComponent(activity);
+    }
+
+    /** Fills the base members of the fragment: nothing beyond what its own inject sets. */
+    public static void injectFragment(ActivityInjector activityInjector, RegisterCustomUrlSuccessFragment fragment) {
+    }
+
+    public static ActivityNavigator createActivityModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, PremiumMessageInsightsDetailsActivity activity) {
+        return prepareActivity(activityCImpl, activityInjector, activity);
+    }
+
+    /**
+     * The second layer of the catalog list screen's injection: its navigator (the helper).
+     */
+    public static void bindActivity(ActivityCImpl activityCImpl, ActivityInjector activityInjector, BizCatalogListActivity bizCatalogListActivity, ActivityNavigator navigator) {
+        bizCatalogListActivity.navigator = navigator;
+    }
+
+    public static void injectActivityModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, PremiumMessageInsightsDetailsActivity activity, Object navigator) {
+        injectActivity(activityCImpl, activityInjector, activity, (ActivityNavigator) navigator);
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.lanvedor.biz.customurl.upsell.view.custom.CustomUrlUpsellChip;
+import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
+import android.graphics.drawable.Drawable;
+
 /** Small helpers the app's screens call. */
 public final class ActivityToolbarUtils {
     private ActivityToolbarUtils() {
@@ -8,5 +12,23 @@ public final class ActivityToolbarUtils {
     /** The value of a lazy property, made on first use. */
     public static Object resolve(Object lazyValue) {
         return ((kotlin.Lazy<?>) lazyValue).getValue();
+    }
+
+    public static ScreenRequest newScreenRequest(int type) {
+        return new ScreenRequest(type);
+    }
+
+    /** A new load tracker for one screen. */
+    public static ScreenLoadTracker getScreenLoadTracker(ActivityInjector activityInjector) {
+        return new ScreenLoadTracker();
+    }
+
+    public static Drawable getDrawable(CustomUrlUpsellChip customUrlUpsellChip, int drawableRes) {
+        return androidx.core.content.ContextCompat.getDrawable(customUrlUpsellChip.getContext(), drawableRes);
+    }
+
+    /** Runs the view model's ActionRunnable task of the kind on the task runner. */
+    public static void execute(TaskRunner taskRunner, CustomUrlManagerViewModel customUrlManagerViewModel, int kind) {
+        taskRunner.execute(new ActionRunnable(customUrlManagerViewModel, kind));
     }
 }

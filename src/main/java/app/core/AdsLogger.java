@@ -4,4 +4,23 @@ package app.core;
  * Used by ActivityFragmentComponentImpl.
  */
 public class AdsLogger extends LwiAnalytics {
+    /** The actions and events logged, in order, as text. */
+    public final java.util.List<String> loggedEvents = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+    /** Logs the ads action with its value (null for none). */
+    public void logAction(int action, Object value) {
+        loggedEvents.add("action:" + action + ":" + value);
+    }
+
+    /** Logs the ads event for the catalog session. */
+    public void logEvent(int event, String catalogSessionId) {
+        loggedEvents.add("event:" + event + ":" + catalogSessionId);
+    }
+
+    /**
+     * Called by ActionRunnable.
+     */
+    public void loadCatalog(int id, Object value) {
+        // GEN: body
+    }
 }

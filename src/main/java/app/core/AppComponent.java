@@ -1075,7 +1075,7 @@ public class AppComponent extends ComponentBase {
     /**
      * Read by SwitchingProvider.
      */
-    public final Provider taskRunnerProvider = bind(TaskRunner.class, TaskRunner::new);
+    public final Provider taskRunnerProvider = bind(TaskRunner.class, () -> new TaskRunner(java.util.concurrent.Executors.newCachedThreadPool()));
 
     /**
      * Read by SwitchingProvider.
@@ -1752,5 +1752,28 @@ public class AppComponent extends ComponentBase {
      */
     public static UiThreadHandler uiThreadHandler(AppComponent appComponent) {
         return appComponent.instance(UiThreadHandler.class, UiThreadHandler::new);
+    }
+
+    /**
+     * The app's subscription manager, over the app's config, clock, storage and background jobs; its
+     * billing connection answers to the store's billing service.
+     */
+    public static SubscriptionManager subscriptionManager(AppComponent appComponent) {
+        return appComponent.instance(SubscriptionManager.class, () -> {
+            Application application = appComponent.root().application;
+            return new SubscriptionManager(getMeManager(appComponent),
+                    appComponent.instance(BaseViewModel2.class, BaseViewModel2::new),
+                    appStorage(appComponent),
+                    appComponent.instance(Dispatcher.class, Dispatcher::new),
+                    appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(application)),
+                    appComponent.instance(SubscriptionsStore.class, () -> new SubscriptionsStore(application)),
+                    appComponent.instance(PurchaseUpdateHandler.class, PurchaseUpdateHandler::new),
+                    appComponent.instance(StatusListeners.class, StatusListeners::new),
+                    appComponent.instance(SubscriptionListeners.class, SubscriptionListeners::new),
+                    appComponent.instance(PremiumPreferences.class, () -> new PremiumPreferences(application)),
+                    appComponent.instance(SubscriptionPreferences.class, () -> new SubscriptionPreferences(application)),
+                    chatSettings(appComponent),
+                    appComponent.instance(WorkManagerProvider.class, WorkManagerProvider::new));
+        });
     }
 }

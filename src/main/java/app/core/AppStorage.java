@@ -20,4 +20,10 @@ public final class AppStorage {
     public static String readString(AppStorage storage, int resId) {
         return storage.context.getString(resId);
     }
+
+
+    /** The files directory of the storage, where an account's exports are kept. */
+    public static File getDir(AppStorage storage) {
+        return storage.context.getFilesDir();
+    }
 }

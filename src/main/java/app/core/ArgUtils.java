@@ -21,4 +21,14 @@ public final class ArgUtils {
         initializers.builder.addInitializer(JvmClassMappingKt.getKotlinClass(modelClass), callback);
         return initializers.builder.build();
     }
+
+    public static XmppMessageSender getXmppMessageSender(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(XmppMessageSender.class, XmppMessageSender::new);
+    }
+
+    /** The live data's text, or null. */
+    public static String getStringValue(androidx.lifecycle.LiveData liveData) {
+        Object value = liveData.getValue();
+        return value == null ? null : value.toString();
+    }
 }

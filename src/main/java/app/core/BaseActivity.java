@@ -5,4 +5,19 @@ package app.core;
  */
 public class BaseActivity extends ActivityBase {
     public FeatureFlags featureConfig;
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public Object appPreferences;
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public NetworkUtils networkUtils;
+
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public Object appSettings;
 }

@@ -17,4 +17,11 @@ public class BaseActivityWithAbProps extends BaseActivity {
             fragment.show(getSupportFragmentManager(), null);
         }
     }
+
+    /** Shows the dialog under the tag unless the activity is already saving its state. */
+    public void showDialogFragment(DialogFragment fragment, String tag) {
+        if (!getSupportFragmentManager().isStateSaved()) {
+            fragment.show(getSupportFragmentManager(), tag);
+        }
+    }
 }

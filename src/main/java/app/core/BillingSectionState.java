@@ -18,4 +18,14 @@ public class BillingSectionState extends ViewModelBase {
         this.addressStore = businessAddressStore;
         this.profileManager = businessProfileManager;
     }
+
+
+    /** The profile states of chats; the state of this account tells whether it is active. */
+    public ProfileStore store;
+
+    /** The phone number of this account. */
+    public String userId;
+
+    /** Whether this account's business profile is active. */
+    public Draft account;
 }

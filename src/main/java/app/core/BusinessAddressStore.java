@@ -1,7 +1,86 @@
 package app.core;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.standin.LinkServer;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
- * Used by ActivityFragmentComponentImpl.
+ * The app's connection for iq requests to the messaging server: it numbers the requests and hands
+ * each server reply, on the main thread, to the handler the request was sent with. The server is
+ * the one named by the "link_store" setting (preferences "server"); by default the stand-in keeps
+ * its data in the app's files folder.
  */
 public class BusinessAddressStore {
+    public final Context context;
+    public final AtomicInteger lastId = new AtomicInteger();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public BusinessAddressStore(Context context) {
+        this.context = context;
+    }
+
+    /** A fresh request id. */
+    public String nextId() {
+        return Integer.toHexString(lastId.incrementAndGet());
+    }
+
+    /**
+     * Sends the iq and returns a builder that the caller completes into its log line; the reply
+     * reaches the handler later. requestKind names the request for the log.
+     */
+    public static StringBuilder sendIq(BusinessAddressStore store, RegisterRequestHolder handler, ProtocolNode iq, String id, int requestKind) {
+        store.send(iq, handler);
+        StringBuilder log = new StringBuilder();
+        log.append("iq/").append(requestKind).append('/').append(id).append(' ');
+        return log;
+    }
+
+    /** Sends the iq to the server; the reply, or a delivery failure, is posted to the handler. */
+    public void send(ProtocolNode iq, RegisterRequestHolder handler) {
+        ProtocolNode reply;
+        try {
+            reply = server().handle(account(), iq);
+        } catch (RuntimeException e) {
+            reply = null;
+        }
+        ProtocolNode answer = reply;
+        mainHandler.post(() -> {
+            if (answer == null) {
+                handler.onDeliveryFailure();
+            } else {
+                handler.onResponse(answer);
+            }
+        });
+    }
+
+    /** The account the requests are sent for: the registered phone number. */
+    public String account() {
+        return context.getSharedPreferences("account", Context.MODE_PRIVATE).getString("phone_number", null);
+    }
+
+    /** The server named by the settings. */
+    public LinkServer server() {
+        SharedPreferences settings = context.getSharedPreferences("server", Context.MODE_PRIVATE);
+        String store = settings.getString("link_store", new File(context.getFilesDir(), "link_server.properties").getPath());
+        return new LinkServer(new File(store));
+    }
+
+    /** A fresh request id, used both in the request and as its key. */
+    public String newRequestId() {
+        return nextId();
+    }
+
+    /**
+     * Sends the iq; the reply, or a delivery failure, reaches the handler. requestKind and
+     * timeoutMillis describe the request for the log and the wait.
+     */
+    public void sendRequest(RegisterRequestHolder handler, ProtocolNode iq, String id, int requestKind, long timeoutMillis) {
+        send(iq, handler);
+    }
 }

@@ -2,6 +2,9 @@ package app.core;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+import android.text.SpannableString;
 
 /** Byte and digest helpers the app's code calls. */
 public final class ByteUtils {
@@ -21,5 +24,24 @@ public final class ByteUtils {
     @SuppressWarnings("unchecked")
     public static <T> T castTo(Object value) {
         return (T) value;
+    }
+
+    /** The string resource as spannable text. */
+    public static SpannableString resolveString(android.content.Context context, int stringRes) {
+        return new SpannableString(context.getText(stringRes));
+    }
+
+    /** The string resource as spannable text. */
+    public static SpannableString getSpannableString(android.content.Context context, int stringRes) {
+        return new SpannableString(context.getText(stringRes));
+    }
+
+    public static Boolean toBoolean(boolean value) {
+        return Boolean.valueOf(value);
+    }
+
+    /** Puts the flag into the values under the key. */
+    public static void putBoolean(String key, java.util.Map<String, Object> values, boolean value) {
+        values.put(key, value);
     }
 }

@@ -2,4 +2,11 @@ package app.core;
 
 /** The app's common callback type; each implementer declares the calls it answers. */
 public interface Callback {
+    /** Takes the error that ended the request; a callback that does not answer it ignores it. */
+    default void onError(Exception error) {
+    }
+
+    /** Takes the result of a request that succeeded; a callback that does not answer it ignores it. */
+    default void onSuccess(Object result) {
+    }
 }

@@ -1,7 +1,54 @@
 package app.core;
 
+import com.lanvedor.jid.UserJid;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 /**
- * Used by AppComponent2.
+ * The catalogs known on this device: which businesses have one, which have one being created, and
+ * their products.
  */
 public class CatalogLoader {
+    public final Map<UserJid, List<CatalogItem>> catalogs = new HashMap<>();
+    public final Set<UserJid> pendingCatalogs = new HashSet<>();
+    /** The catalog selected last, which the catalog screens show. */
+    public UserJid selectedCatalog;
+
+    public synchronized boolean hasCatalog(UserJid jid) {
+        return catalogs.containsKey(jid);
+    }
+
+    public synchronized boolean hasPendingCatalog(UserJid jid) {
+        return pendingCatalogs.contains(jid);
+    }
+
+    /** A catalog is shown once it exists and is no longer being created. */
+    public synchronized boolean isCatalogVisible(UserJid jid) {
+        return hasCatalog(jid) && !hasPendingCatalog(jid);
+    }
+
+    public synchronized void markPending(UserJid jid) {
+        pendingCatalogs.add(jid);
+    }
+
+    /** Records the jid's catalog as created, with no products yet if it had none. */
+    public synchronized void addCatalog(UserJid jid) {
+        pendingCatalogs.remove(jid);
+        catalogs.computeIfAbsent(jid, key -> new ArrayList<>());
+    }
+
+    /** A copy of the products of the jid's catalog; empty when it has none. */
+    public synchronized List<CatalogItem> getProducts(UserJid jid) {
+        List<CatalogItem> products = catalogs.get(jid);
+        return products == null ? new ArrayList<>() : new ArrayList<>(products);
+    }
+
+    public synchronized void selectCatalog(UserJid jid) {
+        selectedCatalog = jid;
+    }
 }

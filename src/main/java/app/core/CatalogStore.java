@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Used by AppComponent2.
+ * Store of the catalogs the catalog list screen reads; injected into it.
  */
 public class CatalogStore {
 }

@@ -15,4 +15,18 @@ public class ChatInfo2 {
     public com.lanvedor.jid.Jid getJid(Class jidClass) {
         return jidClass.isInstance(jid) ? (com.lanvedor.jid.Jid) jid : null;
     }
+
+    /**
+     * True when the chat was started from a click-to-chat ad, whose catalog is shown without
+     * interaction.
+     */
+    public boolean isEnabled() {
+        return fromAd;
+    }
+
+
+    /**
+     * Whether the chat was started from a click-to-chat ad.
+     */
+    public boolean fromAd;
 }

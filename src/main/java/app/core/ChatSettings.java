@@ -14,4 +14,9 @@ public class ChatSettings {
     public void dispatch(Runnable task) {
         workers.execute(task);
     }
+
+    /** Runs the task on the workers. */
+    public void schedule(ActionRunnable task) {
+        workers.execute(task);
+    }
 }

@@ -236,4 +236,14 @@ public final class Checks {
     public static void writeZipEntry(String name, java.util.zip.ZipOutputStream zipOutputStream) throws java.io.IOException {
         zipOutputStream.putNextEntry(new java.util.zip.ZipEntry(name));
     }
+
+    /** The error code reported when a reply arrives without the payload the request asked for: 500, the server's internal error. */
+    public static int defaultErrorCode() {
+        return 500;
+    }
+
+    /** The error code reported when a request could not be delivered: -1, since no server answered. */
+    public static int deliveryErrorCode() {
+        return -1;
+    }
 }

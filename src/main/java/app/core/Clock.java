@@ -1,5 +1,6 @@
 package app.core;
 
+
 /** Time, live data, cursor, preference, fragment and screen helpers the app's code calls. */
 public final class Clock {
     private Clock() {
@@ -151,5 +152,19 @@ public final class Clock {
     /** Shows the dialog fragment in the activity's fragment manager. */
     public static void showDialog(androidx.fragment.app.DialogFragment dialog, androidx.fragment.app.FragmentActivity activity) {
         dialog.show(activity.getSupportFragmentManager(), null);
+    }
+
+    /** Makes the layout's toolbar (id toolbar) the activity's action bar. */
+    public static void setupToolbar(androidx.appcompat.app.AppCompatActivity activity) {
+        activity.setSupportActionBar((androidx.appcompat.widget.Toolbar) activity.findViewById(com.lanvedor.w4y.R.id.toolbar));
+    }
+
+
+    /**
+     * Observes the live data for the owner's lifecycle with the observer the kind names
+     * (OwnerObserver).
+     */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int kind) {
+        liveData.observe(owner, new OwnerObserver(owner, kind));
     }
 }

@@ -5,4 +5,12 @@ public class Context {
     public Provider integrationBuilders;
     public Provider integrationPoints;
     public Provider systemActionLists;
+
+    /**
+     * Called by CustomUrlManagerActivity.
+     */
+    public CharSequence getText(int id) {
+        // GEN: body
+        return null;
+    }
 }

@@ -37,4 +37,20 @@ public class Dispatcher {
     public void dispatch(Object event) {
         events.add(event);
     }
+
+    /**
+     * The signed-in account's id as the billing service knows it; null until an account is
+     * registered.
+     */
+    public volatile String accountId;
+
+    /** Whether the prop is on; the keys name the config it belongs to, ids are unique across them. */
+    public boolean getBoolean(AbPropsKeys keys, int id) {
+        return isEnabled(id);
+    }
+
+    /** Whether the prop is on; the key family does not change the answer. */
+    public boolean isEnabled(Object keys, int id) {
+        return isEnabled(id);
+    }
 }

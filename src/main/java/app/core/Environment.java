@@ -5,4 +5,8 @@ package app.core;
  * spec builders are made in.
  */
 public class Environment extends Context {
+    /**
+     * Read by ActionRunnable.
+     */
+    public String name;
 }

@@ -23,6 +23,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
 import com.lanvedor.wabloks.base.BkFragment;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.jid.UserJid;
 
 /** Exception builders and small view, intent and view-model helpers the app's code calls. */
 public final class ExceptionFactory {
@@ -229,5 +231,22 @@ public final class ExceptionFactory {
      */
     public static OrderRequestHandler createOrderRequestHandler(ActivityCImpl activityCImpl, ActivityInjector activityInjector, Fragment fragment) {
         return new OrderRequestHandler(fragment);
+    }
+
+    /**
+     * The business-profile view model of the catalog screen for the jid, kept with the screen;
+     * its loads run on the app's task runner from the compliance store.
+     */
+    public static EditBusinessProfileViewModel createProfileViewModel(BizCatalogListActivity bizCatalogListActivity, ViewModelFactory viewModelFactory, UserJid userJid) {
+        ActivityCImpl component = ActivityComponentProvider.getActivityComponent(bizCatalogListActivity);
+        ChatSettings settings = AppComponent.chatSettings(component);
+        ComplianceStore store = component.instance(ComplianceStore.class, ComplianceStore::new);
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new EditBusinessProfileViewModel(settings, store, userJid));
+            }
+        };
+        return new androidx.lifecycle.ViewModelProvider(bizCatalogListActivity, factory).get(EditBusinessProfileViewModel.class);
     }
 }

@@ -16,4 +16,9 @@ public class FeatureConfig implements AbProperties {
     public boolean isEnabled(int flagId) {
         return configKeys.contains(Integer.toString(flagId));
     }
+
+    /** Whether the flag is on; the key family does not change the answer. */
+    public boolean isEnabled(Object keys, int flagId) {
+        return isEnabled(flagId);
+    }
 }

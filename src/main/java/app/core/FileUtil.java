@@ -12,4 +12,9 @@ public class FileUtil {
     public static ViewModelProvider getProvider(FragmentActivityBase activity) {
         return new ViewModelProvider(activity);
     }
+
+    /** The view-model provider of the activity, with the app's view-model factory. */
+    public static ViewModelProvider forActivity(FragmentActivityBase activity) {
+        return getProvider(activity);
+    }
 }

@@ -43,4 +43,8 @@ public class FragmentActivityBase extends ActivityRef implements LifecycleOwnerA
 
     public void injectMembers() {
     }
+
+    /** Runs the setup an activity defers until a task posts it; the base activity defers none. */
+    public void runDeferredSetup() {
+    }
 }

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.io.FileOutputStream;
+import org.json.JSONArray;
 
 /** Stream, intent and holder factories the app's code calls. */
 public final class FutureFactory {
@@ -43,5 +45,20 @@ public final class FutureFactory {
     /** A purchase-state holder that starts with the value; null is the empty state. */
     public static PurchaseStateHolder of(Object value) {
         return new PurchaseStateHolder(value);
+    }
+
+    /** Opens the file for writing, replacing what it held. */
+    public static FileOutputStream openStream(File file) throws FileNotFoundException {
+        return new FileOutputStream(file);
+    }
+
+    /** A new, empty JSON array. */
+    public static JSONArray newJsonArray() {
+        return new JSONArray();
+    }
+
+    /** The error a request ends with, carrying the error code and the message. */
+    public static RequestError createError(int code, String message) {
+        return new RequestError(code, message);
     }
 }

@@ -40,4 +40,22 @@ public final class IntentExtrasUtils {
         }
         return jids;
     }
+
+    /** Whether the contact is a broadcast list, whose jid lives on the broadcast server. */
+    public static boolean isBroadcast(ContactInfo contactInfo) {
+        return contactInfo.jid != null && "broadcast".equals(contactInfo.jid.server);
+    }
+
+
+    /** Whether the exported conversation entry is the status chat. */
+    public static boolean isStatus(Object conversationEntry) {
+        HistoryConversation conversation = (HistoryConversation) ((HistoryConversationEntry) conversationEntry).conversation;
+        return "status@broadcast".equals(conversation.id_);
+    }
+
+    /** Whether the exported conversation entry is a broadcast list, whose chat id is on the broadcast server. */
+    public static boolean isBroadcastEntry(Object conversationEntry) {
+        HistoryConversation conversation = (HistoryConversation) ((HistoryConversationEntry) conversationEntry).conversation;
+        return conversation.id_ != null && conversation.id_.endsWith("@broadcast");
+    }
 }

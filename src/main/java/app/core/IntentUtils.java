@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.HashMap;
+import org.json.JSONObject;
+import org.json.JSONArray;
+import java.util.List;
+import android.content.Intent;
 
 /**
  * Used by ParameterMap.
@@ -9,5 +13,46 @@ public class IntentUtils {
     /** A new, empty hash map. */
     public static HashMap newMap() {
         return new HashMap();
+    }
+
+    /** A new, empty JSON object. */
+    public static JSONObject newJsonObject() {
+        return new JSONObject();
+    }
+
+    /** Puts the value under the key of the target object, then returns a new, empty JSON array. */
+    public static JSONArray newJsonArray(JSONObject value, String key, JSONObject target) throws org.json.JSONException {
+        target.put(key, value);
+        return new JSONArray();
+    }
+
+    /** The value of the map entry. */
+    public static Object getValue(java.util.Map.Entry entry) {
+        return entry.getValue();
+    }
+
+    /** True when the list has at least one item. */
+    public static boolean hasItems(List list) {
+        return !list.isEmpty();
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+
+    /** The file with the name in the directory, which is made first when it does not exist. */
+    public static java.io.File resolveFile(java.io.File directory, String name) {
+        directory.mkdirs();
+        return new java.io.File(directory, name);
+    }
+
+    /** The job the builder describes, ready to be queued. */
+    public static SyncWorkRequest buildRequest(SyncRequestBuilder builder) {
+        return new SyncWorkRequest(builder);
+    }
+
+    public static android.content.ContentValues newContentValues() {
+        return new android.content.ContentValues();
     }
 }

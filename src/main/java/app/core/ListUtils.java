@@ -19,4 +19,9 @@ public final class ListUtils {
         builder.addElement(entry);
         return ProviderUtils.getSharedPrefs(sharedPrefsProvider);
     }
+
+    /** Sets the live data to the boolean. */
+    public static void setValue(androidx.lifecycle.MutableLiveData liveData, boolean value) {
+        liveData.setValue(Boolean.valueOf(value));
+    }
 }

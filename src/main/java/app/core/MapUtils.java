@@ -33,4 +33,13 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** A map of the pairs, each first value mapped to its second, in the order of the array. */
+    public static Map build(Pair2[] pairs) {
+        Map map = new java.util.LinkedHashMap();
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

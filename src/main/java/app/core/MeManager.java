@@ -1,7 +1,50 @@
 package app.core;
 
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+
 /**
  * Used by AppComponent2.
  */
 public class MeManager {
+    /**
+     * The own business profile, from the account's "profile_name"; null when none is set.
+     */
+    public static ProfileInfo getProfileInfo(BizCatalogListActivity bizCatalogListActivity) {
+        String name = bizCatalogListActivity.accountInfo.preferences.getString("profile_name", null);
+        return name == null ? null : new ProfileInfo(name);
+    }
+
+    /**
+     * True on a companion device, linked to a primary phone (the account has a link id).
+     */
+    public static boolean isCompanion(BizCatalogListActivity bizCatalogListActivity) {
+        return bizCatalogListActivity.accountInfo.getLinkId() != null;
+    }
+
+    /** True for an account whose business tools are limited: the account's "account_restricted" setting. */
+    public static boolean isLimited(CustomUrlManagerActivity activity) {
+        return activity.accountInfo.preferences.getBoolean("account_restricted", false);
+    }
+
+    /** The user's own contact, from the registered phone number; null before registration. */
+    public static ChatInfo2 getMe(CustomUrlManagerActivity activity) {
+        com.lanvedor.jid.PhoneUserJid jid = getPhoneJid(activity.accountInfo);
+        return jid == null ? null : new ChatInfo2(new ChatKey(jid.user, com.lanvedor.jid.PhoneUserJid.SERVER));
+    }
+
+
+    /** The jid of the user known by the phone number. */
+    public static com.lanvedor.jid.UserJid getJid(String phoneNumber) {
+        return new com.lanvedor.jid.PhoneUserJid(phoneNumber);
+    }
+
+
+    /**
+     * The own phone-number jid, from the account's "phone_number"; null before registration.
+     */
+    public static com.lanvedor.jid.PhoneUserJid getPhoneJid(AccountInfo accountInfo) {
+        String phoneNumber = accountInfo == null ? null : accountInfo.preferences.getString("phone_number", null);
+        return phoneNumber == null ? null : new com.lanvedor.jid.PhoneUserJid(phoneNumber);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class Node {
     public String tag;
-    public final Map<String, Object> attributes = new LinkedHashMap<>();
+    public Map<String, Object> attributes = new LinkedHashMap<>();
 
     public Node() {
     }
@@ -50,7 +50,7 @@ public class Node {
     }
 
     /** The parts a builder node registered under itself, in order. */
-    public final List<Node> parts = new ArrayList<>();
+    public List<Node> parts = new ArrayList<>();
 
     /**
      * The exception a builder node throws when a part is set twice: the template with "{}"
@@ -62,7 +62,7 @@ public class Node {
 
     /** Takes a part from the provider, checks it is there and registers it under this node. */
     @SuppressWarnings("unchecked")
-    public final <T extends Node> T create(Provider provider) {
+    public <T extends Node> T create(Provider provider) {
         Object value = provider.get();
         Guards.checkNotNull(value);
         T part = (T) value;
@@ -71,7 +71,7 @@ public class Node {
     }
 
     /** Adds the part after the parts registered under this node before. */
-    public final void register(Node part) {
+    public void register(Node part) {
         parts.add(part);
     }
 
@@ -80,5 +80,31 @@ public class Node {
         attributes.clear();
         text = null;
         parts.clear();
+    }
+
+    /** A node with text content and the given attributes (null for none). */
+    public Node(String tag, String text, Attribute[] attributes) {
+        this.tag = tag;
+        this.text = text;
+        Attribute.putAll(this, attributes);
+    }
+
+    /** A node with the attributes and the child nodes; null entries of either are skipped. */
+    public static Node create(String tag, Attribute[] attributes, Node[] children) {
+        Node node = new Node(tag);
+        Attribute.putAll(node, attributes);
+        if (children != null) {
+            for (Node child : children) {
+                if (child != null) {
+                    node.parts.add(child);
+                }
+            }
+        }
+        return node;
+    }
+
+    /** An IQ stanza with the attributes that wraps the node. */
+    public static Node newIq(Node node, Attribute[] attributes) {
+        return create("iq", attributes, new Node[] {node});
     }
 }

@@ -68,4 +68,9 @@ public final class NullCheckHelper {
     public static void putLong(android.content.SharedPreferences.Editor editor, String key, long value) {
         editor.putLong(key, value).apply();
     }
+
+    /** The constraints of a job that talks to a server: it runs only while the device is online. */
+    public static WorkConstraints newConstraints() {
+        return new WorkConstraints(true);
+    }
 }

@@ -50,4 +50,14 @@ public class Pair2 extends android.util.Pair<Object, Object> {
     public static void putFourth(Object first, Object second, Pair2[] pairs) {
         pairs[3] = new Pair2(first, second);
     }
+
+    /** Stores the pair (key, value) in the second slot of the array. */
+    public static void putInt(String key, int value, Pair2[] pairs) {
+        pairs[1] = new Pair2(key, value);
+    }
+
+    /** Stores the pair (key, value) in the third slot of the array. */
+    public static void putString(String key, String value, Pair2[] pairs) {
+        pairs[2] = new Pair2(key, value);
+    }
 }

@@ -1,7 +1,53 @@
 package app.core;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
 /**
- * Used by ActivityFragmentComponentImpl.
+ * The product list of a catalog screen: its entries, reloaded from `itemSource`, and the adapter
+ * that shows each entry's name.
  */
-public class ProductListController {
+public class ProductListController extends ItemsHolder {
+    public Supplier<List> itemSource = ArrayList::new;
+
+    public final RecyclerView.Adapter adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            Object item = items.get(position);
+            ((TextView) holder.itemView).setText(item instanceof CatalogItem ? ((CatalogItem) item).name : String.valueOf(item));
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            Object item = items.get(position);
+            return item instanceof CatalogItem ? ((CatalogItem) item).viewType : 0;
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    };
+
+    public void removeAt(int position) {
+        items.remove(position);
+        adapter.notifyItemRemoved(position);
+    }
+
+    /** Reloads the entries from the source and redraws the list. */
+    public void refresh() {
+        items = new ArrayList(itemSource.get());
+        adapter.notifyDataSetChanged();
+    }
 }

@@ -5,4 +5,10 @@ package app.core;
  * the app makes.
  */
 public interface ProfileComponentFactory {
+    /**
+     * The activity's injecting view-model factory (binding 29).
+     */
+    static ViewModelFactory createViewModelFactory(ActivityComponent activityComponent) {
+        return (ViewModelFactory) activityComponent.binding(29);
+    }
 }

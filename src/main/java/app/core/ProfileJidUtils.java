@@ -13,4 +13,12 @@ public class ProfileJidUtils {
         this.profileHelper = profileHelper;
         this.linkedAccountStore = linkedAccountStore;
     }
+
+
+    /**
+     * True when the user part is a phone number, which is how business accounts are addressed.
+     */
+    public static boolean isBusinessProfile(String user) {
+        return user != null && !user.isEmpty() && user.chars().allMatch(Character::isDigit);
+    }
 }

@@ -20,4 +20,9 @@ public class ProviderUtils {
     public static boolean getBoolean(Map<String, Object> values, String name) {
         return Boolean.TRUE.equals(values.get(name));
     }
+
+    /** The navigator the provider supplies. */
+    public static ActivityNavigator getNavigator(InstanceProvider instanceProvider) {
+        return (ActivityNavigator) instanceProvider.get();
+    }
 }

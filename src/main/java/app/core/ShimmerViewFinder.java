@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 /** Finds views under a root view and posts work to a view's message queue. */
 public final class ShimmerViewFinder {
@@ -15,5 +16,15 @@ public final class ShimmerViewFinder {
     /** Runs the action on the view's UI thread once the view is attached. */
     public static void post(View view, Runnable action) {
         view.post(action);
+    }
+
+    public static View findViewById(ViewGroup viewGroup, int id) {
+        return viewGroup.findViewById(id);
+    }
+
+
+    /** The view with the id under the parent. */
+    public static View findView(View parent, int id) {
+        return parent.findViewById(id);
     }
 }

@@ -93,4 +93,22 @@ public class StringUtils extends NumberParser {
         builder.append(value);
         return builder.toString();
     }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Appends the text to the builder and returns the whole string. */
+    public static String appendAndBuild(String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
+    /**
+     * Reads a comparison result (negative, 0 or positive) as "less than": true only when it is
+     * negative.
+     */
+    public static boolean fromComparison(int comparison) {
+        return comparison < 0;
+    }
 }

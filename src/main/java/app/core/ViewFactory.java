@@ -225,4 +225,10 @@ public final class ViewFactory {
     public static Object[] newEmptyObjectArray() {
         return new Object[0];
     }
+
+
+    /** A view-model provider for the owner that builds with the holder's factory. */
+    public static androidx.lifecycle.ViewModelProvider getViewModelProvider(ViewModelProviderHolder holder, androidx.lifecycle.ViewModelStoreOwner owner) {
+        return holder.providerFor(owner);
+    }
 }

@@ -36,6 +36,20 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }
+        if (modelClass == com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel.class) {
+            ComplianceStore complianceStore = appComponent.instance(ComplianceStore.class, ComplianceStore::new);
+            return new com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel(new ComplianceRepository(complianceStore), AppComponent.chatSettings(appComponent));
+        }
+        if (modelClass == com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel.class) {
+            return new com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel((TaskRunner) appComponent.taskRunnerProvider.get(), AppComponent.subscriptionManager(appComponent));
+        }
+        if (modelClass == com.lanvedor.biz.customurl.availability.viewmodel.CustomUrlCheckAvailabilityViewModel.class) {
+            SubscriptionManager subscriptionManager = AppComponent.subscriptionManager(appComponent);
+            return new com.lanvedor.biz.customurl.availability.viewmodel.CustomUrlCheckAvailabilityViewModel(appComponent.application,
+                    appComponent.instance(UrlApiClient.class, UrlApiClient::new), appComponent.instance(AnalyticsLogger.class, AnalyticsLogger::new),
+                    appComponent.instance(Dispatcher.class, Dispatcher::new), appComponent.instance(UrlRepository.class, () -> new UrlRepository(subscriptionManager)),
+                    AppComponent.chatSettings(appComponent));
+        }
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.File;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 
 /** Helpers the app's code calls for files and view-model providers. */
 public final class ViewModelProviderHelper {
@@ -10,5 +11,10 @@ public final class ViewModelProviderHelper {
     /** The entry with the given name under the directory path held by the builder. */
     public static File fileIn(String directory, String name) {
         return new File(directory, name);
+    }
+
+    /** The activity's view-model provider, with the activity's injecting factory. */
+    public static androidx.lifecycle.ViewModelProvider getProvider(BizCatalogListActivity bizCatalogListActivity) {
+        return new androidx.lifecycle.ViewModelProvider(bizCatalogListActivity);
     }
 }

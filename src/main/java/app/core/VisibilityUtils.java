@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
+import com.lanvedor.biz.customurl.availability.view.fragment.RegisterCustomUrlSuccessFragment;
 
 /**
  * Lookups of the view-model owner and store that a delegate holds.
@@ -21,5 +22,23 @@ public class VisibilityUtils {
      */
     public static ViewModelStoreOwner ownerOf(ExplainerViewModelRef ownerDelegate) {
         return (ViewModelStoreOwner) ownerDelegate.getValue();
+    }
+
+    /** When the success sheet closes, the check-availability screen under it is done too. */
+    public static void handleDismiss(RegisterCustomUrlSuccessFragment registerCustomUrlSuccessFragment) {
+        android.app.Activity activity = registerCustomUrlSuccessFragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /** True when the live data holds the value. */
+    public static boolean valueEquals(androidx.lifecycle.LiveData liveData, Boolean value) {
+        return java.util.Objects.equals(liveData.getValue(), value);
+    }
+
+    /** Sets the text view to the string resource formatted with the arguments. */
+    public static void setFormattedText(android.widget.TextView textView, androidx.fragment.app.Fragment fragment, Object[] args, int stringRes) {
+        textView.setText(fragment.getString(stringRes, args));
     }
 }

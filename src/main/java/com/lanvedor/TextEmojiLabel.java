@@ -22,4 +22,9 @@ public class TextEmojiLabel extends AppCompatTextView {
     public void setEmojiText(Object formatting, CharSequence text) {
         setText(text);
     }
+
+    /** Shows the label text; the first argument (a highlight) is not used by this label. */
+    public void setLabelText(Object highlight, Object text) {
+        setText(text == null ? null : text.toString());
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /** The jid of a user known by phone number, on the server for phone-number users. */
 public class PhoneUserJid extends UserJid {
     /** The server of users known by phone number. */
-    public static final String SERVER = "s.whatsapp.net";
+    public static final String SERVER = "users.server";
 
     /** Reads the user part and skips the server, which is always SERVER. */
     public static final Parcelable.Creator<PhoneUserJid> CREATOR = new Parcelable.Creator<PhoneUserJid>() {

@@ -20,4 +20,24 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment impl
 
     public void inject() {
     }
+
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        return onCreateView(savedInstanceState, inflater, container);
+    }
+
+    /** The sheet's content view; the app's sheets override this form. */
+    public android.view.View onCreateView(android.os.Bundle savedInstanceState, android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : view);
+    }
+
+    /** Called once the content sits in the sheet, with the sheet's view (the one its behavior is on). */
+    public void onViewCreated(android.view.View sheet) {
+    }
 }

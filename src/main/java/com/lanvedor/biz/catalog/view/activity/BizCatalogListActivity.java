@@ -2,7 +2,7 @@ package com.lanvedor.biz.catalog.view.activity;
 
 import app.core.AbProps;
 import app.core.AccessibilityUtils;
-import app.core.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.core.ActionModeCallback;
 import app.core.ActionModeCallbackImpl;
 import app.core.ActionModeController;
@@ -61,8 +61,8 @@ import app.core.EventListenerRegistry;
 import app.core.ExceptionFactory;
 import app.core.ExperimentConfig;
 import app.core.FeatureConfig;
-import app.core.FragmentManagerHolder;
-import app.core.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.IntentUtils;
 import app.core.ItemsHolder;
 import app.core.LiveDataBinder;
@@ -246,8 +246,8 @@ public class BizCatalogListActivity extends CatalogPickerController implements
                 if (layoutMgr != null) {
                     firstVisible = 0;
                     // Scans from position 0, not from the first visible row, up to the index
-                    // returned by `A1J()`.
-                    while (firstVisible <= layoutMgr.A1J()) {
+                    // returned by `findLastVisibleItemPosition()`.
+                    while (firstVisible <= layoutMgr.findLastVisibleItemPosition()) {
                         item = (CatalogItem)
                                 ViewUtils.getItemAt(((ItemsHolder) ((CatalogPickerController) activity).productListController).items, firstVisible);
                         if (item.viewType ==  17) {
@@ -806,7 +806,7 @@ public class BizCatalogListActivity extends CatalogPickerController implements
                     nameObj
             );
             setTitle(title);
-            ActionBarCompat supportActionBar = getSupportActionBar(); 
+            ActionBar supportActionBar = getSupportActionBar(); 
             if (supportActionBar != null) {
                 supportActionBar.setTitle(title);
             }
@@ -823,7 +823,7 @@ public class BizCatalogListActivity extends CatalogPickerController implements
         } else {
             String title = getString(R.string.catalog_list_title);
             setTitle(title);
-            ActionBarCompat supportActionBar = getSupportActionBar(); 
+            ActionBar supportActionBar = getSupportActionBar(); 
             if (supportActionBar != null) {
                 supportActionBar.setTitle(title);
             }
@@ -915,7 +915,7 @@ public class BizCatalogListActivity extends CatalogPickerController implements
         // and its trigger observer is bound again. Otherwise a new upseller is added under the
         // same tag. A found upseller without a trigger view model throws IllegalStateException.
         if (isEnabled) {
-            FragmentManagerHolder supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             CtwaProductUpseller upseller = (CtwaProductUpseller) supportFragmentManager.findFragmentByTag("ctwa_product_upseller");
             if (upseller != null) {
 
@@ -934,7 +934,7 @@ public class BizCatalogListActivity extends CatalogPickerController implements
 
             } else {
                 upseller = new CtwaProductUpseller();
-                FragmentTransactionHelper transaction = ViewFactory.newPresenter(supportFragmentManager);
+                FragmentTransaction transaction = ViewFactory.newPresenter(supportFragmentManager);
                 transaction.add(
                         upseller,
                         "ctwa_product_upseller"
@@ -1175,12 +1175,12 @@ public class BizCatalogListActivity extends CatalogPickerController implements
                     ActivityComponentProvider.getComponent(
                             this);
 
-            activityC = component.appComponent;
+            activityC = component.activityCImpl;
 
             ActivityCImpl.injectActivity(
                     activityC, catalogListActivity = this);
 
-            activityModulle = activityC.activityModule;
+            activityModulle = activityC.activityInjector;
 
             ActivityInjector.bindActivity(activityC, activityModulle, catalogListActivity,
                     ActivityInjector.createActivityHelper(activityC, activityModulle, catalogListActivity));

@@ -1,7 +1,7 @@
 package com.lanvedor.marketingmessage.insights.view.activity;
 
 import app.core.AbPropsKeys;
-import app.core.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.core.ActivityBase;
 import app.core.ActivityBase2;
 import app.core.ActivityBootstrap;
@@ -88,11 +88,11 @@ public final class PremiumMessageInsightsDetailsActivity extends ActivityBase2 {
         Clock.setupToolbar(this);
         // getSupportActionBar() can return null. Both lookups are guarded, so without an action
         // bar the up arrow and the title are simply skipped.
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBarCompat supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.setTitle(getString(R.string.APKTOOL_DUMMYVAL_0x7f1212f4));
         }

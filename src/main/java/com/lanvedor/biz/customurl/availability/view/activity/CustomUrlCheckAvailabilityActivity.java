@@ -1,6 +1,6 @@
 package com.lanvedor.biz.customurl.availability.view.activity;
 
-import app.core.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.core.ActionRunnable;
 import app.core.ActivityAnalytics;
 import app.core.ActivityBase;
@@ -226,7 +226,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase2 implements
       CustomUrlCheckAvailabilityViewModel model = (CustomUrlCheckAvailabilityViewModel)FileUtil.forActivity(this).get(CustomUrlCheckAvailabilityViewModel.class);
       this.viewModel = model;
       this.isPagesFlow = ((BaseActivity) this).featureConfig.isEnabled(AbPropsKeys.CUSTOM_URL_PAGES, 1848);
-      ActionBarCompat actionBar = this.getSupportActionBar();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          int titleRes;
          if (this.isPagesFlow) {

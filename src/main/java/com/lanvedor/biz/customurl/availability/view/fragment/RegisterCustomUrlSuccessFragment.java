@@ -36,7 +36,7 @@ public class RegisterCustomUrlSuccessFragment extends Hilt_RegisterCustomUrlSucc
         View view = inflater.inflate(R.layout.APKTOOL_DUMMYVAL_0x7f0e04f2, container, false);
         // The creator must put the path under extra_custom_url_path. If the key is absent,
         // Bundle.getString gives null and the title is formatted with null.
-        String linkName = A0B().getString("extra_custom_url_path");
+        String linkName = requireArguments().getString("extra_custom_url_path");
         VisibilityUtils.setFormattedText(ArrayUtils2.findTextView(view, R.id.custom_url_register_success_title), this, new Object[]{linkName}, R.string.APKTOOL_DUMMYVAL_0x7f120b5e);
         TextView moreInfo = ArrayUtils2.findTextView(view, R.id.custom_url_register_success_more_info);
         Resources resources = Checks.getResources(this);
@@ -56,7 +56,7 @@ public class RegisterCustomUrlSuccessFragment extends Hilt_RegisterCustomUrlSucc
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        BottomSheetBehavior.from(view).A0c(false);
+        BottomSheetBehavior.from(view).setDraggable(false);
     }
 
     @Override

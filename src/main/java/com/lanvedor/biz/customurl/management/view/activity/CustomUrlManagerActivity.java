@@ -1,6 +1,6 @@
 package com.lanvedor.biz.customurl.management.view.activity;
 
-import app.core.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.core.ActivityBase2;
 import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
@@ -268,7 +268,7 @@ public class CustomUrlManagerActivity extends ActivityBase2 {
         super.onCreate(bundle);
         setContentView(R.layout.APKTOOL_DUMMYVAL_0x7f0e0070);
         Clock.setupToolbar(this);
-        ActionBarCompat ab = getSupportActionBar();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
             CollectionUtils3.setupActionBar(ab, R.string.APKTOOL_DUMMYVAL_0x7f120b5a);
         }

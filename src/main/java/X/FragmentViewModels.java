@@ -1,0 +1,16 @@
+package X;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * The view models kept for one fragment.
+ */
+public final class FragmentViewModels {
+    private FragmentViewModels() {
+    }
+
+    public static ViewModelProvider of(Fragment fragment) {
+        return new ViewModelProvider(fragment);
+    }
+}

@@ -1,0 +1,93 @@
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lanvedor.w4y.R;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Opens the business tools: each tool id names one screen of the app, started with an explicit
+ * Intent inside the app's package. The screens are started by class name while they are not all
+ * in the build.
+ */
+public class ToolOpener {
+    public static final int TOOL_CATALOG = 1;
+    public static final int TOOL_SHORT_LINK = 2;
+    public static final int TOOL_PREMIUM_MESSAGE_INSIGHTS = 3;
+    public static final int TOOL_BUSINESS_PROFILE = 4;
+    public static final int TOOL_PREMIUM_SUBSCRIPTION = 5;
+    public static final int TOOL_BUSINESS_SEARCH = 6;
+
+    /**
+     * The business tools in the order the tools list shows them.
+     */
+    public static final List<Tool> TOOLS = Collections.unmodifiableList(Arrays.asList(
+            new Tool(TOOL_CATALOG, R.string.biz_tool_catalog, "com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity"),
+            new Tool(TOOL_SHORT_LINK, R.string.biz_tool_short_link, "com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity"),
+            new Tool(TOOL_PREMIUM_MESSAGE_INSIGHTS, R.string.biz_tool_premium_message_insights, "com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity"),
+            new Tool(TOOL_BUSINESS_PROFILE, R.string.biz_tool_business_profile, "com.lanvedor.businessprofileedit.EditBusinessProfileActivity"),
+            new Tool(TOOL_PREMIUM_SUBSCRIPTION, R.string.biz_tool_premium_subscription, "com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity"),
+            new Tool(TOOL_BUSINESS_SEARCH, R.string.biz_tool_business_search, "com.lanvedor.businesssearch.activity.BizSearchOnboardingBottomSheetActivity")));
+
+    /**
+     * The activity the tools are started from.
+     */
+    public final Context context;
+
+    public ToolOpener(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The tool with this id, or null when no tool has it.
+     */
+    public static Tool toolFor(Integer toolId) {
+        if (toolId == null) {
+            return null;
+        }
+        for (Tool tool : TOOLS) {
+            if (tool.id == toolId) {
+                return tool;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts the screen of the tool id; without a tool id, the screen number names the tool (the
+     * two share the table). An id no tool has opens nothing.
+     */
+    public void open(Integer toolId, Object unused, Integer screen) {
+        Tool tool = toolFor(toolId != null ? toolId : screen);
+        if (tool == null) {
+            return;
+        }
+        context.startActivity(tool.intent(context));
+    }
+
+    /**
+     * One business tool: its id, the string resource of its title and the activity it opens.
+     */
+    public static final class Tool {
+        public final int id;
+        public final int titleResId;
+        public final String activityClassName;
+
+        public Tool(int id, int titleResId, String activityClassName) {
+            this.id = id;
+            this.titleResId = titleResId;
+            this.activityClassName = activityClassName;
+        }
+
+        /**
+         * The explicit Intent that starts this tool's activity.
+         */
+        public Intent intent(Context context) {
+            return new Intent().setClassName(context, activityClassName);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Used by CustomUrlCheckAvailabilityActivity.
+ */
+public class AbPropsKeys {
+    /**
+     * Read by CustomUrlCheckAvailabilityActivity.
+     */
+    public static Object CUSTOM_URL_PAGES;
+
+    /**
+     * Read by PremiumMessageInsightsDetailsActivity.
+     */
+    public static AbPropsKeys MARKETING;
+
+    /** The default config, under which most props are read. */
+    public static final AbPropsKeys DEFAULT = new AbPropsKeys();
+}

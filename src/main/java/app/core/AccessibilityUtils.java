@@ -1,0 +1,13 @@
+package app.core;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Accessibility helpers.
+ */
+public class AccessibilityUtils {
+    public static void setContentDescription(Activity activity, View view, int stringId) {
+        view.setContentDescription(activity.getString(stringId));
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Used by CustomUrlCheckAvailabilityActivity.
+ */
+public class ActivityAnalytics {
+}

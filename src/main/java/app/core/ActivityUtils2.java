@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Used by PremiumMessageInsightsDetailsActivity.
+ */
+public class ActivityUtils2 {
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Turns arrays into lists.
+ */
+public final class ArrayUtils3 {
+    private ArrayUtils3() {
+    }
+
+    /** A new modifiable list of the elements, in order. */
+    public static <T> List<T> toList(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Base of the app's manager classes: the subscription manager and the subscription tasks.
+ */
+public class BaseManager {
+    public BaseManager() {
+    }
+}

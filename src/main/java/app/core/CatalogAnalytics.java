@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Catalog analytics of the catalog list screen; injected into it.
+ */
+public class CatalogAnalytics {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Repository of catalog products; injected into the catalog list screen.
+ */
+public class CatalogRepository {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Store of the catalog screen sessions; injected into the catalog list screens.
+ */
+public class CatalogSessionStore {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A request to sync catalogs.
+ */
+public class CatalogSyncRequest extends ProfileSyncRequest {
+    public CatalogSource source;
+}

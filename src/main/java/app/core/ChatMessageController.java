@@ -1,0 +1,15 @@
+package app.core;
+
+import com.lanvedor.jid.UserJid;
+
+/**
+ * Handles the messages of a chat with a business: who it is with, its ad section, and the tracking
+ * events its links send.
+ */
+public class ChatMessageController {
+    public SendEventSender eventSender;
+    public UserJid targetJid;
+
+    /** The ad section of the chat, or null. */
+    public AdSection adSection;
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+
+/**
+ * Makes the contact observers of screens.
+ */
+public class ClickListenerProvider {
+    /** The link manager's observer of its own contact (kind 6): a change reloads the profile photo. */
+    public static ContactObserver create(CustomUrlManagerActivity activity, int kind) {
+        return new ContactObserver(activity::loadProfilePhoto);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Makes the app's alert dialog builders.
+ */
+public class DialogFactory {
+    /** A dialog builder themed by the context. */
+    public static AlertDialogBuilder createBuilder(Context context) {
+        return new AlertDialogBuilder(context);
+    }
+
+    /** A dialog builder themed by the context of the fragment. */
+    public static AlertDialogBuilder createBuilder(Fragment fragment) {
+        return new AlertDialogBuilder(fragment.requireContext());
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A screen whose members the component injects.
+ */
+public interface Injectable {
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
+
+/**
+ * Starts the loads of view models on their task runners.
+ */
+public class LiveDataObserverBinder {
+    /**
+     * Fetches the business's compliance data on the task runner into `status`, then reports it
+     * loaded (1) in `validationResult`.
+     */
+    public static void observe(ChatSettings chatSettings, BusinessComplianceViewModel businessComplianceViewModel, UserJid userJid, int id) {
+        chatSettings.dispatch(() -> {
+            businessComplianceViewModel.status.postValue(businessComplianceViewModel.repository.fetchCompliance(userJid));
+            Clock.post(businessComplianceViewModel.validationResult, 1);
+        });
+    }
+
+    /** Starts the link manager's fetch of the account's link (kind 33) on the task runner. */
+    public static void bind(TaskRunner taskRunner, CustomUrlManagerViewModel customUrlManagerViewModel, LinkActionsHelper linkActionsHelper, int kind) {
+        taskRunner.execute(linkActionsHelper::fetch);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A request to sync orders.
+ */
+public class OrderSyncRequest extends ProfileSyncRequest {
+    public AdSource source;
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+
+/**
+ * The observer that `Clock.observe(owner, liveData, kind)` attaches: the kind says what the value
+ * updates on its owner. 53: the compliance detail of the catalog list; 54: the catalog state, which
+ * redraws the list's onboarding and send button; 55: the business's street-level address;
+ * 96-99: the custom link, subscription, link status and verification of the link manager screen,
+ * each redrawing the parts of it that show them.
+ */
+public class OwnerObserver implements Observer<Object> {
+    public final LifecycleOwner owner;
+    public final int kind;
+
+    public OwnerObserver(LifecycleOwner owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 53:
+                ((BizCatalogListActivity) owner).businessComplianceDetail = (BusinessComplianceDetail) value;
+                return;
+            case 54:
+                ((BizCatalogListActivity) owner).updateOnboardingView();
+                ((BizCatalogListActivity) owner).updateSendButton();
+                return;
+            case 55:
+                ((BizCatalogListActivity) owner).businessStreetAddress = (StreetAddress) value;
+                return;
+            case 96: {
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) owner;
+                String link = (String) value;
+                activity.dismissProgress();
+                activity.updateLinkText(link);
+                activity.updateChip();
+                activity.updateEducationText(false, link != null && !link.isEmpty());
+                return;
+            }
+            case 97:
+            case 99: {
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) owner;
+                activity.updateChip();
+                activity.updateEducationText(false, CollectionUtils.isNotEmpty((CharSequence) activity.viewModel.customUrl.getValue()));
+                return;
+            }
+            case 98: {
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) owner;
+                activity.updateEducationText(Boolean.TRUE.equals(value), CollectionUtils.isNotEmpty((CharSequence) activity.viewModel.customUrl.getValue()));
+                return;
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A screen that offers a premium feature.
+ */
+public interface PremiumCallbacks {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Loader of a product catalog; injected into the catalog list screens.
+ */
+public class ProductCatalogLoader {
+}

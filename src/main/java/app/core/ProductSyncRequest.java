@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A request to sync products.
+ */
+public class ProductSyncRequest extends ProfileSyncRequest {
+    public ProductSource source;
+}

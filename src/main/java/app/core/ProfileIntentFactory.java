@@ -1,0 +1,40 @@
+package app.core;
+
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import android.content.Intent;
+import com.lanvedor.jid.UserJid;
+
+/**
+ * Intents that open profile and catalog editors.
+ */
+public class ProfileIntentFactory {
+    /**
+     * The intent of the premium subscription screen; entryPoint and flow say where the user comes
+     * from, for the screen's logging.
+     */
+    public static Intent createIntent(android.content.Context context, int entryPoint, int flow) {
+        return new Intent().setClassName(context, "com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity")
+                .putExtra("entry_point", entryPoint).putExtra("flow", flow);
+    }
+
+    /**
+     * The intent that opens the product editor to add a product to the jid's catalog; a product
+     * id edits that product instead.
+     */
+    public static Intent forCatalog(BizCatalogListActivity bizCatalogListActivity, UserJid jid, String productId) {
+        Intent intent = new Intent();
+        intent.setClassName(bizCatalogListActivity.getPackageName(), "com.lanvedor.businessproduct.view.activity.EditProductActivity");
+        intent.putExtra("cache_jid", jid);
+        if (productId != null) {
+            intent.putExtra("product_id", productId);
+        }
+        return intent;
+    }
+
+    /**
+     * The catalog editor's intent, as forCatalog.
+     */
+    public static Intent createIntent(BizCatalogListActivity bizCatalogListActivity, UserJid jid, String productId) {
+        return forCatalog(bizCatalogListActivity, jid, productId);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Tracks catalog list refreshes; injected into the catalog list screens.
+ */
+public class RefreshTracker {
+}

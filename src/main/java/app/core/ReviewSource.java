@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a sync request of reviews fetches them from.
+ */
+public class ReviewSource {
+}

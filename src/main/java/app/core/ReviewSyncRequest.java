@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A request to sync reviews.
+ */
+public class ReviewSyncRequest extends ProfileSyncRequest {
+    public ReviewSource source;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A request to sync status profiles.
+ */
+public class StatusSyncRequest extends ProfileSyncRequest {
+    public StatusSource source;
+}

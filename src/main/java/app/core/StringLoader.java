@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Text checks.
+ */
+public class StringLoader {
+    /** True for null and for the empty string. */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** True when the text is null or has no characters. */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/**
+ * Resolves a color from the theme.
+ */
+public class ThemeColorResolver2 {
+    /** The color resource the theme gives the attribute, or the fallback when it gives none. */
+    public static int resolveColor(Context context, int attr, int fallbackColorRes) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true) && value.resourceId != 0) {
+            return value.resourceId;
+        }
+        return fallbackColorRes;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An item a toggle adds to or removes from its store.
+ */
+public class ToggleItem {
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import android.content.Context;
+import com.lanvedor.biz.customurl.availability.view.fragment.Hilt_RegisterCustomUrlSuccessFragment;
+import android.content.ContextWrapper;
+
+/**
+ * Helpers that make live data and look up optional bindings and context wrappers.
+ */
+public class ViewFinder2 {
+    /**
+     * The ads-center title resolver of the module component: optional, and absent because the
+     * ads-center module is not part of this build.
+     */
+    public static OptionalProvider getViewFinder(Object value) {
+        return new OptionalProvider(null);
+    }
+
+    /** A new, empty result live data. */
+    public static AdAccount newAdAccount() {
+        return new AdAccount();
+    }
+
+    /** The fragment's component context over the base context. */
+    public static ContextWrapper createContextWrapper(Context context, Hilt_RegisterCustomUrlSuccessFragment fragment) {
+        return ComponentContexts.create(context, fragment);
+    }
+
+    /**
+     * A new live data with no value yet.
+     */
+    public static AdAccount createLiveData() {
+        return new AdAccount();
+    }
+
+    /** The WaTextView with the id in the activity's content. */
+    public static com.lanvedor.WaTextView findWaTextView(android.app.Activity activity, int id) {
+        return (com.lanvedor.WaTextView) activity.findViewById(id);
+    }
+
+    /** The image view with the id in the activity's content. */
+    public static android.widget.ImageView findImageView(android.app.Activity activity, int id) {
+        return (android.widget.ImageView) activity.findViewById(id);
+    }
+
+    /** The image view with the id under the view. */
+    public static android.widget.ImageView findImageView(android.view.View view, int id) {
+        return (android.widget.ImageView) view.findViewById(id);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * View helpers.
+ */
+public class ViewUtils2 {
+    /**
+     * Makes the view a touch target of at least 48dp in each direction.
+     */
+    public static void setupTouchTarget(View view) {
+        int minimum = (int) (48 * view.getResources().getDisplayMetrics().density);
+        view.setMinimumWidth(minimum);
+        view.setMinimumHeight(minimum);
+        view.setClickable(true);
+    }
+}

@@ -1,0 +1,140 @@
+package com.lanvedor;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.lanvedor.businesstools.BizToolsTabFragment;
+import com.lanvedor.w4y.R;
+
+import app.core.ActivityBase2;
+import app.core.ActivityCImpl;
+import app.core.ActivityComponentProvider;
+import app.core.ActivityInitUtils;
+import app.core.ActivityInjector;
+import X.HomeTabPage;
+import X.LazyContentHost;
+import X.SearchQuery;
+import X.TabHostCallback;
+import X.TabVisibilityListener;
+
+/**
+ * The app's home screen and launcher. Its page is the business tools tab, which it attaches,
+ * loads when the tab is selected and tells when the tab is shown; the tools are opened from there.
+ */
+public class HomeActivity extends ActivityBase2 implements TabHostCallback {
+    /**
+     * The tag of the business tools tab, by which a recreated home finds the restored tab.
+     */
+    public static final String BUSINESS_TAB_TAG = "com.lanvedor.HomeActivity.BizToolsTabFragment";
+
+    /**
+     * Set on the first inject() call, so the components are applied once.
+     */
+    public boolean injected;
+
+    /**
+     * The id of the view that hosts the home's fragments, where HomeIntentAction adds an opened
+     * chat; -1 until the layout is set.
+     */
+    public int requestCode = -1;
+
+    /**
+     * The business tools tab: a Fragment that is also a HomeTabPage, LazyContentHost and
+     * TabVisibilityListener.
+     */
+    public Fragment businessTab;
+
+    public HomeActivity() {
+        ActivityInitUtils.registerActivity(this, 0);
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ActivityCImpl component = ActivityComponentProvider.getActivityComponent(this);
+            ActivityCImpl.injectBaseActivity(component, this);
+            ActivityInjector injector = component.activityInjector;
+            ActivityInjector.injectActivity(component, injector, this, ActivityInjector.prepareActivity(component, injector, this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.home_activity);
+        requestCode = R.id.home_tab_container;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // A recreated home gets the tab back from the fragment manager; only a new one adds it.
+        Fragment tab = fragmentManager.findFragmentByTag(BUSINESS_TAB_TAG);
+        if (tab == null) {
+            tab = newBusinessTab();
+            fragmentManager.beginTransaction().add(requestCode, tab, BUSINESS_TAB_TAG).commitNow();
+        }
+        businessTab = tab;
+        tabPage().attachTabHost(this);
+    }
+
+    /**
+     * The business tools tab, made when the home is first created.
+     */
+    public Fragment newBusinessTab() {
+        return new BizToolsTabFragment();
+    }
+
+    public HomeTabPage tabPage() {
+        return (HomeTabPage) businessTab;
+    }
+
+    /**
+     * The tab is attached: the action bar follows what the tab asks for, shown or hidden, with the
+     * tab's subtitle.
+     */
+    @Override
+    public void onAttached() {
+        HomeTabPage page = tabPage();
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            if (page.hasToolbar()) {
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
+            actionBar.setSubtitle(page.getSubtitle());
+        }
+    }
+
+    /**
+     * The fragments are resumed here, with their views, so the tab is selected now.
+     */
+    @Override
+    public void onResumeFragments() {
+        super.onResumeFragments();
+        selectTab();
+    }
+
+    /**
+     * Selects the business tools tab: its content is loaded the first time (and again after its
+     * view was recreated), then the tab is told it is shown.
+     */
+    public void selectTab() {
+        LazyContentHost content = (LazyContentHost) businessTab;
+        if (!content.isContentLoaded()) {
+            content.loadContent();
+        }
+        ((TabVisibilityListener) businessTab).onVisibilityChanged(true);
+    }
+
+    /**
+     * The text typed in the home's search view goes to the tab, when the tab has a search.
+     */
+    public void onSearch(String text) {
+        HomeTabPage page = tabPage();
+        if (page.hasSearch()) {
+            page.onSearchQueryChanged(new SearchQuery(text));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.lanvedor.home;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The home screen's state shared with its tab pages; the business tools tab observes A02.
+ */
+public class HomeViewModel extends ViewModel {
+    public final MutableLiveData<Object> A02 = new MutableLiveData<>();
+}

@@ -1,0 +1,109 @@
+package com.lanvedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity;
+import com.lanvedor.w4y.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** The program's start and the screens joined to it: the business tools tab, J34, J10 and J11. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLinkJobsTest {
+    private Context context;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("link_store", new File(context.getFilesDir(), "links-test.properties").getPath()).apply();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void launcherShowsTheToolsAndAToolOpensItsScreen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        ViewGroup tools = home.findViewById(R.id.business_tools_list);
+        assertNotNull(tools);
+        assertTrue(tools.getChildCount() > 0);
+        View linkTool = null;
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            if (context.getString(R.string.biz_tool_short_link).contentEquals(((TextView) tools.getChildAt(i)).getText())) {
+                linkTool = tools.getChildAt(i);
+            }
+        }
+        linkTool.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(CustomUrlManagerActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void insightDefinitionsShowTheFiveAlwaysOnRows() {
+        PremiumMessageInsightsDetailsActivity activity = Robolectric.buildActivity(PremiumMessageInsightsDetailsActivity.class).setup().get();
+        View delivered = activity.findViewById(R.id.premium_message_insights_delivered);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f1212f3), ((TextView) delivered.findViewById(R.id.item_title)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.premium_message_insights_website_clicks).getVisibility());
+    }
+
+    @Test
+    public void linkManagerCopiesTheAccountsLink() {
+        CustomUrlManagerActivity activity = Robolectric.buildActivity(CustomUrlManagerActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.custom_url_manager_copy_link_container).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://wa.me/"));
+    }
+
+    @Test
+    public void linkManagerClosesWithoutTheOwnContact() {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().remove("phone_number").apply();
+        CustomUrlManagerActivity activity = Robolectric.buildActivity(CustomUrlManagerActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void checkAvailabilityWithoutSubscriptionOpensTheSubscription() {
+        CustomUrlCheckAvailabilityActivity activity = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class).setup().get();
+        idle();
+        activity.linkEditText.setText("my.shop");
+        assertTrue(activity.registerButton.isEnabled());
+        activity.registerButton.performClick();
+        idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity", started.getComponent().getClassName());
+        assertFalse(activity.statusText.getVisibility() == View.VISIBLE);
+    }
+}
