@@ -94,6 +94,44 @@ public class StartAndLinkJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A subscribed account: the server's BLUE subscription row, with the subscription flag on. */
+    private void subscribe() {
+        app.core.AppComponent component = com.lanvedor.app.WaApplication.getAppComponent(context);
+        component.instance(app.core.Dispatcher.class, app.core.Dispatcher::new).props.put(5318, "true");
+        app.core.AppComponent.subscriptionManager(component).storeSubscription(
+                new app.core.Subscription("order-1", "active", System.currentTimeMillis() - 1000, System.currentTimeMillis() + 86400000L, false, "BLUE"));
+    }
+
+    private CustomUrlCheckAvailabilityActivity register(String name) {
+        CustomUrlCheckAvailabilityActivity activity = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class).setup().get();
+        idle();
+        activity.linkEditText.setText(name);
+        activity.registerButton.performClick();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void freeNameIsRegisteredAndShowsTheSuccessSheet() {
+        subscribe();
+        CustomUrlCheckAvailabilityActivity activity = register("my.shop");
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RegisterCustomUrlSuccessFragment"));
+        assertEquals("my.shop", app.core.BusinessAddressStore.class.cast(activity.session).server().linkOf("15550001"));
+    }
+
+    @Test
+    public void takenAndBadlyFormedNamesShowTheirErrors() {
+        subscribe();
+        new app.standin.LinkServer(new File(context.getFilesDir(), "links-test.properties")).handle("15550002",
+                app.core.ProtocolNode.wrap(app.core.ProtocolNode.wrap(new app.core.ProtocolNode("path", "taken.shop", null), "custom_url", null), "custom_urls", null));
+        CustomUrlCheckAvailabilityActivity taken = register("Taken.Shop");
+        assertEquals(View.VISIBLE, taken.statusText.getVisibility());
+        assertEquals(context.getString(R.string.custom_url_taken), taken.statusText.getText().toString());
+        assertFalse(taken.registerButton.isEnabled());
+        CustomUrlCheckAvailabilityActivity tooShort = register("ab");
+        assertEquals(context.getString(R.string.custom_url_invalid), tooShort.statusText.getText().toString());
+    }
+
     @Test
     public void checkAvailabilityWithoutSubscriptionOpensTheSubscription() {
         CustomUrlCheckAvailabilityActivity activity = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class).setup().get();
