@@ -75,37 +75,37 @@ public final class IndexedObserver implements Observer<Object> {
                 ((BizTabViewModel) owner).onInsights((InsightsState) value);
                 return;
             case 278:
-                adapter("listAdapter").setItems((Collection<?>) value);
+                tab().getListAdapter().setItems((Collection<?>) value);
                 return;
             case 279:
-                adapter("bottomListAdapter").setItems((Collection<?>) value);
+                tab().getBottomListAdapter().setItems((Collection<?>) value);
                 return;
             case 280:
-                setHeader("sectionHeader", value);
+                setHeader(tab().getSectionHeader(), value);
                 return;
             case 281:
-                setHeader("insightsSectionHeader", value);
+                setHeader(tab().getInsightsSectionHeader(), value);
                 return;
             case 282:
             case 287:
                 // The activity's data and the tools list are merged into the tab's event holder.
-                ((MutableLiveData) KotlinMembers.get(owner, "eventHolder")).setValue(value);
+                tab().getEventHolder().setValue(value);
                 return;
             case 283:
                 if (value instanceof BizTabAction) {
-                    KotlinMembers.call(owner, "handleAction", value);
+                    tab().handleAction((BizTabAction) value);
                 } else if (value != null) {
-                    KotlinMembers.call(owner, "showBusinessToolsFragment");
+                    tab().showBusinessToolsFragment();
                 }
                 return;
             case 284:
                 // The home screen's selected tab: this tab loads its content when selected.
-                if (value instanceof Integer && ((Integer) value).intValue() == ((Integer) KotlinMembers.call(owner, "getTabId")).intValue()) {
-                    KotlinMembers.call(owner, "loadContent");
+                if (value instanceof Integer && ((Integer) value).intValue() == tab().getTabId()) {
+                    tab().loadContent();
                 }
                 return;
             case 285:
-                View insightsRow = (View) KotlinMembers.get(owner, "insightsRow");
+                View insightsRow = tab().getInsightsRow();
                 if (insightsRow != null) {
                     insightsRow.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
                 }
@@ -113,7 +113,7 @@ public final class IndexedObserver implements Observer<Object> {
             case 286:
                 // A refresh request from the activity: the tools list reloads when it allows it.
                 if (Boolean.TRUE.equals(value)) {
-                    BusinessToolsFragment tools = (BusinessToolsFragment) KotlinMembers.get(owner, "businessToolsFragment");
+                    BusinessToolsFragment tools = tab().getBusinessToolsFragment();
                     if (tools != null && !tools.refreshDisabled && tools.isAttached()) {
                         tools.refreshTools();
                     }
@@ -127,12 +127,11 @@ public final class IndexedObserver implements Observer<Object> {
         }
     }
 
-    private BizTabListAdapter adapter(String property) {
-        return (BizTabListAdapter) KotlinMembers.get(owner, property);
+    private com.lanvedor.businesstools.BizToolsTabFragment tab() {
+        return (com.lanvedor.businesstools.BizToolsTabFragment) owner;
     }
 
-    private void setHeader(String property, Object value) {
-        BizTabSectionHeaderView header = (BizTabSectionHeaderView) KotlinMembers.get(owner, property);
+    private void setHeader(BizTabSectionHeaderView header, Object value) {
         if (header != null) {
             header.setTitle(value == null ? null : value.toString());
         }

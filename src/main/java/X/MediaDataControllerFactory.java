@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Makes media data controllers (app.core.MediaDataControllerFactory).
  */
 public class MediaDataControllerFactory extends app.core.MediaDataControllerFactory {
-    public MediaDataController component(BaseActivity activity, Fragment fragment, ManagerRegistry managers) {
+    public MediaDataController component(app.core.BaseActivity activity, Fragment fragment, ManagerRegistry managers) {
         return new MediaDataController(activity, fragment, managers);
     }
 }

@@ -21,13 +21,13 @@ public final class ScheduledTask implements Runnable {
             case 25:
                 // Half a second after resume the tools list is added if the view still exists.
                 if (((androidx.fragment.app.Fragment) owner).getView() != null) {
-                    KotlinMembers.call(owner, "loadContent");
+                    ((com.lanvedor.businesstools.BizToolsTabFragment) owner).loadContent();
                 }
                 return;
             case 26:
-                Object viewModel = KotlinMembers.get(owner, "viewModel");
+                com.lanvedor.businesstools.BizTabViewModel viewModel = ((com.lanvedor.businesstools.BizToolsTabFragment) owner).getViewModel();
                 if (viewModel != null) {
-                    ((com.lanvedor.businesstools.BizTabViewModel) viewModel).refreshItems();
+                    viewModel.refreshItems();
                 }
                 return;
             case 29:

@@ -11,27 +11,20 @@ import java.util.List;
 
 /**
  * Opens the business tools: each tool id names one screen of the app, started with an explicit
- * Intent inside the app's package. The screens are started by class name while they are not all
- * in the build.
+ * Intent.
  */
 public class ToolOpener {
     public static final int TOOL_CATALOG = 1;
     public static final int TOOL_SHORT_LINK = 2;
     public static final int TOOL_PREMIUM_MESSAGE_INSIGHTS = 3;
-    public static final int TOOL_BUSINESS_PROFILE = 4;
-    public static final int TOOL_PREMIUM_SUBSCRIPTION = 5;
-    public static final int TOOL_BUSINESS_SEARCH = 6;
 
     /**
      * The business tools in the order the tools list shows them.
      */
     public static final List<Tool> TOOLS = Collections.unmodifiableList(Arrays.asList(
-            new Tool(TOOL_CATALOG, R.string.biz_tool_catalog, "com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity"),
-            new Tool(TOOL_SHORT_LINK, R.string.biz_tool_short_link, "com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity"),
-            new Tool(TOOL_PREMIUM_MESSAGE_INSIGHTS, R.string.biz_tool_premium_message_insights, "com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity"),
-            new Tool(TOOL_BUSINESS_PROFILE, R.string.biz_tool_business_profile, "com.lanvedor.businessprofileedit.EditBusinessProfileActivity"),
-            new Tool(TOOL_PREMIUM_SUBSCRIPTION, R.string.biz_tool_premium_subscription, "com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity"),
-            new Tool(TOOL_BUSINESS_SEARCH, R.string.biz_tool_business_search, "com.lanvedor.businesssearch.activity.BizSearchOnboardingBottomSheetActivity")));
+            new Tool(TOOL_CATALOG, R.string.biz_tool_catalog, com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity.class),
+            new Tool(TOOL_SHORT_LINK, R.string.biz_tool_short_link, com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity.class),
+            new Tool(TOOL_PREMIUM_MESSAGE_INSIGHTS, R.string.biz_tool_premium_message_insights, com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity.class)));
 
     /**
      * The activity the tools are started from.
@@ -75,19 +68,19 @@ public class ToolOpener {
     public static final class Tool {
         public final int id;
         public final int titleResId;
-        public final String activityClassName;
+        public final Class<?> activityClass;
 
-        public Tool(int id, int titleResId, String activityClassName) {
+        public Tool(int id, int titleResId, Class<?> activityClass) {
             this.id = id;
             this.titleResId = titleResId;
-            this.activityClassName = activityClassName;
+            this.activityClass = activityClass;
         }
 
         /**
          * The explicit Intent that starts this tool's activity.
          */
         public Intent intent(Context context) {
-            return new Intent().setClassName(context, activityClassName);
+            return new Intent(context, activityClass);
         }
     }
 }

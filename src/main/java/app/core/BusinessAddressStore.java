@@ -43,13 +43,7 @@ public class BusinessAddressStore {
 
     /** Sends the iq to the server; the reply, or a delivery failure, is posted to the handler. */
     public void send(ProtocolNode iq, RegisterRequestHolder handler) {
-        ProtocolNode reply;
-        try {
-            reply = server().handle(account(), iq);
-        } catch (RuntimeException e) {
-            reply = null;
-        }
-        ProtocolNode answer = reply;
+        ProtocolNode answer = exchange(iq);
         mainHandler.post(() -> {
             if (answer == null) {
                 handler.onDeliveryFailure();
@@ -57,6 +51,15 @@ public class BusinessAddressStore {
                 handler.onResponse(answer);
             }
         });
+    }
+
+    /** Sends the iq and waits for the server's reply; null when it was not delivered. */
+    public ProtocolNode exchange(ProtocolNode iq) {
+        try {
+            return server().handle(account(), iq);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** The account the requests are sent for: the registered phone number. */

@@ -17,14 +17,17 @@ public class LinkActionsHelper {
 
     /** Asks the server for the account's link. */
     public void fetch() {
-        String id = businessAddressStore.nextId();
+        businessAddressStore.send(linkQuery(businessAddressStore), new RegisterRequestHolder(businessAddressStore, contactProviderListener));
+    }
+
+    /** The request for the account's links. */
+    public static ProtocolNode linkQuery(BusinessAddressStore store) {
         NodeAttribute[] attributes = new NodeAttribute[5];
         NodeAttribute.addFirstAttribute(attributes, 0);
-        attributes[1] = new NodeAttribute("id", id);
+        attributes[1] = new NodeAttribute("id", store.nextId());
         attributes[2] = new NodeAttribute("type", "get");
         NodeAttribute.addMiddleAttribute("xmlns", "fb:thrift_iq", attributes);
         NodeAttribute.addLastAttribute("smax_id", "93", attributes);
-        businessAddressStore.send(ProtocolNode.create("iq", attributes, new ProtocolNode[]{ProtocolNode.create("custom_urls", null, null)}),
-                new RegisterRequestHolder(businessAddressStore, contactProviderListener));
+        return ProtocolNode.create("iq", attributes, new ProtocolNode[]{ProtocolNode.create("custom_urls", null, null)});
     }
 }

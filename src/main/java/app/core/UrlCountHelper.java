@@ -10,9 +10,10 @@ public class UrlCountHelper {
         this.businessAddressStore = businessAddressStore;
     }
 
-    /** The number of links the account holds: one once it has registered a link, else none. */
+    /** The number of links the server says the account holds; 0 when it cannot be asked. */
     public int getCount() {
-        String account = businessAddressStore.account();
-        return account != null && businessAddressStore.server().linkOf(account) != null ? 1 : 0;
+        ProtocolNode reply = businessAddressStore.exchange(LinkActionsHelper.linkQuery(businessAddressStore));
+        ProtocolNode urls = reply == null ? null : reply.getChild("custom_urls");
+        return urls == null ? 0 : urls.getChildren("custom_url").size();
     }
 }

@@ -88,6 +88,21 @@ public class StartAndLinkJobsTest {
     }
 
     @Test
+    public void linkManagerDeletesTheLinkAfterConfirmation() {
+        subscribe();
+        register("my.shop");
+        CustomUrlManagerActivity activity = Robolectric.buildActivity(CustomUrlManagerActivity.class).setup().get();
+        idle();
+        assertEquals("wa.me/my.shop", activity.waMeLabel.getText().toString());
+        shadowOf(activity).clickMenuItem(R.id.action_delete_link);
+        idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ((androidx.appcompat.app.AlertDialog) sheet.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("", activity.viewModel.customUrl.getValue());
+    }
+
+    @Test
     public void linkManagerClosesWithoutTheOwnContact() {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().remove("phone_number").apply();
         CustomUrlManagerActivity activity = Robolectric.buildActivity(CustomUrlManagerActivity.class).setup().get();
@@ -136,6 +151,7 @@ public class StartAndLinkJobsTest {
     public void checkAvailabilityWithoutSubscriptionOpensTheSubscription() {
         CustomUrlCheckAvailabilityActivity activity = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class).setup().get();
         idle();
+        assertFalse(activity.registerButton.isEnabled());
         activity.linkEditText.setText("my.shop");
         assertTrue(activity.registerButton.isEnabled());
         activity.registerButton.performClick();

@@ -10,7 +10,7 @@ import X.AdAccountHelper
 import X.AdCreationLauncher
 import X.AdCreationRequest
 import X.AdEntryPoint
-import X.BaseActivity
+import app.core.BaseActivity
 import X.BizTabAction
 import X.BizTabItem
 import X.BizTabListAdapter

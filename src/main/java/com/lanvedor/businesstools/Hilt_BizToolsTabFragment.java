@@ -9,7 +9,6 @@ import X.CoreComponent;
 import X.DirectoryEligibility;
 import X.FeatureGate;
 import X.InjectedProvider;
-import X.KotlinMembers;
 import X.MeManager;
 import X.MediaDataControllerFactory;
 import X.NetworkState;
@@ -148,8 +147,7 @@ public abstract class Hilt_BizToolsTabFragment extends WaFragment {
     }
 
     /**
-     * Fills the tab's injected fields, at most once per instance. The tab is a Kotlin class, so
-     * its properties are set through their setters.
+     * Fills the tab's injected fields, at most once per instance.
      */
     public void inject() {
         if (injected) {
@@ -161,27 +159,28 @@ public abstract class Hilt_BizToolsTabFragment extends WaFragment {
         Context context = requireContext().getApplicationContext();
         X.AbProps abProps = new X.AbProps(context);
         SharedPreferences appPreferences = new ProfileConfig(context).preferences;
-        KotlinMembers.set(this, "mediaDataControllerFactory", new MediaDataControllerFactory());
-        KotlinMembers.set(this, "bizToolsLogger", new BizToolsLogger());
-        KotlinMembers.set(this, "activityNavigator", ActivityCImpl.getActivityNavigator(activityCImpl));
-        KotlinMembers.set(this, "meManager", new MeManager(appPreferences));
-        KotlinMembers.set(this, "listAdapter", new BizTabListAdapter());
-        KotlinMembers.set(this, "bottomListAdapter", new BizTabListAdapter());
-        KotlinMembers.set(this, "tabHeaderAdapter", new TabHeaderAdapter());
-        KotlinMembers.set(this, "profileConfig", new ProfileConfig(context));
-        KotlinMembers.set(this, "dispatcher", new UiDispatcher(context));
-        KotlinMembers.set(this, "mapProvider", (InjectedProvider) Collections::emptyMap);
-        KotlinMembers.set(this, "featureGateProvider", (InjectedProvider) () -> new FeatureGate(abProps));
-        KotlinMembers.set(this, "analyticsProvider", (InjectedProvider) () -> new ToolOpener(requireActivity()));
-        KotlinMembers.set(this, "shortLinkGateProvider", (InjectedProvider) () -> new ShortLinkGate(abProps));
-        KotlinMembers.set(this, "adAccountProvider", (InjectedProvider) () -> new AdAccountHelper(context));
-        KotlinMembers.set(this, "insightsProvider", (InjectedProvider) TabEventLogger::new);
-        KotlinMembers.set(this, "businessDirectoryProvider", (InjectedProvider) () -> new DirectoryEligibility(appPreferences));
-        KotlinMembers.set(this, "networkChecker", (InjectedProvider) () -> new NetworkState(context));
-        KotlinMembers.set(this, "contactProvider", (InjectedProvider) ContactOpener::new);
-        KotlinMembers.set(this, "bizActionRunnerProvider", (InjectedProvider) AdCreationLauncher::new);
-        KotlinMembers.set(this, "bizShortLinkProvider", (InjectedProvider) ShortLinkLogger::new);
-        KotlinMembers.set(this, "videoPromotionLogger", (InjectedProvider) BizToolsLogger::new);
-        KotlinMembers.set(this, "coreComponent", new CoreComponent(component));
+        BizToolsTabFragment tab = (BizToolsTabFragment) this;
+        tab.setMediaDataControllerFactory(new MediaDataControllerFactory());
+        tab.setBizToolsLogger(new BizToolsLogger());
+        tab.setActivityNavigator(ActivityCImpl.getActivityNavigator(activityCImpl));
+        tab.setMeManager(new MeManager(appPreferences));
+        tab.setListAdapter(new BizTabListAdapter());
+        tab.setBottomListAdapter(new BizTabListAdapter());
+        tab.setTabHeaderAdapter(new TabHeaderAdapter());
+        tab.setProfileConfig(new ProfileConfig(context));
+        tab.setDispatcher(new UiDispatcher(context));
+        tab.setMapProvider((InjectedProvider) Collections::emptyMap);
+        tab.setFeatureGateProvider((InjectedProvider) () -> new FeatureGate(abProps));
+        tab.setAnalyticsProvider(component.toolOpenerProvider::get);
+        tab.setShortLinkGateProvider((InjectedProvider) () -> new ShortLinkGate(abProps));
+        tab.setAdAccountProvider((InjectedProvider) () -> new AdAccountHelper(context));
+        tab.setInsightsProvider((InjectedProvider) TabEventLogger::new);
+        tab.setBusinessDirectoryProvider((InjectedProvider) () -> new DirectoryEligibility(appPreferences));
+        tab.setNetworkChecker((InjectedProvider) () -> new NetworkState(context));
+        tab.setContactProvider((InjectedProvider) ContactOpener::new);
+        tab.setBizActionRunnerProvider(component.adCreationLauncherProvider::get);
+        tab.setBizShortLinkProvider((InjectedProvider) ShortLinkLogger::new);
+        tab.setVideoPromotionLogger((InjectedProvider) BizToolsLogger::new);
+        tab.setCoreComponent(new CoreComponent(component));
     }
 }
