@@ -17,10 +17,8 @@ public class AdsLogger extends LwiAnalytics {
         loggedEvents.add("event:" + event + ":" + catalogSessionId);
     }
 
-    /**
-     * Called by ActionRunnable.
-     */
-    public void loadCatalog(int id, Object value) {
-        // GEN: body
+    /** Logs the loading of the business's catalog for the ads center, from the entry point. */
+    public void loadCatalog(int entryPoint, Object businessId) {
+        loggedEvents.add("load:" + entryPoint + ":" + businessId);
     }
 }

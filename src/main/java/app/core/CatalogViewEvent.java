@@ -1,16 +1,9 @@
 package app.core;
 
 /**
- * Used by ActionRunnable.
+ * A catalog screen's analytics event: the action taken and the business it was taken for.
  */
 public class CatalogViewEvent {
-    /**
-     * Read by ActionRunnable.
-     */
-    public Object catalogAction;
-
-    /**
-     * Read by ActionRunnable.
-     */
+    public Integer catalogAction;
     public Object businessId;
 }

@@ -5,12 +5,4 @@ public class Context {
     public Provider integrationBuilders;
     public Provider integrationPoints;
     public Provider systemActionLists;
-
-    /**
-     * Called by CustomUrlManagerActivity.
-     */
-    public CharSequence getText(int id) {
-        // GEN: body
-        return null;
-    }
 }

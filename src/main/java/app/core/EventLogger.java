@@ -1,13 +1,12 @@
 package app.core;
 
 /**
- * Used by AppComponent2.
+ * Logs the catalog screens' events, in order, for the analytics upload.
  */
 public class EventLogger {
-    /**
-     * Called by ActionRunnable.
-     */
+    public final java.util.List<CatalogViewEvent> events = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    /** Logs the catalog view event. */
     public void logEvent(CatalogViewEvent catalogViewEvent) {
-        // GEN: body
+        events.add(catalogViewEvent);
     }
 }
