@@ -71,6 +71,24 @@ public class StartAndLinkJobsTest {
     }
 
     @Test
+    public void aLinkOpensOnlyOnlineAndEveryActionIsMarkedHandled() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        com.lanvedor.businesstools.BizToolsTabFragment tab = (com.lanvedor.businesstools.BizToolsTabFragment) home.businessTab;
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        tab.handleAction(new X.OpenLinkAction("https://example.com/shop"));
+        idle();
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+        assertEquals(X.ActionHandled.INSTANCE, tab.getViewModel().tipsRepository.actionResult.getValue());
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        tab.handleAction(new X.OpenLinkAction("https://example.com/shop"));
+        assertEquals("https://example.com/shop", shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void insightDefinitionsShowTheFiveAlwaysOnRows() {
         PremiumMessageInsightsDetailsActivity activity = Robolectric.buildActivity(PremiumMessageInsightsDetailsActivity.class).setup().get();
         View delivered = activity.findViewById(R.id.premium_message_insights_delivered);
@@ -100,6 +118,22 @@ public class StartAndLinkJobsTest {
         ((androidx.appcompat.app.AlertDialog) sheet.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("", activity.viewModel.customUrl.getValue());
+    }
+
+    @Test
+    public void upsellChipHidesOnlyForASubscribedAccountWithALink() {
+        new app.standin.LinkServer(new File(context.getFilesDir(), "links-test.properties")).handle("15550001",
+                app.core.ProtocolNode.wrap(app.core.ProtocolNode.wrap(new app.core.ProtocolNode("path", "my.shop", null), "custom_url", null), "custom_urls", null));
+        CustomUrlManagerActivity unsubscribed = Robolectric.buildActivity(CustomUrlManagerActivity.class).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, unsubscribed.createUrlChip.getVisibility());
+        subscribe();
+        CustomUrlManagerActivity subscribed = Robolectric.buildActivity(CustomUrlManagerActivity.class).setup().get();
+        idle();
+        assertEquals(View.GONE, subscribed.createUrlChip.getVisibility());
+        subscribed.createUrlChip.chip.performClick();
+        Intent started = shadowOf(subscribed).getNextStartedActivity();
+        assertEquals("my.shop", started.getStringExtra("current_custom_url"));
     }
 
     @Test
