@@ -51,9 +51,7 @@ public class ActivityBase2 extends BaseActivityWithAbProps {
 
     /** Shows the dialog fragment under the tag, unless the activity is saving its state. */
     public void showFragment(androidx.fragment.app.DialogFragment fragment, String tag) {
-        if (!getSupportFragmentManager().isStateSaved()) {
-            fragment.show(getSupportFragmentManager(), tag);
-        }
+        showDialogFragment(fragment, tag);
     }
 
     /**

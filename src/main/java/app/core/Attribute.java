@@ -1,15 +1,12 @@
 package app.core;
 
 /**
- * A name and value attribute of a protocol node; the statics fill attribute arrays.
+ * A name and value attribute of a protocol node (the catalog requests' name for NodeAttribute);
+ * the statics fill attribute arrays.
  */
-public class Attribute {
-    public final String name;
-    public final String value;
-
+public class Attribute extends NodeAttribute {
     public Attribute(String name, String value) {
-        this.name = name;
-        this.value = value;
+        super(name, value);
     }
 
     /**

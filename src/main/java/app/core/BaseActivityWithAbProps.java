@@ -13,9 +13,7 @@ public class BaseActivityWithAbProps extends BaseActivity {
      * Shows the dialog unless the activity is already saving its state.
      */
     public void showDialogFragment(DialogFragment fragment) {
-        if (!getSupportFragmentManager().isStateSaved()) {
-            fragment.show(getSupportFragmentManager(), null);
-        }
+        showDialogFragment(fragment, null);
     }
 
     /** Shows the dialog under the tag unless the activity is already saving its state. */

@@ -28,7 +28,7 @@ public final class ByteUtils {
 
     /** The string resource as spannable text. */
     public static SpannableString resolveString(android.content.Context context, int stringRes) {
-        return new SpannableString(context.getText(stringRes));
+        return getSpannableString(context, stringRes);
     }
 
     /** The string resource as spannable text. */

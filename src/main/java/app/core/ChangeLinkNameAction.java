@@ -1,8 +1,5 @@
 package app.core;
 
-import android.content.Intent;
-
-import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
 import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
 
 /**
@@ -20,9 +17,6 @@ public class ChangeLinkNameAction implements Runnable {
 
     @Override
     public void run() {
-        CustomUrlManagerActivity activity = customUrlManagerActivity;
-        Intent intent = new Intent(activity, CustomUrlCheckAvailabilityActivity.class)
-                .putExtra("current_custom_url", activity.viewModel.customUrl.getValue());
-        activity.navigator.startForResult(activity, intent, ClickListenerFactory.REQUEST_CHECK_AVAILABILITY);
+        ClickListenerFactory.openCheckAvailability(customUrlManagerActivity);
     }
 }

@@ -17,6 +17,6 @@ public class ChatSettings {
 
     /** Runs the task on the workers. */
     public void schedule(ActionRunnable task) {
-        workers.execute(task);
+        dispatch(task);
     }
 }

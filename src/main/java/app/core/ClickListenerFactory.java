@@ -79,15 +79,18 @@ public class ClickListenerFactory implements View.OnClickListener {
                 new AlertDialog.Builder(activity).setTitle(linkOf(activity)).setView(code).setPositiveButton(android.R.string.ok, null).show();
                 return;
             }
-            case 48: {
-                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
-                Intent intent = new Intent(activity, CustomUrlCheckAvailabilityActivity.class)
-                        .putExtra("current_custom_url", (String) activity.viewModel.customUrl.getValue());
-                activity.navigator.startForResult(activity, intent, REQUEST_CHECK_AVAILABILITY);
+            case 48:
+                openCheckAvailability((CustomUrlManagerActivity) target);
                 return;
-            }
             default:
         }
+    }
+
+    /** Opens the check-availability screen on the manager's current link, for its result. */
+    public static void openCheckAvailability(CustomUrlManagerActivity activity) {
+        Intent intent = new Intent(activity, CustomUrlCheckAvailabilityActivity.class)
+                .putExtra("current_custom_url", activity.viewModel.customUrl.getValue());
+        activity.navigator.startForResult(activity, intent, REQUEST_CHECK_AVAILABILITY);
     }
 
     /** The link the manager shows, with its host. */

@@ -22,12 +22,6 @@ public class LinkActionsHelper {
 
     /** The request for the account's links. */
     public static ProtocolNode linkQuery(BusinessAddressStore store) {
-        NodeAttribute[] attributes = new NodeAttribute[5];
-        NodeAttribute.addFirstAttribute(attributes, 0);
-        attributes[1] = new NodeAttribute("id", store.nextId());
-        attributes[2] = new NodeAttribute("type", "get");
-        NodeAttribute.addMiddleAttribute("xmlns", "fb:thrift_iq", attributes);
-        NodeAttribute.addLastAttribute("smax_id", "93", attributes);
-        return ProtocolNode.create("iq", attributes, new ProtocolNode[]{ProtocolNode.create("custom_urls", null, null)});
+        return ProtocolNode.create("iq", NodeAttribute.iq(store.nextId(), "get", "93"), new ProtocolNode[]{ProtocolNode.create("custom_urls", null, null)});
     }
 }

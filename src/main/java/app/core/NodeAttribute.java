@@ -21,6 +21,20 @@ public class NodeAttribute {
         return new NodeAttribute("to", SERVER);
     }
 
+    /**
+     * The five attributes of an iq to the server: addressee, id, request type ("get" or "set"),
+     * the thrift namespace and the server-side message id.
+     */
+    public static NodeAttribute[] iq(String id, String type, String smaxId) {
+        NodeAttribute[] attributes = new NodeAttribute[5];
+        addFirstAttribute(attributes, 0);
+        attributes[1] = new NodeAttribute("id", id);
+        attributes[2] = new NodeAttribute("type", type);
+        addMiddleAttribute("xmlns", "fb:thrift_iq", attributes);
+        addLastAttribute("smax_id", smaxId, attributes);
+        return attributes;
+    }
+
     /** Puts the addressee attribute into the slot. */
     public static void addFirstAttribute(NodeAttribute[] attributes, int index) {
         attributes[index] = firstAttribute();

@@ -16,12 +16,7 @@ public class ShareLinkHelper {
 
     /** Asks the server to delete the link. */
     public void delete(String link) {
-        String id = businessAddressStore.nextId();
-        NodeAttribute[] attributes = new NodeAttribute[5];
-        NodeAttribute.addFirstAttribute(attributes, 0);
-        NodeAttribute.addIdAttributes("id", id, attributes, 1, 2);
-        NodeAttribute.addMiddleAttribute("xmlns", "fb:thrift_iq", attributes);
-        NodeAttribute.addLastAttribute("smax_id", "96", attributes);
+        NodeAttribute[] attributes = NodeAttribute.iq(businessAddressStore.nextId(), "set", "96");
         ProtocolNode url = ProtocolNode.create("custom_url", new NodeAttribute[]{new NodeAttribute("action", "delete")}, new ProtocolNode[]{new ProtocolNode("path", link, null)});
         businessAddressStore.send(ProtocolNode.create("iq", attributes, new ProtocolNode[]{ProtocolNode.wrap(url, "custom_urls", null)}),
                 new UpdateRequestHolder(businessAddressStore, urlMenuListener));

@@ -18,7 +18,7 @@ public class ViewFinder2 {
 
     /** A new, empty result live data. */
     public static AdAccount newAdAccount() {
-        return new AdAccount();
+        return createLiveData();
     }
 
     /** The fragment's component context over the base context. */
