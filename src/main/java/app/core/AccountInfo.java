@@ -14,9 +14,10 @@ public class AccountInfo {
     }
 
     /**
-     * The account's own link name, or null before one is registered.
+     * The account's default link id: the phone number it is registered with ("phone_number"),
+     * or null before registration.
      */
     public String getLinkId() {
-        return preferences.getString("link_id", null);
+        return preferences.getString("phone_number", null);
     }
 }

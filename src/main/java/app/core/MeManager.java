@@ -16,10 +16,10 @@ public class MeManager {
     }
 
     /**
-     * True on a companion device, linked to a primary phone (the account has a link id).
+     * True on a companion device, linked to a primary phone: the account's "companion" setting.
      */
     public static boolean isCompanion(BizCatalogListActivity bizCatalogListActivity) {
-        return bizCatalogListActivity.accountInfo.getLinkId() != null;
+        return bizCatalogListActivity.accountInfo.preferences.getBoolean("companion", false);
     }
 
     /** True for an account whose business tools are limited: the account's "account_restricted" setting. */

@@ -97,12 +97,13 @@ public class StartAndLinkJobsTest {
     }
 
     @Test
-    public void linkManagerCopiesTheAccountsLink() {
+    public void linkManagerCopiesTheAccountsDefaultLink() {
         CustomUrlManagerActivity activity = Robolectric.buildActivity(CustomUrlManagerActivity.class).setup().get();
         idle();
+        assertEquals("wa.me/15550001", activity.waMeLabel.getText().toString());
         activity.findViewById(R.id.custom_url_manager_copy_link_container).performClick();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://wa.me/"));
+        assertEquals("https://wa.me/15550001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -118,6 +119,7 @@ public class StartAndLinkJobsTest {
         ((androidx.appcompat.app.AlertDialog) sheet.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("", activity.viewModel.customUrl.getValue());
+        assertEquals("wa.me/15550001", activity.waMeLabel.getText().toString());
     }
 
     @Test
@@ -185,6 +187,7 @@ public class StartAndLinkJobsTest {
     public void checkAvailabilityWithoutSubscriptionOpensTheSubscription() {
         CustomUrlCheckAvailabilityActivity activity = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class).setup().get();
         idle();
+        assertEquals(context.getString(R.string.custom_url_title), activity.getSupportActionBar().getTitle().toString());
         assertFalse(activity.registerButton.isEnabled());
         activity.linkEditText.setText("my.shop");
         assertTrue(activity.registerButton.isEnabled());

@@ -24,7 +24,8 @@ import java.io.IOException;
 
 /**
  * Starts the program in its host: launches the manifest's launcher activity, waits for its first
- * screen and saves a picture of it to target/start-screen.png.
+ * screen and saves a picture of it to target/start-screen.png. The system property phone_number,
+ * when given, is the number the account is registered with.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,10 @@ public class StartScreen {
     @Test
     public void startsTheLauncherAndSavesItsFirstScreen() throws IOException {
         Context context = RuntimeEnvironment.getApplication();
+        String phoneNumber = System.getProperty("phone_number");
+        if (phoneNumber != null) {
+            context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", phoneNumber).apply();
+        }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
         Activity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
