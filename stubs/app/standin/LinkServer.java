@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * machine (link name to account). A name is taken when another account holds it, ignoring case;
  * an account holds one link at a time.
  */
-public final class LinkServer {
+public final class LinkServer implements ServerPart {
     /** What a link name may be: 3 to 35 letters, digits, dots, underscores or hyphens. */
     public static final Pattern VALID_NAME = Pattern.compile("[A-Za-z0-9._-]{3,35}");
 
@@ -30,15 +30,19 @@ public final class LinkServer {
         this.store = store;
     }
 
-    /** Answers one iq that the account sent. */
+    /** Answers one custom-link iq that the account sent; null for any other iq. */
+    @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
+        ProtocolNode urls = iq.getChild("custom_urls");
+        ProtocolNode url = urls != null ? urls.getChild("custom_url") : iq.getChild("custom_url");
+        if (urls == null && url == null) {
+            return null;
+        }
         if (account == null) {
             return error(id, 401, "not-authorized");
         }
         Properties links = load();
-        ProtocolNode urls = iq.getChild("custom_urls");
-        ProtocolNode url = urls != null ? urls.getChild("custom_url") : iq.getChild("custom_url");
         try {
             if (url == null) {
                 // A request without a custom_url asks for the account's link.
@@ -116,7 +120,8 @@ public final class LinkServer {
                 new ProtocolNode[]{ProtocolNode.create("custom_urls", null, urls)});
     }
 
-    private static ProtocolNode error(String id, int code, String text) {
+    /** An error reply to the iq with the id. */
+    public static ProtocolNode error(String id, int code, String text) {
         return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "error"), new NodeAttribute("id", id)},
                 new ProtocolNode[]{new ProtocolNode("error", null, new NodeAttribute[]{new NodeAttribute("code", String.valueOf(code)), new NodeAttribute("text", text)})});
     }

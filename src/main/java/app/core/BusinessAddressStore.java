@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.standin.LinkServer;
+import app.standin.MessagingServer;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The app's connection for iq requests to the messaging server: it numbers the requests and hands
  * each server reply, on the main thread, to the handler the request was sent with. The server is
- * the one named by the "link_store" setting (preferences "server"); by default the stand-in keeps
- * its data in the app's files folder.
+ * the one found through the preferences "server": its services keep their files in the folder
+ * "data_dir" (by default the app's files folder), the custom links in the file "link_store".
  */
 public class BusinessAddressStore {
     public final Context context;
@@ -68,10 +68,11 @@ public class BusinessAddressStore {
     }
 
     /** The server named by the settings. */
-    public LinkServer server() {
+    public MessagingServer server() {
         SharedPreferences settings = context.getSharedPreferences("server", Context.MODE_PRIVATE);
-        String store = settings.getString("link_store", new File(context.getFilesDir(), "link_server.properties").getPath());
-        return new LinkServer(new File(store));
+        File dataDir = new File(settings.getString("data_dir", context.getFilesDir().getPath()));
+        String store = settings.getString("link_store", new File(dataDir, "link_server.properties").getPath());
+        return new MessagingServer(dataDir, new File(store));
     }
 
     /** A fresh request id, used both in the request and as its key. */

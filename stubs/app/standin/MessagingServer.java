@@ -1,0 +1,49 @@
+package app.standin;
+
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the messaging server, which this machine cannot reach. It answers each iq that an
+ * account sends through the first of its services that takes it, and refuses the rest with error
+ * 501. Each service keeps its state in files in the data folder, computing every reply from what
+ * was sent before.
+ */
+public final class MessagingServer {
+    public final File dataDir;
+    public final LinkServer links;
+    public final List<ServerPart> parts = new ArrayList<>();
+
+    /**
+     * A server whose services keep their files in dataDir; the custom-link service keeps its links
+     * in linkStore.
+     */
+    public MessagingServer(File dataDir, File linkStore) {
+        this.dataDir = dataDir;
+        this.links = new LinkServer(linkStore);
+        parts.add(links);
+    }
+
+    /** Answers one iq that the account sent. */
+    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+        if (account == null) {
+            return LinkServer.error(iq.getAttribute("id"), 401, "not-authorized");
+        }
+        for (ServerPart part : parts) {
+            ProtocolNode reply = part.handle(account, iq);
+            if (reply != null) {
+                return reply;
+            }
+        }
+        return LinkServer.error(iq.getAttribute("id"), 501, "feature-not-implemented");
+    }
+
+    /** The link the account holds, or null. */
+    public String linkOf(String account) {
+        return links.linkOf(account);
+    }
+}
