@@ -26,6 +26,7 @@ public final class MessagingServer {
         this.dataDir = dataDir;
         this.links = new LinkServer(linkStore);
         parts.add(links);
+        parts.add(new CatalogServer(dataDir));
     }
 
     /** Answers one iq that the account sent. */

@@ -499,7 +499,7 @@ public class ActivityCImpl extends AppComponent {
     }
 
     public static RequestIdGenerator getRequestIdGenerator(ActivityCImpl activityCImpl) {
-        return activityCImpl.instance(RequestIdGenerator.class, RequestIdGenerator::new);
+        return activityCImpl.instance(RequestIdGenerator.class, () -> new RequestIdGenerator(getBusinessAddressStore(activityCImpl)));
     }
 
     public static CatalogHelper getCatalogHelper(ActivityCImpl activityCImpl) {
@@ -509,7 +509,7 @@ public class ActivityCImpl extends AppComponent {
     public final Provider catalogSessionStore = bind(CatalogSessionStore.class, CatalogSessionStore::new);
 
     public static CatalogLoader getCatalogLoader(ActivityCImpl activityCImpl) {
-        return activityCImpl.instance(CatalogLoader.class, CatalogLoader::new);
+        return activityCImpl.instance(CatalogLoader.class, () -> new CatalogLoader(getBusinessAddressStore(activityCImpl)));
     }
 
     /**

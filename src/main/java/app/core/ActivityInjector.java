@@ -103,7 +103,7 @@ public class ActivityInjector extends ComponentBase {
     /**
      * Read by AppComponent2.
      */
-    public final Provider catalogLoaderProvider = bind(CatalogLoader.class, CatalogLoader::new);
+    public final Provider catalogLoaderProvider = bind(CatalogLoader.class, () -> new CatalogLoader(instance(BusinessAddressStore.class, () -> new BusinessAddressStore(root().application))));
 
     /**
      * Read by AppComponent2.

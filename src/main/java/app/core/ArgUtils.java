@@ -23,7 +23,7 @@ public final class ArgUtils {
     }
 
     public static XmppMessageSender getXmppMessageSender(ActivityCImpl activityCImpl) {
-        return activityCImpl.instance(XmppMessageSender.class, XmppMessageSender::new);
+        return activityCImpl.instance(XmppMessageSender.class, () -> new XmppMessageSender(ActivityCImpl.getBusinessAddressStore(activityCImpl)));
     }
 
     /** The live data's text, or null. */

@@ -4,7 +4,7 @@ package app.core;
  * One product_catalog_create request: the sender, request ids and logging it uses, and the callback
  * its reply goes to.
  */
-public class CatalogCreateTask {
+public class CatalogCreateTask extends RegisterRequestHolder {
     public final CatalogCreateCallback catalogCreateCallback;
     public final AbProps abProps;
     public final XmppMessageSender messageSender;
@@ -12,6 +12,7 @@ public class CatalogCreateTask {
     public final WamLogger wamLogger;
 
     public CatalogCreateTask(CatalogCreateCallback catalogCreateCallback, AbProps abProps, XmppMessageSender xmppMessageSender, RequestIdGenerator requestIdGenerator, WamLogger wamLogger) {
+        super(xmppMessageSender.connection, null);
         this.catalogCreateCallback = catalogCreateCallback;
         this.abProps = abProps;
         this.messageSender = xmppMessageSender;
@@ -20,7 +21,13 @@ public class CatalogCreateTask {
     }
 
     /** The reply: a result IQ creates the catalog, an error IQ does not. */
-    public void onReply(Node reply) {
-        catalogCreateCallback.onResult(reply != null && "result".equals(reply.attributes.get("type")));
+    @Override
+    public void onResponse(ProtocolNode reply) {
+        catalogCreateCallback.onResult("result".equals(reply.getAttribute("type")));
+    }
+
+    @Override
+    public void onDeliveryFailure() {
+        catalogCreateCallback.onResult(false);
     }
 }

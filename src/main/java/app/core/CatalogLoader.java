@@ -14,10 +14,40 @@ import java.util.Set;
  * their products.
  */
 public class CatalogLoader {
+    /** The connection to the messaging server, whose catalog service keeps the own catalog. */
+    public final BusinessAddressStore connection;
     public final Map<UserJid, List<CatalogItem>> catalogs = new HashMap<>();
     public final Set<UserJid> pendingCatalogs = new HashSet<>();
     /** The catalog selected last, which the catalog screens show. */
     public UserJid selectedCatalog;
+
+    public CatalogLoader(BusinessAddressStore connection) {
+        this.connection = connection;
+    }
+
+    /**
+     * Asks the server for the catalog and its products, and records what it answers: the products,
+     * or no catalog when it has none. Nothing changes when the request is not delivered.
+     */
+    public void fetch(UserJid jid) {
+        ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "products", "get"));
+        if (reply == null) {
+            return;
+        }
+        ProtocolNode products = reply.getChild("products");
+        synchronized (this) {
+            if (products == null) {
+                catalogs.remove(jid);
+                return;
+            }
+            List<CatalogItem> items = new ArrayList<>();
+            for (ProtocolNode product : products.getChildren("item")) {
+                items.add(new CatalogItem(0, product.getAttribute("id"), product.getAttribute("name")));
+            }
+            pendingCatalogs.remove(jid);
+            catalogs.put(jid, items);
+        }
+    }
 
     public synchronized boolean hasCatalog(UserJid jid) {
         return catalogs.containsKey(jid);

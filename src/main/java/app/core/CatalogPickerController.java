@@ -78,7 +78,7 @@ public class CatalogPickerController extends ActivityBase2 {
             intentHelper = accountInfo;
         }
         if (catalogLoader == null) {
-            catalogLoader = new CatalogLoader();
+            catalogLoader = ActivityCImpl.getCatalogLoader(ActivityComponentProvider.getComponent(this).activityCImpl);
         }
         if (trackerHelper == null) {
             trackerHelper = new CatalogTrackerHelper();

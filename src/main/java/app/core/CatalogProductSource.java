@@ -13,8 +13,9 @@ public class CatalogProductSource {
         this.catalogLoader = catalogLoader;
     }
 
-    /** Loads the products of the jid's catalog into `load`. */
+    /** Loads the products of the jid's catalog from the server into `load`. */
     public void load(UserJid jid) {
+        catalogLoader.fetch(jid);
         load.update(catalogLoader.getProducts(jid));
     }
 }

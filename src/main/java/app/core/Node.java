@@ -107,4 +107,11 @@ public class Node {
     public static Node newIq(Node node, Attribute[] attributes) {
         return create("iq", attributes, new Node[] {node});
     }
+
+    /** The same node as the connection sends it: attribute values as text, the parts as children. */
+    public ProtocolNode toProtocolNode() {
+        NodeAttribute[] nodeAttributes = attributes.entrySet().stream()
+                .map(attribute -> new NodeAttribute(attribute.getKey(), String.valueOf(attribute.getValue()))).toArray(NodeAttribute[]::new);
+        return new ProtocolNode(tag, nodeAttributes, parts.stream().map(Node::toProtocolNode).toArray(ProtocolNode[]::new), text);
+    }
 }

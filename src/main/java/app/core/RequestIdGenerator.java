@@ -1,14 +1,17 @@
 package app.core;
 
-import java.util.concurrent.atomic.AtomicLong;
-
 /**
- * Makes the ids that match requests to their replies.
+ * Makes the ids that match requests to their replies: those of the app's one connection to the
+ * messaging server, so that all requests share one counter.
  */
 public class RequestIdGenerator {
-    public final AtomicLong next = new AtomicLong(1);
+    public final BusinessAddressStore connection;
+
+    public RequestIdGenerator(BusinessAddressStore connection) {
+        this.connection = connection;
+    }
 
     public String nextId() {
-        return Long.toHexString(next.getAndIncrement());
+        return connection.nextId();
     }
 }

@@ -1,0 +1,69 @@
+package com.lanvedor.biz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.core.BusinessAddressStore;
+import app.core.BusinessComplianceDetail;
+import app.core.StreetAddress;
+import app.core.CatalogRequests;
+import app.core.ProtocolNode;
+
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.w4y.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** The catalog jobs, each through its screen and the catalog service of the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+    private Context context;
+    private BusinessAddressStore connection;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550002").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new File(context.getFilesDir(), "server-test").getPath()).apply();
+        connection = new BusinessAddressStore(context);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void catalogIsCreatedFromTheOnboardingThroughTheServer() {
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, activity.onboardingView.getVisibility());
+        activity.findViewById(R.id.onboarding_add_new_item_container).performClick();
+        idle();
+        // The own catalog is under enforcement: the compliance editor opens first and its details let the create go on.
+        Intent complianceEditor = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity", complianceEditor.getComponent().getClassName());
+        shadowOf(activity).receiveResult(complianceEditor, Activity.RESULT_OK, new Intent()
+                .putExtra("business_compliance", new BusinessComplianceDetail("Shop Ltd", "company"))
+                .putExtra("business_street_level_address", new StreetAddress("1 Main St", "Springfield", "12345", "US")));
+        idle();
+        ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "products", "get"));
+        assertEquals("result", reply.getAttribute("type"));
+        assertTrue(activity.catalogLoader.hasCatalog(activity.jid));
+        assertEquals(View.GONE, activity.onboardingView.getVisibility());
+    }
+}
