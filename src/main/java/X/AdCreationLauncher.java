@@ -3,19 +3,19 @@ package X;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
+
 /**
- * Starts the ad-creation flow for a request. Its entry, the stepped ad-creation hub, is not in the
- * build, so it is started by class name inside the app's package.
+ * Starts the ad-creation flow for a request: its entry, the stepped ad-creation hub.
  */
 public class AdCreationLauncher {
-    public static final String AD_CREATION_ACTIVITY = "com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity";
 
     /**
      * Starts the ad-creation screen with the request's entry point, ad type and, for a link ad,
      * the link as extras.
      */
     public void launch(Context context, AdCreationRequest request) {
-        Intent intent = new Intent().setClassName(context, AD_CREATION_ACTIVITY);
+        Intent intent = new Intent(context, SteppedAdCreationHubActivity.class);
         intent.putExtra("entry_point", request.entryPoint.name());
         intent.putExtra("ad_type", request.adType);
         if (request instanceof LinkAdCreationRequest) {

@@ -1,0 +1,52 @@
+package com.lanvedor.adscreation.lwi.ui.stepped;
+
+import android.os.Bundle;
+
+import app.core.ActivityBase2;
+import app.core.ActivityComponent;
+import app.core.ActivityComponentProvider;
+import app.core.ActivityInitUtils;
+import app.core.FileUtil;
+import app.core.PageAnalytics;
+
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
+import com.lanvedor.w4y.R;
+
+/**
+ * The stepped ad-creation hub, which AdCreationLauncher opens with the extras "entry_point",
+ * "ad_type" and, for an ad made from a link, "link". It hosts the flow's steps in
+ * {@code R.id.stepped_ad_creation_container}; the close button (kind 23) ends the flow.
+ */
+public class SteppedAdCreationHubActivity extends ActivityBase2 {
+    public SteppedAdCreationHubViewModel viewModel;
+    public PageAnalytics analytics;
+    public boolean injected;
+
+    public SteppedAdCreationHubActivity() {
+        ActivityInitUtils.registerActivity(this, 0);
+    }
+
+    @Override
+    public void injectDependencies() {
+        if (!injected) {
+            injected = true;
+            ActivityComponent component = ActivityComponentProvider.getComponent(this);
+            analytics = ActivityComponent.pageAnalytics(component);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.stepped_ad_creation_hub);
+        viewModel = (SteppedAdCreationHubViewModel) FileUtil.getProvider(this).get(SteppedAdCreationHubViewModel.class);
+        viewModel.entryPoint = getIntent().getStringExtra("entry_point");
+        viewModel.adType = getIntent().getIntExtra("ad_type", 0);
+        viewModel.link = getIntent().getStringExtra("link");
+    }
+
+    /** Leaves the ad-creation flow. */
+    public void finishFlow() {
+        finish();
+    }
+}
