@@ -27,6 +27,7 @@ public final class MessagingServer {
         this.links = new LinkServer(linkStore);
         parts.add(links);
         parts.add(new CatalogServer(dataDir));
+        parts.add(new ChatServer(dataDir));
     }
 
     /** Answers one iq that the account sent. */

@@ -1085,7 +1085,7 @@ public class AppComponent extends ComponentBase {
     /**
      * Read by SwitchingProvider.
      */
-    public final Provider messageQueueProvider = bind(MessageQueue.class, MessageQueue::new);
+    public final Provider messageQueueProvider = bind(MessageQueue.class, () -> new MessageQueue(instance(BusinessAddressStore.class, () -> new BusinessAddressStore(root().application))));
 
     /**
      * Called by SwitchingProvider.

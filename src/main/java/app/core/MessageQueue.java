@@ -1,7 +1,61 @@
 package app.core;
 
+import com.lanvedor.jid.Jid;
+import com.lanvedor.jid.UserJid;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Used by SwitchingProvider.
+ * Sends the account's chat messages to the messaging server and reads a chat's messages back from
+ * it, through the app's one connection.
  */
 public class MessageQueue {
+    public final BusinessAddressStore store;
+
+    public MessageQueue(BusinessAddressStore store) {
+        this.store = store;
+    }
+
+    /** The chat's messages, oldest first; empty when the server cannot be reached. */
+    public List<IncomingMessageEvent> load(Jid chat) {
+        return request("get", new ProtocolNode("messages", null, new NodeAttribute[]{new NodeAttribute("jid", chat.getRawString())}), chat);
+    }
+
+    /** Sends the text to the chat; the message as the server keeps it, or null when it was refused. */
+    public IncomingMessageEvent send(Jid chat, String text) {
+        return first(request("set", new ProtocolNode("message", text, new NodeAttribute[]{new NodeAttribute("to", chat.getRawString())}), chat));
+    }
+
+    /** Replaces the text of the account's own message; the edited message, or null when refused. */
+    public IncomingMessageEvent edit(FMessageKey key, String text) {
+        return first(request("set", new ProtocolNode("edit", text, new NodeAttribute[]{new NodeAttribute("id", key.id)}), key.remoteJid));
+    }
+
+    private static IncomingMessageEvent first(List<IncomingMessageEvent> messages) {
+        return messages.isEmpty() ? null : messages.get(0);
+    }
+
+    private List<IncomingMessageEvent> request(String type, ProtocolNode child, Jid chat) {
+        ProtocolNode iq = ProtocolNode.wrap(child, "iq", new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", type)});
+        ProtocolNode reply = store.exchange(iq);
+        List<IncomingMessageEvent> messages = new ArrayList<>();
+        ProtocolNode list = reply == null ? null : reply.getChild("messages");
+        if (list == null) {
+            return messages;
+        }
+        String account = store.account();
+        for (ProtocolNode node : list.getChildren("message")) {
+            IncomingMessageEvent message = new IncomingMessageEvent(new FMessageKey(chat, account != null && account.equals(node.getAttribute("from")), node.getAttribute("id")));
+            message.text = node.content;
+            messages.add(message);
+        }
+        return messages;
+    }
+
+    /** The jid written as "user@server", as a conversation's "jid" extra carries it. */
+    public static UserJid toJid(String raw) {
+        int at = raw.indexOf('@');
+        return at < 0 ? new UserJid(raw, "s.whatsapp.net") : new UserJid(raw.substring(0, at), raw.substring(at + 1));
+    }
 }

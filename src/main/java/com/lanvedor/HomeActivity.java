@@ -1,12 +1,16 @@
 package com.lanvedor;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanvedor.businesstools.BizToolsTabFragment;
+import com.lanvedor.settings.Settings;
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -126,6 +130,24 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
             content.loadContent();
         }
         ((TabVisibilityListener) businessTab).onVisibilityChanged(true);
+    }
+
+    /**
+     * The home's overflow menu opens the settings.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.menu_settings, 0, R.string.menu_settings);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_settings) {
+            startActivity(new Intent(this, Settings.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -1,0 +1,59 @@
+package com.lanvedor;
+
+import android.os.Bundle;
+
+import com.lanvedor.w4y.R;
+
+import app.core.ActivityBase2;
+import app.core.ActivityCImpl;
+import app.core.ActivityComponentProvider;
+import app.core.ActivityInitUtils;
+import app.core.ActivityInjector;
+import app.core.MessageQueue;
+
+/**
+ * The chat screen, opened with the chat's jid in the extra "jid" ("user@server"). It hosts the
+ * chat's ConversationFragment, which reads the jid from this screen's intent.
+ */
+public class Conversation extends ActivityBase2 {
+    /**
+     * The tag the chat's fragment is added under, by which a recreated screen finds it again.
+     */
+    public static final String CONVERSATION_TAG = "com.lanvedor.Conversation.ConversationFragment";
+
+    /**
+     * Set on the first inject() call, so the components are applied once.
+     */
+    public boolean injected;
+
+    public Conversation() {
+        ActivityInitUtils.registerActivity(this, 0);
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ActivityCImpl component = ActivityComponentProvider.getActivityComponent(this);
+            ActivityCImpl.injectBaseActivity(component, this);
+            ActivityInjector injector = component.activityInjector;
+            ActivityInjector.injectActivity(component, injector, this, ActivityInjector.prepareActivity(component, injector, this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.conversation);
+        String jid = getIntent().getStringExtra("jid");
+        if (jid == null) {
+            // A chat screen without its chat has nothing to show.
+            finish();
+            return;
+        }
+        setTitle(MessageQueue.toJid(jid).user);
+        if (getSupportFragmentManager().findFragmentByTag(CONVERSATION_TAG) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.conversation_container, new ConversationFragment(), CONVERSATION_TAG).commitNow();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.lanvedor.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanvedor.w4y.R;
+
+import app.core.ActivityBase2;
+import app.core.ActivityCImpl;
+import app.core.ActivityComponentProvider;
+import app.core.ActivityInitUtils;
+import app.core.ActivityInjector;
+
+/**
+ * The app's settings: one row for each settings screen, which a tap opens.
+ */
+public class Settings extends ActivityBase2 {
+    /**
+     * The rows: each title's string and the screen it opens.
+     */
+    public static final Object[][] ROWS = {};
+
+    /**
+     * Set on the first inject() call, so the components are applied once.
+     */
+    public boolean injected;
+
+    public Settings() {
+        ActivityInitUtils.registerActivity(this, 0);
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ActivityCImpl component = ActivityComponentProvider.getActivityComponent(this);
+            ActivityCImpl.injectBaseActivity(component, this);
+            ActivityInjector injector = component.activityInjector;
+            ActivityInjector.injectActivity(component, injector, this, ActivityInjector.prepareActivity(component, injector, this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings);
+        setTitle(R.string.menu_settings);
+        LinearLayout rows = findViewById(R.id.settings_rows);
+        for (Object[] row : ROWS) {
+            TextView view = new TextView(this);
+            view.setText((Integer) row[0]);
+            view.setPadding(32, 32, 32, 32);
+            view.setOnClickListener(v -> startActivity(new Intent(this, (Class<?>) row[1])));
+            rows.addView(view);
+        }
+    }
+}

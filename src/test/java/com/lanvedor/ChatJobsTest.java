@@ -1,0 +1,86 @@
+package com.lanvedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanvedor.settings.Settings;
+import com.lanvedor.w4y.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.io.File;
+
+import app.core.BusinessAddressStore;
+import app.core.FMessageKey;
+import app.core.IncomingMessageEvent;
+import app.core.MessageQueue;
+
+/** The chat screens and settings of area P15, started as the program starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private Context context;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new File(context.getFilesDir(), "server-test").getPath()).apply();
+    }
+
+    private Conversation openChat(String jid) {
+        Intent intent = new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid);
+        return Robolectric.buildActivity(Conversation.class, intent).setup().get();
+    }
+
+    @Test
+    public void aMessageTypedInAChatIsSentAndShownAgainWhenTheChatIsReopened() {
+        Conversation chat = openChat("15551234567@s.whatsapp.net");
+        ((TextView) chat.findViewById(R.id.conversation_entry)).setText("Your order is ready");
+        chat.findViewById(R.id.conversation_send).performClick();
+        assertEquals("", ((TextView) chat.findViewById(R.id.conversation_entry)).getText().toString());
+
+        LinearLayout messages = openChat("15551234567@s.whatsapp.net").findViewById(R.id.conversation_messages);
+        assertEquals(1, messages.getChildCount());
+        assertEquals("Your order is ready", ((TextView) messages.getChildAt(0)).getText().toString());
+        assertEquals(0, ((LinearLayout) openChat("15559999999@s.whatsapp.net").findViewById(R.id.conversation_messages)).getChildCount());
+    }
+
+    @Test
+    public void onlyTheSenderEditsAMessageAndAnEmptyTextIsRefused() {
+        MessageQueue mine = new MessageQueue(new BusinessAddressStore(context));
+        IncomingMessageEvent sent = mine.send(MessageQueue.toJid("15551234567@s.whatsapp.net"), "first");
+        assertTrue(sent.key.fromMe);
+        assertNull(mine.send(MessageQueue.toJid("15551234567"), ""));
+        assertNull(mine.edit(sent.key, ""));
+
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15551234567").apply();
+        MessageQueue theirs = new MessageQueue(new BusinessAddressStore(context));
+        IncomingMessageEvent received = theirs.load(MessageQueue.toJid("15550001")).get(0);
+        assertEquals("first", received.getText());
+        assertNull(theirs.edit(new FMessageKey(received.key.remoteJid, true, received.key.id), "changed"));
+        assertEquals("first", theirs.load(MessageQueue.toJid("15550001")).get(0).getText());
+    }
+
+    @Test
+    public void theHomeMenuOpensTheSettings() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_settings));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(Settings.class, started).setup();
+    }
+}

@@ -1,0 +1,131 @@
+package app.standin;
+
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * Stand-in for the messaging server's chat service, which this machine cannot reach: it keeps the
+ * messages that accounts send one another in a properties file in the data folder, returns a
+ * chat's messages in the order they were sent, and lets a sender edit the text of its own message.
+ */
+public final class ChatServer implements ServerPart {
+    public final File store;
+
+    public ChatServer(File dataDir) {
+        this.store = new File(dataDir, "chat_server.properties");
+    }
+
+    /** Answers a messages, message or edit iq; null for any other iq. */
+    @Override
+    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+        String id = iq.getAttribute("id");
+        ProtocolNode list = iq.getChild("messages");
+        ProtocolNode message = iq.getChild("message");
+        ProtocolNode edit = iq.getChild("edit");
+        if (list == null && message == null && edit == null) {
+            return null;
+        }
+        Properties chats = load();
+        try {
+            if (list != null) {
+                return result(id, messagesOf(chats, account, list.getAttribute("jid")));
+            }
+            if (message != null) {
+                String to = message.getAttribute("to");
+                if (to == null || message.content == null || message.content.isEmpty()) {
+                    return LinkServer.error(id, 400, "bad-request");
+                }
+                int count = Integer.parseInt(chats.getProperty("count", "0")) + 1;
+                String key = "m." + count;
+                chats.setProperty("count", String.valueOf(count));
+                chats.setProperty(key + ".from", account);
+                chats.setProperty(key + ".to", to);
+                chats.setProperty(key + ".text", message.content);
+                save(chats);
+                return result(id, List.of(node(chats, count)));
+            }
+            String key = "m." + edit.getAttribute("id");
+            if (!account.equals(chats.getProperty(key + ".from"))) {
+                // Only the sender may edit a message; another account's or an unknown one is not found.
+                return LinkServer.error(id, 404, "item-not-found");
+            }
+            if (edit.content == null || edit.content.isEmpty()) {
+                return LinkServer.error(id, 400, "bad-request");
+            }
+            chats.setProperty(key + ".text", edit.content);
+            chats.setProperty(key + ".edited", "true");
+            save(chats);
+            return result(id, List.of(node(chats, Integer.parseInt(edit.getAttribute("id")))));
+        } catch (IOException | NumberFormatException e) {
+            return LinkServer.error(id, 500, "internal-server-error");
+        }
+    }
+
+    /** The messages between the account and the chat's user, oldest first. */
+    private static List<ProtocolNode> messagesOf(Properties chats, String account, String chat) {
+        List<ProtocolNode> messages = new ArrayList<>();
+        int count = Integer.parseInt(chats.getProperty("count", "0"));
+        for (int i = 1; i <= count; i++) {
+            String from = chats.getProperty("m." + i + ".from");
+            String to = chats.getProperty("m." + i + ".to");
+            if ((account.equals(from) && user(to).equals(user(chat))) || (account.equals(user(to)) && from.equals(user(chat)))) {
+                messages.add(node(chats, i));
+            }
+        }
+        return messages;
+    }
+
+    private static String user(String jid) {
+        if (jid == null) {
+            return "";
+        }
+        int at = jid.indexOf('@');
+        return at < 0 ? jid : jid.substring(0, at);
+    }
+
+    private static ProtocolNode node(Properties chats, int index) {
+        String key = "m." + index;
+        List<NodeAttribute> attributes = new ArrayList<>();
+        attributes.add(new NodeAttribute("id", String.valueOf(index)));
+        attributes.add(new NodeAttribute("from", chats.getProperty(key + ".from")));
+        attributes.add(new NodeAttribute("to", chats.getProperty(key + ".to")));
+        if (chats.getProperty(key + ".edited") != null) {
+            attributes.add(new NodeAttribute("edited", "true"));
+        }
+        return new ProtocolNode("message", chats.getProperty(key + ".text"), attributes.toArray(new NodeAttribute[0]));
+    }
+
+    private static ProtocolNode result(String id, List<ProtocolNode> messages) {
+        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)},
+                new ProtocolNode[]{ProtocolNode.create("messages", null, messages.toArray(new ProtocolNode[0]))});
+    }
+
+    private Properties load() {
+        Properties chats = new Properties();
+        if (store.exists()) {
+            try (InputStream in = new FileInputStream(store)) {
+                chats.load(in);
+            } catch (IOException e) {
+                // An unreadable store is treated as empty.
+            }
+        }
+        return chats;
+    }
+
+    private void save(Properties chats) throws IOException {
+        store.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(store)) {
+            chats.store(out, "chat messages");
+        }
+    }
+}
