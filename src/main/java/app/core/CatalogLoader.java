@@ -49,6 +49,23 @@ public class CatalogLoader {
         }
     }
 
+    /**
+     * Deletes the products from the catalog on the server and reads the catalog again. Returns 2
+     * when they are deleted, 1 when the server no longer had one of them, 0 when it failed.
+     */
+    public int deleteProducts(UserJid jid, List<String> productIds) {
+        String[][] items = new String[productIds.size()][];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = new String[]{"id", productIds.get(i)};
+        }
+        ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "products", "delete", items));
+        fetch(jid);
+        if (reply == null || reply.getChild("error") != null) {
+            return reply != null && "404".equals(reply.getChild("error").getAttribute("code")) ? 1 : 0;
+        }
+        return 2;
+    }
+
     public synchronized boolean hasCatalog(UserJid jid) {
         return catalogs.containsKey(jid);
     }

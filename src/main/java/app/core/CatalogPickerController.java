@@ -113,6 +113,18 @@ public class CatalogPickerController extends ActivityBase2 {
             screen.onboardingContainer = (FrameLayout) findViewById(R.id.onboarding_container);
             screen.sendButton = (SendButton) findViewById(R.id.send);
             screen.chatKey = getIntent().getParcelableExtra("chat_jid");
+            productListController.isSelected = productId -> screen.selectedProductIds.contains(productId);
+            productListController.productListener = (productId, held) -> {
+                // A hold, or a tap while selecting or picking, selects; another tap opens the product.
+                if (held || isReadOnly() || screen.hasSelectedProducts()) {
+                    screen.toggleProductSelection(productId, false);
+                    productListController.adapter.notifyDataSetChanged();
+                } else {
+                    screen.openedProductId = productId;
+                    startActivityForResult(new Intent().setClassName(this, "com.lanvedor.businessproduct.view.activity.BizProductActivity")
+                            .putExtra("cache_jid", jid).putExtra("product_id", productId), 0);
+                }
+            };
         }
         onStartTracking();
     }
@@ -168,6 +180,18 @@ public class CatalogPickerController extends ActivityBase2 {
     public ActionModeController startActionModeCompat(ActionModeCallback actionModeCallback) {
         ActionMode mode = startSupportActionMode(actionModeCallback);
         return new ActionModeController(mode);
+    }
+
+    /** Share sends the link of the catalog to another app. */
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() != R.id.menu_share) {
+            return super.onOptionsItemSelected(item);
+        }
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.catalog_share_text, "https://wa.me/c/" + jid.user));
+        startActivity(Intent.createChooser(share, getString(R.string.menu_share)));
+        return true;
     }
 
     /**

@@ -7,14 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 /**
  * The product list of a catalog screen: its entries, reloaded from `itemSource`, and the adapter
- * that shows each entry's name.
+ * that shows each entry's name and hands taps and holds on a product to `productListener`.
  */
 public class ProductListController extends ItemsHolder {
     public Supplier<List> itemSource = ArrayList::new;
+    /** Told a product's id when its row is tapped (false) or held (true); null while rows do nothing. */
+    public BiConsumer<String, Boolean> productListener;
+    /** Which products show as selected. */
+    public Predicate<String> isSelected = productId -> false;
 
     public final RecyclerView.Adapter adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @Override
@@ -26,6 +32,13 @@ public class ProductListController extends ItemsHolder {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             Object item = items.get(position);
             ((TextView) holder.itemView).setText(item instanceof CatalogItem ? ((CatalogItem) item).name : String.valueOf(item));
+            String productId = item instanceof CatalogItem ? ((CatalogItem) item).productId : null;
+            holder.itemView.setActivated(productId != null && isSelected.test(productId));
+            holder.itemView.setOnClickListener(productId == null || productListener == null ? null : view -> productListener.accept(productId, false));
+            holder.itemView.setOnLongClickListener(productId == null || productListener == null ? null : view -> {
+                productListener.accept(productId, true);
+                return true;
+            });
         }
 
         @Override

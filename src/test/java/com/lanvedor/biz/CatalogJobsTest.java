@@ -14,10 +14,13 @@ import app.core.BusinessAddressStore;
 import app.core.BusinessComplianceDetail;
 import app.core.StreetAddress;
 import app.core.CatalogRequests;
+import app.core.ChatKey;
 import app.core.ProtocolNode;
 
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.w4y.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.File;
 
@@ -64,6 +68,52 @@ public class CatalogJobsTest {
         ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "products", "get"));
         assertEquals("result", reply.getAttribute("type"));
         assertTrue(activity.catalogLoader.hasCatalog(activity.jid));
-        assertEquals(View.GONE, activity.onboardingView.getVisibility());
+        assertEquals(null, activity.onboardingView);
+        assertEquals("com.lanvedor.businessproduct.view.activity.EditProductActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Creates the catalog on the server with the products named, as the product editor does. */
+    private void createCatalog(String... names) {
+        connection.exchange(CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        for (String name : names) {
+            connection.exchange(CatalogRequests.iq(connection, "products", "set", new String[]{"name", name, "price", "10"}));
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void selectedProductsAreDeletedAndTheCatalogIsShared() {
+        createCatalog("Mug", "Plate");
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class).setup().get();
+        idle();
+        row(activity.productListView, 0).performLongClick();
+        assertEquals(1, activity.selectedProductIds.size());
+        activity.actionModeCallback.onActionItemClicked(null, new RoboMenuItem(R.id.menu_delete));
+        idle();
+        ProtocolNode products = connection.exchange(CatalogRequests.iq(connection, "products", "get")).getChild("products");
+        assertEquals(1, products.children.length);
+        assertEquals("Plate", products.children[0].getAttribute("name"));
+        assertEquals(1, activity.productListView.getAdapter().getItemCount());
+        shadowOf(activity).clickMenuItem(R.id.menu_share);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("wa.me/c/15550002"));
+    }
+
+    @Test
+    public void thePickerReturnsTheTappedProductsToTheChat() {
+        createCatalog("Mug", "Plate");
+        Intent pick = new Intent(context, BizCatalogListActivity.class).putExtra("chat_jid", new ChatKey("15550003", "s.whatsapp.net"));
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, pick).setup().get();
+        idle();
+        row(activity.productListView, 1).performClick();
+        activity.sendButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("2", shadowOf(activity).getResultIntent().getStringArrayExtra("selected_product_ids")[0]);
     }
 }
