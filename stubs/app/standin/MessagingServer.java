@@ -28,6 +28,7 @@ public final class MessagingServer {
         parts.add(links);
         parts.add(new CatalogServer(dataDir));
         parts.add(new ChatServer(dataDir));
+        parts.add(new PremiumMessageServer(dataDir));
     }
 
     /** Answers one iq that the account sent. */

@@ -17,6 +17,7 @@ public class ToolOpener {
     public static final int TOOL_CATALOG = 1;
     public static final int TOOL_SHORT_LINK = 2;
     public static final int TOOL_PREMIUM_MESSAGE_INSIGHTS = 3;
+    public static final int TOOL_PREMIUM_MESSAGES = 4;
 
     /**
      * The business tools in the order the tools list shows them.
@@ -24,7 +25,8 @@ public class ToolOpener {
     public static final List<Tool> TOOLS = Collections.unmodifiableList(Arrays.asList(
             new Tool(TOOL_CATALOG, R.string.biz_tool_catalog, com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity.class),
             new Tool(TOOL_SHORT_LINK, R.string.biz_tool_short_link, com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity.class),
-            new Tool(TOOL_PREMIUM_MESSAGE_INSIGHTS, R.string.biz_tool_premium_message_insights, com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity.class)));
+            new Tool(TOOL_PREMIUM_MESSAGE_INSIGHTS, R.string.biz_tool_premium_message_insights, com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity.class),
+            new Tool(TOOL_PREMIUM_MESSAGES, R.string.biz_tool_premium_messages, com.lanvedor.marketingmessage.main.view.activity.PremiumMessagesMainActivity.class)));
 
     /**
      * The activity the tools are started from.

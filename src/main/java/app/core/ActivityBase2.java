@@ -63,4 +63,14 @@ public class ActivityBase2 extends BaseActivityWithAbProps {
                 .setPositiveButton(positiveLabelRes, (dialog, which) -> action.run())
                 .setNegativeButton(negativeLabelRes, null).show();
     }
+
+    /** Registers a launcher whose result reaches the callback. */
+    public ActivityLauncher registerForResult(androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> callback, StartActivityContract contract) {
+        return new ActivityLauncher(registerForActivityResult(contract, callback));
+    }
+
+    /** Shows the rename dialog. */
+    public void showRenameDialog(androidx.fragment.app.DialogFragment dialog) {
+        showDialogFragment(dialog, "rename");
+    }
 }

@@ -616,6 +616,10 @@ public class ActivityCImpl extends AppComponent {
         return activityCImpl.instance(PremiumMessageAnalyticsManager.class, PremiumMessageAnalyticsManager::new);
     }
 
+    public static PremiumMessageObservers getPremiumMessageObservers(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PremiumMessageObservers.class, PremiumMessageObservers::new);
+    }
+
     public static SmbMarketingMessagesGatingManager getSmbMarketingMessagesGatingManager(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(SmbMarketingMessagesGatingManager.class, () -> new SmbMarketingMessagesGatingManager(getFeatureConfig(activityCImpl)));
     }

@@ -43,6 +43,14 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
         return this.instance(ContactNameFormatter.class, ContactNameFormatter::new);
     }
 
+    /** Read by the premium-message screens. */
+    public final Provider mediaUploaderFactoryProvider = bind(MediaUploaderFactory.class, MediaUploaderFactory::new);
+    public final Provider premiumMessageInsightsAdapterFactoryProvider = bind(PremiumMessageInsightsAdapterFactory.class,
+            () -> new PremiumMessageInsightsAdapterFactory(new ComponentProvider(cimpl(), this)));
+    public final Provider premiumMessageInsightsWrapperProvider = bind(PremiumMessageInsightsWrapper.class, PremiumMessageInsightsWrapper::new);
+    public final Provider insightsViewHolderFactoryProvider = bind(InsightsViewHolderFactory.class, InsightsViewHolderFactory::new);
+    public final Provider insightsActionViewHolderFactoryProvider = bind(InsightsActionViewHolderFactory.class, InsightsActionViewHolderFactory::new);
+
     /**
      * Read by ActivityFragmentComponentImpl.
      */

@@ -67,4 +67,9 @@ public class ActivityInitUtils {
     public static void setTextColorRes(android.content.Context context, android.widget.TextView textView, int colorRes) {
         textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
     }
+
+    /** The activity's component. */
+    public static ActivityComponent getActivityComponent(android.app.Activity activity) {
+        return ActivityComponentProvider.getComponent(activity);
+    }
 }

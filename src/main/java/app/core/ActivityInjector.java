@@ -3,7 +3,6 @@ package app.core;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
 import com.lanvedor.biz.customurl.availability.view.fragment.RegisterCustomUrlSuccessFragment;
-import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity;
 
 
 /**
@@ -22,6 +21,9 @@ public class ActivityInjector extends ComponentBase {
     }
 
     /** Provides the DataStore. */
+    /** Read by the premium-message preview screens. */
+    public final Provider wallPaperManagerProvider = bind(WallPaperManager.class, WallPaperManager::new);
+
     public final Provider dataStore = bind(DataStore.class, DataStore::new);
     /** Provides the MessageStore. */
     public final Provider messageStore = bind(MessageStore.class, MessageStore::new);
@@ -394,7 +396,7 @@ public class ActivityInjector extends ComponentBase {
     public static void injectFragment(ActivityInjector activityInjector, RegisterCustomUrlSuccessFragment fragment) {
     }
 
-    public static ActivityNavigator createActivityModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, PremiumMessageInsightsDetailsActivity activity) {
+    public static ActivityNavigator createActivityModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity) {
         return prepareActivity(activityCImpl, activityInjector, activity);
     }
 
@@ -405,7 +407,7 @@ public class ActivityInjector extends ComponentBase {
         bizCatalogListActivity.navigator = navigator;
     }
 
-    public static void injectActivityModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, PremiumMessageInsightsDetailsActivity activity, Object navigator) {
+    public static void injectActivityModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity, Object navigator) {
         injectActivity(activityCImpl, activityInjector, activity, (ActivityNavigator) navigator);
     }
 }

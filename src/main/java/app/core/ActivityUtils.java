@@ -164,4 +164,11 @@ public final class ActivityUtils {
     public void startActivityForResult(android.app.Activity activity, android.content.Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
     }
+
+    /** Shows the Up arrow in the activity's action bar, when it has one. */
+    public static void setupWindow(androidx.appcompat.app.AppCompatActivity activity) {
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
 }

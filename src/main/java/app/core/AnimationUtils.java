@@ -32,4 +32,9 @@ public class AnimationUtils {
         menuItem.setActionView(layoutId);
         return menuItem.getActionView();
     }
+
+    /** True only for a true flag; null counts as false. */
+    public static boolean A1b(Boolean flag) {
+        return Boolean.TRUE.equals(flag);
+    }
 }

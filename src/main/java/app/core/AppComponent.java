@@ -519,7 +519,7 @@ public class AppComponent extends ComponentBase {
      * Called by AppComponent2.
      */
     public static PremiumMessageStore getPremiumMessageStore(AppComponent appComponent) {
-        return appComponent.instance(PremiumMessageStore.class, PremiumMessageStore::new);
+        return appComponent.instance(PremiumMessageStore.class, () -> new PremiumMessageStore(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application))));
     }
 
     /**

@@ -13,6 +13,11 @@ public class FileUtil {
         return new ViewModelProvider(activity);
     }
 
+    /** The view-model provider of the activity, as getProvider. */
+    public static ViewModelProvider getViewModelProvider(FragmentActivityBase activity) {
+        return getProvider(activity);
+    }
+
     /** The view-model provider of the activity, with the app's view-model factory. */
     public static ViewModelProvider forActivity(FragmentActivityBase activity) {
         return getProvider(activity);

@@ -15,9 +15,9 @@ public final class InsightsShowSnackbarLambda extends LambdaBase implements Func
 
    @Override
    public Object invoke(Object arg) {
-      View rootView = ViewFinder.A00(this.this$0, R.id.root_view);
+      View rootView = ViewFinder.find(this.this$0, R.id.root_view);
       // The argument is ignored; each call shows the same message anchored on root_view.
-      SnackbarMaker.A00(rootView, R.string.APKTOOL_DUMMYVAL_0x7f121f61, 0).A05();
+      com.google.android.material.snackbar.Snackbar.make(rootView, R.string.APKTOOL_DUMMYVAL_0x7f121f61, 0).show();
       return UnitResult.A00;
    }
 }

@@ -55,4 +55,9 @@ public class IntentUtils {
     public static android.content.ContentValues newContentValues() {
         return new android.content.ContentValues();
     }
+
+    /** A dialog builder on the activity. */
+    public static DialogBuilder dialogBuilder(android.app.Activity activity) {
+        return new DialogBuilder(activity);
+    }
 }

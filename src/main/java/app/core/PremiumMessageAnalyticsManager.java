@@ -13,4 +13,9 @@ public class PremiumMessageAnalyticsManager {
     public void logEvent(int eventKind) {
         events.add(eventKind);
     }
+
+    /** Logs the opening of the composer to edit a message, from the screen the kind names. */
+    public void logEditEvent(int entryPoint) {
+        events.add(entryPoint);
+    }
 }

@@ -18,6 +18,17 @@ public class ProfileIntentFactory {
     }
 
     /**
+     * The intent of the premium-message composer for the message: a copy saves a new message
+     * with its content, otherwise the message itself is edited; fromInsights and forResend tell
+     * where the composer was opened from.
+     */
+    public static Intent create(android.content.Context context, String messageId, boolean copy, boolean fromInsights, boolean forResend) {
+        return new Intent().setClassName(context, "com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity")
+                .putExtra("extra_premium_message_id", messageId).putExtra("extra_is_copy", copy)
+                .putExtra("extra_from_insights", fromInsights).putExtra("extra_for_resend", forResend);
+    }
+
+    /**
      * The intent that opens the product editor to add a product to the jid's catalog; a product
      * id edits that product instead.
      */

@@ -12,8 +12,8 @@ public final class RenameDialogUpdateLambda extends LambdaBase implements Functi
 
    @Override
    public Object invoke(Object arg) {
-      // The value is ignored; A1H is called on every emission.
-      this.this$0.A1H();
+      // The value is ignored; the dialog is dismissed on every emission.
+      this.this$0.dismiss();
       return UnitResult.A00;
    }
 }

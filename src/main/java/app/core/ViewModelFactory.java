@@ -22,7 +22,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         ViewModel model = createBound(modelClass);
         if (model == null) {
-            return ViewModelProvider.AndroidViewModelFactory.getInstance(appComponent2.activityComponent.application).create(modelClass, extras);
+            return new ViewModelProvider.AndroidViewModelFactory(appComponent2.activityComponent.application).create(modelClass, extras);
         }
         return modelClass.cast(model);
     }

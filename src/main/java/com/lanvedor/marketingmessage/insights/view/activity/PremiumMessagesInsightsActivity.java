@@ -248,7 +248,7 @@ public final class PremiumMessagesInsightsActivity extends ActivityBase2 impleme
         if (adapterFactory == null) {
             throw ActivityUtils.missingField("premiumMessageInsightsAdapterFactory");
         }
-        FragmentManagerHolder supportFragmentManager = getSupportFragmentManager();
+        FragmentManagerHolder supportFragmentManager = new FragmentManagerHolder(getSupportFragmentManager());
         // The adapter's navigator, managers and view-holder factories come from the factory's
         // component provider, not from this activity's injected fields. Only the fragment manager
         // and the activity itself are passed in from here.
@@ -261,7 +261,7 @@ public final class PremiumMessagesInsightsActivity extends ActivityBase2 impleme
         PremiumMessageAnalyticsManager analyticsManager = ActivityCImpl.getPremiumMessageAnalyticsManager(rm);
         InsightsActionViewHolderFactory actionViewHolderFactory = (InsightsActionViewHolderFactory) en.insightsActionViewHolderFactoryProvider.get();
         this.recyclerViewAdapter = new PremiumMessageInsightsAdapter(supportFragmentManager, viewHolderFactory, actionViewHolderFactory, activityNavigator, this, messagesManager, analyticsManager);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = (RecyclerView) Checks.findView(this, R.id.rambutan_insights_recycler_view);
         PremiumMessageInsightsAdapter adapter = this.recyclerViewAdapter;
         if (adapter == null) {

@@ -1,0 +1,73 @@
+package app.core;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessagePreviewActivity;
+import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessagesInsightsActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Observers of screens' live data, the kind telling which: 19 shows the previewed message, 20 the
+ * insights screen's message and title, 21 its insight counts, 22 its recipients (the send button
+ * shows once they are known).
+ */
+public class OrderDetailsObserver implements Function1 {
+    public final Object host;
+    public final int kind;
+
+    public OrderDetailsObserver(Object host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 19:
+                showMessage(((PremiumMessagePreviewActivity) host).messageBubbleLayout, (PremiumMessage) value);
+                break;
+            case 20: {
+                PremiumMessagesInsightsActivity activity = (PremiumMessagesInsightsActivity) host;
+                PremiumMessage message = (PremiumMessage) value;
+                activity.setTitle(message.messageName);
+                showMessage(activity.messageBubbleLayout, message);
+                break;
+            }
+            case 21:
+                ((PremiumMessagesInsightsActivity) host).recyclerViewAdapter.setCounts((List<Integer>) value);
+                break;
+            case 22: {
+                PremiumMessagesInsightsActivity activity = (PremiumMessagesInsightsActivity) host;
+                activity.sendMessageButton.setText(((Collection) value).isEmpty() ? com.lanvedor.w4y.R.string.premium_message_send
+                        : com.lanvedor.w4y.R.string.premium_message_send_again);
+                activity.sendMessageButton.setVisibility(android.view.View.VISIBLE);
+                break;
+            }
+            default:
+                break;
+        }
+        return UnitResult.UNIT;
+    }
+
+    /** Shows the message's body, media and buttons in the bubble. */
+    public static void showMessage(LinearLayout bubble, PremiumMessage message) {
+        bubble.removeAllViews();
+        if (message.mediaUri != null) {
+            TextView media = new TextView(bubble.getContext());
+            media.setText(message.mediaUri.getLastPathSegment());
+            bubble.addView(media);
+        }
+        TextView body = new TextView(bubble.getContext());
+        body.setId(com.lanvedor.w4y.R.id.message_text);
+        body.setText(message.body);
+        bubble.addView(body);
+        if (!message.buttons.isEmpty()) {
+            TextView buttons = new TextView(bubble.getContext());
+            buttons.setText(message.buttons);
+            bubble.addView(buttons);
+        }
+    }
+}

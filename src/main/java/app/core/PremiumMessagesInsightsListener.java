@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A screen that the insights wrapper tells about premium-message insights.
+ */
+public interface PremiumMessagesInsightsListener {
+}

@@ -1,0 +1,162 @@
+package com.lanvedor.marketingmessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.BusinessAddressStore;
+import app.core.PremiumMessage;
+import app.core.PremiumMessageStore;
+
+import com.lanvedor.HomeActivity;
+import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessagePreviewActivity;
+import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessagesInsightsActivity;
+import com.lanvedor.marketingmessage.insights.view.fragment.PremiumMessageRenameDialogFragment;
+import com.lanvedor.marketingmessage.main.view.activity.PremiumMessagesMainActivity;
+import com.lanvedor.w4y.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The premium-message jobs: the list from the tools tab, J33 insights, J35 preview, J41 rename. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumMessagesJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Context context;
+    private PremiumMessageStore store;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", folder.getRoot().getPath()).apply();
+        store = new PremiumMessageStore(new BusinessAddressStore(context));
+    }
+
+    /** Lets background loads finish and their posted values reach the screens. */
+    public static void idle() {
+        for (int i = 0; i < 25; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Intent forMessage(Context context, Class<?> screen, String messageId) {
+        return new Intent(context, screen).putExtra("extra_premium_message_id", messageId);
+    }
+
+    @Test
+    public void theToolsTabOpensTheListAndAMessageOpensItsInsights() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        ViewGroup tools = home.findViewById(R.id.business_tools_list);
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            if (context.getString(R.string.biz_tool_premium_messages).contentEquals(((TextView) tools.getChildAt(i)).getText())) {
+                tools.getChildAt(i).performClick();
+            }
+        }
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(PremiumMessagesMainActivity.class.getName(), started.getComponent().getClassName());
+        PremiumMessagesMainActivity list = Robolectric.buildActivity(PremiumMessagesMainActivity.class, started).setup().get();
+        idle();
+        assertEquals(1, list.messageList.getChildCount());
+        View row = list.messageList.getChildAt(0);
+        assertEquals("Spring sale", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+        row.performClick();
+        Intent insights = shadowOf(list).getNextStartedActivity();
+        assertEquals(PremiumMessagesInsightsActivity.class.getName(), insights.getComponent().getClassName());
+        assertEquals(saved.messageId, insights.getStringExtra("extra_premium_message_id"));
+    }
+
+    @Test
+    public void insightsShowTheMessageAndItsCountsAndUpGoesToTheList() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        PremiumMessagesInsightsActivity activity = Robolectric.buildActivity(PremiumMessagesInsightsActivity.class,
+                forMessage(context, PremiumMessagesInsightsActivity.class, saved.messageId)).setup().get();
+        idle();
+        assertEquals("20% off this week", ((TextView) activity.messageBubbleLayout.findViewById(R.id.message_text)).getText().toString());
+        RecyclerView rows = activity.findViewById(R.id.rambutan_insights_recycler_view);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.sendMessageButton.getVisibility());
+        assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.edit).isVisible());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertEquals(PremiumMessagesMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void renameRefusesAnEmptyOrTooLongNameOnceAndStoresAGoodOne() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        PremiumMessagesInsightsActivity activity = Robolectric.buildActivity(PremiumMessagesInsightsActivity.class,
+                forMessage(context, PremiumMessagesInsightsActivity.class, saved.messageId)).setup().get();
+        idle();
+        shadowOf(activity).clickMenuItem(R.id.rename);
+        idle();
+        PremiumMessageRenameDialogFragment dialog = (PremiumMessageRenameDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("rename");
+        AlertDialog alert = (AlertDialog) dialog.getDialog();
+        dialog.nameField.setText("   ");
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(dialog.nameField.getError());
+        assertTrue(alert.isShowing());
+        dialog.nameField.setText("This name is far longer than thirty characters");
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(alert.isShowing());
+        dialog.nameField.setText("Summer sale");
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(alert.isShowing());
+        assertEquals("Summer sale", store.get(saved.messageId).messageName);
+        assertEquals("Summer sale", activity.getTitle().toString());
+    }
+
+    @Test
+    public void deleteAfterConfirmationRemovesTheMessageAndClosesTheScreen() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        PremiumMessagesInsightsActivity activity = Robolectric.buildActivity(PremiumMessagesInsightsActivity.class,
+                forMessage(context, PremiumMessagesInsightsActivity.class, saved.messageId)).setup().get();
+        idle();
+        shadowOf(activity).clickMenuItem(R.id.delete);
+        AlertDialog confirm = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(store.get(saved.messageId));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void previewShowsTheMessageOverTheChatWallpaper() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", "content://media/photo.jpg", null);
+        PremiumMessagePreviewActivity activity = Robolectric.buildActivity(PremiumMessagePreviewActivity.class,
+                forMessage(context, PremiumMessagePreviewActivity.class, saved.messageId)).setup().get();
+        idle();
+        assertNotNull(activity.wallPaperView.getBackground());
+        assertEquals("20% off this week", ((TextView) activity.messageBubbleLayout.findViewById(R.id.message_text)).getText().toString());
+        assertEquals(2 , activity.messageBubbleLayout.getChildCount());
+    }
+}

@@ -1,0 +1,249 @@
+package app.standin;
+
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stand-in for the messaging server's premium-message service, which this machine cannot reach. It
+ * answers the app's "premium" iqs: an account's messages (saved, renamed, deleted), the campaigns
+ * that send them, one trackable link per recipient, the insight counts of a message, the daily
+ * sending limit, the marketing account's e-mail and the account's labels. It keeps them in one
+ * JSON file in the server's data folder, each account apart.
+ */
+public final class PremiumMessageServer implements ServerPart {
+    /** How many recipients an account may send to within a day. */
+    public static final int DAILY_LIMIT = 250;
+    /** The longest message or label name taken. */
+    public static final int MAX_NAME_LENGTH = 30;
+    public static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+
+    public final File store;
+
+    public PremiumMessageServer(File dataDir) {
+        this.store = new File(dataDir, "premium_messages.json");
+    }
+
+    /** Answers one premium iq that the account sent; null for any other iq. */
+    @Override
+    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+        ProtocolNode request = iq.getChild("premium");
+        if (request == null) {
+            return null;
+        }
+        String id = iq.getAttribute("id");
+        try {
+            JSONObject all = load();
+            JSONObject data = all.optJSONObject(account);
+            if (data == null) {
+                data = new JSONObject();
+                all.put(account, data);
+            }
+            JSONObject messages = child(data, "messages");
+            String action = String.valueOf(request.getAttribute("action"));
+            String messageId = request.getAttribute("message_id");
+            List<ProtocolNode> out = new ArrayList<>();
+            switch (action) {
+                case "list":
+                    for (Iterator<String> it = messages.keys(); it.hasNext(); ) {
+                        out.add(node("message", messages.getJSONObject(it.next())));
+                    }
+                    return result(id, out);
+                case "get":
+                    if (!messages.has(String.valueOf(messageId))) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    out.add(node("message", messages.getJSONObject(messageId)));
+                    return result(id, out);
+                case "save": {
+                    String name = request.getAttribute("name");
+                    String body = request.getAttribute("body");
+                    if (body == null || body.trim().isEmpty() || !validName(name)) {
+                        return LinkServer.error(id, 400, "bad-request");
+                    }
+                    JSONObject message = messageId != null ? messages.optJSONObject(messageId) : null;
+                    if (message == null) {
+                        messageId = String.valueOf(data.optInt("next_id", 1));
+                        data.put("next_id", Integer.parseInt(messageId) + 1);
+                        message = new JSONObject().put("id", messageId).put("created", System.currentTimeMillis()).put("sent", 0);
+                        messages.put(messageId, message);
+                    }
+                    message.put("name", name).put("body", body).put("media", String.valueOf(orEmpty(request.getAttribute("media"))))
+                            .put("buttons", String.valueOf(orEmpty(request.getAttribute("buttons"))));
+                    save(all);
+                    out.add(node("message", message));
+                    return result(id, out);
+                }
+                case "rename": {
+                    JSONObject message = messages.optJSONObject(String.valueOf(messageId));
+                    if (message == null) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    if (!validName(request.getAttribute("name"))) {
+                        return LinkServer.error(id, 400, "bad-request");
+                    }
+                    message.put("name", request.getAttribute("name"));
+                    save(all);
+                    out.add(node("message", message));
+                    return result(id, out);
+                }
+                case "delete":
+                    if (messages.remove(String.valueOf(messageId)) == null) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    save(all);
+                    return result(id, out);
+                case "campaign": {
+                    JSONObject message = messages.optJSONObject(String.valueOf(messageId));
+                    List<ProtocolNode> recipients = request.getChildren("to");
+                    if (message == null) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    int remaining = DAILY_LIMIT - sentToday(data);
+                    if (recipients.isEmpty() || recipients.size() > remaining) {
+                        return LinkServer.error(id, 406, "not-acceptable");
+                    }
+                    JSONArray jids = new JSONArray();
+                    for (ProtocolNode to : recipients) {
+                        jids.put(to.getAttribute("jid"));
+                    }
+                    String campaignId = "c" + data.optInt("next_campaign", 1);
+                    data.put("next_campaign", data.optInt("next_campaign", 1) + 1);
+                    child(data, "campaigns").put(campaignId, new JSONObject().put("message_id", messageId).put("recipients", jids)
+                            .put("time", System.currentTimeMillis()));
+                    message.put("sent", message.optInt("sent") + jids.length());
+                    save(all);
+                    out.add(new ProtocolNode("campaign", null, new NodeAttribute[]{new NodeAttribute("id", campaignId)}));
+                    return result(id, out);
+                }
+                case "links": {
+                    JSONObject campaign = child(data, "campaigns").optJSONObject(String.valueOf(request.getAttribute("campaign_id")));
+                    String url = request.getAttribute("url");
+                    if (campaign == null || url == null) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    int count = campaign.getJSONArray("recipients").length();
+                    for (int i = 0; i < count; i++) {
+                        out.add(new ProtocolNode("link", url + (url.contains("?") ? "&" : "?") + "mm=" + request.getAttribute("campaign_id") + "." + i, null));
+                    }
+                    return result(id, out);
+                }
+                case "insights": {
+                    int recipients = 0;
+                    JSONObject campaigns = child(data, "campaigns");
+                    for (Iterator<String> it = campaigns.keys(); it.hasNext(); ) {
+                        JSONObject campaign = campaigns.getJSONObject(it.next());
+                        if (campaign.optString("message_id").equals(messageId)) {
+                            recipients += campaign.getJSONArray("recipients").length();
+                        }
+                    }
+                    // The stand-in delivers every message at once; nobody reads or clicks here.
+                    out.add(new ProtocolNode("insights", null, new NodeAttribute[]{new NodeAttribute("sent", String.valueOf(recipients)),
+                            new NodeAttribute("delivered", String.valueOf(recipients)), new NodeAttribute("read", "0"), new NodeAttribute("clicks", "0")}));
+                    return result(id, out);
+                }
+                case "limit":
+                    out.add(new ProtocolNode("limit", null, new NodeAttribute[]{new NodeAttribute("limit", String.valueOf(DAILY_LIMIT)),
+                            new NodeAttribute("used", String.valueOf(sentToday(data)))}));
+                    return result(id, out);
+                case "email": {
+                    String email = request.getAttribute("email");
+                    if (email != null) {
+                        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                            return LinkServer.error(id, 400, "bad-request");
+                        }
+                        data.put("email", email);
+                        save(all);
+                    }
+                    out.add(new ProtocolNode("email", data.optString("email", ""), null));
+                    return result(id, out);
+                }
+                case "labels": {
+                    JSONObject labels = child(data, "labels");
+                    String name = request.getAttribute("name");
+                    if (name != null) {
+                        if (!validName(name)) {
+                            return LinkServer.error(id, 400, "bad-request");
+                        }
+                        String labelId = String.valueOf(labels.length() + 1);
+                        labels.put(labelId, new JSONObject().put("id", labelId).put("name", name).put("color", labels.length() % 20).put("count", 0));
+                        save(all);
+                    }
+                    for (Iterator<String> it = labels.keys(); it.hasNext(); ) {
+                        out.add(node("label", labels.getJSONObject(it.next())));
+                    }
+                    return result(id, out);
+                }
+                default:
+                    return LinkServer.error(id, 400, "bad-request");
+            }
+        } catch (IOException | JSONException e) {
+            return LinkServer.error(id, 500, "internal-server-error");
+        }
+    }
+
+    private static boolean validName(String name) {
+        return name != null && !name.trim().isEmpty() && name.length() <= MAX_NAME_LENGTH;
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** How many recipients the account's campaigns reached within the last day. */
+    private static int sentToday(JSONObject data) throws JSONException {
+        int sent = 0;
+        JSONObject campaigns = child(data, "campaigns");
+        for (Iterator<String> it = campaigns.keys(); it.hasNext(); ) {
+            JSONObject campaign = campaigns.getJSONObject(it.next());
+            if (System.currentTimeMillis() - campaign.getLong("time") < DAY_MILLIS) {
+                sent += campaign.getJSONArray("recipients").length();
+            }
+        }
+        return sent;
+    }
+
+    private static JSONObject child(JSONObject parent, String key) throws JSONException {
+        JSONObject child = parent.optJSONObject(key);
+        if (child == null) {
+            child = new JSONObject();
+            parent.put(key, child);
+        }
+        return child;
+    }
+
+    /** A node whose attributes are the object's values. */
+    private static ProtocolNode node(String tag, JSONObject values) {
+        List<NodeAttribute> attributes = new ArrayList<>();
+        for (Iterator<String> it = values.keys(); it.hasNext(); ) {
+            String key = it.next();
+            attributes.add(new NodeAttribute(key, values.optString(key)));
+        }
+        return new ProtocolNode(tag, null, attributes.toArray(new NodeAttribute[0]));
+    }
+
+    private static ProtocolNode result(String id, List<ProtocolNode> children) {
+        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)},
+                new ProtocolNode[]{ProtocolNode.create("premium", null, children.toArray(new ProtocolNode[0]))});
+    }
+
+    private JSONObject load() throws IOException, JSONException {
+        return store.exists() ? new JSONObject(new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8)) : new JSONObject();
+    }
+
+    private void save(JSONObject all) throws IOException {
+        store.getParentFile().mkdirs();
+        Files.write(store.toPath(), all.toString().getBytes(StandardCharsets.UTF_8));
+    }
+}
