@@ -22,4 +22,8 @@ public class CommonUtils {
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
     }
+
+    public static IllegalArgumentException illegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
 }

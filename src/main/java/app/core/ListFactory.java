@@ -2,4 +2,9 @@ package app.core;
 
 /** Root of the chain of list helper classes that ends in ListUtilsKt; its statics are reached through the subclasses' names. */
 public class ListFactory {
+
+    /** A new list sized for the elements of the iterable (ten when it is no collection). */
+    public static <T> java.util.ArrayList<T> newSizedArrayList(Iterable<?> source) {
+        return new java.util.ArrayList<>(source instanceof java.util.Collection ? ((java.util.Collection<?>) source).size() : 10);
+    }
 }

@@ -15,4 +15,9 @@ public class ThemeColorResolver2 {
         }
         return fallbackColorRes;
     }
+
+    /** The colour value the theme gives the attribute, or the fallback colour resource's value. */
+    public static int resolveColor(Context themed, Context context, int attr, int fallbackColorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, resolveColor(themed, attr, fallbackColorRes));
+    }
 }

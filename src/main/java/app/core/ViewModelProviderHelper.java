@@ -17,4 +17,14 @@ public final class ViewModelProviderHelper {
     public static androidx.lifecycle.ViewModelProvider getProvider(BizCatalogListActivity bizCatalogListActivity) {
         return new androidx.lifecycle.ViewModelProvider(bizCatalogListActivity);
     }
+
+    /** The view-model provider of the activity, with its default (injecting) factory. */
+    public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.activity.ComponentActivity activity) {
+        return new androidx.lifecycle.ViewModelProvider(activity);
+    }
+
+    /** The view-model provider of the activity, with its default (injecting) factory. */
+    public static androidx.lifecycle.ViewModelProvider providerFor(androidx.activity.ComponentActivity activity) {
+        return getViewModelProvider(activity);
+    }
 }

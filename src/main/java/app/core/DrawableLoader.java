@@ -1,0 +1,22 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+/**
+ * Loads drawables for the app's screens.
+ */
+public final class DrawableLoader {
+    private DrawableLoader() {
+    }
+
+    /** The drawable, tinted with the colour resource. */
+    public static Drawable loadTinted(Context context, int drawableRes, int colorRes) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, drawableRes).mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorRes));
+        return drawable;
+    }
+}
