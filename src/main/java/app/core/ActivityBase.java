@@ -9,6 +9,10 @@ import android.os.Handler;
 public class ActivityBase extends FragmentActivityBase {
     public AbProps abProps;
     public ActivityNavigator activityNavigator;
+    /** The activity's navigator, as the injector sets it. */
+    public ActivityNavigator navigator;
+    /** Logs the activity's errors. */
+    public AbLogger abLogger = new AbLogger();
 
     /**
      * The root of the content set with setContentView.

@@ -57,6 +57,17 @@ public class ActivityComponentProvider {
     public static void injectHosted(ActivityComponent activityComponent, ActivityInjector activityInjector, GenericActivity genericActivity) {
     }
 
+    /** Closes the activity's progress dialog, if one is up. */
+    public static void dismissProgress(ActivityBase2 activity) {
+        activity.dismissProgress();
+    }
+
+    /** Sets the activity's layout and returns the intent it was started with. */
+    public static android.content.Intent createLayoutIntent(Activity activity, int layoutRes) {
+        activity.setContentView(layoutRes);
+        return activity.getIntent();
+    }
+
     /**
      * The screen shows a toolbar when its layout has one.
      */

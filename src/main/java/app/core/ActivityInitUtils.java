@@ -53,6 +53,17 @@ public class ActivityInitUtils {
         view.setOnClickListener(clickListener);
     }
 
+    /** The subscription screen's buttons, by kind: 43 goes back, 44 starts the payment. */
+    public static void setClickListener(View view, com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity activity, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (kind == 43) {
+                activity.onBackPressed();
+            } else {
+                activity.launchPayment(false);
+            }
+        });
+    }
+
     /** The time the given age before now: messages older than it are left out. */
     public static long cutoff(double nowMillis, long ageMillis) {
         return (long) nowMillis - ageMillis;

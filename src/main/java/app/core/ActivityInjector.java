@@ -311,10 +311,15 @@ public class ActivityInjector extends ComponentBase {
 
     public static void injectActivity(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity, ActivityNavigator navigator) {
         activity.activityNavigator = navigator;
-        if (activity instanceof BaseActivityWithAbProps) {
-            ((BaseActivityWithAbProps) activity).navigator = navigator;
-        }
+        activity.navigator = navigator;
     }
+
+    public static ActivityNavigator createActivityMembers(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity) {
+        return prepareActivity(activityCImpl, activityInjector, activity);
+    }
+
+    /** The app's screen-step timer. */
+    public final Provider perfTimerProvider = bind(PerfTimer.class, PerfTimer::new);
 
     public static ActivityNavigator getInjectionHelper(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity) {
         return prepareActivity(activityCImpl, activityInjector, activity);

@@ -30,6 +30,11 @@ public class ActivityNavigator {
         android.widget.Toast.makeText(activity, text, duration).show();
     }
 
+    /** Shows the string as a toast for the duration (0 short, 1 long). */
+    public void showToast(int duration, int stringRes) {
+        android.widget.Toast.makeText(activity, stringRes, duration).show();
+    }
+
     public void startForResult(Activity from, android.content.Intent intent, int requestCode) {
         from.startActivityForResult(intent, requestCode);
     }

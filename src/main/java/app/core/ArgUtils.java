@@ -26,6 +26,11 @@ public final class ArgUtils {
         return activityCImpl.instance(XmppMessageSender.class, () -> new XmppMessageSender(ActivityCImpl.getBusinessAddressStore(activityCImpl)));
     }
 
+    /** Dismisses the dialog fragment. */
+    public static void dismissDialog(androidx.fragment.app.Fragment dialog) {
+        ((androidx.fragment.app.DialogFragment) dialog).dismiss();
+    }
+
     /** The live data's text, or null. */
     public static String getStringValue(androidx.lifecycle.LiveData liveData) {
         Object value = liveData.getValue();

@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment;
  * Activity base with the account and the navigator the injector fills, and dialog helpers.
  */
 public class BaseActivityWithAbProps extends BaseActivity {
-    public ActivityNavigator navigator;
     public AccountInfo accountInfo;
 
     /**

@@ -45,6 +45,11 @@ public class BillingConnection {
         listener.onSkuDetailsResponse(currentAnswer(), new ArrayList<>());
     }
 
+    /** Opens the store's purchase sheet for the product; the answer says whether it opened. */
+    public BillingResponseCode launchBillingFlow(android.app.Activity activity, com.android.billingclient.api.SkuDetails skuDetails) {
+        return currentAnswer();
+    }
+
     /** Acknowledges the purchase to the billing service and tells the listener its answer. */
     public void acknowledgePurchase(AcknowledgeParams params, AcknowledgeResultListener listener) {
         listener.onAcknowledgeResponse(currentAnswer());

@@ -36,6 +36,20 @@ public class BottomSheetDialogBuilder {
         return sheet;
     }
 
+    /** The listener of the button that setButton gives the dialog; null for the link manager's sheet. */
+    public android.content.DialogInterface.OnClickListener buttonListener;
+
+    /** Gives the message dialog its one button; the kind names the button's use. */
+    public static void setButton(BottomSheetDialogBuilder builder, DialogButtonListener listener, int kind, int labelRes) {
+        builder.buttonListener = listener;
+        builder.positiveLabelRes = labelRes;
+    }
+
+    /** The message dialog, with the button setButton gave it, if any. */
+    public DialogFragment build() {
+        return build(null, this, 0);
+    }
+
     /** Runs the positive action. */
     public void runPositive() {
         if (positiveKind == 40) {
@@ -52,12 +66,18 @@ public class BottomSheetDialogBuilder {
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            return new AlertDialog.Builder(requireContext())
+            AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext())
                     .setTitle(builder.title)
-                    .setMessage(getString(builder.messageRes, builder.messageArgs))
-                    .setPositiveButton(builder.positiveLabelRes, (dialog, which) -> builder.runPositive())
-                    .setNegativeButton(negativeLabelRes, null)
-                    .create();
+                    .setMessage(getString(builder.messageRes, builder.messageArgs));
+            if (builder.buttonListener != null) {
+                dialog.setPositiveButton(builder.positiveLabelRes, builder.buttonListener);
+            } else if (builder.positiveLabelRes != 0) {
+                dialog.setPositiveButton(builder.positiveLabelRes, (button, which) -> builder.runPositive());
+            }
+            if (negativeLabelRes != 0) {
+                dialog.setNegativeButton(negativeLabelRes, null);
+            }
+            return dialog.create();
         }
     }
 }

@@ -20,6 +20,11 @@ public final class ListUtils {
         return ProviderUtils.getSharedPrefs(sharedPrefsProvider);
     }
 
+    /** The error code shown when a payment failed without a code of its own: billing failed. */
+    public static int getDefaultErrorCode() {
+        return 4;
+    }
+
     /** Sets the live data to the boolean. */
     public static void setValue(androidx.lifecycle.MutableLiveData liveData, boolean value) {
         liveData.setValue(Boolean.valueOf(value));

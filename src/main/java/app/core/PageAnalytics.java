@@ -12,6 +12,14 @@ public class PageAnalytics {
         logEvent(step, "record");
     }
 
+    public void logStart(int step) {
+        logEvent(step, "start");
+    }
+
+    public void logComplete(int step) {
+        logEvent(step, "complete");
+    }
+
     public void logEvent(int eventType) {
         logEvent(eventType, null);
     }

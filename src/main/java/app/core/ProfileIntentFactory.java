@@ -9,12 +9,18 @@ import com.lanvedor.jid.UserJid;
  */
 public class ProfileIntentFactory {
     /**
-     * The intent of the premium subscription screen; entryPoint and flow say where the user comes
-     * from, for the screen's logging.
+     * The intent of the premium subscription screen: the feature it is opened for (an index of
+     * PremiumFeatureType) and the entry point the user comes from.
      */
-    public static Intent createIntent(android.content.Context context, int entryPoint, int flow) {
+    public static Intent createIntent(android.content.Context context, int premiumFeatureType, int entryPoint) {
         return new Intent().setClassName(context, "com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity")
-                .putExtra("entry_point", entryPoint).putExtra("flow", flow);
+                .putExtra("premium_feature_type", premiumFeatureType).putExtra("args_entry_point", entryPoint);
+    }
+
+    /** The intent of the business profile editor, opened from the entry point. */
+    public static Intent create(android.content.Context context, int entryPoint) {
+        return new Intent().setClassName(context, "com.lanvedor.businessprofileedit.EditBusinessProfileActivity")
+                .putExtra("entry_point", entryPoint);
     }
 
     /**

@@ -50,6 +50,15 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     appComponent.instance(Dispatcher.class, Dispatcher::new), appComponent.instance(UrlRepository.class, () -> new UrlRepository(subscriptionManager)),
                     AppComponent.chatSettings(appComponent));
         }
+        if (modelClass == com.lanvedor.subscription.enrollment.viewmodel.SubscriptionEnrollmentViewModel.class) {
+            Dispatcher config = appComponent.instance(Dispatcher.class, Dispatcher::new);
+            return new com.lanvedor.subscription.enrollment.viewmodel.SubscriptionEnrollmentViewModel(appComponent.application, AppComponent.subscriptionManager(appComponent),
+                    new UrlCountHelper(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)), config), config);
+        }
+        if (modelClass == com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel.class) {
+            return new com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel(appComponent.application, AppComponent.subscriptionManager(appComponent),
+                    (PerfTimer) appComponent.injector.perfTimerProvider.get());
+        }
         return null;
     }
 }

@@ -33,6 +33,14 @@ public class VisibilityUtils {
     }
 
     /** True when the live data holds the value. */
+    /** Shows the feature rows in the adapter; a row without an icon gets the default one. */
+    public static void bindItems(PlanAdapter adapter, java.util.List<PremiumFeatureItem> items, android.graphics.drawable.Drawable defaultIcon) {
+        adapter.avatarLetterDrawable = defaultIcon;
+        adapter.items.clear();
+        adapter.items.addAll(items);
+        adapter.notifyDataSetChanged();
+    }
+
     public static boolean valueEquals(androidx.lifecycle.LiveData liveData, Boolean value) {
         return java.util.Objects.equals(liveData.getValue(), value);
     }

@@ -4,7 +4,6 @@ import app.core.CollectionUtils;
 import app.core.AdAccount;
 import app.core.BaseViewModel;
 import app.core.SubscriptionQueryBuilder;
-import app.core.ActivityStoreOwner;
 import app.core.ActivityUtils;
 import app.core.Clock;
 import app.core.ActivityInitUtils;
@@ -19,7 +18,7 @@ import app.core.PageAnalytics;
 import app.core.AdsLocale;
 import app.core.ActivityInjector;
 import app.core.ActivityCImpl;
-import app.core.BillingTask;
+import app.core.StringLoader2;
 import app.core.LaunchPaymentCallback;
 import app.core.VisibilityUtils;
 import app.core.AnimationUtils;
@@ -50,6 +49,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.SkuDetails;
@@ -113,7 +113,7 @@ public class SubscriptionEnrollmentActivity extends ActivityBase2
    */
   public final void dismissErrorDialog() {
     // Must match the tag used when the error dialogs are shown, or the open dialog is not found.
-    ActivityStoreOwner dialog = getSupportFragmentManager().findFragmentByTag("SubscriptionEnrollmentActivity_ErrorDialog_TAG");
+    Fragment dialog = getSupportFragmentManager().findFragmentByTag("SubscriptionEnrollmentActivity_ErrorDialog_TAG");
     if (dialog instanceof DialogFragment) {
       ArgUtils.dismissDialog(dialog);
     }
@@ -378,7 +378,7 @@ public class SubscriptionEnrollmentActivity extends ActivityBase2
       queryBuilder.skuList = CollectionUtils.copyToList(productIds);
       // "subs" is the Play Billing SKU type for subscriptions.
       queryBuilder.skuType = "subs";
-      BillingTask task = subscriptionManager.querySkuDetails(queryBuilder.build());
+      StringLoader2 task = subscriptionManager.fetchProductDetails(queryBuilder.build());
       // The result arrives asynchronously and is handed to the lifecycle view model.
       task.addListener(new SubscriptionFetchCallback(task, 9, lifecycleModel));
     }

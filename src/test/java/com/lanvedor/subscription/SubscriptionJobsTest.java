@@ -1,0 +1,93 @@
+package com.lanvedor.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
+import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
+import com.lanvedor.subscription.enrollment.viewmodel.SubscriptionEnrollmentViewModel;
+import com.lanvedor.w4y.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.AppComponent;
+import app.core.Dispatcher;
+import app.core.PremiumFeatureType;
+
+/** J43: the premium subscription screen, opened by the custom-link register tap without a subscription. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionJobsTest {
+    private Context context;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Dispatcher config() {
+        return AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context)).clockSource;
+    }
+
+    /** The intent the custom-link screen's register tap starts for an account without a subscription. */
+    private Intent registerTapIntent() {
+        CustomUrlCheckAvailabilityActivity activity = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class).setup().get();
+        idle();
+        activity.linkEditText.setText("my.shop");
+        activity.registerButton.performClick();
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static AlertDialog errorDialog(SubscriptionEnrollmentActivity activity) {
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SubscriptionEnrollmentActivity_ErrorDialog_TAG");
+        return (AlertDialog) fragment.getDialog();
+    }
+
+    private static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void unavailableBillingShowsItsErrorAndOkLeavesForTheSettings() {
+        config().props.put(1583, "true");
+        config().props.put(SubscriptionEnrollmentViewModel.PREMIUM_PRODUCT_ID, "premium_monthly");
+        SubscriptionEnrollmentActivity activity = Robolectric.buildActivity(SubscriptionEnrollmentActivity.class, registerTapIntent()).setup().get();
+        idle();
+        assertEquals(PremiumFeatureType.CUSTOM_URL, activity.premiumFeatureType);
+        AlertDialog dialog = errorDialog(activity);
+        assertEquals(context.getString(R.string.premium_enrollment_unavailable_message), message(dialog));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        assertEquals("com.lanvedor.settings.Settings", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheMasterSwitchOffNoQueryIsMadeAndTheErrorShows() {
+        config().props.put(SubscriptionEnrollmentViewModel.PREMIUM_PRODUCT_ID, "premium_monthly");
+        SubscriptionEnrollmentActivity activity = Robolectric.buildActivity(SubscriptionEnrollmentActivity.class, registerTapIntent()).setup().get();
+        idle();
+        assertEquals(context.getString(R.string.billing_generic_failure), message(errorDialog(activity)));
+        assertTrue(activity.lifecycleViewModel.draft.getValue() == null);
+    }
+}
