@@ -79,7 +79,9 @@ public class SubscriptionJobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(activity.isFinishing());
-        assertEquals("com.lanvedor.settings.Settings", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvedor.settings.Settings", settings.getComponent().getClassName());
+        assertTrue(context.getPackageManager().resolveActivity(settings, 0) != null);
     }
 
     @Test
