@@ -18,6 +18,10 @@ public class ToolOpener {
     public static final int TOOL_SHORT_LINK = 2;
     public static final int TOOL_PREMIUM_MESSAGE_INSIGHTS = 3;
     public static final int TOOL_PREMIUM_MESSAGES = 4;
+    public static final int TOOL_EDIT_PROFILE = 5;
+    public static final int TOOL_GREETING_MESSAGE = 6;
+    public static final int TOOL_QUICK_REPLIES = 7;
+    public static final int TOOL_MIGRATE_ACCOUNT = 8;
 
     /**
      * The business tools in the order the tools list shows them.
@@ -26,7 +30,11 @@ public class ToolOpener {
             new Tool(TOOL_CATALOG, R.string.biz_tool_catalog, com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity.class),
             new Tool(TOOL_SHORT_LINK, R.string.biz_tool_short_link, com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity.class),
             new Tool(TOOL_PREMIUM_MESSAGE_INSIGHTS, R.string.biz_tool_premium_message_insights, com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity.class),
-            new Tool(TOOL_PREMIUM_MESSAGES, R.string.biz_tool_premium_messages, com.lanvedor.marketingmessage.main.view.activity.PremiumMessagesMainActivity.class)));
+            new Tool(TOOL_PREMIUM_MESSAGES, R.string.biz_tool_premium_messages, com.lanvedor.marketingmessage.main.view.activity.PremiumMessagesMainActivity.class),
+            new Tool(TOOL_EDIT_PROFILE, R.string.business_tool_edit_profile, com.lanvedor.businessprofileedit.EditBusinessProfileActivity.class),
+            new Tool(TOOL_GREETING_MESSAGE, R.string.greeting_message_title, com.lanvedor.businessgreeting.view.GreetingMessageSettingsActivity.class),
+            new Tool(TOOL_QUICK_REPLIES, R.string.quick_replies_title, com.lanvedor.businessquickreply.settings.view.activity.QuickReplySettingsActivity.class),
+            new Tool(TOOL_MIGRATE_ACCOUNT, R.string.migration_start, com.lanvedor.businessregistration.MigrateFromConsumerDirectlyActivity.class)));
 
     /**
      * The activity the tools are started from.

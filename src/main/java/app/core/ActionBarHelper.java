@@ -11,4 +11,14 @@ public final class ActionBarHelper {
     public static void clear(TextView view) {
         view.setText("");
     }
+
+    public static android.view.View inflate(android.view.LayoutInflater inflater, int layoutRes) {
+        return inflater.inflate(layoutRes, null, false);
+    }
+
+    /** Shows the dialog fragment with the arguments over the activity. */
+    public static void showFragment(android.os.Bundle arguments, androidx.fragment.app.DialogFragment fragment, androidx.fragment.app.FragmentActivity activity) {
+        fragment.setArguments(arguments);
+        fragment.show(activity.getSupportFragmentManager(), null);
+    }
 }

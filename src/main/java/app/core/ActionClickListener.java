@@ -341,26 +341,26 @@ public class ActionClickListener implements View.OnClickListener {
                 ActivityComponentHelper.show(create);
                 return;
             case 23:
-                ((EditBusinessProfileActivity) this.target).setMode(1);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(1);
                 return;
             case 24:
-                ((EditBusinessProfileActivity) this.target).setMode(5);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(5);
                 return;
             case 25:
-                ((EditBusinessProfileActivity) this.target).setMode(6);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(6);
                 return;
             case 26:
-                ((EditBusinessProfileActivity) this.target).setMode(7);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(7);
                 return;
             case 27:
-                ((EditBusinessProfileActivity) this.target).setMode(4);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(4);
                 return;
             case 28:
-                ((EditBusinessProfileActivity) this.target).setMode(10);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(10);
                 return;
             case 29:
                 EditBusinessProfileActivity editBusinessProfileActivity6 = (EditBusinessProfileActivity) this.target;
-                Iterator<View> it = editBusinessProfileActivity6.sectionViews.iterator();
+                Iterator<View> it = editBusinessProfileActivity6.websiteFields.iterator();
                 // Reveal the first hidden section only
                 while (it.hasNext()) {
                     View next = ArgUtils.next(it);
@@ -371,7 +371,7 @@ public class ActionClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                editBusinessProfileActivity6.updateLayout();
+                editBusinessProfileActivity6.disableDivider();
                 return;
             case 30:
                 EditBusinessProfileActivity editBusinessProfileActivity = (EditBusinessProfileActivity) this.target;
@@ -382,7 +382,7 @@ public class ActionClickListener implements View.OnClickListener {
                     Log.e(ArrayListFactory.formatMessage("EditBusinessProfile: Address was found to be null"));
                     return;
                 }
-                BusinessMapState businessMapState = editBusinessProfileActivity.mapState;
+                BusinessMapState businessMapState = editBusinessProfileActivity.businessMapState;
                 // With no map state in memory, it is rebuilt from the JSON saved in preferences.
                 // If nothing is saved, or the JSON fails to parse, the address screen receives a
                 // null map state.
@@ -457,7 +457,7 @@ public class ActionClickListener implements View.OnClickListener {
                 return;
             case 36:
                 EditBusinessProfileActivity editBusinessProfileActivity3 = (EditBusinessProfileActivity) this.target;
-                PhoneUserJid phoneJid = MeProvider.getPhoneJid(editBusinessProfileActivity3.meProvider);
+                PhoneUserJid phoneJid = MeProvider.getPhoneJid(editBusinessProfileActivity3.meManager);
                 // Opening the sheet requires the phone jid of the current user.
                 Assertions.checkNotNull(phoneJid, 0);
                 VerifiedBusinessEducationBottomSheet verifiedBusinessEducationBottomSheet = new VerifiedBusinessEducationBottomSheet();
@@ -494,7 +494,7 @@ public class ActionClickListener implements View.OnClickListener {
             case 42:
                 EditBusinessProfileActivity editBusinessProfileActivity5 = (EditBusinessProfileActivity) this.target;
                 Context context8 = view.getContext();
-                PhoneUserJid phoneJid2 = MeProvider.getPhoneJid(editBusinessProfileActivity5.meProvider);
+                PhoneUserJid phoneJid2 = MeProvider.getPhoneJid(editBusinessProfileActivity5.meManager);
                 Intent newIntent7 = JsonUtils.newIntent();
                 newIntent7.putExtra("EXTRA_CACHE_JID", phoneJid2);
                 // The compliance extra is set explicitly to null, while the cached jid may be null
@@ -595,7 +595,7 @@ public class ActionClickListener implements View.OnClickListener {
             // Every id not listed above lands here, so a mistyped or new id silently switches the
             // edit profile screen into mode 3 instead of failing.
             default:
-                ((EditBusinessProfileActivity) this.target).setMode(3);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(3);
                 return;
         }
         // Cases 8 and 9: open the country-of-origin picker with the current country preselected

@@ -13,4 +13,17 @@ public final class ActionRequestBuilder {
     public static Integer boxedEleven() {
         return 11;
     }
+
+    public static MeManager getMeManager(MeManagerProvider provider) {
+        return provider.get();
+    }
+
+    /**
+     * The string resource with the argument at index put in as the key's link text: "<key>" and
+     * "</key>" around it, so that the link formatter finds it.
+     */
+    public static String formatString(android.content.Context context, String key, Object[] args, int index, int stringRes) {
+        args[index] = "<" + key + ">" + context.getString(stringRes) + "</" + key + ">";
+        return context.getString(stringRes, args);
+    }
 }

@@ -8,11 +8,14 @@ import android.widget.ProgressBar;
  * The base of most of the app's screens: message and progress dialogs on top of the injected
  * members of its bases.
  */
-public class ActivityBase2 extends BaseActivityWithAbProps {
+public class ActivityBase2 extends BaseActivityWithDependencies {
     /**
      * The progress dialog shown by showProgressMessage, until dismissProgress.
      */
     public Dialog progressDialog;
+    public FeatureFlags featureFlags;
+    public ActivityDelegate delegate;
+    public Object appServices;
 
     public void showMessage(int messageId) {
         new AlertDialog.Builder(this).setMessage(messageId).setPositiveButton(android.R.string.ok, null).show();
@@ -72,5 +75,17 @@ public class ActivityBase2 extends BaseActivityWithAbProps {
     /** Shows the rename dialog. */
     public void showRenameDialog(androidx.fragment.app.DialogFragment dialog) {
         showDialogFragment(dialog, "rename");
+    }
+
+    /** Lets the screen's content draw behind a transparent status bar. */
+    public void setUpWindow() {
+        getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
+    }
+
+    /** Makes the layout's toolbar (R.id.toolbar) the action bar and returns it. */
+    public androidx.appcompat.widget.Toolbar setUpToolbar() {
+        androidx.appcompat.widget.Toolbar toolbar = findViewById(com.lanvedor.w4y.R.id.toolbar);
+        setSupportActionBar(toolbar);
+        return toolbar;
     }
 }

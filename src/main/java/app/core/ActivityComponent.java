@@ -22,7 +22,13 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
         this.activity = activity;
         this.activityCImpl = new ActivityCImpl(this);
         this.activityImpl = activityCImpl;
+        this.coreComponent = new CoreComponent(this);
     }
+
+    /**
+     * The part of this component that serves the business profile screen.
+     */
+    public final CoreComponent coreComponent;
 
     @Override
     public AppComponent root() {

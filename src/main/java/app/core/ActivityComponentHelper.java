@@ -7,4 +7,18 @@ public class ActivityComponentHelper {
     public static void registerInjection(FragmentActivityBase activity, int kind) {
         ActivityInitUtils.registerActivity(activity, kind);
     }
+
+    public static ViewModelFactory getViewModelFactory(ActivityComponent component) {
+        return (ViewModelFactory) component.binding(29);
+    }
+
+    /** Puts the jid's text into the bundle under the key. */
+    public static void putJid(android.os.Bundle bundle, com.lanvedor.jid.UserJid jid, String key) {
+        bundle.putString(key, jid == null ? null : jid.getRawString());
+    }
+
+    /** Builds and shows the dialog. */
+    public static void show(DialogBuilder builder) {
+        builder.show();
+    }
 }

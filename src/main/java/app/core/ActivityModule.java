@@ -306,4 +306,36 @@ public class ActivityModule extends ComponentBase {
      * Read by SwitchingProvider.
      */
     public final Provider avatarStickerGeneratorProvider = bind(AvatarStickerGenerator.class, AvatarStickerGenerator::new);
+
+    /**
+     * Read by EditBusinessProfileActivity.
+     */
+    public final Provider categoryStoreProvider = bind(CategoryStore.class, CategoryStore::new);
+
+    /**
+     * Read by EditBusinessProfileActivity.
+     */
+    public final Provider editorCacheProvider = bind(ProfileEditorCache.class, ProfileEditorCache::new);
+
+    /**
+     * The delegate of the business profile screen.
+     */
+    public static Object createDelegate(CoreComponent core, ActivityModule module, android.app.Activity activity) {
+        return new ActivityDelegate(activity);
+    }
+
+    /**
+     * The second layer of the business profile screen's injection: its navigator.
+     */
+    public static void injectCommon(CoreComponent core, ActivityModule module, ActivityBase2 activity, Provider commonProvider) {
+        ActivityInjector.injectActivity(core.component.activityCImpl, core.component.activityCImpl.injector, activity, ActivityInjector.prepareActivity(core.component.activityCImpl, core.component.activityCImpl.injector, activity));
+    }
+
+    public static LinkTextFormatter provideLinkTextFormatter(ActivityModule module) {
+        return module.instance(LinkTextFormatter.class, LinkTextFormatter::new);
+    }
+
+    public static ServiceAreaConfig provideServiceAreaConfig(ActivityModule module) {
+        return module.instance(ServiceAreaConfig.class, () -> new ServiceAreaConfig(AppComponent.abProps(module.root())));
+    }
 }

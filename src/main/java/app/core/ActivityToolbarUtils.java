@@ -31,4 +31,18 @@ public final class ActivityToolbarUtils {
     public static void execute(TaskRunner taskRunner, CustomUrlManagerViewModel customUrlManagerViewModel, int kind) {
         taskRunner.execute(new ActionRunnable(customUrlManagerViewModel, kind));
     }
+
+    public static void setLayoutSize(android.view.View view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(width, height);
+        }
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    public static void setTitle(android.app.Activity activity, int titleRes) {
+        activity.setTitle(titleRes);
+    }
 }

@@ -171,4 +171,9 @@ public final class ActivityUtils {
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
+
+    /** Shows the Up button on the activity's action bar. */
+    public static void setUpActionBar(androidx.appcompat.app.AppCompatActivity activity) {
+        setupWindow(activity);
+    }
 }

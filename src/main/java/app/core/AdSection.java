@@ -6,4 +6,5 @@ package app.core;
 public class AdSection {
     /** The id of the advertised product, or null. */
     public String productId;
+    public String productName;
 }

@@ -4,4 +4,9 @@ package app.core;
  * Used by ActivityFragmentComponentImpl.
  */
 public class AdsLocale extends CurrencyFormatter {
+
+    /** The phone number as it shows in the locale: kept left to right. */
+    public String formatNumber(String number) {
+        return number == null ? null : TextDirectionUtils.forceLtr(number);
+    }
 }

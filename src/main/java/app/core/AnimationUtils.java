@@ -37,4 +37,12 @@ public class AnimationUtils {
     public static boolean A1b(Boolean flag) {
         return Boolean.TRUE.equals(flag);
     }
+
+    public static ProfileMenuController provideMenuController(ActivityModule module) {
+        return module.instance(ProfileMenuController.class, ProfileMenuController::new);
+    }
+
+    public static android.view.Display getDefaultDisplay(android.content.Context context) {
+        return ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay();
+    }
 }

@@ -36,4 +36,8 @@ public final class ArgUtils {
         Object value = liveData.getValue();
         return value == null ? null : value.toString();
     }
+
+    public static <T> T next(java.util.Iterator<T> iterator) {
+        return iterator.next();
+    }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 /**
  * Activity base with the account and the navigator the injector fills, and dialog helpers.
  */
-public class BaseActivityWithAbProps extends BaseActivity {
+public class BaseActivityWithAbProps extends BaseActivityHost {
     public AccountInfo accountInfo;
 
     /**
@@ -20,5 +20,10 @@ public class BaseActivityWithAbProps extends BaseActivity {
         if (!getSupportFragmentManager().isStateSaved()) {
             fragment.show(getSupportFragmentManager(), tag);
         }
+    }
+
+    /** Shows the dialog fragment. */
+    public void showDialog(DialogFragment fragment) {
+        showDialogFragment(fragment);
     }
 }

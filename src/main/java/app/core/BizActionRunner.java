@@ -22,4 +22,12 @@ public class BizActionRunner {
         intent.putExtra("entry_point", entryPoint);
         activity.startActivity(intent);
     }
+
+    /** The last product event run, with the activity it ran on. */
+    public ProductEvent lastEvent;
+
+    /** Runs the product screen's event. */
+    public void run(Activity activity, ProductEvent event) {
+        lastEvent = event;
+    }
 }

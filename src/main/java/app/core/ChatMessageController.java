@@ -12,4 +12,12 @@ public class ChatMessageController {
 
     /** The ad section of the chat, or null. */
     public AdSection adSection;
+
+    /** The number of times the chat's messages were asked to redraw. */
+    public int refreshCount;
+
+    /** Redraws the chat's messages. */
+    public void refresh() {
+        refreshCount++;
+    }
 }

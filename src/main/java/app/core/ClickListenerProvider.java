@@ -10,4 +10,9 @@ public class ClickListenerProvider {
     public static ContactObserver create(CustomUrlManagerActivity activity, int kind) {
         return new ContactObserver(activity::loadProfilePhoto);
     }
+
+    /** The business profile screen's observer of its own contact (kind 11): a change reloads its name. */
+    public static ContactObserver create(com.lanvedor.businessprofileedit.EditBusinessProfileActivity activity, int kind) {
+        return new ContactObserver(() -> activity.onActivityResult(1003, android.app.Activity.RESULT_OK, null));
+    }
 }

@@ -167,4 +167,9 @@ public final class Clock {
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int kind) {
         liveData.observe(owner, new OwnerObserver(owner, kind));
     }
+
+    public static android.content.SharedPreferences getPreferences(android.content.SharedPreferences preferences) {
+        return preferences;
+    }
+
 }

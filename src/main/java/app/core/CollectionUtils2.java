@@ -73,4 +73,10 @@ public final class CollectionUtils2 {
     public static long toLong(Long value) {
         return value.longValue();
     }
+
+    /** Gives the toolbar the navigation icon, which goes back. */
+    public static void setNavigationIcon(android.app.Activity activity, androidx.appcompat.widget.Toolbar toolbar, AdsLocale locale, int iconRes) {
+        toolbar.setNavigationIcon(iconRes);
+        toolbar.setNavigationOnClickListener(view -> activity.onBackPressed());
+    }
 }

@@ -10,4 +10,9 @@ public class ContactIntents {
     public static void close(CustomUrlManagerActivity customUrlManagerActivity) {
         customUrlManagerActivity.finish();
     }
+
+    /** After the migration's registration: the business profile, to be filled in. */
+    public static android.content.Intent createIntent(android.app.Activity activity) {
+        return new android.content.Intent(activity, com.lanvedor.businessprofileedit.EditBusinessProfileActivity.class);
+    }
 }

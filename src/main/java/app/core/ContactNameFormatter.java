@@ -9,4 +9,9 @@ public class ContactNameFormatter {
         String name = accountInfo.preferences.getString("profile_name", null);
         return name != null ? name : accountInfo.preferences.getString("phone_number", "");
     }
+
+    /** The business's name: the account's "profile_name". */
+    public static String getBusinessName(MeManager meManager) {
+        return meManager.accountInfo.preferences.getString("profile_name", "");
+    }
 }

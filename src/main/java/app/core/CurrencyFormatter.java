@@ -4,4 +4,9 @@ package app.core;
  * Served by AppComponent.currencyFormatter.
  */
 public class CurrencyFormatter {
+
+    /** The locale the app formats in: the device's. */
+    public static java.util.Locale getLocale(CurrencyFormatter formatter) {
+        return java.util.Locale.getDefault();
+    }
 }

@@ -5,9 +5,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * The app's alert dialog builder with the button setters its screens call.
+ * The app's alert dialog builder with the button setters its screens call, and the params
+ * (custom title, items) that list dialogs set.
  */
 public class DialogBuilder extends AlertDialogBuilder {
+    public final DialogParams params = new DialogParams(this);
+
     public DialogBuilder(Context context) {
         super(context);
     }

@@ -19,4 +19,8 @@ public final class DraftUtils {
         }
         return list.get(0);
     }
+
+    public static String getText(com.lanvedor.registration.view.FormFieldText field) {
+        return field.getText().trim();
+    }
 }

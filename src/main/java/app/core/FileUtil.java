@@ -22,4 +22,9 @@ public class FileUtil {
     public static ViewModelProvider forActivity(FragmentActivityBase activity) {
         return getProvider(activity);
     }
+
+    /** The view-model provider of the activity's store, with the activity's default factory. */
+    public static androidx.lifecycle.ViewModelProvider viewModelProvider(androidx.activity.ComponentActivity activity) {
+        return new androidx.lifecycle.ViewModelProvider(activity);
+    }
 }

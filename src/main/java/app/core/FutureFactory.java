@@ -61,4 +61,8 @@ public final class FutureFactory {
     public static RequestError createError(int code, String message) {
         return new RequestError(code, message);
     }
+
+    public static android.content.Intent createIntent(android.content.Context context, Class<?> activityClass) {
+        return new android.content.Intent(context, activityClass);
+    }
 }

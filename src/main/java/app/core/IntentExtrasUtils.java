@@ -58,4 +58,13 @@ public final class IntentExtrasUtils {
         HistoryConversation conversation = (HistoryConversation) ((HistoryConversationEntry) conversationEntry).conversation;
         return conversation.id_ != null && conversation.id_.endsWith("@broadcast");
     }
+
+    /** The text of each jid of the list. */
+    public static java.util.ArrayList<String> toStringList(List jids) {
+        java.util.ArrayList<String> texts = new java.util.ArrayList<>();
+        for (Object jid : jids) {
+            texts.add(jid instanceof com.lanvedor.jid.Jid ? ((com.lanvedor.jid.Jid) jid).getRawString() : String.valueOf(jid));
+        }
+        return texts;
+    }
 }

@@ -60,4 +60,9 @@ public class IntentUtils {
     public static DialogBuilder dialogBuilder(android.app.Activity activity) {
         return new DialogBuilder(activity);
     }
+
+    /** GONE (8) when the flag is not 0, else VISIBLE. */
+    public static int goneIf(int flag) {
+        return flag != 0 ? 8 : 0;
+    }
 }

@@ -11,4 +11,8 @@ public final class JsonUtils {
     public static File resolve(File directory, String name) {
         return new File(directory, name);
     }
+
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
 }

@@ -15,6 +15,11 @@ public class LinkActionsHelper {
         this.businessAddressStore = businessAddressStore;
     }
 
+    /** The business profile screen's link helper: it asks through the profile saver's connection. */
+    public LinkActionsHelper(ContactProviderListener contactProviderListener, ProfileCardController profileCardController, ProfileSaver profileSaver) {
+        this(contactProviderListener, (CategoryStore) null, profileSaver.store);
+    }
+
     /** Asks the server for the account's link. */
     public void fetch() {
         businessAddressStore.send(linkQuery(businessAddressStore), new RegisterRequestHolder(businessAddressStore, contactProviderListener));

@@ -7,6 +7,28 @@ import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActiv
  * Used by AppComponent2.
  */
 public class MeManager {
+    /** The account this manager answers for, when it was made for one. */
+    public AccountInfo accountInfo;
+
+    /** True on a companion device: the account's "companion" setting. */
+    public boolean isCompanion() {
+        return accountInfo.preferences.getBoolean("companion", false);
+    }
+
+    /** The registered phone number as it was entered. */
+    public String getRawNumber() {
+        return accountInfo.preferences.getString("phone_number", null);
+    }
+
+    /** The own jid; null before registration. */
+    public static com.lanvedor.jid.PhoneUserJid getMe(MeManager meManager) {
+        return getPhoneJid(meManager.accountInfo);
+    }
+
+    public static com.lanvedor.jid.PhoneUserJid getPhoneUserJid(MeManager meManager) {
+        return getPhoneJid(meManager.accountInfo);
+    }
+
     /**
      * The own business profile, from the account's "profile_name"; null when none is set.
      */

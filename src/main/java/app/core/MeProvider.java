@@ -4,4 +4,8 @@ package app.core;
  * Served by AppComponent.meProvider.
  */
 public class MeProvider {
+
+    public static com.lanvedor.jid.PhoneUserJid getPhoneJid(MeManager meManager) {
+        return MeManager.getPhoneUserJid(meManager);
+    }
 }

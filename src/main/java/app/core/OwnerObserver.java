@@ -6,13 +6,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 
 /**
  * The observer that `Clock.observe(owner, liveData, kind)` attaches: the kind says what the value
  * updates on its owner. 53: the compliance detail of the catalog list; 54: the catalog state, which
  * redraws the list's onboarding and send button; 55: the business's street-level address;
  * 96-99: the custom link, subscription, link status and verification of the link manager screen,
- * each redrawing the parts of it that show them.
+ * each redrawing the parts of it that show them; 243-247: the business profile editor's link
+ * permission, username, profile, shop state and page-link verification.
  */
 public class OwnerObserver implements Observer<Object> {
     public final LifecycleOwner owner;
@@ -57,7 +59,39 @@ public class OwnerObserver implements Observer<Object> {
                 activity.updateEducationText(Boolean.TRUE.equals(value), CollectionUtils.isNotEmpty((CharSequence) activity.viewModel.customUrl.getValue()));
                 return;
             }
+            case 243:
+            case 247: {
+                EditBusinessProfileActivity activity = (EditBusinessProfileActivity) owner;
+                activity.updateCustomUrl(activity.viewModel.getCustomUrl());
+                return;
+            }
+            case 244:
+                ((EditBusinessProfileActivity) owner).usernameField.setText((String) value);
+                return;
+            case 245:
+                showProfile((EditBusinessProfileActivity) owner, (ProfileState) value);
+                return;
+            case 246:
+                ((EditBusinessProfileActivity) owner).shopDisabledView.setVisibility(Boolean.TRUE.equals(value) ? 0 : 8);
+                return;
             default:
+        }
+    }
+
+    /** Fills the business profile form with the profile the server keeps. */
+    private static void showProfile(EditBusinessProfileActivity activity, ProfileState state) {
+        activity.profileState = state;
+        activity.categories = state.categories;
+        activity.descriptionField.setText(state.description);
+        activity.emailField.setText(state.email);
+        activity.website1Field.setText(state.website1);
+        activity.website2Field.setText(state.website2);
+        activity.website2Field.setVisibility(IntentUtils.goneIf(state.website2 == null ? 1 : 0));
+        activity.disableDivider();
+        activity.priceTierField.setText(state.priceTier);
+        activity.addressField.setText(state.address == null ? null : state.address.street);
+        if (activity.categoryView != null) {
+            activity.categoryView.setText(String.join(", ", state.categories));
         }
     }
 }

@@ -14,4 +14,12 @@ public class ProfileDataBinder {
             }
         });
     }
+
+    /**
+     * Starts one of the business profile editor's loads (17, 18, 19: see
+     * EditBusinessProfileViewModel.load) on the task runner.
+     */
+    public static void dispatch(ChatSettings taskRunner, EditBusinessProfileViewModel viewModel, int kind) {
+        taskRunner.dispatch(() -> viewModel.load(kind));
+    }
 }

@@ -54,4 +54,19 @@ public class ProfileIntentFactory {
     public static Intent createIntent(BizCatalogListActivity bizCatalogListActivity, UserJid jid, String productId) {
         return forCatalog(bizCatalogListActivity, jid, productId);
     }
+
+    /** The category editor for the business's categories (at most `max`). */
+    public static Intent createCategoriesIntent(android.content.Context context, java.util.List categories, int max, boolean fromRegistration, boolean showProgress) {
+        Intent intent = new Intent(context, com.lanvedor.businessprofilecategory.EditBusinessCategoryActivity.class);
+        intent.putStringArrayListExtra("categories", categories == null ? new java.util.ArrayList<>() : new java.util.ArrayList<String>(categories));
+        intent.putExtra("max_categories", max);
+        return intent;
+    }
+
+    /** The address editor with the business's address. */
+    public static Intent createAddressIntent(android.content.Context context, StreetAddress address, Object serviceArea, boolean fromRegistration) {
+        Intent intent = new Intent(context, com.lanvedor.businessprofileaddress.SetBusinessAddressActivity.class);
+        intent.putExtra("address", address);
+        return intent;
+    }
 }

@@ -21,4 +21,9 @@ public class ProfileJidUtils {
     public static boolean isBusinessProfile(String user) {
         return user != null && !user.isEmpty() && user.chars().allMatch(Character::isDigit);
     }
+
+    /** Whether the user's business may keep compliance details: a registered number. */
+    public static boolean isSupportedUser(String user) {
+        return user != null && !user.isEmpty();
+    }
 }

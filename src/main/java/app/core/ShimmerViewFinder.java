@@ -27,4 +27,16 @@ public final class ShimmerViewFinder {
     public static View findView(View parent, int id) {
         return parent.findViewById(id);
     }
+
+    public static void setImageTint(android.content.res.ColorStateList tint, android.widget.ImageView view) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, tint);
+    }
+
+    public static android.view.View requireViewById(android.view.View parent, int id) {
+        android.view.View view = parent.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("ID does not reference a View inside this View");
+        }
+        return view;
+    }
 }

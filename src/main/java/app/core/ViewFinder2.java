@@ -47,4 +47,8 @@ public class ViewFinder2 {
     public static android.widget.ImageView findImageView(android.view.View view, int id) {
         return (android.widget.ImageView) view.findViewById(id);
     }
+
+    public static android.content.Intent createIntent(android.content.Context context, Class<?> activityClass) {
+        return new android.content.Intent(context, activityClass);
+    }
 }

@@ -14,4 +14,8 @@ public class ViewHelper {
         Checks2.checkNotNull(factory);
         return factory;
     }
+
+    public static void finishActivity(Object activity) {
+        ((android.app.Activity) activity).finish();
+    }
 }

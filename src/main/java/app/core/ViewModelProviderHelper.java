@@ -27,4 +27,19 @@ public final class ViewModelProviderHelper {
     public static androidx.lifecycle.ViewModelProvider providerFor(androidx.activity.ComponentActivity activity) {
         return getViewModelProvider(activity);
     }
+
+    /**
+     * The business profile editor's view model for the own jid, kept with the screen; it reads and
+     * keeps the profile through the component's profile saver.
+     */
+    public static app.core.EditBusinessProfileViewModel createProfileViewModel(com.lanvedor.businessprofileedit.EditBusinessProfileActivity activity, ViewModelFactory viewModelFactory, com.lanvedor.jid.PhoneUserJid jid) {
+        CoreComponent core = ActivityComponentProvider.getComponent(activity).coreComponent;
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new EditBusinessProfileViewModel(AppComponent.chatSettings(core.root()), core.instance(ComplianceStore.class, ComplianceStore::new), jid, activity.featureFlags, CoreComponent.provideProfileSaver(core), CoreComponent.provideEventTracker(core)));
+            }
+        };
+        return new androidx.lifecycle.ViewModelProvider(activity, factory).get(EditBusinessProfileViewModel.class);
+    }
 }

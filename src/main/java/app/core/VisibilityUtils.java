@@ -49,4 +49,12 @@ public class VisibilityUtils {
     public static void setFormattedText(android.widget.TextView textView, androidx.fragment.app.Fragment fragment, Object[] args, int stringRes) {
         textView.setText(fragment.getString(stringRes, args));
     }
+
+    public static android.content.Context getContextOf(android.view.View view) {
+        return view.getContext();
+    }
+
+    public static int getDimension(android.view.View view, int dimenRes) {
+        return view.getResources().getDimensionPixelSize(dimenRes);
+    }
 }

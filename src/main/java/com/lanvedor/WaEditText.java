@@ -32,4 +32,9 @@ public class WaEditText extends AppCompatEditText {
     public void clear() {
         setText("");
     }
+
+    /** Hides the soft keyboard that this field shows. */
+    public void dismissKeyboard() {
+        ((android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+    }
 }

@@ -32,4 +32,9 @@ public class WaDialogFragment extends DialogFragment implements GeneratedCompone
     public FragmentActivity getFragmentHost() {
         return requireActivity();
     }
+
+    /** Sets the dialog's arguments. */
+    public void putArguments(android.os.Bundle arguments) {
+        setArguments(arguments);
+    }
 }

@@ -193,6 +193,8 @@ public class EditBusinessProfileActivity extends ActivityBase2 implements Profil
     public List categories;
     public List websiteFields;
     public ContactObserver contactObserver;
+    public ProfilePhotoPager pager = new ProfilePhotoPager();
+    public ServiceOfferings serviceOfferings = new ServiceOfferings();
     public boolean injected = false;
 
     /**
@@ -475,7 +477,7 @@ public class EditBusinessProfileActivity extends ActivityBase2 implements Profil
         parallaxImageLayout.setToolbarColor(CoroutineHelpers.getToolbarColor(this));
         Toolbar toolbar = this.rootLayout.toolbar;
         toolbar.setTitle("");
-        toolbar.A07();
+        toolbar.dismissPopupMenus();
         setSupportActionBar(toolbar);
         ActivityUtils.setUpActionBar(this);
         CollectionUtils2.setNavigationIcon(this, toolbar, this.adsLocale, R.drawable.ic_back_shadow);

@@ -28,4 +28,8 @@ public final class Log {
     public static void e(String message, Throwable throwable) {
         android.util.Log.e(TAG, message, throwable);
     }
+
+    public static void e(Throwable throwable) {
+        e(String.valueOf(throwable), throwable);
+    }
 }

@@ -16,6 +16,8 @@ public class CustomUrlUpsellChip extends FrameLayout {
     public final Chip chip;
     /** Whether the account had a custom link when the chip was last updated. */
     public boolean hasCustomUrl;
+    /** Whether the profile's link field may offer the chip: set by the business profile editor. */
+    public boolean eligible;
 
     public CustomUrlUpsellChip(Context context, AttributeSet attrs) {
         super(context, attrs);

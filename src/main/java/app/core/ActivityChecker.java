@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Whether the device has a network connection.
+ */
+public final class ActivityChecker {
+    private ActivityChecker() {
+    }
+
+    public static boolean hasConnection(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+}

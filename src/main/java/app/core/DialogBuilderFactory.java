@@ -1,0 +1,15 @@
+package app.core;
+
+import android.app.Activity;
+
+/**
+ * Makes dialog builders.
+ */
+public final class DialogBuilderFactory {
+    private DialogBuilderFactory() {
+    }
+
+    public static DialogBuilder create(Activity activity) {
+        return new DialogBuilder(activity);
+    }
+}

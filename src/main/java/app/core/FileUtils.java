@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * New ids for the entry points of screens, and the text of input views.
+ */
+public final class FileUtils {
+    private static final AtomicInteger LAST_ID = new AtomicInteger();
+
+    private FileUtils() {
+    }
+
+    public static Integer newId() {
+        return LAST_ID.incrementAndGet();
+    }
+
+    public static String getText(com.lanvedor.registration.view.FormFieldText view) {
+        return view.getText().trim();
+    }
+
+    public static String getText(android.widget.TextView view) {
+        return view.getText().toString().trim();
+    }
+}

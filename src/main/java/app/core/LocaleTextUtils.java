@@ -1,0 +1,20 @@
+package app.core;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Text placement that follows the layout direction of the locale.
+ */
+public final class LocaleTextUtils {
+    private LocaleTextUtils() {
+    }
+
+    /** Sets the view's start and top margins. */
+    public static void setMargins(TextView view, AdsLocale locale, int start, int top) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart(start);
+        params.topMargin = top;
+        view.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Served to the profile screen for its options menu.
+ */
+public class ProfileMenuController {
+}

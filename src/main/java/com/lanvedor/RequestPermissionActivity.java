@@ -1,0 +1,24 @@
+package com.lanvedor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+
+/**
+ * Asks for the location permission where a screen needs it.
+ */
+public class RequestPermissionActivity {
+    /**
+     * True when the permission is granted; otherwise the request is made (its result comes back
+     * under requestCode) and false is returned.
+     */
+    public static boolean checkPermission(Activity activity, Object permissionsHelper, int titleRes, int messageRes, int requestCode) {
+        if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package app.standin;
+
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * Stand-in for the messaging server's business-profile service, which this machine cannot reach:
+ * it keeps each account's profile fields in a properties file in the data folder. A
+ * business_profile iq of type "set" stores the fields it holds (an empty field removes the value)
+ * and one of type "get" returns the fields kept; an e-mail without "@" is refused (400).
+ */
+public final class ProfileServer implements ServerPart {
+    public final File store;
+
+    public ProfileServer(File dataDir) {
+        this.store = new File(dataDir, "business_profile.properties");
+    }
+
+    @Override
+    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+        ProtocolNode profile = iq.getChild("business_profile");
+        if (profile == null) {
+            return null;
+        }
+        String id = iq.getAttribute("id");
+        Properties fields = load();
+        if ("set".equals(iq.getAttribute("type"))) {
+            for (ProtocolNode field : profile.children) {
+                String value = field.content == null ? "" : field.content.trim();
+                if ("email".equals(field.tag) && !value.isEmpty() && !value.contains("@")) {
+                    return LinkServer.error(id, 400, "bad-request");
+                }
+                if (value.isEmpty()) {
+                    fields.remove(account + "." + field.tag);
+                } else {
+                    fields.setProperty(account + "." + field.tag, value);
+                }
+            }
+            try (OutputStream out = new FileOutputStream(store)) {
+                fields.store(out, "business profiles");
+            } catch (IOException e) {
+                return LinkServer.error(id, 500, "internal-server-error");
+            }
+        }
+        List<ProtocolNode> kept = new ArrayList<>();
+        for (String name : fields.stringPropertyNames()) {
+            if (name.startsWith(account + ".")) {
+                kept.add(new ProtocolNode(name.substring(account.length() + 1), fields.getProperty(name), null));
+            }
+        }
+        ProtocolNode reply = ProtocolNode.create("business_profile", null, kept.toArray(new ProtocolNode[0]));
+        return ProtocolNode.wrap(reply, "iq", new NodeAttribute[]{new NodeAttribute("id", id), new NodeAttribute("type", "result")});
+    }
+
+    private Properties load() {
+        Properties fields = new Properties();
+        if (store.exists()) {
+            try (InputStream in = new FileInputStream(store)) {
+                fields.load(in);
+            } catch (IOException e) {
+                // An unreadable file counts as no profiles.
+            }
+        }
+        return fields;
+    }
+}
