@@ -8,4 +8,19 @@ public class AbPropsConfig {
      * Read by SwitchingProvider.
      */
     public static Object DEFAULT;
+
+    /** The flags this config reads. */
+    public AbProps abProps;
+
+    public AbPropsConfig() {
+    }
+
+    public AbPropsConfig(AbProps abProps) {
+        this.abProps = abProps;
+    }
+
+    /** The flag's value, or the fallback while it was never set. */
+    public static boolean getBoolean(AbProps abProps, int code, boolean fallback) {
+        return abProps.values.getBoolean(String.valueOf(code), fallback);
+    }
 }

@@ -621,7 +621,7 @@ public class ActivityCImpl extends AppComponent {
     }
 
     public static SmbMarketingMessagesGatingManager getSmbMarketingMessagesGatingManager(ActivityCImpl activityCImpl) {
-        return activityCImpl.instance(SmbMarketingMessagesGatingManager.class, () -> new SmbMarketingMessagesGatingManager(getFeatureConfig(activityCImpl)));
+        return activityCImpl.instance(SmbMarketingMessagesGatingManager.class, () -> new SmbMarketingMessagesGatingManager(getFeatureConfig(activityCImpl), AppComponent.abProps(activityCImpl.root())));
     }
 
     public static void injectBaseFields(ActivityComponent activityComponent, ActivityCImpl activityCImpl, CustomUrlCheckAvailabilityActivity activity, Object navigator) {

@@ -83,4 +83,10 @@ public class ActivityInitUtils {
     public static ActivityComponent getActivityComponent(android.app.Activity activity) {
         return ActivityComponentProvider.getComponent(activity);
     }
+
+    /** Puts the string resource into the single format argument; true once it is set. */
+    public static boolean A1Z(Object[] formatArgs, int stringRes) {
+        formatArgs[0] = stringRes;
+        return true;
+    }
 }

@@ -40,4 +40,9 @@ public final class ArgUtils {
     public static <T> T next(java.util.Iterator<T> iterator) {
         return iterator.next();
     }
+
+    /** Whether the premium-message screens log their analytics events (flag 5791). */
+    public static boolean isAnalyticsEnabled(SmbMarketingMessagesGatingManager gatingManager) {
+        return gatingManager.featureConfig.isEnabled(5791);
+    }
 }

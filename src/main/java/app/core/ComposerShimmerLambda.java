@@ -23,19 +23,19 @@ public final class ComposerShimmerLambda extends LambdaBase implements Function1
       if (content != null) {
          boolean loading = ViewFinder2.A1Q(arg);
          ShimmerFrameLayout shimmer = content.A03;
-         // A true argument calls A01 on the shimmer; anything else calls A00.
+         // A true argument starts the shimmer; anything else stops it.
          if (loading) {
             if (shimmer == null) {
                throw ActivityUtils.A0R("mediaImageViewContainer");
             }
 
-            shimmer.A01();
+            shimmer.startShimmer();
          } else {
             if (shimmer == null) {
                throw ActivityUtils.A0R("mediaImageViewContainer");
             }
 
-            shimmer.A00();
+            shimmer.stopShimmer();
          }
 
          return UnitResult.A00;

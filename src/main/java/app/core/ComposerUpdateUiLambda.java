@@ -25,13 +25,13 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
    public Object invoke(Object arg) {
       PremiumMessagesComposerActivity activity = this.this$0;
       boolean previewMode = ViewFinder2.A1Q(arg);
-      ActionBarCompat actionBar = activity.getSupportActionBar();
+      androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
       // Preview always uses this title. In edit mode the title depends on whether A05 holds a
       // value and on A03.
       int titleRes = R.string.APKTOOL_DUMMYVAL_0x7f1214dc;
       if (previewMode) {
          if (actionBar != null) {
-            actionBar.A0E(titleRes);
+            actionBar.setTitle(titleRes);
          }
       } else if (actionBar != null) {
          PremiumMessagesCreateViewModel viewModel = activity.A08;
@@ -40,7 +40,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          }
 
          // With no value in A05, the same title as the A03 case is used.
-         if (viewModel.A05.A02() != null) {
+         if (viewModel.A05.getValue() != null) {
             PremiumMessagesCreateViewModel currentViewModel = activity.A08;
             if (currentViewModel == null) {
                throw ActivityUtils.A0R("viewModel");
@@ -55,7 +55,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             titleRes = R.string.APKTOOL_DUMMYVAL_0x7f121d96;
          }
 
-         actionBar.A0E(titleRes);
+         actionBar.setTitle(titleRes);
       }
 
       PremiumMessagesComposerContent content = activity.A05;
@@ -67,7 +67,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             throw ActivityUtils.A0R("viewModel");
          }
 
-         boolean hasMedia = Strings.A1W(viewModel.A04.A02());
+         boolean hasMedia = Strings.A1W(viewModel.A04.getValue());
          viewModel = activity.A08;
          if (viewModel == null) {
             throw ActivityUtils.A0R("viewModel");
@@ -142,7 +142,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
 
             view.setVisibility(visibility);
             // The analytics event is logged every time this runs with a true argument.
-            content.getPremiumMessageAnalyticsManager().A05(44);
+            content.getPremiumMessageAnalyticsManager().logEvent(44);
          } else {
             // Edit mode shows all three sections so each can be filled. The buttons follow A0H,
             // and the edit icons follow hasMedia, showBody and hasInteractive.
@@ -195,8 +195,8 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
 
          // The constraint set is copied from the content, one value of the body container is
          // changed, and the set is applied back. A0Q must already be set at this point.
-         ConstraintSetBuilder constraints = new ConstraintSetBuilder();
-         constraints.A0D(content);
+         androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+         constraints.clone(content);
          int bodyOffset = 0;
          // The extra offset applies only in preview with no media. Otherwise it is reset to 0, so
          // leaving preview undoes it.
@@ -204,8 +204,8 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             bodyOffset = content.getResources().getDimensionPixelOffset(R.dimen.APKTOOL_DUMMYVAL_0x7f0708b9);
          }
 
-         constraints.A05(R.id.premium_message_content_body_text_container).A02.A0q = bodyOffset;
-         constraints.A0B(content);
+         constraints.getConstraint(R.id.premium_message_content_body_text_container).layout.topMargin = bodyOffset;
+         constraints.applyTo(content);
          return UnitResult.A00;
       } else {
          throw ActivityUtils.A0R("messageComposerContent");

@@ -23,4 +23,9 @@ public final class DraftUtils {
     public static String getText(com.lanvedor.registration.view.FormFieldText field) {
         return field.getText().trim();
     }
+
+    /** View.GONE for a non-zero hidden flag, else View.VISIBLE. */
+    public static int toVisibility(int hidden) {
+        return hidden != 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+    }
 }

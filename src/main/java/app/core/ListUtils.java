@@ -29,4 +29,14 @@ public final class ListUtils {
     public static void setValue(androidx.lifecycle.MutableLiveData liveData, boolean value) {
         liveData.setValue(Boolean.valueOf(value));
     }
+
+    /** View.VISIBLE for a non-zero shown flag, else View.GONE. */
+    public static int A00(int shown) {
+        return shown != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    /** The array's items as a list. */
+    public static java.util.List asList(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

@@ -77,7 +77,7 @@ public final class PremiumMessageStateHandler extends FunctionReferenceBase impl
                             // already loaded. Otherwise the code shows a snackbar, requests
                             // interactivity and waits for the catalog.
                             if (!premiumMessageInteractivityCatalogViewModel.abPropsConfig.abProps.isEnabled(4838) || FragmentArgumentHelper.isNotNull(premiumMessageInteractivityCatalogViewModel.catalog)) {
-                                FragmentManagerHolder supportFragmentManager = premiumMessagesComposerActivity.getSupportFragmentManager();
+                                androidx.fragment.app.FragmentManager supportFragmentManager = premiumMessagesComposerActivity.getSupportFragmentManager();
                                 PremiumMessageInteractivityCatalogViewModel premiumMessageInteractivityCatalogViewModel2 = premiumMessagesComposerActivity.premiumMessageInteractivityCatalogViewModel;
                                 if (premiumMessageInteractivityCatalogViewModel2 == null) {
                                     throw NullCheckHelper.missingField("premiumMessageInteractivityCatalogViewModel");
@@ -118,7 +118,7 @@ public final class PremiumMessageStateHandler extends FunctionReferenceBase impl
                         // Flag 5286 selects the composite picker; without it the older media
                         // picker sheet is shown.
                         if (((BaseActivityWithAbProps) premiumMessagesComposerActivity).abProps.isEnabled(5286)) {
-                            FragmentManagerHolder supportFragmentManager2 = premiumMessagesComposerActivity.getSupportFragmentManager();
+                            androidx.fragment.app.FragmentManager supportFragmentManager2 = premiumMessagesComposerActivity.getSupportFragmentManager();
                             String string = StringResolver.getString(premiumMessagesComposerActivity, R.string.APKTOOL_DUMMYVAL_0x7f121dbe);
                             CompositeMediaPickerArgs compositeMediaPickerArgs = new CompositeMediaPickerArgs(new CompositeMediaPickerConfig(38, false, true, true), string);
                             CompositeMediaPickerBottomSheet compositeMediaPickerBottomSheet = new CompositeMediaPickerBottomSheet();
@@ -222,7 +222,7 @@ public final class PremiumMessageStateHandler extends FunctionReferenceBase impl
                     } else {
                         savedText = null;
                     }
-                    FragmentManagerHolder supportFragmentManager3 = premiumMessagesComposerActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager3 = premiumMessagesComposerActivity.getSupportFragmentManager();
                     PremiumMessagesCreateViewModel premiumMessagesCreateViewModel = premiumMessagesComposerActivity.viewModel;
                     if (premiumMessagesCreateViewModel == null) {
                         throw NullCheckHelper.missingField("viewModel");

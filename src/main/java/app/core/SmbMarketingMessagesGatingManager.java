@@ -5,8 +5,10 @@ package app.core;
  */
 public class SmbMarketingMessagesGatingManager {
     public final FeatureConfig featureConfig;
+    public final AbProps abProps;
 
-    public SmbMarketingMessagesGatingManager(FeatureConfig featureConfig) {
+    public SmbMarketingMessagesGatingManager(FeatureConfig featureConfig, AbProps abProps) {
         this.featureConfig = featureConfig;
+        this.abProps = abProps;
     }
 }

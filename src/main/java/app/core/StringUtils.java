@@ -111,4 +111,9 @@ public class StringUtils extends NumberParser {
     public static boolean fromComparison(int comparison) {
         return comparison < 0;
     }
+
+    /** Whether the text is empty or only blanks. */
+    public static boolean A0A(CharSequence text) {
+        return text.toString().trim().isEmpty();
+    }
 }

@@ -51,4 +51,9 @@ public class ViewFinder2 {
     public static android.content.Intent createIntent(android.content.Context context, Class<?> activityClass) {
         return new android.content.Intent(context, activityClass);
     }
+
+    /** True only for a true Boolean. */
+    public static boolean A1Q(Object flag) {
+        return Boolean.TRUE.equals(flag);
+    }
 }

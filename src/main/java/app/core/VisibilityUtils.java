@@ -57,4 +57,9 @@ public class VisibilityUtils {
     public static int getDimension(android.view.View view, int dimenRes) {
         return view.getResources().getDimensionPixelSize(dimenRes);
     }
+
+    /** View.VISIBLE when shown, else View.GONE. */
+    public static int A06(boolean shown) {
+        return shown ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

@@ -23,6 +23,8 @@ import app.core.PremiumMessage;
 import app.core.PremiumMessageStore;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
+import com.lanvedor.marketingmessage.create.view.fragment.PremiumMessageComposerBodyTextInputFragment;
 import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessagePreviewActivity;
 import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessagesInsightsActivity;
 import com.lanvedor.marketingmessage.insights.view.fragment.PremiumMessageRenameDialogFragment;
@@ -158,5 +160,44 @@ public class PremiumMessagesJobsTest {
         assertNotNull(activity.wallPaperView.getBackground());
         assertEquals("20% off this week", ((TextView) activity.messageBubbleLayout.findViewById(R.id.message_text)).getText().toString());
         assertEquals(2 , activity.messageBubbleLayout.getChildCount());
+    }
+
+    @Test
+    public void composerRefusesAnEmptyBodyOnceThenSavesTheMessageAndGoesOnToTheAudience() throws Exception {
+        PremiumMessagesMainActivity list = Robolectric.buildActivity(PremiumMessagesMainActivity.class).setup().get();
+        list.findViewById(R.id.premium_messages_new).performClick();
+        Intent compose = shadowOf(list).getNextStartedActivity();
+        PremiumMessagesComposerActivity composer = Robolectric.buildActivity(PremiumMessagesComposerActivity.class, compose).setup().get();
+        composer.stepGuide.nextStepMessageButton.performClick();
+        idle();
+        assertNull(shadowOf(composer).getNextStartedActivity());
+        assertTrue(store.list().isEmpty());
+
+        composer.messageComposerContent.A01.performClick();
+        idle();
+        PremiumMessageComposerBodyTextInputFragment input = (PremiumMessageComposerBodyTextInputFragment)
+                composer.getSupportFragmentManager().findFragmentByTag("PremiumMessageComposerBodyTextInputFragment");
+        input.bodyInput.setText("Our spring sale starts today");
+        ((AlertDialog) input.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Our spring sale starts today", composer.messageComposerContent.bodyTextView.getText().toString());
+
+        java.io.File photo = folder.newFile("photo.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        android.os.Bundle picked = new android.os.Bundle();
+        picked.putParcelable("uri", android.net.Uri.fromFile(photo));
+        picked.putByte("type", (byte) 1);
+        composer.getSupportFragmentManager().setFragmentResult("media_picker_result", picked);
+        idle();
+        assertEquals(android.net.Uri.fromFile(photo), composer.viewModel.mediaUri);
+
+        composer.stepGuide.nextStepMessageButton.performClick();
+        idle();
+        PremiumMessage saved = store.list().get(0);
+        assertEquals("Our spring sale starts today", saved.body);
+        assertEquals(android.net.Uri.fromFile(photo), saved.mediaUri);
+        Intent audience = shadowOf(composer).getNextStartedActivity();
+        assertEquals("com.lanvedor.marketingmessage.audienceselector.view.activity.PremiumMessagesAudienceSelectorActivity", audience.getComponent().getClassName());
+        assertEquals(saved.messageId, audience.getStringExtra("extra_premium_message_id"));
     }
 }
