@@ -30,6 +30,7 @@ public final class MessagingServer {
         parts.add(new ChatServer(dataDir));
         parts.add(new PremiumMessageServer(dataDir));
         parts.add(new ProfileServer(dataDir));
+        parts.add(new PasskeyServer(dataDir));
     }
 
     /** Answers one iq that the account sent. */

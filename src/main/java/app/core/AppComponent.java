@@ -329,6 +329,11 @@ public class AppComponent extends ComponentBase {
     public final Provider callLogStoreProvider = bind(CallLogStore.class, CallLogStore::new);
 
     /**
+     * Read by SettingsPasskeysViewModel.
+     */
+    public final Provider passkeyServerApiProvider = bind(com.lanvedor.registration.passkeys.PasskeyServerApiImpl.class, () -> (com.lanvedor.registration.passkeys.PasskeyServerApiImpl) new SwitchingProvider(root(), 607).get());
+
+    /**
      * Read by AppComponent2.
      */
     public final Provider callHandlerProvider = bind(CallHandler.class, () -> (CallHandler) new SwitchingProvider(root(), 609).get());
@@ -1309,7 +1314,7 @@ public class AppComponent extends ComponentBase {
      * Called by SwitchingProvider.
      */
     public static AccountStore accountStore(AppComponent appComponent) {
-        return appComponent.instance(AccountStore.class, AccountStore::new);
+        return appComponent.instance(AccountStore.class, () -> new AccountStore(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.root().application))));
     }
 
     /**

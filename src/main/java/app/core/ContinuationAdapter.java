@@ -5,7 +5,7 @@ package app.core;
  * once, as Kotlin starts a suspend function that has no state machine of its own; without one it
  * passes each result on to the continuation it wraps.
  */
-final class ContinuationAdapter extends ContinuationImplBase {
+public final class ContinuationAdapter extends ContinuationImplBase {
     private final kotlin.jvm.functions.Function2<Object, Object, Object> body;
     private final Object receiver;
     private int label;
@@ -18,7 +18,7 @@ final class ContinuationAdapter extends ContinuationImplBase {
     }
 
     /** Returns the continuation itself when it already answers to the app's names, else a pass-through. */
-    static Consumer wrap(Object completion) {
+    public static Consumer wrap(Object completion) {
         if (completion instanceof ContinuationImplBase || completion instanceof SuspendLambda) {
             return (Consumer) completion;
         }

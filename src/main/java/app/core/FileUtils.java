@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -21,5 +23,10 @@ public final class FileUtils {
 
     public static String getText(android.widget.TextView view) {
         return view.getText().toString().trim();
+    }
+
+    /** A new transaction of the activity's fragments. */
+    public static TransactionBuilder beginTransaction(FragmentActivity activity) {
+        return new TransactionBuilder(activity.getSupportFragmentManager().beginTransaction());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvedor.settings.Settings;
+import com.lanvedor.settings.SettingsPasskeys;
 import com.lanvedor.w4y.R;
 
 import org.junit.Before;
@@ -82,5 +83,37 @@ public class ChatJobsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(Settings.class, started).setup();
+    }
+
+    private static String shownPasskeyState(SettingsPasskeys screen) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((TextView) screen.findViewById(R.id.passkeys_state_text)).getText().toString();
+    }
+
+    @Test
+    public void aPasskeyIsCreatedFromTheSettingsAndRevokedAgain() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        ((LinearLayout) settings.findViewById(R.id.settings_rows)).getChildAt(0).performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        SettingsPasskeys screen = Robolectric.buildActivity(SettingsPasskeys.class, started).setup().get();
+        assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
+
+        screen.findViewById(R.id.passkeys_state_button).performClick();
+        assertEquals(context.getString(R.string.passkeys_enabled_text), shownPasskeyState(screen));
+        assertEquals(context.getString(R.string.passkeys_enabled_text),
+                shownPasskeyState(Robolectric.buildActivity(SettingsPasskeys.class).setup().get()));
+
+        screen.findViewById(R.id.passkeys_state_button).performClick();
+        assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
+    }
+
+    @Test
+    public void noPasskeyIsMadeForAnUnregisteredAccount() {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().remove("phone_number").apply();
+        SettingsPasskeys screen = Robolectric.buildActivity(SettingsPasskeys.class).setup().get();
+        assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
+        screen.findViewById(R.id.passkeys_state_button).performClick();
+        assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
+        assertEquals(context.getString(R.string.passkeys_create_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

@@ -20,7 +20,9 @@ public class Settings extends ActivityBase2 {
     /**
      * The rows: each title's string and the screen it opens.
      */
-    public static final Object[][] ROWS = {};
+    public static final Object[][] ROWS = {
+            {R.string.settings_passkeys, SettingsPasskeys.class},
+    };
 
     /**
      * Set on the first inject() call, so the components are applied once.

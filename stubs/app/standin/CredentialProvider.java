@@ -1,0 +1,53 @@
+package app.standin;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
+import java.util.UUID;
+
+/**
+ * Stand-in for the device's credential provider (the passkey store behind Android's credential
+ * manager, with its fingerprint or screen-lock prompt), which this machine does not have: it makes
+ * a passkey for a relying party and user, keeping the passkeys' ids in a file on this machine, and
+ * hands an existing one back when asked.
+ */
+public final class CredentialProvider {
+    public final File store;
+
+    public CredentialProvider(File store) {
+        this.store = store;
+    }
+
+    /** Makes a new passkey for the user at the relying party and returns its credential id. */
+    public synchronized String create(String relyingParty, String user) throws IOException {
+        Properties passkeys = load();
+        String id = UUID.randomUUID().toString();
+        passkeys.setProperty(relyingParty + "/" + user, id);
+        store.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(store)) {
+            passkeys.store(out, "passkeys");
+        }
+        return id;
+    }
+
+    /** The credential id of the user's passkey at the relying party, or null when there is none. */
+    public synchronized String get(String relyingParty, String user) {
+        return load().getProperty(relyingParty + "/" + user);
+    }
+
+    private Properties load() {
+        Properties passkeys = new Properties();
+        if (store.exists()) {
+            try (InputStream in = new FileInputStream(store)) {
+                passkeys.load(in);
+            } catch (IOException e) {
+                // An unreadable store holds no passkeys.
+            }
+        }
+        return passkeys;
+    }
+}

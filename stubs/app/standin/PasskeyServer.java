@@ -1,0 +1,76 @@
+package app.standin;
+
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
+
+/**
+ * Stand-in for the messaging server's passkey service, which this machine cannot reach: it keeps
+ * the credential id of each account's registered passkey in a properties file in the data folder,
+ * says whether an account has one, and registers or revokes it.
+ */
+public final class PasskeyServer implements ServerPart {
+    public final File store;
+
+    public PasskeyServer(File dataDir) {
+        this.store = new File(dataDir, "passkey_server.properties");
+    }
+
+    /** Answers a passkey iq (action get, register or revoke); null for any other iq. */
+    @Override
+    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+        ProtocolNode passkey = iq.getChild("passkey");
+        if (passkey == null) {
+            return null;
+        }
+        String id = iq.getAttribute("id");
+        String action = passkey.getAttribute("action");
+        Properties passkeys = load();
+        try {
+            if ("register".equals(action)) {
+                if (passkey.getAttribute("credential") == null) {
+                    return LinkServer.error(id, 400, "bad-request");
+                }
+                passkeys.setProperty(account, passkey.getAttribute("credential"));
+                save(passkeys);
+            } else if ("revoke".equals(action)) {
+                if (passkeys.remove(account) == null) {
+                    return LinkServer.error(id, 404, "item-not-found");
+                }
+                save(passkeys);
+            } else if (!"get".equals(action)) {
+                return LinkServer.error(id, 400, "bad-request");
+            }
+        } catch (IOException e) {
+            return LinkServer.error(id, 500, "internal-server-error");
+        }
+        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)},
+                new ProtocolNode[]{new ProtocolNode("passkey", null, new NodeAttribute[]{new NodeAttribute("exists", String.valueOf(passkeys.containsKey(account)))})});
+    }
+
+    private Properties load() {
+        Properties passkeys = new Properties();
+        if (store.exists()) {
+            try (InputStream in = new FileInputStream(store)) {
+                passkeys.load(in);
+            } catch (IOException e) {
+                // An unreadable store is treated as empty.
+            }
+        }
+        return passkeys;
+    }
+
+    private void save(Properties passkeys) throws IOException {
+        store.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(store)) {
+            passkeys.store(out, "passkeys");
+        }
+    }
+}
