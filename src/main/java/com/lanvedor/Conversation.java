@@ -1,7 +1,9 @@
 package com.lanvedor;
 
 import android.os.Bundle;
+import android.view.Menu;
 
+import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -55,5 +57,12 @@ public class Conversation extends ActivityBase2 {
         if (getSupportFragmentManager().findFragmentByTag(CONVERSATION_TAG) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.conversation_container, new ConversationFragment(), CONVERSATION_TAG).commitNow();
         }
+    }
+
+    /** The chat's menu has the emoji entries: reset the emoji file, search a web image. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        WaMenu.addEmojiMenu(menu, this);
+        return super.onCreateOptionsMenu(menu);
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.lanvedor.app.dialogs.ChannelDialog;
+import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.settings.Settings;
 import com.lanvedor.w4y.R;
@@ -80,6 +82,7 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
         }
         businessTab = tab;
         tabPage().attachTabHost(this);
+        ChannelDialog.checkChannelNotice(this);
     }
 
     /**
@@ -138,6 +141,8 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, R.id.menu_settings, 0, R.string.menu_settings);
+        WaMenu.addMoreOptionsMenu(menu, this);
+        WaMenu.addDndModeItem(menu, this);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -21,6 +21,7 @@ public class WaApplication extends Application {
         super.onCreate();
         packageName = getPackageName();
         folderName = getString(R.string.app_name);
+        WaResources.init(this);
         appComponent = new AppComponent(this);
     }
 
