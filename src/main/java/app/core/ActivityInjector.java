@@ -83,12 +83,12 @@ public class ActivityInjector extends ComponentBase {
     /**
      * Read by ActivityFragmentComponentImpl.
      */
-    public final Provider pageDataSourceProvider = bind(PageDataSource.class, PageDataSource::new);
+    public final Provider pageDataSourceProvider = bind(PageDataSource.class, () -> new PageDataSource(root().application));
 
     /**
      * Read by ActivityFragmentComponentImpl.
      */
-    public final Provider responseHelperProvider = bind(ResponseHelper.class, ResponseHelper::new);
+    public final Provider responseHelperProvider = bind(ResponseHelper.class, () -> new ResponseHelper((PageDataSource) pageDataSourceProvider.get()));
 
     /**
      * Called by ActivityFragmentComponentImpl.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.AbstractCollection;
 import java.util.Set;
 
@@ -178,7 +180,7 @@ public final class AdValidationHandler implements AdsResponseParser {
             }
          }
 
-         ImmutableItemList errors = ImmutableItemList.copyOf(errorItems);
+         ImmutableList errors = ImmutableList.copyOf(errorItems);
          // Warnings start from a copy of the errors, so the lists build up. For example, 1 error,
          // 2 warnings and 1 info give sizes 1, 3 and 4.
          AbstractCollection warningItems = DraftUtils.mutableCopy(errors);
@@ -188,7 +190,7 @@ public final class AdValidationHandler implements AdsResponseParser {
             }
          }
 
-         ImmutableItemList warnings = ImmutableItemList.copyOf(warningItems);
+         ImmutableList warnings = ImmutableList.copyOf(warningItems);
          // Infos likewise start from the warnings list, so they contain every message.
          AbstractCollection infoItems = DraftUtils.mutableCopy(warnings);
          for (Object item : messages) {
@@ -197,7 +199,7 @@ public final class AdValidationHandler implements AdsResponseParser {
             }
          }
 
-         ImmutableItemList infos = Checks2.toImmutable(infoItems);
+         ImmutableList infos = Checks2.toImmutable(infoItems);
          return NavigateAction.create(new ValidationResult(errors, warnings, infos, false));
       } catch (JSONException e) {
          return DismissAction.create(e, response, 8);

@@ -13,6 +13,11 @@ public class DismissAction extends Outcome {
         this.cause = cause;
     }
 
+    /** A failed outcome for any throwable; one that is not an Exception is wrapped in one. */
+    public DismissAction(Throwable cause) {
+        this(cause instanceof Exception ? (Exception) cause : new RuntimeException(cause));
+    }
+
     /**
      * A failed outcome for the exception thrown while parsing the response; the response and the
      * number of the failing parser are not kept.

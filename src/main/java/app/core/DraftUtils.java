@@ -28,4 +28,14 @@ public final class DraftUtils {
     public static int toVisibility(int hidden) {
         return hidden != 0 ? android.view.View.GONE : android.view.View.VISIBLE;
     }
+
+    /** The string under the name; throws a JSONException when the field is missing. */
+    public static String getStringValue(String name, org.json.JSONObject json) throws org.json.JSONException {
+        return json.getString(name);
+    }
+
+    /** A list that can be added to, holding the items in their order. */
+    public static java.util.ArrayList mutableCopy(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
 }

@@ -20,4 +20,12 @@ public final class EditableUtils {
         }
         return -1;
     }
+
+    /** The parts of the text between the delimiters; a limit of 0 keeps them all. */
+    public static java.util.List<String> split(String text, String[] delimiters, int limit) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(String.join("|", java.util.Arrays.stream(delimiters).map(java.util.regex.Pattern::quote).toArray(String[]::new)));
+        java.util.Collections.addAll(parts, pattern.split(text, limit == 0 ? -1 : limit));
+        return parts;
+    }
 }

@@ -65,4 +65,9 @@ public class IntentUtils {
     public static int goneIf(int flag) {
         return flag != 0 ? 8 : 0;
     }
+
+    /** The number as a Long. */
+    public static Long wrapLong(int value) {
+        return (long) value;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class ItemList extends AbstractList<Object> {
     private final List<Object> items;
 
-    private ItemList(List<Object> items) {
+    ItemList(List<Object> items) {
         this.items = Collections.unmodifiableList(items);
     }
 
@@ -24,8 +24,8 @@ public final class ItemList extends AbstractList<Object> {
         return new ItemList(new ArrayList<>(Arrays.asList(item)));
     }
 
-    public static Builder builder() {
-        return new Builder();
+    public static ListBuilder builder() {
+        return new ListBuilder();
     }
 
     @Override
@@ -36,21 +36,5 @@ public final class ItemList extends AbstractList<Object> {
     @Override
     public int size() {
         return items.size();
-    }
-
-    /**
-     * Collects items for one ItemList.
-     */
-    public static final class Builder {
-        private final List<Object> items = new ArrayList<>();
-
-        public Builder add(Object item) {
-            items.add(item);
-            return this;
-        }
-
-        public ItemList build() {
-            return new ItemList(new ArrayList<>(items));
-        }
     }
 }

@@ -19,4 +19,24 @@ public class JsonFieldReader {
     public static String requireString(String name, JSONObject json) throws JSONException {
         return json.getString(name);
     }
+
+    /** The string under the name; throws a JSONException when the field is missing. */
+    public static String getString(String name, JSONObject json) throws JSONException {
+        return json.getString(name);
+    }
+
+    /** The string under the name, or the default when the field is missing or null. */
+    public static String optString(String name, String defaultValue, JSONObject json) {
+        return getStringOrDefault(name, defaultValue, json);
+    }
+
+    /** The number under the name; throws a JSONException when the field is missing. */
+    public static long requireLong(String name, JSONObject json) throws JSONException {
+        return json.getLong(name);
+    }
+
+    /** The same as {@link #getStringOrDefault}, under the name the GraphQL client calls. */
+    public static String read(String name, String defaultValue, JSONObject json) {
+        return getStringOrDefault(name, defaultValue, json);
+    }
 }

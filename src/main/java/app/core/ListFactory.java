@@ -7,4 +7,9 @@ public class ListFactory {
     public static <T> java.util.ArrayList<T> newSizedArrayList(Iterable<?> source) {
         return new java.util.ArrayList<>(source instanceof java.util.Collection ? ((java.util.Collection<?>) source).size() : 10);
     }
+
+    /** A list that can be added to, holding the items in their order. */
+    public static java.util.ArrayList copyOf(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
 }

@@ -18,4 +18,9 @@ public final class OptionalUtils {
         }
         return result;
     }
+
+    /** The distinct items, in their first order. */
+    public static java.util.Set toSet(java.util.List items) {
+        return new java.util.LinkedHashSet(items);
+    }
 }

@@ -1,10 +1,13 @@
 package com.lanvedor.facebook.graphql;
 
 import app.core.Consumer;
+import app.core.ContextRunner;
 import app.core.Function2;
 import app.core.GraphResponse;
+import app.core.PageDataSource;
 import app.core.PerfTraceImpl;
 import app.core.ResponseHelper;
+import app.core.ResultUtils;
 import app.core.SuspendLambda;
 import app.core.UnitResult;
 
@@ -24,6 +27,28 @@ public final class FBGraphQlLoader$load$1 extends SuspendLambda implements Funct
         this.this$0 = responseHelper;
         this.$requestParam = graphResponse;
         this.$qplInfo = perfTraceImpl;
+    }
+
+    /**
+     * Posts the request through the helper's client in the client's context and returns the
+     * parsed outcome.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        if (this.label != 0) {
+            ResultUtils.throwOnFailure($result);
+            return $result;
+        }
+        ResultUtils.throwOnFailure($result);
+        this.label = 1;
+        PageDataSource client = this.this$0.client;
+        return ContextRunner.runWithContext(this, client.dispatcher, new FBGraphQlClient$load$2(client, this.$requestParam, this.$qplInfo, null));
+    }
+
+    /** A fresh copy bound to the completion. */
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new FBGraphQlLoader$load$1(this$0, $requestParam, $qplInfo, app.core.KotlinUtils.consumerOf(completion));
     }
 
     /**

@@ -71,7 +71,7 @@ public final class PublishFBPageExecutor$executeLiveData$1 extends SuspendLambda
                 L$0 = collector;
                 // Set before the request so that a resumption continues at the emit step.
                 this.label = 1;
-                PageDataSource client = publishFbPageParser.graphQlClient;
+                PageDataSource client = publishFbPageParser.pageDataSource;
                 // All three strings must be non-null before any JSON is built; the checks run in
                 // argument order.
                 Checks2.checkParameter(str, 0);
@@ -87,9 +87,9 @@ public final class PublishFBPageExecutor$executeLiveData$1 extends SuspendLambda
                 JSONObject variables = JsonHelpers.putAndCreate("PUBLISHED", "publish_mode", input);
                 // The whole input object goes in as the single "input" variable.
                 GraphRequestHelper builder = GraphRequestHelper.createWithVariable(input, "input", variables);
-                GraphRequestHelper.setAccessToken(publishFbPageParser.accountProvider, builder, str3);
+                GraphRequestHelper.setAccessToken(publishFbPageParser.currencyFormatter, builder, str3);
                 GraphRequestHelper.configure(builder, publishFbPageParser, variables, 8649861115085122L);
-                GraphRequest request = GraphRequestHelper.build(publishFbPageParser.requestExecutor, builder);
+                GraphRequest request = GraphRequestHelper.build(publishFbPageParser.lwiAnalytics, builder);
                 // The response resumes this lambda directly as its continuation.
                 $result = ContextRunner.runWithContext(this, client.dispatcher, new FBGraphQlClient$load$2(client, request, adCreateCallbacks, null));
                 if ($result == suspended) {
@@ -106,6 +106,14 @@ public final class PublishFBPageExecutor$executeLiveData$1 extends SuspendLambda
             // passes the JSONException from put() on without declaring it
             throw rethrow(undeclared);
         }
+    }
+
+    /** A fresh copy of the request bound to the completion, collecting into the given collector. */
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        PublishFBPageExecutor$executeLiveData$1 copy = new PublishFBPageExecutor$executeLiveData$1(this$0, $qplInfo, $pageId, $fbUserId, $accessToken, completion);
+        copy.L$0 = value;
+        return copy;
     }
 
     @Override

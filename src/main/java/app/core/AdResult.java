@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * The result of one step of the ad-creation pipeline: a success (status 1) carrying a value, or an
+ * {@link ErrorResult} (status 0) with the stage and error code that stopped it.
+ */
+public abstract class AdResult {
+    /** 1 for success, 0 for failure. */
+    public final int status;
+
+    protected AdResult(int status) {
+        this.status = status;
+    }
+
+    /** A failure of the stage with the error code. */
+    public static AdResult failure(Exception cause, int code, int subcode) {
+        return ErrorResult.of(cause, code, subcode);
+    }
+}

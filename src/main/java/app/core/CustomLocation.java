@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * A place on the map resolved to its country, city and region, and whether it can be targeted by
+ * message ads.
+ */
+public class CustomLocation {
+    public final String countryCode;
+    public final String countryName;
+    public final String primaryCity;
+    public final String primaryCityId;
+    public final String region;
+    public final boolean messageObjectiveInvalid;
+    public final String regionId;
+
+    public CustomLocation(String countryCode, String countryName, String primaryCity, String primaryCityId, String region, boolean messageObjectiveInvalid, String regionId) {
+        this.countryCode = countryCode;
+        this.countryName = countryName;
+        this.primaryCity = primaryCity;
+        this.primaryCityId = primaryCityId;
+        this.region = region;
+        this.messageObjectiveInvalid = messageObjectiveInvalid;
+        this.regionId = regionId;
+    }
+}

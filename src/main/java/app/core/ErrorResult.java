@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * A failed {@link AdResult}: the stage that failed (code), the error code it reported (subcode),
+ * the exception behind it and, when the failure was traced, the trace's callbacks.
+ */
+public class ErrorResult extends AdResult {
+    public final PerfTraceImpl callbacks;
+    public final Exception cause;
+    public final int code;
+    public final int subcode;
+
+    public ErrorResult(PerfTraceImpl callbacks, Exception cause, int code, int subcode) {
+        super(0);
+        this.callbacks = callbacks;
+        this.cause = cause;
+        this.code = code;
+        this.subcode = subcode;
+    }
+
+    /** An untraced failure of the stage (code) with the error code (subcode). */
+    public static ErrorResult of(Exception cause, int code, int subcode) {
+        return new ErrorResult(null, cause, code, subcode);
+    }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds a GraphQL request step by step: its variables, access token, parser and document id,
+ * then the request itself.
+ */
+public class GraphRequestHelper {
+    public JSONObject variables;
+    public String accessToken;
+    public ResponseParser parser;
+    public long docId;
+
+    /** A request whose variables are the given object with the value put under the name. */
+    public static GraphRequestHelper createWithVariable(Object value, String name, JSONObject variables) throws JSONException {
+        variables.put(name, value);
+        GraphRequestHelper builder = new GraphRequestHelper();
+        builder.variables = variables;
+        return builder;
+    }
+
+    /** Sends the request with the account's access token. */
+    public static void setAccessToken(Object accountProvider, GraphRequestHelper builder, String accessToken) {
+        builder.accessToken = accessToken;
+    }
+
+    /** The reply is read by the parser; the variables are those of the document docId. */
+    public static void configure(GraphRequestHelper builder, ResponseParser parser, JSONObject variables, long docId) {
+        builder.parser = parser;
+        builder.variables = variables;
+        builder.docId = docId;
+    }
+
+    /** The request, logged under the parser's name, in English. */
+    public static GraphRequest build(Object requestExecutor, GraphRequestHelper builder) {
+        GraphRequest request = new GraphRequest();
+        request.accessToken = builder.accessToken;
+        request.docId = builder.docId;
+        request.locale = Locale.ENGLISH;
+        request.variables = builder.variables;
+        request.parser = builder.parser;
+        request.source = builder.parser.getName();
+        return request;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Builds a Guava {@link ImmutableList}, keeping the order items are added in.
+ */
+public final class ImmutableListBuilder {
+    private final ImmutableList.Builder<Object> builder = ImmutableList.builder();
+
+    public static ImmutableListBuilder create() {
+        return new ImmutableListBuilder();
+    }
+
+    public void addAll(Iterable<?> items) {
+        builder.addAll(items);
+    }
+
+    public ImmutableList build() {
+        return builder.build();
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects items for one {@link ItemList}, in the order they are added.
+ */
+public final class ListBuilder {
+    private final List<Object> items = new ArrayList<>();
+
+    public static ListBuilder create() {
+        return new ListBuilder();
+    }
+
+    /** The list of the builder's items. */
+    public static ItemList buildList(ListBuilder builder) {
+        return builder.build();
+    }
+
+    public ListBuilder add(Object item) {
+        items.add(item);
+        return this;
+    }
+
+    public ListBuilder addElement(Object item) {
+        return add(item);
+    }
+
+    public ItemList build() {
+        return new ItemList(new ArrayList<>(items));
+    }
+}

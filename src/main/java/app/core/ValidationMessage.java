@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * One validation message of an ad spec: the entry the server sent, the module it concerns
+ * (BUDGET, TARGETING, ESTIMATION or GENERIC) and its kind (1 error, 2 warning, 3 info).
+ */
+public class ValidationMessage {
+    public final Object entry;
+    public final String module;
+    public final int kind;
+
+    public ValidationMessage(Object entry, String module, int kind) {
+        this.entry = entry;
+        this.module = module;
+        this.kind = kind;
+    }
+}

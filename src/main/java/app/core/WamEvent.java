@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An analytics event.
+ */
+public class WamEvent {
+}

@@ -1,0 +1,86 @@
+package app.standin;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the ads server's GraphQL endpoint (the Graph API), which this machine cannot reach.
+ * The app's request executor hands it each posted request (access token, document id, locale and
+ * variables); it answers the documents it knows from the state it keeps in one JSON file, built
+ * from the requests sent before, and refuses a request without an access token (OAuthException)
+ * or for a document it does not know (400). Each document is one case of {@link #answer}.
+ */
+public final class AdsService {
+    /** Publishes a Facebook page: variables.input holds page_id, actor_id and publish_mode. */
+    public static final long PUBLISH_PAGE = 8649861115085122L;
+
+    /** A reply: its HTTP status and JSON body. */
+    public static final class Reply {
+        public final int status;
+        public final String body;
+
+        public Reply(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    public final File store;
+
+    public AdsService(File store) {
+        this.store = store;
+    }
+
+    /** Answers one request posted to the url as form data. */
+    public synchronized Reply handle(String url, String form) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : form.split("&")) {
+            int equals = pair.indexOf('=');
+            fields.put(pair.substring(0, equals), URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+        }
+        try {
+            String token = fields.get("access_token");
+            if (token == null || token.isEmpty() || token.equals("null")) {
+                JSONObject error = new JSONObject().put("type", "OAuthException").put("code", 190).put("message", "An access token is required");
+                return new Reply(400, new JSONObject().put("error", error).toString());
+            }
+            JSONObject state = load();
+            JSONObject data = answer(Long.parseLong(fields.get("doc_id")), new JSONObject(fields.get("variables")), state);
+            if (data == null) {
+                JSONObject error = new JSONObject().put("message", "Unknown document " + fields.get("doc_id")).put("code", 400);
+                return new Reply(400, new JSONObject().put("errors", new org.json.JSONArray().put(error)).toString());
+            }
+            Files.writeString(store.toPath(), state.toString());
+            return new Reply(200, new JSONObject().put("data", data).toString());
+        } catch (JSONException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The data answering the document with the variables; null for a document it does not know. */
+    private JSONObject answer(long docId, JSONObject variables, JSONObject state) throws JSONException {
+        if (docId == PUBLISH_PAGE) {
+            JSONObject input = variables.getJSONObject("input");
+            boolean published = "PUBLISHED".equals(input.getString("publish_mode"));
+            state.getJSONObject("pages").put(input.getString("page_id"), published);
+            return new JSONObject().put("page_set_visibility", new JSONObject().put("id", input.getString("page_id")).put("is_published", published));
+        }
+        return null;
+    }
+
+    private JSONObject load() throws IOException, JSONException {
+        JSONObject state = store.exists() ? new JSONObject(Files.readString(store.toPath())) : new JSONObject();
+        if (!state.has("pages")) {
+            state.put("pages", new JSONObject());
+        }
+        return state;
+    }
+}
