@@ -46,10 +46,27 @@ public class ActivityBase2 extends BaseActivityWithDependencies {
     /** The activity's link and text helpers. */
     public ActivityUtils2 activityUtils = new ActivityUtils2();
 
+    /** The locale the screen shows numbers and icons in. */
+    public LocaleHelper helper = new LocaleHelper();
+
+    /** The account's details, under the name the collection screens read them. */
+    public AccountInfo contextWrapper;
+
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModelStore = getViewModelStore();
+        contextWrapper = accountInfo;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onScreenShown();
+    }
+
+    /** Runs each time the screen comes to the front; screens log their view here. */
+    public void onScreenShown() {
     }
 
     /** Shows the dialog fragment under the tag, unless the activity is saving its state. */

@@ -508,6 +508,56 @@ public class ActivityCImpl extends AppComponent {
 
     public final Provider catalogSessionStore = bind(CatalogSessionStore.class, CatalogSessionStore::new);
 
+    /** Binds the first layer of a collection screen's injection. */
+    public static void bindActivity(ActivityCImpl activityCImpl, ActivityBase activity) {
+        injectActivity(activityCImpl, activity);
+    }
+
+    public static AnalyticsLogger getAnalytics(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(AnalyticsLogger.class, AnalyticsLogger::new);
+    }
+
+    public static ProfileHoursController getMetrics(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ProfileHoursController.class, ProfileHoursController::new);
+    }
+
+    public static ProductUpsellRepository getCollectionCache(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ProductUpsellRepository.class, ProductUpsellRepository::new);
+    }
+
+    public static CatalogTrackerHelper getSessionTracker(ActivityCImpl activityCImpl) {
+        return getTrackerHelper(activityCImpl);
+    }
+
+    /** Whether the AB props were received; before that every flag reads as off. */
+    public static boolean isAbEnabled(ActivityCImpl activityCImpl) {
+        return !AppComponent.abProps(activityCImpl).values.getAll().isEmpty();
+    }
+
+    /** What the screen runs when its main action is done and when it is left: its navigator. */
+    public static ActivityNavigator getMainCallback(ActivityCImpl activityCImpl) {
+        return getActivityNavigator(activityCImpl);
+    }
+
+    public static ActivityNavigator getBackCallback(ActivityCImpl activityCImpl) {
+        return getActivityNavigator(activityCImpl);
+    }
+
+    public final Provider coreComponent = bind(ProductUpsellRepository.class, ProductUpsellRepository::new);
+
+    /** Whether reordering collections is on (AB prop 1794). */
+    public static boolean isFeatureOn(ActivityCImpl activityCImpl) {
+        return AppComponent.abProps(activityCImpl).isEnabled(1794);
+    }
+
+    public static ActivityNavigator getLoadingHelper(ActivityCImpl activityCImpl) {
+        return getActivityNavigator(activityCImpl);
+    }
+
+    public final Provider collectionTrackerProvider = bind(CollectionTracker.class, CollectionTracker::new);
+
+    public final Provider collectionStoreProvider = bind(CollectionStore.class, CollectionStore::new);
+
     public static CatalogLoader getCatalogLoader(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(CatalogLoader.class, () -> new CatalogLoader(getBusinessAddressStore(activityCImpl)));
     }

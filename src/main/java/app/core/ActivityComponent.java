@@ -324,6 +324,32 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
      */
     public final Provider catalogCreateHelper = () -> new CatalogCreateHelper(cimpl());
 
+    /** The collections of the own catalog on the server. */
+    public final Provider collectionManagerProvider = bind(CollectionManager.class, () -> new CollectionManager(ActivityCImpl.getBusinessAddressStore(cimpl())));
+
+    public ActivityNavigator getNavigator() {
+        return ActivityCImpl.getActivityNavigator(cimpl());
+    }
+
+    public final Provider repositoryProvider = bind(CollectionRepository.class, CollectionRepository::new);
+
+    /** The app's preferences, where the screens keep their data. */
+    public android.content.SharedPreferences getDataStore() {
+        return appComponent.application.getSharedPreferences("app_preferences", android.content.Context.MODE_PRIVATE);
+    }
+
+    public final Provider presenterProvider = bind(ProductPresenter.class, ProductPresenter::new);
+
+    public final Provider productLoaderProvider = bind(ProductLoader.class, ProductLoader::new);
+
+    public ViewModelFactory getViewModelFactory() {
+        return (ViewModelFactory) binding(29);
+    }
+
+    public final Provider adapterFactoryProvider = () -> new ProductAdapterFactory(this);
+
+    public final Provider adapterProvider = bind(ProductItemFactory.class, ProductItemFactory::new);
+
     /**
      * Read by CustomUrlCheckAvailabilityActivity.
      */

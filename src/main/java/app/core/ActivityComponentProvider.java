@@ -74,4 +74,19 @@ public class ActivityComponentProvider {
     public static boolean shouldShowToolbar(BizCatalogListActivity bizCatalogListActivity) {
         return bizCatalogListActivity.findViewById(com.lanvedor.w4y.R.id.action_bar) != null;
     }
+
+    /** Whether the activity's component is made, so that it is injected. */
+    public static boolean isReady(Activity activity) {
+        return componentOf(activity) != null;
+    }
+
+    /** Shows the layout as the activity's content and returns its toolbar. */
+    public static androidx.appcompat.widget.Toolbar inflateLayout(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        return activity.findViewById(com.lanvedor.w4y.R.id.toolbar);
+    }
+
+    public static CharSequence getText(Activity activity, int stringId) {
+        return activity.getText(stringId);
+    }
 }

@@ -401,6 +401,25 @@ public class ActivityInjector extends ComponentBase {
     public static void injectFragment(ActivityInjector activityInjector, RegisterCustomUrlSuccessFragment fragment) {
     }
 
+    /** The second layer of a collection screen's injection: its navigator. */
+    public static ActivityNavigator createModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity) {
+        return prepareActivity(activityCImpl, activityInjector, activity);
+    }
+
+    public static void inject(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity, ActivityNavigator navigator) {
+        injectActivity(activityCImpl, activityInjector, activity, navigator);
+    }
+
+    public static EventLogger getEventLogger(ActivityInjector activityInjector) {
+        return activityInjector.instance(EventLogger.class, EventLogger::new);
+    }
+
+    public final Provider sessionCacheProvider = bind(SessionCache.class, SessionCache::new);
+
+    public final Provider productListLoggerProvider = bind(ProductListLogger.class, ProductListLogger::new);
+
+    public final Provider productStoreProvider = bind(ProductStore.class, () -> new ProductStore(instance(BusinessAddressStore.class, () -> new BusinessAddressStore(root().application))));
+
     public static ActivityNavigator createActivityModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity) {
         return prepareActivity(activityCImpl, activityInjector, activity);
     }

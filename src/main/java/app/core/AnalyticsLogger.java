@@ -28,4 +28,25 @@ public class AnalyticsLogger {
     public void endMarker(String tag) {
         endEvent(tag);
     }
+
+    /** The values logged under each tag, "name=value", in order. */
+    public final java.util.List<String> values = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+    public void logStart(int eventId, String tag, String screen) {
+        startEvent(eventId, screen, tag);
+    }
+
+    public void logFlag(String tag, boolean flag, String name) {
+        values.add(tag + ":" + name + "=" + flag);
+    }
+
+    public void logValue(String tag, String name, String value) {
+        values.add(tag + ":" + name + "=" + value);
+    }
+
+    /** Logs the flag and ends the timed event of the tag. */
+    public void track(String tag, boolean flag) {
+        values.add(tag + "=" + flag);
+        endEvent(tag);
+    }
 }

@@ -1,14 +1,27 @@
 package app.core;
 
 /**
- * Helper bucket: statics the app's code calls under this name.
+ * Helper bucket: statics the app's code calls under this name; an instance is the collection
+ * screens' button lookup in the activity's component.
  */
-public final class ButtonFinder {
-    private ButtonFinder() {
+public class ButtonFinder {
+    public final ActivityCImpl component;
+
+    public ButtonFinder(ActivityCImpl component) {
+        this.component = component;
     }
 
     /** Whether the boxed value is true; null counts as false. */
     public static boolean isTrue(Boolean value) {
         return Boolean.TRUE.equals(value);
+    }
+
+    public static ButtonFinder getButtonFinder(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ButtonFinder.class, () -> new ButtonFinder(activityCImpl));
+    }
+
+    /** The router of the screen: its navigator. */
+    public static ActivityNavigator createRouter(ActivityCImpl activityCImpl) {
+        return ActivityCImpl.getActivityNavigator(activityCImpl);
     }
 }

@@ -9,4 +9,8 @@ public interface Callback {
     /** Takes the result of a request that succeeded; a callback that does not answer it ignores it. */
     default void onSuccess(Object result) {
     }
+
+    /** Takes the view a reordered list shows while it is empty; a callback that does not answer it ignores it. */
+    default void setPlaceholder(android.view.View placeholder) {
+    }
 }

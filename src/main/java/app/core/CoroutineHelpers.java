@@ -2,10 +2,14 @@ package app.core;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.view.View;
+
+import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
- * Helpers of the business profile screen: the help-centre address of a FAQ article and the
- * toolbar's colour.
+ * Helpers of the business profile screen (the help-centre address of a FAQ article and the
+ * toolbar's colour) and view helpers of the collection screens.
  */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
@@ -17,5 +21,15 @@ public final class CoroutineHelpers {
 
     public static int getToolbarColor(Activity activity) {
         return androidx.core.content.ContextCompat.getColor(activity, com.lanvedor.w4y.R.color.APKTOOL_DUMMYVAL_0x7f0600f0);
+    }
+
+    /** Inflates the layout with no parent. */
+    public static View inflate(Activity activity, int layoutId) {
+        return activity.getLayoutInflater().inflate(layoutId, null);
+    }
+
+    /** Shows the selection's size, in the locale's digits, as the action mode's title. */
+    public static void updateCount(ActionModeHelper actionMode, Locale locale, int count) {
+        actionMode.setTitle(NumberFormat.getInstance(locale).format(count));
     }
 }

@@ -19,4 +19,14 @@ public class DialogBuilder extends AlertDialogBuilder {
     public void setPositiveButton(Activity activity, DialogInterface.OnClickListener listener, int labelRes) {
         setPositiveButton(labelRes, listener);
     }
+
+    /** The positive button with the label; a click runs the kind's action on the activity (56: delete the queued collections). */
+    public static void setPositive(DialogBuilder builder, Activity activity, int kind, int labelRes) {
+        builder.setPositiveButton(labelRes, (dialog, which) -> ((com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) activity).deleteCollectionsViewModel.delete());
+    }
+
+    /** The negative button with the label; a click runs the kind's action on the activity (57: drop the queued collections). */
+    public static void setNegative(DialogBuilder builder, Activity activity, int kind, int labelRes) {
+        builder.setNegativeButton(labelRes, (dialog, which) -> ((com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) activity).deleteCollectionsViewModel.cancel());
+    }
 }

@@ -17,4 +17,8 @@ public class DialogFactory {
     public static AlertDialogBuilder createBuilder(Fragment fragment) {
         return new AlertDialogBuilder(fragment.requireContext());
     }
+
+    public static DialogBuilder create(android.app.Activity activity) {
+        return new DialogBuilder(activity);
+    }
 }

@@ -9,4 +9,11 @@ public class EventLogger {
     public void logEvent(CatalogViewEvent catalogViewEvent) {
         events.add(catalogViewEvent);
     }
+
+    /** Logs a collection screen's event by its code. */
+    public void logEvent(int eventCode) {
+        CatalogViewEvent event = new CatalogViewEvent();
+        event.catalogAction = eventCode;
+        events.add(event);
+    }
 }

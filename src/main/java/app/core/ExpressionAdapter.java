@@ -10,4 +10,9 @@ public abstract class ExpressionAdapter extends RecyclerView.Adapter<RecyclerVie
     public void refresh() {
         notifyDataSetChanged();
     }
+
+    /** Shows the collection's products; a list that shows no collection binds its rows again. */
+    public void updateCollection(CollectionData collection, java.util.List products) {
+        refresh();
+    }
 }

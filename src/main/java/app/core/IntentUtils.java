@@ -70,4 +70,13 @@ public class IntentUtils {
     public static Long wrapLong(int value) {
         return (long) value;
     }
+
+    public static boolean isEmpty(List list) {
+        return list == null || list.isEmpty();
+    }
+
+    /** Redraws the activity's options menu from the executor, once a collection change is done. kind names the change. */
+    public static void executeTask(java.util.concurrent.Executor executor, android.app.Activity activity, int kind) {
+        executor.execute(activity::invalidateOptionsMenu);
+    }
 }

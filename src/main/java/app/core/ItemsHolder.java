@@ -4,8 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holder of the entries a list shows.
+ * A list adapter that holds the entries its list shows.
  */
-public class ItemsHolder {
+public abstract class ItemsHolder extends ExpressionAdapter {
     public List items = new ArrayList();
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
 }

@@ -39,4 +39,9 @@ public final class ListUtils {
     public static java.util.List asList(Object[] items) {
         return new java.util.ArrayList(java.util.Arrays.asList(items));
     }
+
+    /** Gives the view the string as its content description, for screen readers. */
+    public static void bindText(android.app.Activity activity, android.view.View view, int stringId) {
+        view.setContentDescription(activity.getString(stringId));
+    }
 }

@@ -1,7 +1,11 @@
 package app.core;
 
 /**
- * Used by AppComponent2.
+ * The app's locale (used by AppComponent2 and the collection screens).
  */
 public class LocaleHelper {
+    /** The locale the app shows its text in. */
+    public java.util.Locale getLabel() {
+        return java.util.Locale.getDefault();
+    }
 }

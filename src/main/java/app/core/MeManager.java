@@ -69,4 +69,9 @@ public class MeManager {
         String phoneNumber = accountInfo == null ? null : accountInfo.preferences.getString("phone_number", null);
         return phoneNumber == null ? null : new com.lanvedor.jid.PhoneUserJid(phoneNumber);
     }
+
+    /** The own jid: that of the registered phone number. */
+    public static com.lanvedor.jid.UserJid getMeJid(AccountInfo accountInfo) {
+        return getPhoneJid(accountInfo);
+    }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer;
 
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity;
+import com.lanvedor.businesscollection.view.activity.BizEditCollectionActivity;
 
 /**
  * The observer that `Clock.observe(owner, liveData, kind)` attaches: the kind says what the value
@@ -14,7 +16,10 @@ import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
  * redraws the list's onboarding and send button; 55: the business's street-level address;
  * 96-99: the custom link, subscription, link status and verification of the link manager screen,
  * each redrawing the parts of it that show them; 243-247: the business profile editor's link
- * permission, username, profile, shop state and page-link verification.
+ * permission, username, profile, shop state and page-link verification; 159-163: the collection
+ * editor's saved collection (which closes it), save error, loading flag, title and products;
+ * 155-158: a collection's product list: products deleted, collection deleted (which closes it),
+ * and saved.
  */
 public class OwnerObserver implements Observer<Object> {
     public final LifecycleOwner owner;
@@ -73,6 +78,43 @@ public class OwnerObserver implements Observer<Object> {
                 return;
             case 246:
                 ((EditBusinessProfileActivity) owner).shopDisabledView.setVisibility(Boolean.TRUE.equals(value) ? 0 : 8);
+                return;
+            case 159: {
+                BizEditCollectionActivity activity = (BizEditCollectionActivity) owner;
+                activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("collection_id", ((CollectionData) value).id));
+                activity.finish();
+                return;
+            }
+            case 160:
+                android.widget.Toast.makeText((BizEditCollectionActivity) owner, com.lanvedor.w4y.R.string.collection_save_error, android.widget.Toast.LENGTH_SHORT).show();
+                return;
+            case 161:
+                if (!Boolean.TRUE.equals(value)) {
+                    ((BizEditCollectionActivity) owner).dismissProgress();
+                }
+                return;
+            case 162:
+                ((BizEditCollectionActivity) owner).updateTitle();
+                ((BizEditCollectionActivity) owner).updateSaveEnabled();
+                return;
+            case 163:
+                ((BizEditCollectionActivity) owner).productAdapter.show((java.util.List<CatalogItem>) value, ((BizEditCollectionActivity) owner).viewModel);
+                return;
+            case 155:
+                if (value != null) {
+                    ((BizCollectionProductListActivity) owner).onDialogButtonClicked((Integer) value);
+                }
+                return;
+            case 157: {
+                BizCollectionProductListActivity activity = (BizCollectionProductListActivity) owner;
+                if (Boolean.TRUE.equals(value)) {
+                    activity.setResult(android.app.Activity.RESULT_OK);
+                    activity.finish();
+                }
+                return;
+            }
+            case 158:
+                ((BizCollectionProductListActivity) owner).collectionTracker.trackCollection(((CollectionData) value).id, ((CollectionData) value).id);
                 return;
             default:
         }

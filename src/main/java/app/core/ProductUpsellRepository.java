@@ -1,7 +1,22 @@
 package app.core;
 
+import com.lanvedor.jid.UserJid;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
- * Used by ActivityFragmentComponentImpl.
+ * The collections last read from the server, by id: the cache the collection screens read.
  */
 public class ProductUpsellRepository {
+    public final Map<String, CollectionData> collections = new ConcurrentHashMap<>();
+
+    /** The cached collection with the id, or null. */
+    public CollectionData getCollection(UserJid jid, String collectionId) {
+        return collectionId == null ? null : collections.get(collectionId);
+    }
+
+    public void putCollection(CollectionData collection, String collectionId) {
+        collections.put(collectionId, collection);
+    }
 }

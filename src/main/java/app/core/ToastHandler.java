@@ -20,4 +20,8 @@ public class ToastHandler extends Handler {
     public void showToast(int messageId, int duration) {
         post(() -> Toast.makeText(activity, messageId, duration).show());
     }
+
+    public void showToast(CharSequence text, int duration) {
+        post(() -> Toast.makeText(activity, text, duration).show());
+    }
 }

@@ -18,4 +18,17 @@ public class ViewHelper {
     public static void finishActivity(Object activity) {
         ((android.app.Activity) activity).finish();
     }
+
+    public static Cache getLazyCache(ActivityCImpl activityCImpl) {
+        return ViewUtils.getLazyCache(activityCImpl);
+    }
+
+    /** The message store, made when first asked for. */
+    public static dagger.Lazy getLazyMessageStore(ActivityInjector activityInjector) {
+        return () -> activityInjector.instance(MessageStore.class, MessageStore::new);
+    }
+
+    public static android.view.ViewStub findViewStub(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
 }

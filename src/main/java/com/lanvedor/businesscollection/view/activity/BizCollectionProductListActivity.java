@@ -122,7 +122,7 @@ public class BizCollectionProductListActivity extends ProductListBaseActivity im
         if (!this.injected) {
             this.injected = true;
             ActivityComponent component = ActivityComponentProvider.getComponent(this);
-            ActivityCImpl graph = component.appComponent;
+            ActivityCImpl graph = component.activityCImpl;
             ActivityCImpl.bindActivity(graph, this);
             ActivityInjector injector = graph.injector;
             ActivityInjector.inject(graph, injector, this, ActivityInjector.createModule(graph, injector, this));
@@ -289,7 +289,7 @@ public class BizCollectionProductListActivity extends ProductListBaseActivity im
 
     @Override
     public void onProductToggled(String productId, boolean isPublic) {
-        if (!IntentUtils.isEmpty(this.selectedProducts)) {
+        if (IntentUtils.isEmpty(this.selectedProducts)) {
             this.actionMode = this.startActionMode(this.selectActionCallback);
         }
 
@@ -375,7 +375,7 @@ public class BizCollectionProductListActivity extends ProductListBaseActivity im
                 this.selectedProducts.clear();
                 this.selectedProducts.addAll(Arrays.asList(strArray));
                 this.selectedPublicCount = bundle.getInt("selectedPublicProductsCount");
-                if (IntentUtils.isEmpty(this.selectedProducts)) {
+                if (!IntentUtils.isEmpty(this.selectedProducts)) {
                     this.actionMode = this.startActionMode(this.selectActionCallback);
                 }
             }

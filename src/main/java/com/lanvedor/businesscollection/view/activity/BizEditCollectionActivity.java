@@ -84,7 +84,7 @@ public class BizEditCollectionActivity extends ActivityBase2 implements Collecti
         if (!this.injected) {
             this.injected = true;
             ActivityComponent component = ActivityComponentProvider.getComponent(this);
-            ActivityCImpl graph = component.appComponent;
+            ActivityCImpl graph = component.activityCImpl;
             ActivityCImpl.bindActivity(graph, this);
             ActivityInjector injector = graph.injector;
             ActivityInjector.inject(graph, injector, this, ActivityInjector.createModule(graph, injector, this));
@@ -116,7 +116,7 @@ public class BizEditCollectionActivity extends ActivityBase2 implements Collecti
         ToolbarUtils.setupToolbar(this, this.toolbar, super.helper, R.drawable.ic_back);
 
         this.toolbar.setBackgroundResource(ThemeColorResolver.resolve(this.toolbar.getContext()));
-        this.toolbar.A0J(this, R.style.TextAppearance_Toolbar_Title);
+        this.toolbar.setTitleTextAppearance(this, R.style.TextAppearance_Toolbar_Title);
         this.setSupportActionBar(this.toolbar);
         ToolbarStyler.apply(this.toolbar);
 
@@ -141,9 +141,9 @@ public class BizEditCollectionActivity extends ActivityBase2 implements Collecti
                 (ProductItemFactory) this.adapterFactory.outer.component.adapterProvider.get(),
                 this, this, this.jid));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.A0q(new ProductScrollListener(layoutManager, 0, this));
+        recyclerView.addOnScrollListener(new ProductScrollListener(layoutManager, 0, this));
 
         Clock.observe(this, this.viewModel.state.dataLive, 159);
         Clock.observe(this, this.viewModel.state.errorLive, 160);

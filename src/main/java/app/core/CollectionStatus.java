@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Whether customers see a collection.
+ */
+public enum CollectionStatus {
+    VISIBLE,
+    HIDDEN
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Injected into the collection product list; it keeps nothing yet.
+ */
+public class ProductPresenter {
+}

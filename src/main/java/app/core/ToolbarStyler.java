@@ -1,0 +1,15 @@
+package app.core;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Styles a screen's own toolbar: the title starts right after the navigation icon.
+ */
+public final class ToolbarStyler {
+    private ToolbarStyler() {
+    }
+
+    public static void apply(Toolbar toolbar) {
+        toolbar.setContentInsetStartWithNavigation(0);
+    }
+}
