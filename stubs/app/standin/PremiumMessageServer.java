@@ -185,12 +185,84 @@ public final class PremiumMessageServer implements ServerPart {
                     }
                     return result(id, out);
                 }
+                case "audience": {
+                    // The account's customers: the other party of each chat message it sent or
+                    // got, with the number of its last message as its recency and its labels.
+                    JSONObject labelsOf = child(data, "contact_labels");
+                    for (java.util.Map.Entry<String, Integer> customer : customers(account).entrySet()) {
+                        out.add(new ProtocolNode("contact", null, new NodeAttribute[]{new NodeAttribute("jid", customer.getKey()),
+                                new NodeAttribute("last", String.valueOf(customer.getValue())),
+                                new NodeAttribute("labels", labelsOf.optString(customer.getKey(), ""))}));
+                    }
+                    JSONObject targets = child(data, "targets");
+                    String target = messageId == null ? null : targets.optString(messageId, null);
+                    List<ProtocolNode> chosen = request.getChildren("to");
+                    if (messageId != null && !chosen.isEmpty()) {
+                        StringBuilder jids = new StringBuilder();
+                        for (ProtocolNode to : chosen) {
+                            jids.append(jids.length() == 0 ? "" : ",").append(to.getAttribute("jid"));
+                        }
+                        target = jids.toString();
+                        targets.put(messageId, target);
+                        save(all);
+                    }
+                    if (target != null) {
+                        out.add(new ProtocolNode("target", target, null));
+                    }
+                    return result(id, out);
+                }
+                case "label_contact": {
+                    JSONObject labelsOf = child(data, "contact_labels");
+                    String jid = request.getAttribute("jid");
+                    String labelId = request.getAttribute("label_id");
+                    if (jid == null || !child(data, "labels").has(String.valueOf(labelId))) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    java.util.Set<String> labels = new java.util.TreeSet<>(java.util.Arrays.asList(labelsOf.optString(jid, "").split(",")));
+                    labels.remove("");
+                    if ("false".equals(request.getAttribute("on"))) {
+                        labels.remove(labelId);
+                    } else {
+                        labels.add(labelId);
+                    }
+                    labelsOf.put(jid, String.join(",", labels));
+                    save(all);
+                    out.add(new ProtocolNode("contact", null, new NodeAttribute[]{new NodeAttribute("jid", jid), new NodeAttribute("labels", labelsOf.getString(jid))}));
+                    return result(id, out);
+                }
                 default:
                     return LinkServer.error(id, 400, "bad-request");
             }
         } catch (IOException | JSONException e) {
             return LinkServer.error(id, 500, "internal-server-error");
         }
+    }
+
+    /** The account's customers, each with the number of the last chat message between them. */
+    private java.util.Map<String, Integer> customers(String account) throws IOException {
+        java.util.Properties chats = new java.util.Properties();
+        File chatStore = new File(store.getParentFile(), "chat_server.properties");
+        if (chatStore.exists()) {
+            try (java.io.InputStream in = new java.io.FileInputStream(chatStore)) {
+                chats.load(in);
+            }
+        }
+        java.util.Map<String, Integer> customers = new java.util.LinkedHashMap<>();
+        int count = Integer.parseInt(chats.getProperty("count", "0"));
+        for (int i = 1; i <= count; i++) {
+            String from = user(chats.getProperty("m." + i + ".from"));
+            String to = user(chats.getProperty("m." + i + ".to"));
+            if (account.equals(from) && !to.isEmpty()) {
+                customers.put(to, i);
+            } else if (account.equals(to) && !from.isEmpty()) {
+                customers.put(from, i);
+            }
+        }
+        return customers;
+    }
+
+    private static String user(String jid) {
+        return jid == null ? "" : jid.contains("@") ? jid.substring(0, jid.indexOf('@')) : jid;
     }
 
     private static boolean validName(String name) {

@@ -477,13 +477,7 @@ public class ActivityCImpl extends AppComponent {
      * layer of an activity's injection.
      */
     public static void injectBaseActivity(ActivityCImpl activityCImpl, ActivityBase activity) {
-        activity.abProps = AppComponent.abProps(activityCImpl);
-        if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).featureConfig = AppComponent.getFeatureFlags(activityCImpl);
-        }
-        if (activity instanceof BaseActivityWithAbProps) {
-            ((BaseActivityWithAbProps) activity).accountInfo = activityCImpl.instance(AccountInfo.class, () -> new AccountInfo(activityCImpl.application));
-        }
+        AppComponent.injectBaseActivity(activityCImpl, activity);
     }
 
     public static void injectActivity(ActivityCImpl activityCImpl, ActivityBase activity) {

@@ -55,6 +55,7 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
             () -> new PremiumMessageInsightsAdapterFactory(new ComponentProvider(cimpl(), this)));
     public final Provider premiumMessageInsightsWrapperProvider = bind(PremiumMessageInsightsWrapper.class, PremiumMessageInsightsWrapper::new);
     public final Provider insightsViewHolderFactoryProvider = bind(InsightsViewHolderFactory.class, InsightsViewHolderFactory::new);
+    public final Provider contactRowFactoryProvider = bind(ContactRowFactory.class, ContactRowFactory::new);
     public final Provider insightsActionViewHolderFactoryProvider = bind(InsightsActionViewHolderFactory.class, InsightsActionViewHolderFactory::new);
 
     /**

@@ -1781,4 +1781,25 @@ public class AppComponent extends ComponentBase {
                     appComponent.instance(WorkManagerProvider.class, WorkManagerProvider::new));
         });
     }
+
+    /** Read by the contact pickers' injection. */
+    public final AppModule appModule = new AppModule();
+    public final Provider contactPickerDependencyProvider = bind(ContactPickerHelper.class, ContactPickerHelper::new);
+    public final Provider contactLookupProvider = bind(ContactLookup.class, ContactLookup::new);
+    public final Provider contactNameFormatterProvider = bind(ContactNameFormatter.class, ContactNameFormatter::new);
+
+    /** Fills the first layer of an activity's members: flags and the account. */
+    public static void injectBaseActivity(AppComponent appComponent, ActivityBase activity) {
+        activity.abProps = abProps(appComponent);
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).featureConfig = getFeatureFlags(appComponent);
+        }
+        if (activity instanceof BaseActivityWithAbProps) {
+            ((BaseActivityWithAbProps) activity).accountInfo = appComponent.instance(AccountInfo.class, () -> new AccountInfo(appComponent.application));
+        }
+    }
+
+    public static ContactSelectionHelper provideContactSelectionHelper(AppComponent appComponent) {
+        return appComponent.instance(ContactSelectionHelper.class, ContactSelectionHelper::new);
+    }
 }

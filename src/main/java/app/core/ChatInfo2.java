@@ -29,4 +29,7 @@ public class ChatInfo2 {
      * Whether the chat was started from a click-to-chat ad.
      */
     public boolean fromAd;
+
+    /** Whether the chat is chosen in a contact picker. */
+    public boolean selected;
 }

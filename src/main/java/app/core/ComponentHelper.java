@@ -13,4 +13,18 @@ public final class ComponentHelper {
     public static boolean isRestricted(EditBusinessProfileActivity activity) {
         return activity.accountInfo.preferences.getBoolean("account_restricted", false);
     }
+
+    public static ActivityComponent getActivityComponent(android.app.Activity activity) {
+        return ActivityComponentProvider.getComponent(activity);
+    }
+
+    /** The dialog helpers of an activity: nothing beyond the base members. */
+    public static void injectDialogActivity(AppComponent appComponent, AppModule appModule, ActivityBase activity) {
+    }
+
+    /** The contact picker's members: its row factory and name lookup. */
+    public static void injectContactPicker(ActivityComponent activityComponent, AppComponent appComponent, BaseContactSelectorActivity activity, Object dependencies) {
+        activity.rowFactory = (ContactRowFactory) activityComponent.contactRowFactoryProvider.get();
+        activity.rowLookup = (ContactLookup) appComponent.contactLookupProvider.get();
+    }
 }

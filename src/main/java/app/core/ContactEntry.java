@@ -6,6 +6,8 @@ public class ContactEntry {
     public String name;
     public boolean stale;
     public boolean checkedIndicatorDrawable;
+    /** The contact's jid. */
+    public ChatKey chatKey;
 
     public ContactEntry() {
     }

@@ -21,8 +21,8 @@ public final class ContactSelectorNavigateLambda extends LambdaBase implements F
       // Called before branching, so it runs on both success and failure.
       activity.AuR();
       if (fetched) {
-         ActivityLauncher launcher = activity.A0C;
-         PremiumMessagesContactSelectorViewModel viewModel = activity.A04;
+         ActivityLauncher launcher = activity.resultLauncher;
+         PremiumMessagesContactSelectorViewModel viewModel = activity.contactSelectorViewModel;
          // A missing view model or message throws instead of launching without a message id.
          if (viewModel == null) {
             throw ActivityUtils.A0R("contactSelectorViewModel");
@@ -33,15 +33,15 @@ public final class ContactSelectorNavigateLambda extends LambdaBase implements F
             throw ActivityUtils.A0R("premiumMessage");
          }
 
-         String messageId = premiumMessage.A05;
+         String messageId = premiumMessage.messageId;
          Long scheduledDate = activity.A08;
          // The review screen is addressed by class name in this package. It gets the message id
          // and the chosen scheduled date, which may be null.
-         Intent intent = IntentUtils.A0E();
+         Intent intent = IntentUtils.newIntent();
          intent.putExtra("extra_premium_message_id", messageId);
          intent.putExtra("extra_scheduled_message_selected_scheduled_date", scheduledDate);
          intent.setClassName(activity.getPackageName(), "com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity");
-         launcher.A01(intent);
+         launcher.launch(intent);
       } else {
          // On failure the activity stays open, unlike ContactSelectorFetchedLambda, which finishes
          // it.

@@ -1,12 +1,24 @@
 package app.core;
 
 /**
- * A failed load: the resource of the message that tells why.
+ * A failed load (the resource of the message that tells why), or a loaded state with its error
+ * and value.
  */
 public class ErrorState {
     public final int messageRes;
+    /** A state's error and value, when it carries them (the sending limit: no error, the limit). */
+    public final Object error;
+    public final Object value;
 
     public ErrorState(int messageRes) {
         this.messageRes = messageRes;
+        this.error = null;
+        this.value = null;
+    }
+
+    public ErrorState(Object error, Object value) {
+        this.messageRes = 0;
+        this.error = error;
+        this.value = value;
     }
 }

@@ -12,4 +12,9 @@ public final class LifecycleScopeUtils {
     public static CoroutineScopeRef getScope(LifecycleOwner owner) {
         return new CoroutineScopeRef(LifecycleOwnerKt.getLifecycleScope(owner));
     }
+
+    /** The owner's lifecycle scope. */
+    public static LifecycleScope get(LifecycleOwner owner) {
+        return new LifecycleScope(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
 }

@@ -23,4 +23,9 @@ public final class OptionalUtils {
     public static java.util.Set toSet(java.util.List items) {
         return new java.util.LinkedHashSet(items);
     }
+
+    /** Whether the two jids name the same user. */
+    public static boolean isSameJid(ChatKey first, ChatKey second) {
+        return first != null && second != null && first.user.equals(second.user);
+    }
 }

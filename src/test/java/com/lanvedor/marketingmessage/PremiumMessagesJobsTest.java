@@ -19,10 +19,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BusinessAddressStore;
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
 import app.core.PremiumMessage;
 import app.core.PremiumMessageStore;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.marketingmessage.audienceselector.view.activity.PremiumMessagesAudienceSelectorActivity;
+import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageContactSelectorActivity;
 import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
 import com.lanvedor.marketingmessage.create.view.fragment.PremiumMessageComposerBodyTextInputFragment;
 import com.lanvedor.marketingmessage.insights.view.activity.PremiumMessagePreviewActivity;
@@ -199,5 +203,54 @@ public class PremiumMessagesJobsTest {
         Intent audience = shadowOf(composer).getNextStartedActivity();
         assertEquals("com.lanvedor.marketingmessage.audienceselector.view.activity.PremiumMessagesAudienceSelectorActivity", audience.getComponent().getClassName());
         assertEquals(saved.messageId, audience.getStringExtra("extra_premium_message_id"));
+    }
+
+    /** Lays the list out and taps the row at the position. */
+    private static void clickRow(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The account chats with the customer: one message to them. */
+    private void chatWith(String customer) {
+        new BusinessAddressStore(context).exchange(ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("id", "c" + customer)},
+                new ProtocolNode[]{new ProtocolNode("message", "Hello", new NodeAttribute[]{new NodeAttribute("to", customer + "@s.whatsapp.net")})}));
+    }
+
+    @Test
+    public void theAudienceListsCustomersNewestFirstAndTheRecipientsStayWithinTheLimit() {
+        chatWith("15550002");
+        chatWith("15550003");
+        chatWith("15550004");
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        PremiumMessagesAudienceSelectorActivity audience = Robolectric.buildActivity(PremiumMessagesAudienceSelectorActivity.class,
+                forMessage(context, PremiumMessagesAudienceSelectorActivity.class, saved.messageId)).setup().get();
+        idle();
+        app.core.SmartList everyone = audience.viewModel.smartLists.getValue().get(0);
+        assertEquals(3, everyone.count);
+        assertEquals("15550004", everyone.entries.get(0).jid.user);
+        assertEquals(app.core.SmartListsState.DONE, audience.viewModel.A0C.getValue());
+        audience.findViewById(R.id.premium_audience_next).performClick();
+        idle();
+        Intent recipients = shadowOf(audience).getNextStartedActivity();
+        assertEquals(PremiumMessageContactSelectorActivity.class.getName(), recipients.getComponent().getClassName());
+
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4202", true).apply();
+        PremiumMessageContactSelectorActivity selector = Robolectric.buildActivity(PremiumMessageContactSelectorActivity.class, recipients).setup().get();
+        idle();
+        assertEquals(3, selector.selectedCount());
+        assertEquals(250, selector.sendingLimit);
+        selector.sendingLimit = 2;
+        RecyclerView rows = selector.findViewById(R.id.contact_selector_list);
+        clickRow(rows, 2);
+        assertEquals(2, selector.selectedCount());
+        clickRow(rows, 2);
+        assertEquals(2, selector.selectedCount());
+        selector.actionButton.performClick();
+        idle();
+        Intent review = shadowOf(selector).getNextStartedActivity();
+        assertEquals("com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity", review.getComponent().getClassName());
+        assertEquals(saved.messageId, review.getStringExtra("extra_premium_message_id"));
     }
 }

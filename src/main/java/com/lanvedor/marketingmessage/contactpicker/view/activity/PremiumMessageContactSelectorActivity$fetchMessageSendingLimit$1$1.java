@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.DeferredFactory;
 import app.core.DelayUtils;
 import app.core.SuspendLambda;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.core.SuspendBlock;
 import app.core.PasskeyStatus;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.core.EmptyContext;
 import app.core.ErrorState;
 import app.core.SuspendLambda;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.core.SuspendBlock;
 

@@ -20,7 +20,7 @@ import app.core.ContactSelectionHelper;
 import app.core.ContactSelectorFetchedLambda;
 import app.core.ContactSelectorNavigateLambda;
 import app.core.CoroutineRunner;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.core.DraftWriter;
 import app.core.EmptyContext;

@@ -1,0 +1,13 @@
+package app.core;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+/**
+ * Observes live data for an owner's lifecycle; the kind numbers the observer wrapper.
+ */
+public class DraftWriter {
+    public static void observe(LifecycleOwner owner, LiveData liveData, kotlin.jvm.functions.Function1 onChanged, int kind) {
+        Clock.observe(owner, liveData, onChanged, kind);
+    }
+}

@@ -1,0 +1,65 @@
+package app.core;
+
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageContactSelectorActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Observers of the contact selector's states, the kind telling which: 56 the contacts, 57 the
+ * labels, 58 the recipients already chosen, 59 the sending limit.
+ */
+public class OrderStatusObserver implements Function1 {
+    public final PremiumMessageContactSelectorActivity activity;
+    public final int kind;
+
+    public OrderStatusObserver(PremiumMessageContactSelectorActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public static OrderStatusObserver createObserver(PremiumMessageContactSelectorActivity activity, int kind) {
+        return new OrderStatusObserver(activity, kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 56: {
+                List<String> chosen = activity.pendingSelection;
+                List items = new ArrayList<ChatInfo2>();
+                List entries = new ArrayList<ContactEntry>();
+                for (Object jid : (List) value) {
+                    ChatInfo2 item = new ChatInfo2(new UserJid((String) jid, "s.whatsapp.net"));
+                    item.selected = chosen.contains(jid);
+                    items.add(item);
+                    ContactEntry entry = new ContactEntry();
+                    entry.chatKey = item.jid;
+                    entry.checkedIndicatorDrawable = item.selected;
+                    entries.add(entry);
+                }
+                activity.contactItems = items;
+                activity.contactEntries = entries;
+                break;
+            }
+            case 57:
+                activity.labelNames = (List<String>) value;
+                break;
+            case 58:
+                activity.pendingSelection = (List<String>) value;
+                for (Object item : activity.contactItems) {
+                    ((ChatInfo2) item).selected = activity.pendingSelection.contains(((ChatInfo2) item).jid.user);
+                }
+                break;
+            case 59:
+                activity.sendingLimit = (Integer) ((ErrorState) value).value;
+                break;
+            default:
+                return UnitResult.UNIT;
+        }
+        activity.mRecyclerView.notifyDataSetChanged();
+        activity.updateFooter(activity.selectedCount());
+        return UnitResult.UNIT;
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The coroutine scope of a view model, cancelled when it is cleared.
+ */
+public class ViewModelScopeProvider {
+    public static CoroutineScope get(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
