@@ -17,9 +17,14 @@ import java.util.Properties;
  * Stand-in for the messaging server's business-profile service, which this machine cannot reach:
  * it keeps each account's profile fields in a properties file in the data folder. A
  * business_profile iq of type "set" stores the fields it holds (an empty field removes the value)
- * and one of type "get" returns the fields kept; an e-mail without "@" is refused (400).
+ * and one of type "get" returns the fields kept; an e-mail without "@" is refused (400), and so
+ * is a category the server does not offer. A business_categories iq returns the categories the
+ * server offers.
  */
 public final class ProfileServer implements ServerPart {
+    /** The business categories the server offers. */
+    public static final String[] CATEGORIES = {"Bakery", "Clothing store", "Grocery store", "Hair salon", "Restaurant", "Shopping & retail", "Other business"};
+
     public final File store;
 
     public ProfileServer(File dataDir) {
@@ -28,17 +33,31 @@ public final class ProfileServer implements ServerPart {
 
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+        String id = iq.getAttribute("id");
+        if (iq.getChild("business_categories") != null) {
+            ProtocolNode[] categories = new ProtocolNode[CATEGORIES.length];
+            for (int i = 0; i < CATEGORIES.length; i++) {
+                categories[i] = new ProtocolNode("category", CATEGORIES[i], null);
+            }
+            return ProtocolNode.wrap(ProtocolNode.create("business_categories", null, categories), "iq", new NodeAttribute[]{new NodeAttribute("id", id), new NodeAttribute("type", "result")});
+        }
         ProtocolNode profile = iq.getChild("business_profile");
         if (profile == null) {
             return null;
         }
-        String id = iq.getAttribute("id");
         Properties fields = load();
         if ("set".equals(iq.getAttribute("type"))) {
             for (ProtocolNode field : profile.children) {
                 String value = field.content == null ? "" : field.content.trim();
                 if ("email".equals(field.tag) && !value.isEmpty() && !value.contains("@")) {
                     return LinkServer.error(id, 400, "bad-request");
+                }
+                if ("category".equals(field.tag) && !value.isEmpty()) {
+                    for (String category : value.split(",")) {
+                        if (!java.util.Arrays.asList(CATEGORIES).contains(category.trim())) {
+                            return LinkServer.error(id, 400, "bad-request");
+                        }
+                    }
                 }
                 if (value.isEmpty()) {
                     fields.remove(account + "." + field.tag);

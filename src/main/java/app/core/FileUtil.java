@@ -27,4 +27,9 @@ public class FileUtil {
     public static androidx.lifecycle.ViewModelProvider viewModelProvider(androidx.activity.ComponentActivity activity) {
         return new androidx.lifecycle.ViewModelProvider(activity);
     }
+
+    /** The view-model provider of the owner's own store (a fragment's, not its activity's). */
+    public static PairHelper viewModelProviderOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new PairHelper(owner);
+    }
 }

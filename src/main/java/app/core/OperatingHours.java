@@ -27,4 +27,43 @@ public class OperatingHours implements Serializable {
         }
         return text.toString();
     }
+
+    /** The hours as the server keeps them: "day:open-close,open-close;..." in minutes. */
+    public String encode() {
+        StringBuilder text = new StringBuilder();
+        for (DayHours day : days) {
+            if (day.entries == null) {
+                continue;
+            }
+            text.append(text.length() > 0 ? ";" : "").append(day.day).append(':');
+            for (int i = 0; i < day.entries.size(); i++) {
+                HoursEntry entry = (HoursEntry) day.entries.get(i);
+                text.append(i > 0 ? "," : "").append(entry.openMinutes).append('-').append(entry.closeMinutes);
+            }
+        }
+        return text.toString();
+    }
+
+    /** The hours the server's text stands for; null for none. */
+    public static OperatingHours decode(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        OperatingHours hours = new OperatingHours();
+        for (String dayText : text.split(";")) {
+            String[] parts = dayText.split(":");
+            DayHours day = new DayHours();
+            day.day = Integer.parseInt(parts[0]);
+            day.entries = new ArrayList();
+            for (String span : parts.length > 1 ? parts[1].split(",") : new String[0]) {
+                HoursEntry entry = new HoursEntry();
+                String[] minutes = span.split("-");
+                entry.openMinutes = Integer.parseInt(minutes[0]);
+                entry.closeMinutes = Integer.parseInt(minutes[1]);
+                day.entries.add(entry);
+            }
+            hours.days.add(day);
+        }
+        return hours;
+    }
 }

@@ -131,6 +131,8 @@ public class OwnerObserver implements Observer<Object> {
         activity.website2Field.setVisibility(IntentUtils.goneIf(state.website2 == null ? 1 : 0));
         activity.disableDivider();
         activity.priceTierField.setText(state.priceTier);
+        activity.operatingHours = state.hours;
+        activity.businessHoursField.setContentConfig(state.hours);
         activity.addressField.setText(state.address == null ? null : state.address.street);
         if (activity.categoryView != null) {
             activity.categoryView.setText(String.join(", ", state.categories));

@@ -9,6 +9,11 @@ public class PairHelper extends ViewModelProvider {
         super(owner, factory);
     }
 
+    /** Gets view models from the owner's store with its default factory. */
+    public PairHelper(androidx.lifecycle.ViewModelStoreOwner owner) {
+        super(owner);
+    }
+
     /** The owner's view model of the class, made by the factory on first request. */
     public <T extends ViewModel> T getViewModel(Class<T> modelClass) {
         return get(modelClass);

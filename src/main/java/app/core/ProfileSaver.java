@@ -29,4 +29,29 @@ public class ProfileSaver {
         ProtocolNode profile = ProtocolNode.create("business_profile", new NodeAttribute[]{new NodeAttribute("v", "3")}, children);
         return store.exchange(ProtocolNode.wrap(profile, "iq", NodeAttribute.iq(store.nextId(), type, "w:biz")));
     }
+
+    /**
+     * The profile saver of the activity's component: the one that keeps the own profile.
+     */
+    public static ProfileSaver of(android.app.Activity activity) {
+        return CoreComponent.provideProfileSaver(ActivityComponentProvider.getComponent(activity).coreComponent);
+    }
+
+    /**
+     * Sends the fields on the app's workers; when the server keeps them the activity closes with
+     * RESULT_OK, otherwise it shows the refusal and stays open.
+     */
+    public void saveAndFinish(android.app.Activity activity, Map<String, String> fields) {
+        AppComponent.chatSettings(com.lanvedor.app.WaApplication.getAppComponent(activity)).dispatch(() -> {
+            ProtocolNode reply = exchange(fields);
+            activity.runOnUiThread(() -> {
+                if (reply != null && reply.getChild("business_profile") != null) {
+                    activity.setResult(android.app.Activity.RESULT_OK);
+                    activity.finish();
+                } else {
+                    android.widget.Toast.makeText(activity, com.lanvedor.w4y.R.string.profile_edit_refused, android.widget.Toast.LENGTH_SHORT).show();
+                }
+            });
+        });
+    }
 }

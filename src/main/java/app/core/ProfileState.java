@@ -15,6 +15,7 @@ public class ProfileState {
     public String website1;
     public String website2;
     public String priceTier;
+    public OperatingHours hours;
     public StreetAddress address;
     public List serviceAreas = new ArrayList();
     public List<String> categories = new ArrayList<>();
@@ -48,9 +49,12 @@ public class ProfileState {
         state.website1 = text(profile, "website1");
         state.website2 = text(profile, "website2");
         state.priceTier = text(profile, "price_tier");
+        state.hours = OperatingHours.decode(text(profile, "hours"));
         String address = text(profile, "address");
         if (address != null) {
-            state.address = new StreetAddress(address, text(profile, "city"), text(profile, "postal_code"), null);
+            String latitude = text(profile, "latitude");
+            GeoPoint pin = latitude == null ? null : new GeoPoint(Double.parseDouble(latitude), Double.parseDouble(text(profile, "longitude")), null, text(profile, "city"));
+            state.address = new StreetAddress(address, text(profile, "city"), text(profile, "postal_code"), null, pin);
         }
         String categories = text(profile, "category");
         if (categories != null) {

@@ -9,6 +9,7 @@ import app.core.ActionClickListener;
 import app.core.ActivityBase2;
 import app.core.AddressGeocodeTask;
 import app.core.MapsChecker;
+import app.core.ProfileSaver;
 import app.core.StreetAddress;
 
 import com.lanvedor.registration.view.FormFieldText;
@@ -33,17 +34,38 @@ public class SetBusinessAddressActivity extends ActivityBase2 {
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         addressInput = new FormFieldText(this, null);
-        StreetAddress address = getIntent().getParcelableExtra("address");
-        if (address != null) {
-            addressInput.setText(address.street);
-        }
-        content.addView(addressInput);
         mapRow = new FormFieldText(this, null);
         mapRow.setId(R.id.business_address_map);
         mapRow.setHintText(R.string.business_address_map);
+        StreetAddress address = getIntent().getParcelableExtra("address");
+        if (address != null) {
+            addressInput.setText(address.street);
+            if (address.location != null) {
+                latitude = address.location.latitude;
+                longitude = address.location.longitude;
+                mapRow.setText(latitude + ", " + longitude);
+            }
+        }
+        content.addView(addressInput);
         content.addView(mapRow);
+        android.widget.Button save = new android.widget.Button(this);
+        save.setId(R.id.business_address_save);
+        save.setText(R.string.profile_edit_save);
+        save.setOnClickListener(view -> ProfileSaver.of(this).saveAndFinish(this, fields()));
+        content.addView(save);
         setContentView(content);
         ActionClickListener.attachTo(mapRow, this, 13);
+    }
+
+    /** The profile fields of the address: the text and, once picked, the pin. */
+    public java.util.Map<String, String> fields() {
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+        fields.put("address", addressInput.getText().trim());
+        if (latitude != null && longitude != null) {
+            fields.put("latitude", String.valueOf(latitude));
+            fields.put("longitude", String.valueOf(longitude));
+        }
+        return fields;
     }
 
     public void showErrorToast(int messageRes) {

@@ -7,10 +7,12 @@ import android.widget.ScrollView;
 import app.core.ActivityBase2;
 import app.core.DayHours;
 import app.core.OperatingHours;
+import app.core.ProfileSaver;
 
 /**
  * The opening-hours editor: one day view a day of the week, filled from the hours it was started
- * with (extra "state"); the hours it shows are kept in `hours`.
+ * with (extra "state"); the hours it shows are kept in `hours`. Save sends them to the server as
+ * the profile's hours.
  */
 public class BusinessHoursSettingsActivity extends ActivityBase2 {
     public OperatingHours hours;
@@ -39,6 +41,11 @@ public class BusinessHoursSettingsActivity extends ActivityBase2 {
             hours.days.add(dayHours);
             days.addView(new BusinessHoursDayView(this, dayHours, null));
         }
+        android.widget.Button save = new android.widget.Button(this);
+        save.setId(com.lanvedor.w4y.R.id.business_hours_save);
+        save.setText(com.lanvedor.w4y.R.string.profile_edit_save);
+        save.setOnClickListener(view -> ProfileSaver.of(this).saveAndFinish(this, java.util.Collections.singletonMap("hours", hours.encode())));
+        days.addView(save);
         ScrollView scroll = new ScrollView(this);
         scroll.addView(days);
         setContentView(scroll);

@@ -639,6 +639,7 @@ public class EditBusinessProfileActivity extends ActivityBase2 implements Profil
         // categoryView, which stay null there.
         if (!ButtonHelper.isProfileEditLocked(this)) {
             this.categoryView = (CategoryView) findViewById(R.id.business_categories);
+            this.categoryView.setOnClickListener(view -> openFieldEditor(2));
             this.nameField = (FormFieldText) findViewById(R.id.business_name);
         } else {
             this.lockedNameLabel = ViewUtils.findEmojiLabel(this, R.id.locked_business_name);

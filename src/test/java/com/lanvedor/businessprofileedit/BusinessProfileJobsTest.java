@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** The business profile jobs: J01 reached from the business tools tab. */
+/** The business profile jobs reached from the business tools tab: J01 and its editors of J02 and J03. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessProfileJobsTest {
     private Context context;
@@ -108,5 +108,60 @@ public class BusinessProfileJobsTest {
         assertTrue(sheet.isAdded());
         assertEquals(null, keptOnServer("email"));
         assertEquals("", activity.emailField.getText());
+    }
+
+    private EditBusinessProfileActivity openProfile() {
+        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void addressWithItsMapPinIsKeptAndShownOnTheProfile() {
+        EditBusinessProfileActivity profile = openProfile();
+        profile.addressField.performClick();
+        Intent editor = shadowOf(profile).getNextStartedActivity();
+        com.lanvedor.businessprofileaddress.SetBusinessAddressActivity address = Robolectric.buildActivity(com.lanvedor.businessprofileaddress.SetBusinessAddressActivity.class, editor).setup().get();
+        address.addressInput.setText("1 Market Street");
+        address.mapRow.performClick();
+        idle();
+        Intent picker = shadowOf(address).getNextStartedActivityForResult().intent;
+        assertTrue(picker.getComponent().getClassName().startsWith("com.lanvedor.businessprofileaddress.location.BusinessLocationPickerWith"));
+        shadowOf(address).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("ARG_LATITUDE", 52.5).putExtra("ARG_LONGITUDE", 13.4));
+        address.findViewById(R.id.business_address_save).performClick();
+        idle();
+        assertTrue(address.isFinishing());
+        assertEquals("1 Market Street", keptOnServer("address"));
+        assertEquals("52.5", keptOnServer("latitude"));
+        EditBusinessProfileActivity reopened = openProfile();
+        assertEquals("1 Market Street", reopened.addressField.getText());
+        assertEquals(13.4, reopened.profileState.address.location.longitude, 0.0);
+    }
+
+    @Test
+    public void openingHoursAndCategoriesAreKeptByTheServer() {
+        EditBusinessProfileActivity profile = openProfile();
+        profile.businessHoursField.performClick();
+        BusinessHoursSettingsActivity hours = Robolectric.buildActivity(BusinessHoursSettingsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ViewGroup days = (ViewGroup) ((ViewGroup) hours.findViewById(android.R.id.content)).getChildAt(0);
+        BusinessHoursDayView monday = (BusinessHoursDayView) ((ViewGroup) days.getChildAt(0)).getChildAt(1);
+        ((View) monday.openToggle.getParent()).performClick();
+        monday.addButton.performClick();
+        assertEquals(2, monday.hoursHolder.entries.size());
+        hours.findViewById(R.id.business_hours_save).performClick();
+        idle();
+        assertEquals("2:540-1020,540-1020", keptOnServer("hours"));
+
+        profile.categoryView.performClick();
+        com.lanvedor.businessprofilecategory.EditBusinessCategoryActivity categories = Robolectric.buildActivity(com.lanvedor.businessprofilecategory.EditBusinessCategoryActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals(ProfileServer.CATEGORIES.length, categories.list.getCount());
+        categories.list.setItemChecked(0, true);
+        categories.findViewById(R.id.business_categories_save).performClick();
+        idle();
+        assertEquals(ProfileServer.CATEGORIES[0], keptOnServer("category"));
+        EditBusinessProfileActivity reopened = openProfile();
+        assertEquals(ProfileServer.CATEGORIES[0], reopened.categoryView.getText());
+        assertTrue(reopened.businessHoursField.getText().startsWith("2 09:00-17:00"));
     }
 }

@@ -1,0 +1,166 @@
+package com.lanvedor.businessregistration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInDialogFragment;
+import com.lanvedor.bizdatasharing.setting.SmbDataSharingFragment;
+import com.lanvedor.businessgreeting.view.GreetingAudienceActivity;
+import com.lanvedor.businessgreeting.view.GreetingMessageSettingsActivity;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.businessquickreply.QuickReplySettingsOverLimitDialogFragment;
+import com.lanvedor.businessquickreply.edit.view.activity.QuickReplySettingsEditActivity;
+import com.lanvedor.businessquickreply.settings.view.activity.QuickReplySettingsActivity;
+import com.lanvedor.settings.BusinessPrivacySettingsActivity;
+import com.lanvedor.settings.Settings;
+import com.lanvedor.w4y.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The business settings jobs: greeting and quick replies (J04), the name (J05), the migration's start (J06), data sharing (J16). */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessSettingsJobsTest {
+    private Context context;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").putString("profile_name", "Corner Shop").apply();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static DialogFragment shownDialog(FragmentActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().orElse(null);
+    }
+
+    @Test
+    public void greetingAudienceIsPickedAndKept() {
+        GreetingMessageSettingsActivity greeting = Robolectric.buildActivity(GreetingMessageSettingsActivity.class).setup().get();
+        greeting.audienceRow.performClick();
+        Intent audience = shadowOf(greeting).getNextStartedActivityForResult().intent;
+        assertEquals(GreetingAudienceActivity.class.getName(), audience.getComponent().getClassName());
+        assertEquals(0, audience.getIntExtra("distribution_mode", -1));
+        assertFalse(audience.hasExtra("jids"));
+        shadowOf(greeting).receiveResult(audience, Activity.RESULT_OK, new Intent().putExtra("distribution_mode", 2));
+        assertEquals(2, context.getSharedPreferences("greeting", Context.MODE_PRIVATE).getInt("distribution_mode", 0));
+        assertEquals(context.getResources().getStringArray(R.array.greeting_audiences)[2], greeting.audienceRow.getText().toString());
+    }
+
+    @Test
+    public void quickRepliesAreAddedUntilTheLimitShowsItsDialog() {
+        QuickReplySettingsActivity settings = Robolectric.buildActivity(QuickReplySettingsActivity.class).setup().get();
+        settings.findViewById(R.id.quick_reply_add).performClick();
+        Intent editorIntent = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(0, editorIntent.getIntExtra("existing_count", -1));
+        assertEquals(1, settings.viewModel.repository.sender.sent.size());
+        QuickReplySettingsEditActivity editor = Robolectric.buildActivity(QuickReplySettingsEditActivity.class, editorIntent).setup().get();
+        editor.findViewById(R.id.quick_reply_save).performClick();
+        assertNotNull(editor.shortcutInput.getError());
+        assertFalse(editor.isFinishing());
+        editor.shortcutInput.setText("hours");
+        editor.messageInput.setText("We open at nine");
+        editor.findViewById(R.id.quick_reply_save).performClick();
+        assertTrue(editor.isFinishing());
+
+        SharedPreferences.Editor replies = context.getSharedPreferences("quick_replies", Context.MODE_PRIVATE).edit();
+        for (int i = 0; i < 49; i++) {
+            replies.putString("r" + i, "reply " + i);
+        }
+        replies.apply();
+        QuickReplySettingsActivity full = Robolectric.buildActivity(QuickReplySettingsActivity.class).setup().get();
+        assertEquals(50, full.state.quickReplies.size());
+        full.findViewById(R.id.quick_reply_add).performClick();
+        idle();
+        assertTrue(shownDialog(full) instanceof QuickReplySettingsOverLimitDialogFragment);
+        assertEquals(null, shadowOf(full).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void businessNameIsRefusedBlankAndKeptAfterConfirmation() {
+        EditBusinessProfileActivity profile = Robolectric.buildActivity(EditBusinessProfileActivity.class).setup().get();
+        idle();
+        profile.nameField.performClick();
+        Intent change = shadowOf(profile).getNextStartedActivityForResult().intent;
+        ChangeBusinessNameActivity activity = Robolectric.buildActivity(ChangeBusinessNameActivity.class, change).setup().get();
+        activity.nameInput.setText("  ");
+        activity.findViewById(R.id.business_name_save).performClick();
+        assertEquals(context.getString(R.string.business_name_empty_error), activity.nameInputLayout.getError().toString());
+        activity.nameInput.setText("Corner Bakery");
+        activity.findViewById(R.id.business_name_save).performClick();
+        idle();
+        DialogFragment confirm = shownDialog(activity);
+        assertTrue(confirm instanceof ChangeBusinessNameActivity$ConfirmNameChangeDialogFragment);
+        ((android.app.AlertDialog) confirm.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        assertEquals("Corner Bakery", context.getSharedPreferences("account", Context.MODE_PRIVATE).getString("profile_name", null));
+        shadowOf(profile).receiveResult(change, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("Corner Bakery", profile.nameField.getText());
+    }
+
+    @Test
+    public void migrationStartRecordsItsStateAndOpensTheBusinessProfile() {
+        MigrateFromConsumerDirectlyActivity start = Robolectric.buildActivity(MigrateFromConsumerDirectlyActivity.class).setup().get();
+        start.findViewById(R.id.migration_start).performClick();
+        MbsMigrationRegistrationActivity registration = Robolectric.buildActivity(MbsMigrationRegistrationActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        registration.findViewById(R.id.migration_continue).performClick();
+        assertEquals(1, registration.stateHolder.getState());
+        assertEquals(EditBusinessProfileActivity.class.getName(), shadowOf(registration).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(registration.isFinishing());
+    }
+
+    @Test
+    public void dataSharingIsSetFromTheSettingsAndItsOptInPrompt() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        android.view.ViewGroup rows = settings.findViewById(R.id.settings_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (context.getString(R.string.business_privacy_title).contentEquals(((android.widget.TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Intent privacyIntent = shadowOf(settings).getNextStartedActivity();
+        BusinessPrivacySettingsActivity privacy = Robolectric.buildActivity(BusinessPrivacySettingsActivity.class, privacyIntent).setup().get();
+        SmbDataSharingFragment setting = (SmbDataSharingFragment) privacy.getSupportFragmentManager().getFragments().get(0);
+        setting.sharingSwitch.performClick();
+        SharedPreferences prefs = context.getSharedPreferences("privacy", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("smb_data_sharing", false));
+        setting.sharingSwitch.performClick();
+        assertFalse(prefs.getBoolean("smb_data_sharing", true));
+
+        privacy.findViewById(R.id.smb_data_sharing_opt_in_row).performClick();
+        idle();
+        SmbDataSharingOptInDialogFragment prompt = (SmbDataSharingOptInDialogFragment) shownDialog(privacy);
+        prompt.getDialog().findViewById(R.id.smb_data_sharing_accept).performClick();
+        idle();
+        assertTrue(prefs.getBoolean("smb_data_sharing", false));
+        assertEquals(null, shownDialog(privacy));
+    }
+}
