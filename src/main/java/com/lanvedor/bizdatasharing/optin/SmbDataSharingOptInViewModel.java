@@ -1,6 +1,5 @@
 package com.lanvedor.bizdatasharing.optin;
 
-import android.app.Application;
 import android.content.Context;
 
 import app.core.ClockHolder;
@@ -12,7 +11,7 @@ import app.core.SmbDataSharingLogger;
  */
 public class SmbDataSharingOptInViewModel extends ClockHolder {
     public void accept(Context context) {
-        context.getSharedPreferences("privacy", Context.MODE_PRIVATE).edit().putBoolean("smb_data_sharing", true).apply();
+        com.lanvedor.bizdatasharing.setting.SmbDataSharingViewModel.preferences(context).edit().putBoolean("smb_data_sharing", true).apply();
         app.core.Clock.post(clock, 1);
     }
 

@@ -23,11 +23,12 @@ public class SmbDataSharingFragment extends WaFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SmbDataSharingViewModel model = (SmbDataSharingViewModel) viewModel.getValue();
+        model.load(requireContext());
         sharingSwitch = new SwitchCompat(requireContext());
         sharingSwitch.setId(R.id.smb_data_sharing_switch);
         sharingSwitch.setText(R.string.smb_data_sharing_title);
         sharingSwitch.setChecked(Boolean.TRUE.equals(model.enabled.getValue()));
-        sharingSwitch.setOnCheckedChangeListener((button, on) -> model.setEnabled(on));
+        sharingSwitch.setOnCheckedChangeListener((button, on) -> model.setEnabled(requireContext(), on));
         return sharingSwitch;
     }
 }
