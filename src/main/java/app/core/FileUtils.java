@@ -13,6 +13,11 @@ public final class FileUtils {
     private FileUtils() {
     }
 
+    /** The file with the given name inside the folder. */
+    public static java.io.File childFile(java.io.File folder, String name) {
+        return JsonUtils.resolve(folder, name);
+    }
+
     public static Integer newId() {
         return LAST_ID.incrementAndGet();
     }

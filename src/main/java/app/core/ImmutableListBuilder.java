@@ -16,6 +16,15 @@ public final class ImmutableListBuilder {
         builder.addAll(items);
     }
 
+    public void add(Object item) {
+        builder.add(item);
+    }
+
+    /** The list the builder holds. */
+    public static ImmutableList build(ImmutableListBuilder builder) {
+        return builder.build();
+    }
+
     public ImmutableList build() {
         return builder.build();
     }

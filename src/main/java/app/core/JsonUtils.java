@@ -12,6 +12,11 @@ public final class JsonUtils {
         return new File(directory, name);
     }
 
+    /** The array's JSON text. */
+    public static String stringify(org.json.JSONArray array) {
+        return array.toString();
+    }
+
     public static android.content.Intent newIntent() {
         return new android.content.Intent();
     }

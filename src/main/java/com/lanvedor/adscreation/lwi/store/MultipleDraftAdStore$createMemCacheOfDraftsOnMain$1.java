@@ -59,6 +59,11 @@ public final class MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1 extends S
     }
 
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1($drafts, this$0, continuation);
+    }
+
+    @Override
     public Object invoke(Object obj, Object obj2) {
         return UnitResult.invokeLambda(obj2, obj, this);
     }

@@ -2,7 +2,7 @@ package com.lanvedor.adscreation.lwi.store;
 
 import app.core.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Coroutines;
 import app.core.Function2;

@@ -72,6 +72,11 @@ public final class MultipleDraftAdStore$saveDraftAd$1 extends SuspendLambda impl
     }
 
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MultipleDraftAdStore$saveDraftAd$1($draftAd, this$0, continuation);
+    }
+
+    @Override
     public Object invoke(Object obj, Object obj2) {
         return UnitResult.invokeLambda(obj2, obj, this);
     }

@@ -11,14 +11,14 @@ import app.core.Checks2;
 import app.core.CloseHelper;
 import app.core.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import core.CoroutineDispatcher;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Coroutines;
 import core.Crypto;
 import core.CryptoCipher;
-import core.DraftAdsFlow;
-import core.DraftsState;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import core.Encodings;
 import core.EncryptedPayload;
 import core.EncryptedPayloads;
@@ -81,8 +81,8 @@ public final class MultipleDraftAdStore implements AdDraftStore {
      */
     public final ArrayList draftIds;
     public final HashMap draftsById;
-    public final DraftsState draftsState;
-    public final DraftAdsFlow draftAdsFlow;
+    public final MutableSharedFlow draftsState;
+    public final SharedFlow draftAdsFlow;
     public final NonceSource draftAdParser;
 
     public MultipleDraftAdStore(
@@ -121,7 +121,7 @@ public final class MultipleDraftAdStore implements AdDraftStore {
      */
     public final ImmutableList snapshotDraftAds() {
         try {
-            ImmutableListBuilder newBuilder = ImmutableList.builder();
+            ImmutableListBuilder newBuilder = ImmutableListBuilder.create();
             Iterator it = draftIds.iterator();
             while (it.hasNext()) {
                 Object obj = draftsById.get(it.next());
@@ -221,7 +221,7 @@ public final class MultipleDraftAdStore implements AdDraftStore {
                 }
                 multipleDraftAdStore = this;
             }
-            DraftsState state = multipleDraftAdStore.draftsState;
+            MutableSharedFlow state = multipleDraftAdStore.draftsState;
             // References are cleared before the final emit so the finished continuation does not
             // keep the draft list.
             cont.L$0 = null;
@@ -309,7 +309,7 @@ public final class MultipleDraftAdStore implements AdDraftStore {
             if (json != null && json.length() != 0) {
                 try {
                     JSONArray array = new JSONArray(json);
-                    ImmutableListBuilder newBuilder = ImmutableList.builder();
+                    ImmutableListBuilder newBuilder = ImmutableListBuilder.create();
                     Iterator it = JsonArrays.iterator(array);
                     while (it.hasNext()) {
                         JSONObject object = (JSONObject) it.next();
@@ -349,7 +349,7 @@ public final class MultipleDraftAdStore implements AdDraftStore {
     }
 
     @Override
-    public DraftAdsFlow getDraftAdsFlow() {
+    public SharedFlow getDraftAdsFlow() {
         return this.draftAdsFlow;
     }
 
@@ -362,7 +362,7 @@ public final class MultipleDraftAdStore implements AdDraftStore {
     public void saveDraftAd(AdDraftHolder draftAd) {
         // When this config flag is on, saves are ignored: memory is not updated and nothing is
         // written.
-        if (!this.appConfig.props.isEnabled(4856)) {
+        if (!this.appConfig.abProps.isEnabled(4856)) {
             CoroutineScope scope = this.mainScope;
             Coroutines.launch(new MultipleDraftAdStore$saveDraftAd$1(draftAd, this, null), scope);
         }

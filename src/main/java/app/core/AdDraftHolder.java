@@ -1,0 +1,24 @@
+package app.core;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One saved ad draft: its id, when it was saved and the ad's fields as JSON.
+ */
+public final class AdDraftHolder {
+    public final String id;
+    public final long timestamp;
+    public final JSONObject content;
+
+    public AdDraftHolder(String id, long timestamp, JSONObject content) {
+        this.id = id;
+        this.timestamp = timestamp;
+        this.content = content;
+    }
+
+    /** The draft as the store writes it. */
+    public JSONObject toJson() throws JSONException {
+        return new JSONObject().put("id", id).put("timestamp", timestamp).put("content", content);
+    }
+}

@@ -1,0 +1,81 @@
+package com.lanvedor.adscreation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.core.AdDraftHolder;
+import app.core.AppComponent;
+import app.core.AppStorage;
+import app.core.BaseViewModel2;
+import app.core.ExperimentConfig;
+import app.core.NonceSource;
+
+import com.lanvedor.adscreation.lwi.store.MultipleDraftAdStore;
+import com.lanvedor.app.WaApplication;
+
+import core.Crypto;
+import core.CryptoCipher;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J75: several ad drafts kept encrypted in the app's files. */
+@RunWith(RobolectricTestRunner.class)
+public class AdDraftJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** A store as the app makes one: its flags, the app's cipher and its files. */
+    private MultipleDraftAdStore newStore() {
+        ExperimentConfig config = new ExperimentConfig();
+        config.abProps = AppComponent.abProps(WaApplication.getAppComponent(context));
+        return new MultipleDraftAdStore(config, new Crypto(new CryptoCipher(context), "draft_ads"), new NonceSource(),
+                new BaseViewModel2(), new AppStorage(context), Dispatchers.getIO(), Dispatchers.getMain());
+    }
+
+    /** The drafts the store publishes once it has read its file. */
+    private static List published(MultipleDraftAdStore store) throws InterruptedException {
+        for (int i = 0; i < 100 && store.draftAdsFlow.getReplayCache().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return (List) store.draftAdsFlow.getReplayCache().get(0);
+    }
+
+    @Test
+    public void draftsAreWrittenEncryptedReadBackAndRefusedWhenTampered() throws Exception {
+        MultipleDraftAdStore store = newStore();
+        assertTrue(published(store).isEmpty());
+        long now = System.currentTimeMillis();
+        store.saveDraftAd(new AdDraftHolder("a", now, new JSONObject().put("caption", "Fresh bread")));
+        store.saveDraftAd(new AdDraftHolder("b", now, new JSONObject().put("caption", "Cakes")));
+        shadowOf(Looper.getMainLooper()).idle();
+        File file = new File(context.getFilesDir(), "draft_ads");
+        String written = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertFalse(written.contains("Cakes"));
+
+        List drafts = published(newStore());
+        assertEquals(2, drafts.size());
+        assertEquals("b", ((AdDraftHolder) drafts.get(0)).id);
+        assertEquals("Fresh bread", ((AdDraftHolder) drafts.get(1)).content.getString("caption"));
+
+        char last = written.charAt(written.length() - 2);
+        Files.write(file.toPath(), (written.substring(0, written.length() - 2) + (last == 'A' ? 'B' : 'A') + written.charAt(written.length() - 1)).getBytes(StandardCharsets.UTF_8));
+        assertTrue(published(newStore()).isEmpty());
+    }
+}
