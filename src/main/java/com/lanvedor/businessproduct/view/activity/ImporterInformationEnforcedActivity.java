@@ -1,15 +1,12 @@
 package com.lanvedor.businessproduct.view.activity;
 
-import android.view.MenuItem;
-
-import app.core.ActivityBase2;
-import app.core.ImporterInfo;
-
 /**
  * The importer information that the law requires of a product: its save menu item and the
- * importer's details.
+ * importer's details, none of which may be left empty.
  */
-public class ImporterInformationEnforcedActivity extends ActivityBase2 {
-    public MenuItem menuItem;
-    public ImporterInfo importerInfo;
+public class ImporterInformationEnforcedActivity extends ImporterInformationActivity {
+    @Override
+    public boolean isComplete() {
+        return nameField.getText().toString().trim().length() > 0 && addressField.getText().toString().trim().length() > 0 && importerInfo.country != null;
+    }
 }
