@@ -29,4 +29,14 @@ public class AbProps {
     public int getInt(int code) {
         return values.getInt(String.valueOf(code), 0);
     }
+
+    /** The flag, read under the config scope. */
+    public boolean getBoolean(Object scope, int code) {
+        return isEnabled(code);
+    }
+
+    /** The number, read under the config scope. */
+    public int getInt(Object scope, int code) {
+        return getInt(code);
+    }
 }

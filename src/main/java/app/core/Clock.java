@@ -172,4 +172,9 @@ public final class Clock {
         return preferences;
     }
 
+
+    /** Puts the jid, as user@server, into the values under the key. */
+    public static void putRawJid(android.content.ContentValues values, com.lanvedor.jid.UserJid jid, String key) {
+        values.put(key, jid.user + "@" + jid.server);
+    }
 }

@@ -32,4 +32,9 @@ public class FileUtil {
     public static PairHelper viewModelProviderOf(androidx.lifecycle.ViewModelStoreOwner owner) {
         return new PairHelper(owner);
     }
+
+    /** The list's size. */
+    public static long sizeOf(java.util.List list) {
+        return list.size();
+    }
 }

@@ -60,4 +60,9 @@ public class Pair2 extends android.util.Pair<Object, Object> {
     public static void putString(String key, String value, Pair2[] pairs) {
         pairs[2] = new Pair2(key, value);
     }
+
+    /** Adds the pair of the two values to the collection. */
+    public static void addTo(Object first, Object second, java.util.AbstractCollection pairs) {
+        pairs.add(new Pair2(first, second));
+    }
 }

@@ -18,4 +18,14 @@ public class PremiumMessageAnalyticsManager {
     public void logEditEvent(int entryPoint) {
         events.add(entryPoint);
     }
+
+    /** Logs a send: the status, the campaign and how many recipients it reached. */
+    public void logSendEvent(PremiumMessage message, Integer status, Object error, String campaignId, String smartListOptions, String smartListSelection,
+            Object recipients, long recipientCount, boolean scheduled) {
+        events.add(status);
+        sends.add(campaignId + ":" + recipientCount);
+    }
+
+    /** The sends logged, as campaign:recipients. */
+    public final List<String> sends = Collections.synchronizedList(new ArrayList<>());
 }

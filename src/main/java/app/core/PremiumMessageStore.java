@@ -20,15 +20,7 @@ public class PremiumMessageStore {
      * children, or null when the server refused it or could not be reached.
      */
     public List<ProtocolNode> request(String action, ProtocolNode[] children, String... attributes) {
-        String id = connection.nextId();
-        NodeAttribute[] values = new NodeAttribute[attributes.length / 2 + 1];
-        values[0] = new NodeAttribute("action", action);
-        for (int i = 0; i + 1 < attributes.length; i += 2) {
-            values[i / 2 + 1] = new NodeAttribute(attributes[i], attributes[i + 1]);
-        }
-        ProtocolNode iq = ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("id", id), new NodeAttribute("type", "set"),
-                new NodeAttribute("xmlns", "w:biz:premium")}, new ProtocolNode[]{ProtocolNode.create("premium", values, children)});
-        ProtocolNode reply = connection.exchange(iq);
+        ProtocolNode reply = exchange(action, children, attributes);
         if (reply == null || !"result".equals(reply.getAttribute("type"))) {
             return null;
         }
@@ -40,6 +32,22 @@ public class PremiumMessageStore {
             }
         }
         return nodes;
+    }
+
+    /**
+     * The server's whole reply to the action (a result or an error), or null when it could not be
+     * reached.
+     */
+    public ProtocolNode exchange(String action, ProtocolNode[] children, String... attributes) {
+        String id = connection.nextId();
+        NodeAttribute[] values = new NodeAttribute[attributes.length / 2 + 1];
+        values[0] = new NodeAttribute("action", action);
+        for (int i = 0; i + 1 < attributes.length; i += 2) {
+            values[i / 2 + 1] = new NodeAttribute(attributes[i], attributes[i + 1]);
+        }
+        ProtocolNode iq = ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("id", id), new NodeAttribute("type", "set"),
+                new NodeAttribute("xmlns", "w:biz:premium")}, new ProtocolNode[]{ProtocolNode.create("premium", values, children)});
+        return connection.exchange(iq);
     }
 
     /** The account's messages, newest first; empty when the server cannot be reached. */

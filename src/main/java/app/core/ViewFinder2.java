@@ -56,4 +56,9 @@ public class ViewFinder2 {
     public static boolean A1Q(Object flag) {
         return Boolean.TRUE.equals(flag);
     }
+
+    /** The iterator's next pair. */
+    public static Pair2 nextPair(java.util.Iterator iterator) {
+        return (Pair2) iterator.next();
+    }
 }

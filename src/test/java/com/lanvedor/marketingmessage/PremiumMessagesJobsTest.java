@@ -25,6 +25,8 @@ import app.core.PremiumMessage;
 import app.core.PremiumMessageStore;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagePaymentWebViewActivity;
+import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity;
 import com.lanvedor.marketingmessage.audienceselector.view.activity.PremiumMessagesAudienceSelectorActivity;
 import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageContactSelectorActivity;
 import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
@@ -252,5 +254,61 @@ public class PremiumMessagesJobsTest {
         Intent review = shadowOf(selector).getNextStartedActivity();
         assertEquals("com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity", review.getComponent().getClassName());
         assertEquals(saved.messageId, review.getStringExtra("extra_premium_message_id"));
+    }
+
+    /** Keeps the users as the message's chosen recipients on the server. */
+    private void chooseRecipients(String messageId, String... users) {
+        ProtocolNode[] to = new ProtocolNode[users.length];
+        for (int i = 0; i < users.length; i++) {
+            to[i] = new ProtocolNode("to", null, new NodeAttribute[]{new NodeAttribute("jid", users[i])});
+        }
+        store.request("audience", to, "message_id", messageId);
+    }
+
+    @Test
+    public void reviewSendsToTheTwoRecipientsKeepsTheirLinksAndTheInsightsCountThem() {
+        chatWith("15550002");
+        chatWith("15550003");
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, "Shop now\thttps://example.com/shop");
+        chooseRecipients(saved.messageId, "15550002", "15550003");
+        PremiumMessagesReviewActivity review = Robolectric.buildActivity(PremiumMessagesReviewActivity.class,
+                forMessage(context, PremiumMessagesReviewActivity.class, saved.messageId)).setup().get();
+        idle();
+        assertEquals("20% off this week", review.messageText.getText().toString());
+        assertTrue(review.sendButton.isEnabled());
+        review.sendButton.performClick();
+        idle();
+        idle();
+        Intent insights = shadowOf(review).getNextStartedActivity();
+        assertEquals(PremiumMessagesInsightsActivity.class.getName(), insights.getComponent().getClassName());
+        assertTrue(review.isFinishing());
+        app.core.PremiumMessageDatabase database = new app.core.PremiumMessageDatabase(context);
+        assertEquals("https://example.com/shop?mm=c1.0", database.linkOf("c1", "15550002@s.whatsapp.net"));
+        assertEquals("https://example.com/shop?mm=c1.1", database.linkOf("c1", "15550003@s.whatsapp.net"));
+
+        PremiumMessagesInsightsActivity activity = Robolectric.buildActivity(PremiumMessagesInsightsActivity.class, insights).setup().get();
+        idle();
+        assertEquals(java.util.Arrays.asList(2, 2, 0, 0), activity.viewModel.insights.getValue());
+        assertFalse(shadowOf(activity).getOptionsMenu().findItem(R.id.edit).isVisible());
+        assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.copy).isVisible());
+    }
+
+    @Test
+    public void theServerRefusesACampaignPastTheDailyLimitAndPaymentStaysUnpaid() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        String[] many = new String[app.standin.PremiumMessageServer.DAILY_LIMIT + 1];
+        for (int i = 0; i < many.length; i++) {
+            many[i] = String.valueOf(15560000 + i);
+        }
+        chooseRecipients(saved.messageId, many);
+        app.core.StoreResult refused = (app.core.StoreResult) new app.core.PremiumMessageCampaignClient(store).createCampaign(saved.messageId, null);
+        assertNull(refused.data);
+        assertEquals(406, refused.error.code);
+        chooseRecipients(saved.messageId, java.util.Arrays.copyOf(many, 200));
+        assertNotNull(((app.core.StoreResult) new app.core.PremiumMessageCampaignClient(store).createCampaign(saved.messageId, null)).data);
+        assertEquals("200", store.request("limit", null).get(0).getAttribute("used"));
+
+        PremiumMessagePaymentWebViewActivity payment = Robolectric.buildActivity(PremiumMessagePaymentWebViewActivity.class).setup().get();
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(payment).getResultCode());
     }
 }

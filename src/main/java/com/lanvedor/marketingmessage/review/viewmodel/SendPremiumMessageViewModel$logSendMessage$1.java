@@ -4,9 +4,8 @@ import app.core.CollectionUtils;
 import app.core.Consumer;
 import app.core.Function2;
 import app.core.PremiumMessage;
-import core.PremiumMessageTracking;
+import app.core.PremiumMessageTracking;
 import app.core.ResultUtils;
-import core.SendPremiumMessageViewModel;
 import app.core.SuspendLambda;
 import app.core.UnitResult;
 
