@@ -31,6 +31,7 @@ public final class MessagingServer {
         parts.add(new PremiumMessageServer(dataDir));
         parts.add(new ProfileServer(dataDir));
         parts.add(new PasskeyServer(dataDir));
+        parts.add(new BlockServer(dataDir));
     }
 
     /** Answers one iq that the account sent. */

@@ -237,7 +237,7 @@ public class ActivityModule extends ComponentBase {
      * Called by SwitchingProvider.
      */
     public ContactBlockList contactBlockList() {
-        return this.instance(ContactBlockList.class, ContactBlockList::new);
+        return this.instance(ContactBlockList.class, () -> new ContactBlockList(this.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(root().application))));
     }
 
     /**

@@ -2,8 +2,10 @@ package com.lanvedor;
 
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import com.lanvedor.app.menu.WaMenu;
+import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -44,6 +46,17 @@ public class Conversation extends ActivityBase2 {
     }
 
     @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.block_button) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.conversation_container, BlockReasonListFragment.newInstance(getIntent().getStringExtra("jid")))
+                    .addToBackStack(null).commit();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.conversation);
@@ -59,10 +72,14 @@ public class Conversation extends ActivityBase2 {
         }
     }
 
-    /** The chat's menu has the emoji entries: reset the emoji file, search a web image. */
+    /**
+     * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
+     * the chat's business, with a reason picked from a list.
+     */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         WaMenu.addEmojiMenu(menu, this);
+        menu.add(0, R.id.block_button, 0, R.string.block_business);
         return super.onCreateOptionsMenu(menu);
     }
 }

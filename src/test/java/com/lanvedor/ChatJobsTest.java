@@ -85,6 +85,16 @@ public class ChatJobsTest {
         Robolectric.buildActivity(Settings.class, started).setup();
     }
 
+    /** Taps the settings row with the title. */
+    private void clickRow(Settings settings, int title) {
+        LinearLayout rows = settings.findViewById(R.id.settings_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (context.getString(title).contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+    }
+
     private static String shownPasskeyState(SettingsPasskeys screen) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return ((TextView) screen.findViewById(R.id.passkeys_state_text)).getText().toString();
@@ -93,7 +103,7 @@ public class ChatJobsTest {
     @Test
     public void aPasskeyIsCreatedFromTheSettingsAndRevokedAgain() {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
-        ((LinearLayout) settings.findViewById(R.id.settings_rows)).getChildAt(0).performClick();
+        clickRow(settings, R.string.settings_passkeys);
         Intent started = shadowOf(settings).getNextStartedActivity();
         SettingsPasskeys screen = Robolectric.buildActivity(SettingsPasskeys.class, started).setup().get();
         assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
@@ -115,5 +125,28 @@ public class ChatJobsTest {
         screen.findViewById(R.id.passkeys_state_button).performClick();
         assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
         assertEquals(context.getString(R.string.passkeys_create_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBusinessIsBlockedFromItsChatWithAReasonAndListedAmongTheBlocked() {
+        Conversation chat = openChat("15557654321@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.block_button));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        chat.findViewById(R.id.block_button).performClick();
+        assertEquals(context.getString(R.string.block_business_pick_reason), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        android.widget.RadioGroup reasons = chat.findViewById(R.id.block_reasons);
+        ((android.widget.RadioButton) reasons.getChildAt(1)).setChecked(true);
+        chat.findViewById(R.id.block_button).performClick();
+        assertEquals(context.getString(R.string.block_business_done), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        clickRow(settings, R.string.settings_blocked);
+        com.lanvedor.blocklist.BlockList blocked = Robolectric.buildActivity(com.lanvedor.blocklist.BlockList.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.ListView rows = blocked.findViewById(R.id.blocked_list);
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("Businesses", ((TextView) rows.getAdapter().getView(0, null, rows)).getText().toString());
+        assertEquals("15557654321", ((TextView) rows.getAdapter().getView(1, null, rows)).getText().toString());
     }
 }

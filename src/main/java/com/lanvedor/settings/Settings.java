@@ -23,6 +23,7 @@ public class Settings extends ActivityBase2 {
     public static final Object[][] ROWS = {
             {R.string.settings_passkeys, SettingsPasskeys.class},
             {R.string.business_privacy_title, BusinessPrivacySettingsActivity.class},
+            {R.string.settings_blocked, com.lanvedor.blocklist.BlockList.class},
     };
 
     /**
