@@ -17,4 +17,9 @@ public final class LocaleTextUtils {
         params.topMargin = top;
         view.setLayoutParams(params);
     }
+
+    /** Whether the text reads right to left, by its first strongly directional character. */
+    public static boolean isRtl(CharSequence text) {
+        return androidx.core.text.BidiFormatter.getInstance().isRtl(text);
+    }
 }

@@ -149,4 +149,27 @@ public class ChatJobsTest {
         assertEquals("Businesses", ((TextView) rows.getAdapter().getView(0, null, rows)).getText().toString());
         assertEquals("15557654321", ((TextView) rows.getAdapter().getView(1, null, rows)).getText().toString());
     }
+
+    @Test
+    public void theBackupKeyIsTypedInGroupsOfFourAndAShortKeyIsRefused() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        clickRow(settings, R.string.settings_backup_key);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.ViewGroup fields = settings.findViewById(R.id.encryption_key_fields);
+        android.widget.EditText first = (android.widget.EditText) fields.getChildAt(0);
+        first.requestFocus();
+        first.setText("ab12");
+        assertTrue(fields.getChildAt(1).hasFocus());
+        settings.findViewById(R.id.encryption_key_confirm).performClick();
+        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.encryption_key_error).getVisibility());
+
+        for (int i = 1; i < 16; i++) {
+            ((TextView) fields.getChildAt(i)).setText("CD34");
+        }
+        assertEquals("cd34", ((TextView) fields.getChildAt(15)).getText().toString());
+        settings.findViewById(R.id.encryption_key_confirm).performClick();
+        String key = context.getSharedPreferences("backup", Context.MODE_PRIVATE).getString("encryption_key", null);
+        assertEquals(64, key.length());
+        assertTrue(key.startsWith("ab12cd34"));
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -24,6 +26,7 @@ public class Settings extends ActivityBase2 {
             {R.string.settings_passkeys, SettingsPasskeys.class},
             {R.string.business_privacy_title, BusinessPrivacySettingsActivity.class},
             {R.string.settings_blocked, com.lanvedor.blocklist.BlockList.class},
+            {R.string.settings_backup_key, com.lanvedor.backup.encryptedbackup.EncryptionKeyFragment.class},
     };
 
     /**
@@ -56,8 +59,19 @@ public class Settings extends ActivityBase2 {
             TextView view = new TextView(this);
             view.setText((Integer) row[0]);
             view.setPadding(32, 32, 32, 32);
-            view.setOnClickListener(v -> startActivity(new Intent(this, (Class<?>) row[1])));
+            view.setOnClickListener(v -> open((Class<?>) row[1]));
             rows.addView(view);
+        }
+    }
+
+    /** Opens a row's screen: an activity, or a fragment shown in place of the rows. */
+    public void open(Class<?> screen) {
+        if (Fragment.class.isAssignableFrom(screen)) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), screen.getName()))
+                    .addToBackStack(null).commit();
+        } else {
+            startActivity(new Intent(this, screen));
         }
     }
 }
