@@ -2,7 +2,10 @@ package app.core;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.lanvedor.ConversationFragment;
+import com.lanvedor.HomeActivity;
 
 /**
  * kind 0 handles a home intent and always returns TRUE, even when nothing is done. Other kinds
@@ -38,10 +41,10 @@ public class HomeIntentAction implements Action, Callable {
                 homeActivity.prepareFragments();
                 homeActivity.resetState();
                 homeActivity.setIntent(intent);
-                FragmentManagerHolder supportFragmentManager = homeActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = homeActivity.getSupportFragmentManager();
                 // The fragment is not added while finishing, after state is saved, or with
                 // transactions still pending.
-                if (!homeActivity.isFinishing() && !supportFragmentManager.stateSaved && !supportFragmentManager.hasPendingTransactions()) {
+                if (!homeActivity.isFinishing() && !supportFragmentManager.isStateSaved() && !supportFragmentManager.executePendingTransactions()) {
                     ConversationFragment fragment = new ConversationFragment();
                     FragmentTransactionBuilder r = FileUtils.beginTransaction(homeActivity);
                     r.add(fragment, "com.lanvedor.HomeActivity.ConversationFragment", homeActivity.requestCode);

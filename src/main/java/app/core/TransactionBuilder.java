@@ -4,21 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * A fragment transaction as the app's code builds it: the fragment first, then the container id.
+ * A fragment transaction as the app's code builds it, under the other name it is held by.
  */
-public class TransactionBuilder {
-    public final FragmentTransaction transaction;
-
+public class TransactionBuilder extends FragmentTransactionBuilder {
     public TransactionBuilder(FragmentTransaction transaction) {
-        this.transaction = transaction;
+        super(transaction);
     }
 
     /** Replaces whatever the container holds with the fragment. */
     public void replace(Fragment fragment, int containerId) {
         transaction.replace(containerId, fragment);
-    }
-
-    public void commit() {
-        transaction.commit();
     }
 }

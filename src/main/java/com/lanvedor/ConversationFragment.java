@@ -8,12 +8,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.w4y.R;
 
+import app.core.ChatActivityFragment;
 import app.core.IncomingMessageEvent;
 import app.core.MessageQueue;
 
@@ -22,7 +21,7 @@ import app.core.MessageQueue;
  * is the one named by the "jid" extra of the hosting activity's intent (the chat screen, or the
  * home screen that HomeIntentAction hands an opened chat to).
  */
-public class ConversationFragment extends Fragment {
+public class ConversationFragment extends ChatActivityFragment {
     public MessageQueue messageQueue;
     public Jid chat;
     public LinearLayout messageList;
@@ -46,6 +45,13 @@ public class ConversationFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Read again on each return, so a message edited on another screen shows its new text.
+        showMessages();
+    }
+
+    /** Shows the chat with the jid instead of the current one. */
+    @Override
+    public void openChat(Jid jid) {
+        chat = jid;
         showMessages();
     }
 

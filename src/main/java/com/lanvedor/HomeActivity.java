@@ -20,6 +20,8 @@ import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
 import app.core.ActivityInjector;
+import app.core.HomeIntentAction;
+import app.core.HomeIntentRouter;
 import X.HomeTabPage;
 import X.LazyContentHost;
 import X.SearchQuery;
@@ -37,6 +39,11 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
     public static final String BUSINESS_TAB_TAG = "com.lanvedor.HomeActivity.BizToolsTabFragment";
 
     /**
+     * The tag HomeIntentAction adds an opened chat under.
+     */
+    public static final String CONVERSATION_TAG = "com.lanvedor.HomeActivity.ConversationFragment";
+
+    /**
      * Set on the first inject() call, so the components are applied once.
      */
     public boolean injected;
@@ -52,6 +59,11 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
      * TabVisibilityListener.
      */
     public Fragment businessTab;
+
+    /**
+     * Where an intent that reaches the home goes: another screen, or a chat shown here.
+     */
+    public HomeIntentRouter router = new HomeIntentRouter();
 
     public HomeActivity() {
         ActivityInitUtils.registerActivity(this, 0);
@@ -83,6 +95,33 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
         businessTab = tab;
         tabPage().attachTabHost(this);
         ChannelDialog.checkChannelNotice(this);
+    }
+
+    /**
+     * An intent that reaches the running home (a chat to open, its jid in the extra "jid") is
+     * handled by HomeIntentAction: the chat is shown over the tab.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        new HomeIntentAction(intent, 0, this).invoke();
+    }
+
+    /**
+     * Before a chat is shown, the one shown before is removed.
+     */
+    public void prepareFragments() {
+        Fragment shown = getSupportFragmentManager().findFragmentByTag(CONVERSATION_TAG);
+        if (shown != null) {
+            getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+        }
+    }
+
+    /**
+     * Before a chat is shown, the tab's search is cleared.
+     */
+    public void resetState() {
+        onSearch("");
     }
 
     /**

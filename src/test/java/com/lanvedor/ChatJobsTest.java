@@ -172,4 +172,15 @@ public class ChatJobsTest {
         assertEquals(64, key.length());
         assertTrue(key.startsWith("ab12cd34"));
     }
+
+    @Test
+    public void aChatIntentReachingTheRunningHomeShowsTheChatOverTheTab() {
+        new MessageQueue(new BusinessAddressStore(context)).send(MessageQueue.toJid("15552223333"), "See you at noon");
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.newIntent(new Intent(context, HomeActivity.class).putExtra("jid", "15552223333@s.whatsapp.net"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        HomeActivity home = controller.get();
+        ConversationFragment chat = (ConversationFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CONVERSATION_TAG);
+        assertEquals("See you at noon", ((TextView) chat.messageList.getChildAt(0)).getText().toString());
+    }
 }
