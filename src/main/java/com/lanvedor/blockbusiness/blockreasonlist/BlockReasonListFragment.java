@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import com.lanvedor.app.WaApplication;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.w4y.R;
 
@@ -35,6 +36,7 @@ public class BlockReasonListFragment extends WaFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.block_reason_list, container, false);
         viewModel = (BlockReasonListViewModel) new BlockReasonListViewModelProvider(this).invoke();
+        viewModel.blockList = WaApplication.getAppComponent(requireContext()).activityModule.contactBlockList();
         reasons = view.findViewById(R.id.block_reasons);
         for (String reason : getResources().getStringArray(R.array.block_business_reasons)) {
             RadioButton button = new RadioButton(requireContext());
