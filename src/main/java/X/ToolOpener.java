@@ -22,12 +22,14 @@ public class ToolOpener {
     public static final int TOOL_GREETING_MESSAGE = 6;
     public static final int TOOL_QUICK_REPLIES = 7;
     public static final int TOOL_MIGRATE_ACCOUNT = 8;
+    public static final int TOOL_CATALOG_CATEGORIES = 12;
 
     /**
      * The business tools in the order the tools list shows them.
      */
     public static final List<Tool> TOOLS = Collections.unmodifiableList(Arrays.asList(
             new Tool(TOOL_CATALOG, R.string.biz_tool_catalog, com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity.class),
+            new Tool(TOOL_CATALOG_CATEGORIES, R.string.catalog_categories_title, com.lanvedor.biz.catalog.view.activity.CatalogCategoryTabsActivity.class),
             new Tool(TOOL_SHORT_LINK, R.string.biz_tool_short_link, com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity.class),
             new Tool(TOOL_PREMIUM_MESSAGE_INSIGHTS, R.string.biz_tool_premium_message_insights, com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity.class),
             new Tool(TOOL_PREMIUM_MESSAGES, R.string.biz_tool_premium_messages, com.lanvedor.marketingmessage.main.view.activity.PremiumMessagesMainActivity.class),

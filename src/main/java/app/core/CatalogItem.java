@@ -8,6 +8,8 @@ public class CatalogItem extends ListEntry {
     public int viewType;
     public String productId;
     public String name;
+    /** The product's category, or null. */
+    public String category;
 
     public CatalogItem() {
     }

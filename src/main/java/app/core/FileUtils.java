@@ -34,4 +34,9 @@ public final class FileUtils {
     public static TransactionBuilder beginTransaction(FragmentActivity activity) {
         return new TransactionBuilder(activity.getSupportFragmentManager().beginTransaction());
     }
+
+    /** The view with the id inside the item view, or null. */
+    public static android.view.View findViewById(android.view.View itemView, int id) {
+        return itemView.findViewById(id);
+    }
 }

@@ -5,4 +5,9 @@ public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
     public LambdaBase(int arity) {
         super(arity);
     }
+
+    /** The owner a by-viewModels delegate's lazy holds. */
+    public static Object ownerOf(kotlin.Lazy host) {
+        return host.getValue();
+    }
 }

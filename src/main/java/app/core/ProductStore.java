@@ -20,7 +20,9 @@ public class ProductStore {
         List<CatalogItem> items = new ArrayList<>();
         if (products != null) {
             for (ProtocolNode product : products.getChildren("item")) {
-                items.add(new CatalogItem(0, product.getAttribute("id"), product.getAttribute("name")));
+                CatalogItem item = new CatalogItem(0, product.getAttribute("id"), product.getAttribute("name"));
+                item.category = product.getAttribute("category");
+                items.add(item);
             }
         }
         return items;

@@ -23,6 +23,11 @@ public final class ViewModelProviderHelper {
         return new androidx.lifecycle.ViewModelProvider(activity);
     }
 
+    /** The view-model provider of the fragment, kept for the fragment's life. */
+    public static androidx.lifecycle.ViewModelProvider providerFor(androidx.fragment.app.Fragment fragment) {
+        return new androidx.lifecycle.ViewModelProvider(fragment);
+    }
+
     /** The view-model provider of the activity, with its default (injecting) factory. */
     public static androidx.lifecycle.ViewModelProvider providerFor(androidx.activity.ComponentActivity activity) {
         return getViewModelProvider(activity);

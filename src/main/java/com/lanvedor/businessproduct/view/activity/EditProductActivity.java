@@ -31,6 +31,7 @@ public class EditProductActivity extends ActivityBase2 {
     public EditText nameField;
     public EditText priceField;
     public EditText descriptionField;
+    public EditText categoryField;
     public TextView importerView;
     /** The importer's name, address and country code, as the importer screen returned them. */
     public String importerName;
@@ -45,6 +46,7 @@ public class EditProductActivity extends ActivityBase2 {
         nameField = findViewById(R.id.product_name);
         priceField = findViewById(R.id.product_price);
         descriptionField = findViewById(R.id.product_description);
+        categoryField = findViewById(R.id.product_category);
         importerView = findViewById(R.id.importer_info);
         productId = getIntent().getStringExtra("product_id");
         ProtocolNode product = productId == null ? null : productStore.loadProduct(productId);
@@ -52,6 +54,7 @@ public class EditProductActivity extends ActivityBase2 {
             nameField.setText(product.getAttribute("name"));
             priceField.setText(product.getAttribute("price"));
             descriptionField.setText(product.getAttribute("description"));
+            categoryField.setText(product.getAttribute("category"));
             importerName = product.getAttribute("importer_name");
             importerAddress = product.getAttribute("importer_address");
             countryCode = product.getAttribute("country");
@@ -91,7 +94,7 @@ public class EditProductActivity extends ActivityBase2 {
             priceField.setError(getString(R.string.product_price_invalid));
             return true;
         }
-        List<String> fields = new ArrayList<>(Arrays.asList("name", name, "price", price, "description", descriptionField.getText().toString(),
+        List<String> fields = new ArrayList<>(Arrays.asList("name", name, "price", price, "description", descriptionField.getText().toString(), "category", categoryField.getText().toString().trim(),
                 "importer_name", importerName, "importer_address", importerAddress, "country", countryCode));
         if (productId != null) {
             fields.addAll(Arrays.asList("id", productId));
