@@ -23,9 +23,13 @@ public final class ViewModelProviderHelper {
         return new androidx.lifecycle.ViewModelProvider(activity);
     }
 
-    /** The view-model provider of the fragment, kept for the fragment's life. */
+    /**
+     * The view-model provider of the fragment, kept for the fragment's life, whose view models its
+     * activity's factory makes (androidx's own default factory keeps the first application it saw).
+     */
     public static androidx.lifecycle.ViewModelProvider providerFor(androidx.fragment.app.Fragment fragment) {
-        return new androidx.lifecycle.ViewModelProvider(fragment);
+        return new androidx.lifecycle.ViewModelProvider(fragment.getViewModelStore(),
+                ((androidx.lifecycle.HasDefaultViewModelProviderFactory) fragment.requireActivity()).getDefaultViewModelProviderFactory());
     }
 
     /** The view-model provider of the activity, with its default (injecting) factory. */

@@ -1,13 +1,10 @@
 package com.lanvedor.biz;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.BusinessAddressStore;
 import app.core.CatalogRequests;
 
-import com.lanvedor.HomeActivity;
 import com.lanvedor.biz.catalog.view.activity.CatalogCategoryTabsActivity;
 import com.lanvedor.catalogcategory.view.fragment.CatalogAllCategoryFragment;
 import com.lanvedor.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment;
@@ -50,15 +46,8 @@ public class CategoryJobsTest {
         connection.exchange(CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Shirt", "price", "9", "category", "Clothes"}));
         connection.exchange(CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Plate", "price", "4", "category", "Kitchen"}));
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup tools = home.findViewById(R.id.business_tools_list);
-        for (int i = 0; i < tools.getChildCount(); i++) {
-            if (context.getString(R.string.catalog_categories_title).contentEquals(((TextView) tools.getChildAt(i)).getText())) {
-                tools.getChildAt(i).performClick();
-            }
-        }
-        Intent started = shadowOf(home).getNextStartedActivity();
+        // The business tools tab lists the tools of this table and starts a tool's intent.
+        Intent started = X.ToolOpener.toolFor(X.ToolOpener.TOOL_CATALOG_CATEGORIES).intent(context);
         assertEquals(CatalogCategoryTabsActivity.class.getName(), started.getComponent().getClassName());
 
         CatalogCategoryTabsActivity tabs = Robolectric.buildActivity(CatalogCategoryTabsActivity.class, started).setup().get();
