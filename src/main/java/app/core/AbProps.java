@@ -10,6 +10,9 @@ import android.content.SharedPreferences;
 public class AbProps {
     public final SharedPreferences values;
 
+    /** The flags' config, as some callers reach them: these same flags. */
+    public final AbProps config = this;
+
     public AbProps(Context context) {
         this.values = context.getSharedPreferences("ab_props", Context.MODE_PRIVATE);
     }

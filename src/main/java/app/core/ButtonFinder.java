@@ -24,4 +24,9 @@ public class ButtonFinder {
     public static ActivityNavigator createRouter(ActivityCImpl activityCImpl) {
         return ActivityCImpl.getActivityNavigator(activityCImpl);
     }
+
+    /** Hands the live data's own value to its observers again, after it was changed in place. */
+    public static void postValue(androidx.lifecycle.MutableLiveData liveData) {
+        liveData.postValue(liveData.getValue());
+    }
 }

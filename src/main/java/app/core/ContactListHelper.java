@@ -11,4 +11,8 @@ public final class ContactListHelper {
     public static void reset(TextView view) {
         view.setText("");
     }
+
+    public static boolean isNonEmpty(java.util.List list) {
+        return !list.isEmpty();
+    }
 }

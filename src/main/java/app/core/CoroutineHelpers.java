@@ -32,4 +32,10 @@ public final class CoroutineHelpers {
     public static void updateCount(ActionModeHelper actionMode, Locale locale, int count) {
         actionMode.setTitle(NumberFormat.getInstance(locale).format(count));
     }
+
+    /** Inflates the stub with the layout and returns the inflated view. */
+    public static View inflateStub(android.view.ViewStub stub, int layoutRes) {
+        stub.setLayoutResource(layoutRes);
+        return stub.inflate();
+    }
 }

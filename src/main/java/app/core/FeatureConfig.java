@@ -21,4 +21,9 @@ public class FeatureConfig implements AbProperties {
     public boolean isEnabled(Object keys, int flagId) {
         return isEnabled(flagId);
     }
+
+    /** Whether the flag is on. */
+    public static boolean getBoolean(AbProps abProps, int code) {
+        return abProps.isEnabled(code);
+    }
 }

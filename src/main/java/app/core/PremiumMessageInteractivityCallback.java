@@ -31,4 +31,12 @@ public class PremiumMessageInteractivityCallback implements Observer<Object> {
             activity.showErrorForCode((Integer) value);
         }
     }
+
+    /**
+     * Hands each value of the source to the handler while the target is observed; kind names the
+     * join for the logs.
+     */
+    public static void observe(LiveData source, LiveData target, Function1 handler, int kind) {
+        ((androidx.lifecycle.MediatorLiveData) target).addSource(source, handler::invoke);
+    }
 }

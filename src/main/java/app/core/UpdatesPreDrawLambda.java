@@ -44,7 +44,7 @@ public final class UpdatesPreDrawLambda extends Lambda implements Function1 {
             // listener receives null.
             AbstractCollection alreadyRenderedIds = null;
             RecyclerView recyclerView = fragment.recyclerView;
-            LayoutManagerBase widgetLayoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
+            RecyclerView.LayoutManager widgetLayoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
             if (widgetLayoutManager != null) {
                 alreadyRenderedIds = ArrayListFactory.newList();
                 int childCount = widgetLayoutManager.getChildCount();

@@ -62,4 +62,8 @@ public class VisibilityUtils {
     public static int A06(boolean shown) {
         return shown ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    public static android.view.View findView(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
 }

@@ -13,6 +13,7 @@ import com.lanvedor.app.dialogs.ChannelDialog;
 import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.settings.Settings;
+import com.lanvedor.updates.ui.UpdatesFragment;
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -22,6 +23,8 @@ import app.core.ActivityInitUtils;
 import app.core.ActivityInjector;
 import app.core.HomeIntentAction;
 import app.core.HomeIntentRouter;
+import app.core.FragmentActivityHost;
+import app.core.StatusExpirationListener;
 import X.HomeTabPage;
 import X.LazyContentHost;
 import X.SearchQuery;
@@ -32,7 +35,7 @@ import X.TabVisibilityListener;
  * The app's home screen and launcher. Its page is the business tools tab, which it attaches,
  * loads when the tab is selected and tells when the tab is shown; the tools are opened from there.
  */
-public class HomeActivity extends ActivityBase2 implements TabHostCallback {
+public class HomeActivity extends ActivityBase2 implements TabHostCallback, FragmentActivityHost, StatusExpirationListener {
     /**
      * The tag of the business tools tab, by which a recreated home finds the restored tab.
      */
@@ -42,6 +45,11 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
      * The tag HomeIntentAction adds an opened chat under.
      */
     public static final String CONVERSATION_TAG = "com.lanvedor.HomeActivity.ConversationFragment";
+
+    /**
+     * The tag of the updates tab (statuses and channels).
+     */
+    public static final String UPDATES_TAB_TAG = "com.lanvedor.HomeActivity.UpdatesFragment";
 
     /**
      * Set on the first inject() call, so the components are applied once.
@@ -64,6 +72,18 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
      * Where an intent that reaches the home goes: another screen, or a chat shown here.
      */
     public HomeIntentRouter router = new HomeIntentRouter();
+
+    /**
+     * The updates tab, and the tab that is shown (the business tools tab at first).
+     */
+    public Fragment updatesTab;
+    public Fragment currentTab;
+
+    /**
+     * The latest expiry of the statuses that the updates tab lists, and their count.
+     */
+    public long latestStatusExpiry;
+    public int statusCount;
 
     public HomeActivity() {
         ActivityInitUtils.registerActivity(this, 0);
@@ -93,7 +113,17 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
             fragmentManager.beginTransaction().add(requestCode, tab, BUSINESS_TAB_TAG).commitNow();
         }
         businessTab = tab;
+        Fragment updates = fragmentManager.findFragmentByTag(UPDATES_TAB_TAG);
+        if (updates == null) {
+            updates = new UpdatesFragment();
+            fragmentManager.beginTransaction().add(requestCode, updates, UPDATES_TAB_TAG).hide(updates).commitNow();
+        }
+        updatesTab = updates;
+        currentTab = businessTab;
+        ((HomeTabPage) updatesTab).attachTabHost(this);
         tabPage().attachTabHost(this);
+        findViewById(R.id.home_tab_updates).setOnClickListener(v -> showTab(updatesTab));
+        findViewById(R.id.home_tab_business).setOnClickListener(v -> showTab(businessTab));
         ChannelDialog.checkChannelNotice(this);
     }
 
@@ -125,6 +155,23 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
     }
 
     /**
+     * Shows the tab: the tab that was shown is told it is left and hidden; the same tab again is
+     * told it is reselected.
+     */
+    public void showTab(Fragment tab) {
+        if (tab == currentTab) {
+            tabPage().onTabReselected();
+            return;
+        }
+        tabPage().onTabUnselected();
+        ((TabVisibilityListener) currentTab).onVisibilityChanged(false);
+        getSupportFragmentManager().beginTransaction().hide(currentTab).show(tab).commitNow();
+        currentTab = tab;
+        onAttached();
+        selectTab();
+    }
+
+    /**
      * The business tools tab, made when the home is first created.
      */
     public Fragment newBusinessTab() {
@@ -132,11 +179,11 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
     }
 
     public HomeTabPage tabPage() {
-        return (HomeTabPage) businessTab;
+        return (HomeTabPage) currentTab;
     }
 
     /**
-     * The tab is attached: the action bar follows what the tab asks for, shown or hidden, with the
+     * A tab is attached, or shown: the action bar follows what the tab asks for, shown or hidden, with the
      * tab's subtitle.
      */
     @Override
@@ -163,15 +210,21 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback {
     }
 
     /**
-     * Selects the business tools tab: its content is loaded the first time (and again after its
-     * view was recreated), then the tab is told it is shown.
+     * Selects the shown tab: its content is loaded the first time (and again after its view was
+     * recreated), then the tab is told it is shown.
      */
     public void selectTab() {
-        LazyContentHost content = (LazyContentHost) businessTab;
+        LazyContentHost content = (LazyContentHost) currentTab;
         if (!content.isContentLoaded()) {
             content.loadContent();
         }
-        ((TabVisibilityListener) businessTab).onVisibilityChanged(true);
+        ((TabVisibilityListener) currentTab).onVisibilityChanged(true);
+    }
+
+    @Override
+    public void onExpirationChanged(long latestExpiry, int count) {
+        latestStatusExpiry = latestExpiry;
+        statusCount = count;
     }
 
     /**

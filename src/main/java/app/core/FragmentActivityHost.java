@@ -1,0 +1,5 @@
+package app.core;
+
+/** An activity that hosts the app's tab fragments. */
+public interface FragmentActivityHost {
+}

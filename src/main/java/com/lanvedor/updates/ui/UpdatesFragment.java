@@ -1,0 +1,232 @@
+package com.lanvedor.updates.ui;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lanvedor.status.StatusExpirationLifecycleOwner;
+import com.lanvedor.updates.ui.adapter.UpdatesAdapter;
+import com.lanvedor.updates.viewmodels.UpdatesViewModel;
+import com.lanvedor.w4y.R;
+
+import app.core.FragmentActivityHost;
+import app.core.StatusExpirationLambda;
+import app.core.StatusItem;
+import app.core.UpdatesFragmentStateHandler;
+import app.core.UpdatesPendingFlagLambda;
+import app.core.UpdatesPendingLambda;
+import app.core.UpdatesRefreshLambda;
+import app.core.UpdatesRefreshTask;
+import app.core.UpdatesState;
+import X.AdAccountHelper;
+import X.HomeTabPage;
+import X.LazyContentHost;
+import X.SearchQuery;
+import X.TabHostCallback;
+import X.TabVisibilityListener;
+
+import java.util.Timer;
+
+/**
+ * The updates tab of the home: the statuses (the account's, the new ones and the viewed ones) and
+ * the channels, with a field to post a status or a post to the account's channel. The list loads
+ * when the tab is first selected, again every minute while it is shown and when pulled down; the
+ * home's search narrows it.
+ */
+public class UpdatesFragment extends Fragment implements HomeTabPage, LazyContentHost, TabVisibilityListener {
+    /** How often the shown tab loads the list again. */
+    public static final long REFRESH_PERIOD_MILLIS = 60_000L;
+
+    public UpdatesViewModel viewModel;
+    public UpdatesAdapter adapter;
+    public RecyclerView recyclerView;
+    public StatusExpirationLifecycleOwner statusExpirationLifecycleOwner;
+    public Timer refreshTimer;
+    public boolean hasUpdates;
+    public boolean isVisible;
+    public boolean contentLoaded;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.updates_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(requireActivity()).get(UpdatesViewModel.class);
+        statusExpirationLifecycleOwner = new StatusExpirationLifecycleOwner(viewModel);
+        adapter = new UpdatesAdapter(this);
+        recyclerView = view.findViewById(R.id.updates_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setAdapter(adapter);
+        UpdatesFragmentStateHandler stateHandler = new UpdatesFragmentStateHandler(this);
+        viewModel.state.observe(getViewLifecycleOwner(), stateHandler::invoke);
+        viewModel.uiState.observe(getViewLifecycleOwner(), sections -> stateHandler.invoke(new UpdatesState(viewModel.rows(sections), false, viewModel.failed)));
+        viewModel.statusListState.observe(getViewLifecycleOwner(), new StatusExpirationLambda(this)::invoke);
+        viewModel.viewedCount.observe(getViewLifecycleOwner(), new UpdatesRefreshLambda(viewModel)::invoke);
+        viewModel.liveData.observe(getViewLifecycleOwner(), ignored -> { });
+        // The search is made now, so that its state reaches the list through liveData.
+        viewModel.search();
+        SwipeRefreshLayout refresh = view.findViewById(R.id.updates_refresh);
+        refresh.setOnRefreshListener(() -> {
+            new UpdatesPendingLambda(viewModel).invoke(null);
+            refresh.setRefreshing(false);
+        });
+        EditText text = view.findViewById(R.id.updates_status_text);
+        view.findViewById(R.id.updates_post_status).setOnClickListener(v -> post(text, viewModel.postStatus(text.getText().toString())));
+        view.findViewById(R.id.updates_post_channel).setOnClickListener(v -> post(text, viewModel.postToChannel(text.getText().toString())));
+        contentLoaded = false;
+    }
+
+    /** After a post the field is emptied and the list loaded again; a refused post stays in the field. */
+    private void post(EditText text, boolean posted) {
+        if (posted) {
+            text.setText("");
+            new UpdatesPendingFlagLambda(viewModel).invoke(null);
+        } else {
+            text.setError(getString(R.string.updates_post_failed));
+        }
+    }
+
+    /** Opens the status: for now it counts as viewed. */
+    public void openStatus(StatusItem status) {
+        viewModel.markViewed(status);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        statusExpirationLifecycleOwner.stopNotifier();
+        onVisibilityChanged(false);
+    }
+
+    /** The activity that hosts the tab, when it is one of the app's tab hosts. */
+    public FragmentActivityHost getHostActivity() {
+        return getActivity() instanceof FragmentActivityHost ? (FragmentActivityHost) getActivity() : null;
+    }
+
+    @Override
+    public void loadContent() {
+        contentLoaded = true;
+        viewModel.loadUpdates(false);
+    }
+
+    @Override
+    public boolean isContentLoaded() {
+        return contentLoaded;
+    }
+
+    @Override
+    public void onVisibilityChanging(boolean visible) {
+    }
+
+    /** While the tab is shown its list is loaded again every minute. */
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        isVisible = visible;
+        if (viewModel != null) {
+            viewModel.visible = visible;
+        }
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+        if (visible) {
+            refreshTimer = new Timer("updates-refresh", true);
+            refreshTimer.schedule(new UpdatesRefreshTask(viewModel), REFRESH_PERIOD_MILLIS, REFRESH_PERIOD_MILLIS);
+        }
+    }
+
+    @Override
+    public void attachTabHost(TabHostCallback callback) {
+        callback.onAttached();
+    }
+
+    @Override
+    public boolean hasSearch() {
+        return true;
+    }
+
+    @Override
+    public void onSearchQueryChanged(SearchQuery query) {
+        viewModel.search().query(query.text);
+    }
+
+    @Override
+    public boolean hasFloatingButton() {
+        return false;
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    public boolean hasBottomBar() {
+        return true;
+    }
+
+    @Override
+    public AdAccountHelper getAdAccountHelper() {
+        return null;
+    }
+
+    @Override
+    public String getFabDescription() {
+        return null;
+    }
+
+    @Override
+    public Drawable getFabIcon() {
+        return null;
+    }
+
+    @Override
+    public String getFabLabel() {
+        return null;
+    }
+
+    @Override
+    public String getSecondaryFabDescription() {
+        return null;
+    }
+
+    @Override
+    public Drawable getSecondaryFabIcon() {
+        return null;
+    }
+
+    @Override
+    public int getTabId() {
+        return 200;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return null;
+    }
+
+    @Override
+    public void onTabReselected() {
+        recyclerView.scrollToPosition(0);
+    }
+
+    @Override
+    public void onTabUnselected() {
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return !hasUpdates;
+    }
+}

@@ -1,0 +1,123 @@
+package com.lanvedor.updates.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.updates.ui.UpdatesFragment;
+import com.lanvedor.updates.viewmodels.UpdatesViewModel;
+import com.lanvedor.w4y.R;
+
+import app.core.ChannelItem;
+import app.core.ChannelsListHolder;
+import app.core.ContactRowData;
+import app.core.CrosspostingUpdatesHolder;
+import app.core.EmptyValue;
+import app.core.UpdatesFragmentCallbackProvider;
+import app.core.UpdatesPreDrawLambda;
+import app.core.UpdatesState;
+import app.core.UpdatesTabsController;
+import app.core.UpdatesUiState;
+import app.core.UpdatesVisibilityLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The updates tab's list: the status section (the account's and the new statuses) and the viewed
+ * statuses, each under a header that expands and collapses it, then the channels; a search with no
+ * match shows one row saying so, a failed load a retry row.
+ */
+public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final UpdatesFragment fragment;
+    public final UpdatesTabsController tabsController = new UpdatesTabsController();
+    public final UpdatesPreDrawLambda updatesToggle = new UpdatesPreDrawLambda(this);
+    public final UpdatesVisibilityLambda archiveToggle = new UpdatesVisibilityLambda(this);
+    public final UpdatesFragmentCallbackProvider retryCallback;
+    public final List<Object> items = new ArrayList<>();
+    public Object placeholder = EmptyValue.INSTANCE;
+
+    public UpdatesAdapter(UpdatesFragment fragment) {
+        this.fragment = fragment;
+        this.retryCallback = new UpdatesFragmentCallbackProvider(fragment);
+    }
+
+    /** Drops the rows, before a refreshed list is bound. */
+    public void reset() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
+    public void bind(UpdatesState state) {
+        items.clear();
+        items.addAll(state.items);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Object item = items.get(position);
+        if (item instanceof UpdatesViewModel.Section) {
+            return ((UpdatesViewModel.Section) item).ordinal();
+        }
+        return item instanceof ContactRowData ? 5 : 6;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == UpdatesViewModel.Section.UPDATES.ordinal()) {
+            return new CrosspostingUpdatesHolder(inflater.inflate(R.layout.updates_status_header, parent, false));
+        }
+        if (viewType == UpdatesViewModel.Section.CHANNELS.ordinal()) {
+            return new ChannelsListHolder(inflater.inflate(R.layout.updates_channels_header, parent, false));
+        }
+        TextView row = (TextView) inflater.inflate(R.layout.updates_row, parent, false);
+        return new RecyclerView.ViewHolder(row) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = items.get(position);
+        UpdatesUiState sections = fragment.viewModel.uiState.getValue();
+        View view = holder.itemView;
+        view.setTag(item);
+        view.setOnClickListener(null);
+        if (holder instanceof CrosspostingUpdatesHolder) {
+            ((CrosspostingUpdatesHolder) holder).title.setText(fragment.getString(R.string.updates_status_section, sections.updateItems.size()));
+            view.setOnClickListener(v -> updatesToggle.invoke(!sections.updatesExpanded));
+        } else if (holder instanceof ChannelsListHolder) {
+            ChannelsListHolder channels = (ChannelsListHolder) holder;
+            channels.title.setText(R.string.updates_channels_section);
+            boolean ownsChannel = false;
+            for (Object channel : sections.channels) {
+                ownsChannel |= ((ChannelItem) channel).owned;
+            }
+            channels.bindShareStub(ownsChannel);
+        } else if (item == UpdatesViewModel.Section.VIEWED) {
+            ((TextView) view).setText(fragment.getString(R.string.updates_viewed_section, sections.archivedItems.size()));
+            view.setOnClickListener(v -> archiveToggle.invoke(!sections.archiveExpanded));
+        } else if (item == UpdatesViewModel.Section.NO_RESULTS) {
+            ((TextView) view).setText(R.string.updates_no_results);
+        } else if (item == UpdatesViewModel.Section.RETRY) {
+            ((TextView) view).setText(R.string.updates_retry);
+            view.setOnClickListener((View.OnClickListener) retryCallback.invoke());
+        } else if (item instanceof ContactRowData) {
+            ContactRowData row = (ContactRowData) item;
+            ((TextView) view).setText(row.status.from + ": " + row.status.text);
+            view.setOnClickListener(v -> fragment.openStatus(row.status));
+        } else {
+            ChannelItem channel = (ChannelItem) item;
+            ((TextView) view).setText(channel.name + ": " + channel.lastPost);
+        }
+    }
+}

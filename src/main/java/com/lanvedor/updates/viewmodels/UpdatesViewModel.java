@@ -1,0 +1,230 @@
+package com.lanvedor.updates.viewmodels;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lanvedor.app.WaApplication;
+
+import app.core.AbProps;
+import app.core.AppComponent;
+import app.core.BusinessAddressStore;
+import app.core.ChannelItem;
+import app.core.ContactRowData;
+import app.core.FeatureFlags;
+import app.core.MutableLiveDataValue;
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+import app.core.StatusItem;
+import app.core.StatusListState;
+import app.core.UpdatesSearchUsecaseProvider;
+import app.core.UpdatesState;
+import app.core.UpdatesUiState;
+
+import javax.inject.Provider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The updates tab's data: the statuses and channels loaded from the messaging server, split into
+ * the new updates, the viewed statuses (the archive) and the channels, matched against the search,
+ * with the sections' expanded flags; it posts the account's statuses and channel posts.
+ */
+public class UpdatesViewModel extends AndroidViewModel {
+    public final BusinessAddressStore store;
+    public final AbProps abProps;
+    public final FeatureFlags featureFlags;
+    public final SharedPreferences viewedStatuses;
+    public final MutableLiveDataValue<List> updates = new MutableLiveDataValue<>();
+    public final MutableLiveDataValue<List> channels = new MutableLiveDataValue<>();
+    public final MutableLiveDataValue<UpdatesUiState> uiState = new MutableLiveDataValue<>();
+    public final MutableLiveDataValue<UpdatesState> state = new MutableLiveDataValue<>();
+    public final MutableLiveDataValue<StatusListState> statusListState = new MutableLiveDataValue<>();
+    public final MutableLiveData<Collection> selectedItems = new MutableLiveData<>();
+    public final MutableLiveDataValue<Integer> viewedCount = new MutableLiveDataValue<>(0);
+    public final MediatorLiveData<Object> liveData = new MediatorLiveData<>();
+    public final Provider<SearchUsecase> searchUsecaseProvider;
+    public final Lazy searchUsecase = LazyKt.lazy(new UpdatesSearchUsecaseProvider(this));
+    public boolean visible;
+    public boolean pendingReload;
+    public boolean forceReload;
+    public boolean forceRefresh;
+    public boolean updatesExpanded = true;
+    public boolean archiveExpanded;
+    public boolean failed;
+    public List<StatusItem> statuses = new ArrayList<>();
+    public List<ChannelItem> channelItems = new ArrayList<>();
+
+    public UpdatesViewModel(Application application) {
+        super(application);
+        AppComponent component = WaApplication.getAppComponent(application);
+        store = component.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(application));
+        abProps = AppComponent.abProps(component);
+        featureFlags = AppComponent.getFeatureFlags(component);
+        viewedStatuses = application.getSharedPreferences("status_viewed", 0);
+        searchUsecaseProvider = () -> new SearchUsecase(abProps);
+    }
+
+    public SearchUsecase search() {
+        return (SearchUsecase) searchUsecase.getValue();
+    }
+
+    public void loadUpdates() {
+        loadUpdates(false);
+    }
+
+    /**
+     * Loads the statuses and channels from the server and shows them; a load that fails keeps what
+     * was shown and marks the list failed, so it offers a retry. searching tells that a search is
+     * open.
+     */
+    public void loadUpdates(boolean searching) {
+        ProtocolNode statusReply = request("statuses");
+        ProtocolNode channelReply = request("channels");
+        failed = statusReply == null || channelReply == null;
+        if (!failed) {
+            List<StatusItem> statuses = new ArrayList<>();
+            List<ChannelItem> channelItems = new ArrayList<>();
+            for (ProtocolNode node : statusReply.getChildren("status")) {
+                statuses.add(new StatusItem(node.getAttribute("id"), node.getAttribute("from"), node.content,
+                        Long.parseLong(node.getAttribute("t")), Long.parseLong(node.getAttribute("expiry"))));
+            }
+            for (ProtocolNode node : channelReply.getChildren("channel")) {
+                channelItems.add(new ChannelItem(node.getAttribute("id"), node.getAttribute("name"), node.content,
+                        Long.parseLong(node.getAttribute("t")), "owner".equals(node.getAttribute("role"))));
+            }
+            this.statuses = statuses;
+            this.channelItems = channelItems;
+            updates.update(statuses);
+            channels.update(channelItems);
+            statusListState.update(new StatusListState(statuses));
+        }
+        publish();
+    }
+
+    /** Loads again and shows the new list in place of the old one. */
+    public void refreshUpdates() {
+        forceRefresh = true;
+        loadUpdates(false);
+    }
+
+    /** Rebuilds the list from what is loaded: statuses that have expired since drop out. */
+    public void reloadList() {
+        List<StatusItem> current = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (StatusItem status : statuses) {
+            if (status.expiry > now) {
+                current.add(status);
+            }
+        }
+        if (current.size() != statuses.size()) {
+            statuses = current;
+            updates.update(current);
+            statusListState.update(new StatusListState(current));
+        }
+        publish();
+    }
+
+    /** Rebuilds the sections and their flags, without loading. */
+    public void refreshState() {
+        pendingReload = false;
+        publish();
+    }
+
+    /** Builds the sections (the account's own statuses lead the updates) and the list's state. */
+    public void publish() {
+        String me = store.account();
+        List<Object> mine = new ArrayList<>();
+        List<Object> updateItems = new ArrayList<>();
+        List<Object> archivedItems = new ArrayList<>();
+        for (Object match : search().filter(statuses)) {
+            StatusItem status = (StatusItem) match;
+            if (status.from.equals(me)) {
+                mine.add(new ContactRowData(status, false));
+            } else if (viewedStatuses.getBoolean(status.id, false)) {
+                archivedItems.add(new ContactRowData(status, false));
+            } else {
+                updateItems.add(new ContactRowData(status, true));
+            }
+        }
+        mine.addAll(updateItems);
+        UpdatesUiState sections = new UpdatesUiState(mine, archivedItems, search().filter(channelItems), updatesExpanded, archiveExpanded);
+        uiState.update(sections);
+        boolean refreshing = forceRefresh || forceReload;
+        forceRefresh = false;
+        forceReload = false;
+        state.update(new UpdatesState(rows(sections), refreshing, failed));
+    }
+
+    /** The list's rows: the sections with their headers, as they are expanded. */
+    public List<Object> rows(UpdatesUiState sections) {
+        List<Object> rows = new ArrayList<>();
+        rows.add(Section.UPDATES);
+        if (sections.updatesExpanded) {
+            rows.addAll(sections.updateItems);
+        }
+        if (!sections.archivedItems.isEmpty()) {
+            rows.add(Section.VIEWED);
+            if (sections.archiveExpanded) {
+                rows.addAll(sections.archivedItems);
+            }
+        }
+        rows.add(Section.CHANNELS);
+        rows.addAll(sections.channels);
+        if (!search().query.isEmpty() && sections.updateItems.isEmpty() && sections.archivedItems.isEmpty() && sections.channels.isEmpty()) {
+            rows.add(Section.NO_RESULTS);
+        }
+        if (failed) {
+            rows.add(Section.RETRY);
+        }
+        return rows;
+    }
+
+    /** Marks the status as viewed: it moves to the archive. */
+    public void markViewed(StatusItem status) {
+        viewedStatuses.edit().putBoolean(status.id, true).apply();
+        viewedCount.update(viewedCount.getValue() + 1);
+    }
+
+    /** Posts a status of the account's; false when the server did not take it. */
+    public boolean postStatus(String text) {
+        return isResult(exchange("set", new ProtocolNode("status-post", text, new NodeAttribute[0])));
+    }
+
+    /** Posts to the account's channel, which the first post makes; false when the server did not take it. */
+    public boolean postToChannel(String text) {
+        return isResult(exchange("set", new ProtocolNode("channel-post", text, new NodeAttribute[0])));
+    }
+
+    private static boolean isResult(ProtocolNode reply) {
+        return reply != null && "result".equals(reply.getAttribute("type"));
+    }
+
+    /** The list the server returned for the request, or null when it was not answered. */
+    private ProtocolNode request(String tag) {
+        ProtocolNode reply = exchange("get", new ProtocolNode(tag, null, new NodeAttribute[0]));
+        return isResult(reply) ? reply.getChild(tag) : null;
+    }
+
+    private ProtocolNode exchange(String type, ProtocolNode child) {
+        return store.exchange(ProtocolNode.wrap(child, "iq", new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", type)}));
+    }
+
+    /** The fixed rows of the list. */
+    public enum Section {
+        UPDATES,
+        VIEWED,
+        CHANNELS,
+        NO_RESULTS,
+        RETRY
+    }
+
+}

@@ -1,0 +1,158 @@
+package com.lanvedor.updates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.HomeActivity;
+import com.lanvedor.updates.ui.UpdatesFragment;
+import com.lanvedor.updates.viewmodels.UpdatesViewModel;
+import com.lanvedor.w4y.R;
+
+import app.core.BusinessAddressStore;
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+import app.core.StatusItem;
+import X.SearchQuery;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J76: the updates tab of the home, with statuses and channels from the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdatesTabTest {
+    @Rule
+    public TemporaryFolder serverData = new TemporaryFolder();
+    private Context context;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", serverData.getRoot().getPath()).apply();
+    }
+
+    private HomeActivity openUpdatesTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_updates).performClick();
+        idle();
+        return home;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> rows(UpdatesFragment tab) {
+        RecyclerView list = tab.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            TextView text = row instanceof TextView ? (TextView) row : row.findViewById(R.id.updates_header_title);
+            texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Another account posts a status, as the server stand-in takes it. */
+    private void statusOf(String account, String text) {
+        BusinessAddressStore store = new BusinessAddressStore(context);
+        store.server().handle(account, ProtocolNode.wrap(new ProtocolNode("status-post", text, new NodeAttribute[0]), "iq",
+                new NodeAttribute[]{new NodeAttribute("id", "x"), new NodeAttribute("type", "set")}));
+    }
+
+    @Test
+    public void ownStatusAndChannelPostShowInTheTabAndASearchWithoutMatchSaysSo() {
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        assertEquals(tab, home.currentTab);
+        EditText text = tab.getView().findViewById(R.id.updates_status_text);
+        text.setText("Open till 9 today");
+        tab.getView().findViewById(R.id.updates_post_status).performClick();
+        text.setText("New catalog is out");
+        tab.getView().findViewById(R.id.updates_post_channel).performClick();
+        idle();
+        List<String> shown = rows(tab);
+        assertTrue(shown.toString(), shown.contains("15550001: Open till 9 today"));
+        assertTrue(shown.toString(), shown.contains("15550001: New catalog is out"));
+        assertEquals(1, home.statusCount);
+
+        home.onSearch("zebra");
+        idle();
+        assertTrue(rows(tab).contains(context.getString(R.string.updates_no_results)));
+        home.onSearch("");
+        idle();
+        assertFalse(rows(tab).contains(context.getString(R.string.updates_no_results)));
+    }
+
+    @Test
+    public void aWatchedUpdateMovesToTheViewedSectionWhichExpandsAndCollapses() {
+        statusOf("15550002", "Sale starts now");
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        assertEquals(context.getString(R.string.updates_status_section, 1), rows(tab).get(0));
+        tab.recyclerView.getChildAt(1).performClick();
+        idle();
+        List<String> shown = rows(tab);
+        assertEquals(context.getString(R.string.updates_status_section, 0), shown.get(0));
+        assertEquals(context.getString(R.string.updates_viewed_section, 1), shown.get(1));
+        assertFalse(shown.contains("15550002: Sale starts now"));
+        tab.recyclerView.getChildAt(1).performClick();
+        idle();
+        assertTrue(rows(tab).contains("15550002: Sale starts now"));
+        tab.recyclerView.getChildAt(1).performClick();
+        idle();
+        assertFalse(rows(tab).contains("15550002: Sale starts now"));
+    }
+
+    @Test
+    public void aFailedLoadOffersARetryThatLoadsAgain() {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().remove("phone_number").apply();
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        List<String> shown = rows(tab);
+        assertEquals(context.getString(R.string.updates_retry), shown.get(shown.size() - 1));
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        statusOf("15550003", "Back online");
+        tab.recyclerView.getChildAt(tab.recyclerView.getChildCount() - 1).performClick();
+        idle();
+        assertTrue(rows(tab).contains("15550003: Back online"));
+        assertFalse(rows(tab).contains(context.getString(R.string.updates_retry)));
+    }
+
+    @Test
+    public void expiredStatusesLeaveTheListAndTheLatestExpiryReachesTheHome() {
+        HomeActivity home = openUpdatesTab();
+        UpdatesViewModel viewModel = ((UpdatesFragment) home.updatesTab).viewModel;
+        long now = System.currentTimeMillis();
+        List<StatusItem> statuses = new ArrayList<>();
+        statuses.add(new StatusItem("1", "15550002", "gone", now - 10_000, now - 1));
+        statuses.add(new StatusItem("2", "15550002", "later", now - 10_000, now + 90_000));
+        statuses.add(new StatusItem("3", "15550004", "latest", now - 10_000, now + 120_000));
+        viewModel.statuses = statuses;
+        viewModel.reloadList();
+        idle();
+        assertEquals(2, viewModel.statuses.size());
+        assertEquals(2, home.statusCount);
+        assertEquals(now + 120_000, home.latestStatusExpiry);
+    }
+}

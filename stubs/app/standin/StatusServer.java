@@ -1,0 +1,163 @@
+package app.standin;
+
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * Stand-in for the messaging server's status and channel (newsletter) service, which this machine
+ * cannot reach. It keeps in a properties file in the data folder the statuses that accounts post,
+ * which last a day, and the channels with their posts: an account's channel is made with its
+ * first post, and an account sees its own channels and the ones it follows.
+ */
+public final class StatusServer implements ServerPart {
+    /** How long a status lasts. */
+    public static final long STATUS_LIFETIME_MILLIS = 24L * 60 * 60 * 1000;
+
+    public final File store;
+
+    public StatusServer(File dataDir) {
+        this.store = new File(dataDir, "status_server.properties");
+    }
+
+    /** Answers a status-post, statuses, channel-post, channels or follow iq; null for any other iq. */
+    @Override
+    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+        String id = iq.getAttribute("id");
+        ProtocolNode request = iq.children == null || iq.children.length == 0 ? null : iq.children[0];
+        if (request == null) {
+            return null;
+        }
+        Properties data = load();
+        long now = System.currentTimeMillis();
+        try {
+            switch (request.tag) {
+                case "status-post":
+                    if (request.content == null || request.content.trim().isEmpty()) {
+                        return LinkServer.error(id, 400, "bad-request");
+                    }
+                    add(data, "s", account, null, request.content, now);
+                    save(data);
+                    return result(id, "statuses", statuses(data, now));
+                case "statuses":
+                    return result(id, "statuses", statuses(data, now));
+                case "channel-post":
+                    if (request.content == null || request.content.trim().isEmpty()) {
+                        return LinkServer.error(id, 400, "bad-request");
+                    }
+                    if (data.getProperty("c." + account + ".name") == null) {
+                        String name = request.getAttribute("name");
+                        data.setProperty("c." + account + ".name", name == null || name.isEmpty() ? account : name);
+                    }
+                    add(data, "p", account, account, request.content, now);
+                    save(data);
+                    return result(id, "channels", channels(data, account, false));
+                case "channels":
+                    return result(id, "channels", channels(data, account, "all".equals(request.getAttribute("scope"))));
+                case "follow":
+                    String channel = request.getAttribute("channel");
+                    if (data.getProperty("c." + channel + ".name") == null) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    data.setProperty("f." + account + "." + channel, "true");
+                    save(data);
+                    return result(id, "channels", channels(data, account, false));
+                default:
+                    return null;
+            }
+        } catch (IOException e) {
+            return LinkServer.error(id, 500, "internal-server-error");
+        }
+    }
+
+    /** Adds an item: a status, or a post of a channel. */
+    private static void add(Properties data, String kind, String from, String channel, String text, long time) {
+        int count = Integer.parseInt(data.getProperty(kind + ".count", "0")) + 1;
+        String key = kind + "." + count;
+        data.setProperty(kind + ".count", String.valueOf(count));
+        data.setProperty(key + ".from", from);
+        data.setProperty(key + ".text", text);
+        data.setProperty(key + ".t", String.valueOf(time));
+        if (channel != null) {
+            data.setProperty(key + ".channel", channel);
+        }
+    }
+
+    /** The statuses that have not expired, newest first, each with its expiry time. */
+    private static List<ProtocolNode> statuses(Properties data, long now) {
+        List<ProtocolNode> statuses = new ArrayList<>();
+        int count = Integer.parseInt(data.getProperty("s.count", "0"));
+        for (int i = count; i >= 1; i--) {
+            long time = Long.parseLong(data.getProperty("s." + i + ".t"));
+            long expiry = time + STATUS_LIFETIME_MILLIS;
+            if (expiry > now) {
+                statuses.add(new ProtocolNode("status", data.getProperty("s." + i + ".text"), new NodeAttribute[]{
+                        new NodeAttribute("id", String.valueOf(i)), new NodeAttribute("from", data.getProperty("s." + i + ".from")),
+                        new NodeAttribute("t", String.valueOf(time)), new NodeAttribute("expiry", String.valueOf(expiry))}));
+            }
+        }
+        return statuses;
+    }
+
+    /** The account's own and followed channels (or every channel), each with its latest post. */
+    private static List<ProtocolNode> channels(Properties data, String account, boolean all) {
+        List<ProtocolNode> channels = new ArrayList<>();
+        for (String name : data.stringPropertyNames()) {
+            if (!name.startsWith("c.") || !name.endsWith(".name")) {
+                continue;
+            }
+            String owner = name.substring(2, name.length() - 5);
+            if (!all && !owner.equals(account) && data.getProperty("f." + account + "." + owner) == null) {
+                continue;
+            }
+            String text = "";
+            String time = "0";
+            int count = Integer.parseInt(data.getProperty("p.count", "0"));
+            for (int i = count; i >= 1; i--) {
+                if (owner.equals(data.getProperty("p." + i + ".channel"))) {
+                    text = data.getProperty("p." + i + ".text");
+                    time = data.getProperty("p." + i + ".t");
+                    break;
+                }
+            }
+            channels.add(new ProtocolNode("channel", text, new NodeAttribute[]{new NodeAttribute("id", owner),
+                    new NodeAttribute("name", data.getProperty(name)), new NodeAttribute("t", time),
+                    new NodeAttribute("role", owner.equals(account) ? "owner" : "follower")}));
+        }
+        channels.sort((first, second) -> Long.compare(Long.parseLong(second.getAttribute("t")), Long.parseLong(first.getAttribute("t"))));
+        return channels;
+    }
+
+    private static ProtocolNode result(String id, String tag, List<ProtocolNode> items) {
+        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)},
+                new ProtocolNode[]{ProtocolNode.create(tag, null, items.toArray(new ProtocolNode[0]))});
+    }
+
+    private Properties load() {
+        Properties data = new Properties();
+        if (store.exists()) {
+            try (InputStream in = new FileInputStream(store)) {
+                data.load(in);
+            } catch (IOException e) {
+                // An unreadable store is treated as empty.
+            }
+        }
+        return data;
+    }
+
+    private void save(Properties data) throws IOException {
+        store.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(store)) {
+            data.store(out, "statuses and channels");
+        }
+    }
+}
