@@ -16,7 +16,7 @@ import java.util.Properties;
 /**
  * Stand-in for the messaging server's chat service, which this machine cannot reach: it keeps the
  * messages that accounts send one another in a properties file in the data folder, returns a
- * chat's messages in the order they were sent, and lets a sender edit the text of its own message.
+ * chat's messages in the order they were sent, and each chat's last one, and lets a sender edit the text of its own message.
  */
 public final class ChatServer implements ServerPart {
     public final File store;
@@ -32,11 +32,14 @@ public final class ChatServer implements ServerPart {
         ProtocolNode list = iq.getChild("messages");
         ProtocolNode message = iq.getChild("message");
         ProtocolNode edit = iq.getChild("edit");
-        if (list == null && message == null && edit == null) {
+        if (list == null && message == null && edit == null && iq.getChild("chats") == null) {
             return null;
         }
         Properties chats = load();
         try {
+            if (iq.getChild("chats") != null) {
+                return result(id, lastMessages(chats, account));
+            }
             if (list != null) {
                 return result(id, messagesOf(chats, account, list.getAttribute("jid")));
             }
@@ -83,6 +86,22 @@ public final class ChatServer implements ServerPart {
             }
         }
         return messages;
+    }
+
+    /** The last message of each of the account's chats, latest chat first. */
+    private static List<ProtocolNode> lastMessages(Properties chats, String account) {
+        List<ProtocolNode> last = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (int i = Integer.parseInt(chats.getProperty("count", "0")); i >= 1; i--) {
+            String from = chats.getProperty("m." + i + ".from");
+            String to = user(chats.getProperty("m." + i + ".to"));
+            String other = account.equals(from) ? to : account.equals(to) ? from : null;
+            if (other != null && !seen.contains(other)) {
+                seen.add(other);
+                last.add(node(chats, i));
+            }
+        }
+        return last;
     }
 
     private static String user(String jid) {

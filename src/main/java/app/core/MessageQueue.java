@@ -22,6 +22,24 @@ public class MessageQueue {
         return request("get", new ProtocolNode("messages", null, new NodeAttribute[]{new NodeAttribute("jid", chat.getRawString())}), chat);
     }
 
+    /** The last message of each of the account's chats, latest first; its key names the chat. */
+    public List<IncomingMessageEvent> chats() {
+        ProtocolNode iq = ProtocolNode.wrap(new ProtocolNode("chats", null, null), "iq", new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", "get")});
+        ProtocolNode reply = store.exchange(iq);
+        List<IncomingMessageEvent> messages = new ArrayList<>();
+        ProtocolNode list = reply == null ? null : reply.getChild("messages");
+        String account = store.account();
+        if (list != null) {
+            for (ProtocolNode node : list.getChildren("message")) {
+                boolean fromMe = account != null && account.equals(node.getAttribute("from"));
+                IncomingMessageEvent message = new IncomingMessageEvent(new FMessageKey(toJid(fromMe ? node.getAttribute("to") : node.getAttribute("from")), fromMe, node.getAttribute("id")));
+                message.text = node.content;
+                messages.add(message);
+            }
+        }
+        return messages;
+    }
+
     /** Sends the text to the chat; the message as the server keeps it, or null when it was refused. */
     public IncomingMessageEvent send(Jid chat, String text) {
         return first(request("set", new ProtocolNode("message", text, new NodeAttribute[]{new NodeAttribute("to", chat.getRawString())}), chat));

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lanvedor.app.dialogs.ChannelDialog;
 import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.businesstools.BizToolsTabFragment;
+import com.lanvedor.conversationslist.ConversationsFragment;
 import com.lanvedor.settings.Settings;
 import com.lanvedor.updates.ui.UpdatesFragment;
 import com.lanvedor.w4y.R;
@@ -42,6 +43,11 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
     public static final String BUSINESS_TAB_TAG = "com.lanvedor.HomeActivity.BizToolsTabFragment";
 
     /**
+     * The tag of the chats tab.
+     */
+    public static final String CHATS_TAB_TAG = "com.lanvedor.HomeActivity.ConversationsFragment";
+
+    /**
      * The tag HomeIntentAction adds an opened chat under.
      */
     public static final String CONVERSATION_TAG = "com.lanvedor.HomeActivity.ConversationFragment";
@@ -67,6 +73,11 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
      * TabVisibilityListener.
      */
     public Fragment businessTab;
+
+    /**
+     * The chats tab: the account's chats, hidden until its tab is picked.
+     */
+    public Fragment chatsTab;
 
     /**
      * Where an intent that reaches the home goes: another screen, or a chat shown here.
@@ -119,9 +130,16 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
             fragmentManager.beginTransaction().add(requestCode, updates, UPDATES_TAB_TAG).hide(updates).commitNow();
         }
         updatesTab = updates;
+        chatsTab = fragmentManager.findFragmentByTag(CHATS_TAB_TAG);
+        if (chatsTab == null) {
+            chatsTab = new ConversationsFragment();
+            fragmentManager.beginTransaction().add(requestCode, chatsTab, CHATS_TAB_TAG).hide(chatsTab).commitNow();
+        }
         currentTab = businessTab;
         ((HomeTabPage) updatesTab).attachTabHost(this);
+        ((HomeTabPage) chatsTab).attachTabHost(this);
         tabPage().attachTabHost(this);
+        findViewById(R.id.home_tab_chats).setOnClickListener(v -> showTab(chatsTab));
         findViewById(R.id.home_tab_updates).setOnClickListener(v -> showTab(updatesTab));
         findViewById(R.id.home_tab_business).setOnClickListener(v -> showTab(businessTab));
         ChannelDialog.checkChannelNotice(this);

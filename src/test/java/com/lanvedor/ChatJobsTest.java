@@ -183,4 +183,18 @@ public class ChatJobsTest {
         ConversationFragment chat = (ConversationFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CONVERSATION_TAG);
         assertEquals("See you at noon", ((TextView) chat.messageList.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void theChatsTabListsEachChatWithItsLastMessageAndOpensIt() {
+        MessageQueue queue = new MessageQueue(new BusinessAddressStore(context));
+        queue.send(MessageQueue.toJid("15554445555"), "first");
+        queue.send(MessageQueue.toJid("15554445555"), "latest");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_chats).performClick();
+        LinearLayout chats = home.findViewById(R.id.conversations_list);
+        assertEquals(1, chats.getChildCount());
+        assertEquals("15554445555: latest", ((TextView) chats.getChildAt(0)).getText().toString());
+        chats.getChildAt(0).performClick();
+        assertEquals("15554445555@s.whatsapp.net", shadowOf(home).getNextStartedActivity().getStringExtra("jid"));
+    }
 }

@@ -1,14 +1,172 @@
 package com.lanvedor.conversationslist;
 
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+
+import com.lanvedor.Conversation;
+import com.lanvedor.app.WaApplication;
+import com.lanvedor.w4y.R;
+
+import X.AdAccountHelper;
+import X.HomeTabPage;
+import X.LazyContentHost;
+import X.SearchQuery;
+import X.TabHostCallback;
+import X.TabVisibilityListener;
 import app.core.BusinessCategoryHelper;
+import app.core.IncomingMessageEvent;
+import app.core.MessageQueue;
 
 /**
- * Used by ActivityFragmentComponentImpl.
+ * The chats tab of the home screen: each chat with its last message, latest first; a tap opens
+ * the chat.
  */
-public class ConversationsFragment extends Fragment {
+public class ConversationsFragment extends Fragment implements HomeTabPage, LazyContentHost, TabVisibilityListener {
     /**
      * Read by ActivityFragmentComponentImpl.
      */
     public BusinessCategoryHelper businessCategoryHelper;
+    public LinearLayout chatList;
+    public boolean contentLoaded;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.conversations, container, false);
+        chatList = view.findViewById(R.id.conversations_list);
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (contentLoaded) {
+            showChats();
+        }
+    }
+
+    /** The chats are read when the tab is first shown. */
+    @Override
+    public void loadContent() {
+        contentLoaded = true;
+        showChats();
+    }
+
+    @Override
+    public boolean isContentLoaded() {
+        return contentLoaded;
+    }
+
+    @Override
+    public void onVisibilityChanging(boolean visible) {
+    }
+
+    /** A shown tab reads the chats again, so a chat written to meanwhile shows its last message. */
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        if (visible && chatList != null) {
+            showChats();
+        }
+    }
+
+    @Override
+    public void attachTabHost(TabHostCallback callback) {
+    }
+
+    @Override
+    public boolean hasSearch() {
+        return false;
+    }
+
+    @Override
+    public void onSearchQueryChanged(SearchQuery query) {
+    }
+
+    @Override
+    public boolean hasFloatingButton() {
+        return false;
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    public boolean hasBottomBar() {
+        return true;
+    }
+
+    @Override
+    public AdAccountHelper getAdAccountHelper() {
+        return null;
+    }
+
+    @Override
+    public String getFabDescription() {
+        return null;
+    }
+
+    @Override
+    public Drawable getFabIcon() {
+        return null;
+    }
+
+    @Override
+    public String getFabLabel() {
+        return null;
+    }
+
+    @Override
+    public String getSecondaryFabDescription() {
+        return null;
+    }
+
+    @Override
+    public Drawable getSecondaryFabIcon() {
+        return null;
+    }
+
+    @Override
+    public int getTabId() {
+        return 100;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return null;
+    }
+
+    @Override
+    public void onTabReselected() {
+    }
+
+    @Override
+    public void onTabUnselected() {
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return chatList == null || chatList.getChildCount() == 0;
+    }
+
+    /** Shows the account's chats as the server keeps them. */
+    public void showChats() {
+        chatList.removeAllViews();
+        MessageQueue messageQueue = (MessageQueue) WaApplication.getAppComponent(requireContext()).messageQueueProvider.get();
+        for (IncomingMessageEvent last : messageQueue.chats()) {
+            TextView row = new TextView(requireContext());
+            row.setText(getString(R.string.conversations_row, last.key.remoteJid.user, last.getText()));
+            row.setPadding(32, 32, 32, 32);
+            row.setOnClickListener(v -> startActivity(new Intent(requireContext(), Conversation.class).putExtra("jid", last.key.remoteJid.getRawString())));
+            chatList.addView(row);
+        }
+    }
 }
