@@ -1778,7 +1778,7 @@ public class AppComponent extends ComponentBase {
                     appComponent.instance(PremiumPreferences.class, () -> new PremiumPreferences(application)),
                     appComponent.instance(SubscriptionPreferences.class, () -> new SubscriptionPreferences(application)),
                     chatSettings(appComponent),
-                    appComponent.instance(WorkManagerProvider.class, WorkManagerProvider::new));
+                    appComponent.instance(WorkManagerProvider.class, () -> new WorkManagerProvider(application)));
         });
     }
 

@@ -1,29 +1,33 @@
 package app.core;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+
+import java.util.concurrent.TimeUnit;
 
 /**
- * A one-time background job ready to be queued, with its own id.
+ * A one-time background job ready to be queued: WorkManager's request made from the builder's
+ * settings.
  */
 public class SyncWorkRequest {
-    public final UUID id = UUID.randomUUID();
-    public final Class<?> workerClass;
-    public final Set<String> tags;
-    public final WorkConstraints constraints;
-    public final BackoffMode backoffMode;
-    public final long backoffDelayMillis;
-    public final Map<String, Object> inputData;
+    public final OneTimeWorkRequest request;
 
     public SyncWorkRequest(SyncRequestBuilder builder) {
-        this.workerClass = builder.workerClass;
-        this.tags = Collections.unmodifiableSet(new LinkedHashSet<>(builder.tags));
-        this.constraints = builder.constraints;
-        this.backoffMode = builder.backoffMode;
-        this.backoffDelayMillis = builder.backoffDelayMillis;
-        this.inputData = builder.inputData == null ? Collections.emptyMap() : builder.inputData;
+        OneTimeWorkRequest.Builder work = new OneTimeWorkRequest.Builder(builder.workerClass.asSubclass(ListenableWorker.class));
+        for (String tag : builder.tags) {
+            work.addTag(tag);
+        }
+        if (builder.constraints != null) {
+            work.setConstraints(new Constraints.Builder().setRequiredNetworkType(builder.constraints.requiresNetwork ? NetworkType.CONNECTED : NetworkType.NOT_REQUIRED).build());
+        }
+        work.setBackoffCriteria(BackoffPolicy.valueOf(builder.backoffMode.name()), builder.backoffDelayMillis, TimeUnit.MILLISECONDS);
+        if (builder.inputData != null) {
+            work.setInputData(new Data.Builder().putAll(builder.inputData).build());
+        }
+        this.request = work.build();
     }
 }

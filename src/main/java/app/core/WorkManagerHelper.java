@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.work.WorkManager;
+
 /**
  * Reaches the background job queue.
  */
@@ -8,6 +10,6 @@ public final class WorkManagerHelper {
     }
 
     public static WorkScheduler getWorkManager(WorkManagerProvider provider) {
-        return provider.scheduler;
+        return new WorkScheduler(WorkManager.getInstance(provider.context));
     }
 }

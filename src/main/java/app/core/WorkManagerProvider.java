@@ -1,8 +1,14 @@
 package app.core;
 
+import android.content.Context;
+
 /**
- * Gives the app's one background job queue.
+ * Gives the app's one background job queue: WorkManager, for the application's context.
  */
 public class WorkManagerProvider {
-    public final WorkScheduler scheduler = new WorkScheduler();
+    public final Context context;
+
+    public WorkManagerProvider(Context context) {
+        this.context = context;
+    }
 }

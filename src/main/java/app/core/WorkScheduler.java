@@ -1,29 +1,26 @@
 package app.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 /**
- * The app's queue of background jobs, each under a unique name.
+ * The app's queue of background jobs, each under a unique name: WorkManager, with the arguments in
+ * the order the app passes them.
  */
 public class WorkScheduler {
-    private final Map<String, SyncWorkRequest> uniqueWork = new LinkedHashMap<>();
+    public final WorkManager workManager;
 
-    /** Queues the job under the name; the policy decides when a job with that name is queued. */
-    public synchronized void enqueueUniqueWork(UniqueWorkPolicy policy, SyncWorkRequest request, String name) {
-        if (policy == UniqueWorkPolicy.KEEP && uniqueWork.containsKey(name)) {
-            return;
-        }
-        uniqueWork.put(name, request);
+    public WorkScheduler(WorkManager workManager) {
+        this.workManager = workManager;
+    }
+
+    /** Queues the job under the name; the policy decides what happens to a job queued under it. */
+    public void enqueueUniqueWork(UniqueWorkPolicy policy, SyncWorkRequest request, String name) {
+        workManager.enqueueUniqueWork(name, ExistingWorkPolicy.valueOf(policy.name()), request.request);
     }
 
     /** Drops the job queued under the name, if any. */
-    public synchronized void cancelUniqueWork(String name) {
-        uniqueWork.remove(name);
-    }
-
-    /** The job queued under the name, or null. */
-    public synchronized SyncWorkRequest getUniqueWork(String name) {
-        return uniqueWork.get(name);
+    public void cancelUniqueWork(String name) {
+        workManager.cancelUniqueWork(name);
     }
 }

@@ -3,14 +3,17 @@ package com.lanvedor.app;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import com.lanvedor.w4y.R;
 
 import app.core.AppComponent;
 
 /**
- * The app's Application: it makes the app's singleton component when it starts.
+ * The app's Application: it makes the app's singleton component when it starts, and gives
+ * WorkManager its configuration.
  */
-public class WaApplication extends Application {
+public class WaApplication extends Application implements Configuration.Provider {
     private static String packageName;
     private static String folderName;
 
@@ -23,6 +26,12 @@ public class WaApplication extends Application {
         folderName = getString(R.string.app_name);
         WaResources.init(this);
         appComponent = new AppComponent(this);
+    }
+
+    /** WorkManager starts on first use with the default configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static AppComponent getAppComponent(Context context) {

@@ -25,7 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import app.core.AppComponent;
+import app.core.BillingResponseCode;
+import app.core.SubscriptionManager;
+import app.standin.StoreBillingService;
 import app.core.Dispatcher;
 import app.core.PremiumFeatureType;
 
@@ -91,5 +100,36 @@ public class SubscriptionJobsTest {
         idle();
         assertEquals(context.getString(R.string.billing_generic_failure), message(errorDialog(activity)));
         assertTrue(activity.lifecycleViewModel.draft.getValue() == null);
+    }
+
+    /** Queues the sync as the code does and runs it through WorkManager's test driver. */
+    private WorkInfo runSync(boolean fromRegistration, String name) throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        config().props.put(1583, "true");
+        config().accountId = "account-1";
+        SubscriptionManager manager = AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context));
+        manager.scheduleSync(fromRegistration);
+        WorkManager workManager = WorkManager.getInstance(context);
+        WorkInfo queued = workManager.getWorkInfosForUniqueWork(name).get().get(0);
+        WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(queued.getId());
+        return workManager.getWorkInfoById(queued.getId()).get();
+    }
+
+    @Test
+    public void theSyncWorkerIsTriedAgainWhileBillingIsUnavailable() throws Exception {
+        WorkInfo sync = runSync(false, "GetSubscriptionsSyncWorker_DAILY_SYNC_TAG");
+        assertEquals(WorkInfo.State.ENQUEUED, sync.getState());
+        assertEquals(1, sync.getRunAttemptCount());
+    }
+
+    @Test
+    public void theRegistrationSyncSucceedsWhenTheStoreAnswers() throws Exception {
+        StoreBillingService.answerSetupWith(BillingResponseCode.SUCCESSFUL);
+        try {
+            WorkInfo sync = runSync(true, "GetSubscriptionsSyncWorker_RegistrationFlowSync");
+            assertEquals(WorkInfo.State.SUCCEEDED, sync.getState());
+        } finally {
+            StoreBillingService.answerSetupWith(BillingResponseCode.BILLING_UNAVAILABLE);
+        }
     }
 }
