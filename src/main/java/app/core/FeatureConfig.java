@@ -18,6 +18,11 @@ public class FeatureConfig implements AbProperties {
     }
 
     /** Whether the flag is on; the key family does not change the answer. */
+    public boolean getBoolean(AbPropsKeys keys, int flagId) {
+        return isEnabled(flagId);
+    }
+
+    /** Whether the flag is on; the key family does not change the answer. */
     public boolean isEnabled(Object keys, int flagId) {
         return isEnabled(flagId);
     }

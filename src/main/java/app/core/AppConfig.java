@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The app's configuration that a subscription task reads its context from.
+ */
+public class AppConfig {
+}

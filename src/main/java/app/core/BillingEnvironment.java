@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Which billing environment the app talks to.
+ */
+public class BillingEnvironment {
+}

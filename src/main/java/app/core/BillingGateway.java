@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The way a task reaches billing.
+ */
+public class BillingGateway {
+}

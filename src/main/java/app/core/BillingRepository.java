@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The billing data a task reads.
+ */
+public class BillingRepository {
+}

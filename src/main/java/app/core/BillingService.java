@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The billing service a task queries.
+ */
+public class BillingService {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Runs a billing task's calls in order.
+ */
+public class ChatDispatcher {
+}

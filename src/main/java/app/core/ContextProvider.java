@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Gives a task the context it runs in.
+ */
+public class ContextProvider {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds the listeners a task notifies.
+ */
+public class ListenerRegistry {
+}

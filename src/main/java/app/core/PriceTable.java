@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The prices of the billing products.
+ */
+public class PriceTable {
+}

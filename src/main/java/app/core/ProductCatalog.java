@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The billing products the app offers.
+ */
+public class ProductCatalog {
+}

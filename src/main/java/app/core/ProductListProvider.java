@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Gives a billing task its product list.
+ */
+public class ProductListProvider {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a billing task takes its product list from.
+ */
+public class ProductListSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The products a billing task knows of.
+ */
+public class ProductRegistry {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Orders the purchases of several billing tasks.
+ */
+public class PurchaseCoordinator {
+}

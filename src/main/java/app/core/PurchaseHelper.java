@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Helps a billing task hand a purchase on.
+ */
+public class PurchaseHelper {
+}

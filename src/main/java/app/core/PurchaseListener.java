@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hears of a purchase's outcome.
+ */
+public class PurchaseListener {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Checks a purchase before it is delivered.
+ */
+public class PurchaseValidator {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Keeps the state of a billing connection.
+ */
+public class StateStore {
+}

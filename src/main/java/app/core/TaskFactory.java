@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Makes the tasks of a subscription task's providers.
+ */
+public class TaskFactory {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hears of a purchase record's updates.
+ */
+public class UpdateListener {
+}
