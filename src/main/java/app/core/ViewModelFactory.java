@@ -55,10 +55,35 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return new com.lanvedor.subscription.enrollment.viewmodel.SubscriptionEnrollmentViewModel(appComponent.application, AppComponent.subscriptionManager(appComponent),
                     new UrlCountHelper(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)), config), config);
         }
+        if (modelClass == com.lanvedor.subscription.awareness.viewmodel.HomePremiumAwarenessViewModel.class
+                || modelClass == com.lanvedor.subscription.awareness.viewmodel.PremiumScreenAwarenessViewModel.class) {
+            return createAwareness(modelClass, appComponent);
+        }
         if (modelClass == com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel.class) {
             return new com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel(appComponent.application, AppComponent.subscriptionManager(appComponent),
                     (PerfTimer) appComponent.injector.perfTimerProvider.get());
         }
         return null;
+    }
+
+    /** The home's or the premium screen's awareness, over the app's subscription manager and stores. */
+    public ViewModel createAwareness(Class<?> modelClass, AppComponent appComponent) {
+        SubscriptionManager subscriptionManager = AppComponent.subscriptionManager(appComponent);
+        BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
+        ActivityNavigator navigator = ActivityCImpl.getActivityNavigator(appComponent2.singletonComponent.activityCImpl);
+        MeManager meManager = AppComponent.getMeManager(appComponent);
+        CategoryStore categoryStore = appComponent.instance(CategoryStore.class, CategoryStore::new);
+        ProductStore productStore = appComponent.instance(ProductStore.class, () -> new ProductStore(connection));
+        AwarenessStore awarenessStore = appComponent.instance(AwarenessStore.class, () -> new AwarenessStore(appComponent.application));
+        SyncScheduler syncScheduler = new SyncScheduler(subscriptionManager);
+        Dispatcher dispatcher = appComponent.instance(Dispatcher.class, Dispatcher::new);
+        ExperimentConfig experimentConfig = appComponent.instance(ExperimentConfig.class, ExperimentConfig::new);
+        UrlRepository urlRepository = appComponent.instance(UrlRepository.class, () -> new UrlRepository(subscriptionManager));
+        if (modelClass == com.lanvedor.subscription.awareness.viewmodel.HomePremiumAwarenessViewModel.class) {
+            return new com.lanvedor.subscription.awareness.viewmodel.HomePremiumAwarenessViewModel(navigator, meManager, categoryStore, productStore, awarenessStore,
+                    syncScheduler, dispatcher, connection, experimentConfig, urlRepository, subscriptionManager, AppComponent.chatSettings(appComponent));
+        }
+        return new com.lanvedor.subscription.awareness.viewmodel.PremiumScreenAwarenessViewModel(navigator, meManager, categoryStore, productStore, awarenessStore,
+                syncScheduler, dispatcher, connection, experimentConfig, urlRepository, subscriptionManager, AppComponent.chatSettings(appComponent));
     }
 }

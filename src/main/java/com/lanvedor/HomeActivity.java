@@ -15,6 +15,7 @@ import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.conversationslist.ConversationsFragment;
 import com.lanvedor.settings.Settings;
 import com.lanvedor.updates.ui.UpdatesFragment;
+import com.lanvedor.subscription.awareness.viewmodel.HomePremiumAwarenessViewModel;
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -22,6 +23,7 @@ import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
 import app.core.ActivityInjector;
+import app.core.FileUtil;
 import app.core.HomeIntentAction;
 import app.core.HomeIntentRouter;
 import app.core.FragmentActivityHost;
@@ -143,6 +145,10 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
         findViewById(R.id.home_tab_updates).setOnClickListener(v -> showTab(updatesTab));
         findViewById(R.id.home_tab_business).setOnClickListener(v -> showTab(businessTab));
         ChannelDialog.checkChannelNotice(this);
+        // The premium awareness: once, while the premium subscription is offered to the account.
+        if (FileUtil.getProvider(this).get(HomePremiumAwarenessViewModel.class).showAwareness("home")) {
+            navigator.showToast(1, R.string.premium_awareness_home);
+        }
     }
 
     /**

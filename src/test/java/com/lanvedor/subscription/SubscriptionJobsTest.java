@@ -132,4 +132,18 @@ public class SubscriptionJobsTest {
             StoreBillingService.answerSetupWith(BillingResponseCode.BILLING_UNAVAILABLE);
         }
     }
+
+    @Test
+    public void theHomeShowsThePremiumAwarenessOnceAndQueuesTheDailySync() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        config().props.put(1583, "true");
+        Robolectric.buildActivity(com.lanvedor.HomeActivity.class).setup();
+        idle();
+        assertEquals(context.getString(R.string.premium_awareness_home), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork("GetSubscriptionsSyncWorker_DAILY_SYNC_TAG").get().size());
+        org.robolectric.shadows.ShadowToast.reset();
+        Robolectric.buildActivity(com.lanvedor.HomeActivity.class).setup();
+        idle();
+        assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
+    }
 }
