@@ -33,6 +33,7 @@ public final class MessagingServer {
         parts.add(new ProfileServer(dataDir));
         parts.add(new PasskeyServer(dataDir));
         parts.add(new BlockServer(dataDir));
+        parts.add(new AgentDeviceServer(dataDir));
     }
 
     /** Answers one iq that the account sent. */

@@ -11,6 +11,11 @@ public class ChatSettings {
     }
 
     /** Runs the task on the workers. */
+    /** Runs the task on the workers, as dispatch does. */
+    public void observe(Runnable task) {
+        dispatch(task);
+    }
+
     public void dispatch(Runnable task) {
         workers.execute(task);
     }

@@ -139,9 +139,13 @@ public final class Clock {
         liveData.setValue(Integer.valueOf(state));
     }
 
-    /** Sets the flag as the live data's value. */
+    /** Sets the flag as the live data's value: at once on the main thread, posted from another. */
     public static void setValue(androidx.lifecycle.MutableLiveData liveData, boolean value) {
-        liveData.setValue(Boolean.valueOf(value));
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            liveData.setValue(Boolean.valueOf(value));
+        } else {
+            liveData.postValue(Boolean.valueOf(value));
+        }
     }
 
     /** Sets the visibility of the activity's view with the given id. */

@@ -5,6 +5,11 @@ package app.core;
  */
 public class StringLoader {
     /** True for null and for the empty string. */
+    /** Whether the text is empty or only white space. */
+    public static boolean isBlank(String text) {
+        return text.trim().isEmpty();
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }

@@ -29,6 +29,14 @@ public class ViewFinder2 {
     /**
      * A new live data with no value yet.
      */
+    public static MutableLiveData createMutableLiveData() {
+        return new MutableLiveData();
+    }
+
+    public static AdAccount createAdAccount() {
+        return createLiveData();
+    }
+
     public static AdAccount createLiveData() {
         return new AdAccount();
     }

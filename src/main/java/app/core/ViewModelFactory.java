@@ -59,6 +59,23 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                 || modelClass == com.lanvedor.subscription.awareness.viewmodel.PremiumScreenAwarenessViewModel.class) {
             return createAwareness(modelClass, appComponent);
         }
+        if (modelClass == com.lanvedor.smbmultideviceagents.view.viewmodel.BizAgentDevicesViewModel.class) {
+            Dispatcher config = appComponent.instance(Dispatcher.class, Dispatcher::new);
+            return new com.lanvedor.smbmultideviceagents.view.viewmodel.BizAgentDevicesViewModel(appComponent.application, appComponent.instance(ListenerRegistry.class, ListenerRegistry::new),
+                    new UrlCountHelper(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)), config),
+                    agentDevices(appComponent), AppComponent.subscriptionManager(appComponent), config);
+        }
+        if (modelClass == com.lanvedor.smbmultideviceagents.view.viewmodel.AgentDeviceDetailInfoViewModel.class) {
+            AgentDeviceRepository repository = agentDevices(appComponent);
+            return new com.lanvedor.smbmultideviceagents.view.viewmodel.AgentDeviceDetailInfoViewModel(appComponent.application, repository.connectionRegistry, repository,
+                    repository.database, repository.listenerRegistry, appComponent.instance(UrlRepository.class, () -> new UrlRepository(AppComponent.subscriptionManager(appComponent))),
+                    AppComponent.chatSettings(appComponent));
+        }
+        if (modelClass == com.lanvedor.smbmultideviceagents.view.viewmodel.EditDeviceNameViewModel.class) {
+            AgentDeviceRepository repository = agentDevices(appComponent);
+            return new com.lanvedor.smbmultideviceagents.view.viewmodel.EditDeviceNameViewModel(appComponent.application, appComponent.instance(DeviceStore.class, DeviceStore::new),
+                    repository, repository.database, new Logger(), new RenameResult(), AppComponent.chatSettings(appComponent));
+        }
         if (modelClass == com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel.class) {
             return new com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel(appComponent.application, AppComponent.subscriptionManager(appComponent),
                     (PerfTimer) appComponent.injector.perfTimerProvider.get());
@@ -85,5 +102,13 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         }
         return new com.lanvedor.subscription.awareness.viewmodel.PremiumScreenAwarenessViewModel(navigator, meManager, categoryStore, productStore, awarenessStore,
                 syncScheduler, dispatcher, connection, experimentConfig, urlRepository, subscriptionManager, AppComponent.chatSettings(appComponent));
+    }
+
+    /** The app's one repository of the linked agent devices, with its database and observers. */
+    public static AgentDeviceRepository agentDevices(AppComponent appComponent) {
+        return appComponent.instance(AgentDeviceRepository.class, () -> new AgentDeviceRepository(appComponent.instance(Database.class, () -> new Database(appComponent.application)),
+                AppComponent.subscriptionManager(appComponent), appComponent.instance(PreferenceStore.class, () -> new PreferenceStore(appComponent.application)),
+                appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)),
+                appComponent.instance(ListenerRegistry.class, ListenerRegistry::new), appComponent.instance(ConnectionRegistry.class, ConnectionRegistry::new)));
     }
 }

@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine scope of a view model, cancelled when it is cleared.
  */
 public class ViewModelScopeProvider {
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return get(viewModel);
+    }
+
     public static CoroutineScope get(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -15,10 +15,10 @@ import app.core.Dispatchers;
 import app.core.Observables;
 import app.core.CoroutineRunner;
 import app.core.SuspendLambda;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Consumer;
 import app.core.Function2;
-import app.core.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import java.util.AbstractCollection;
 

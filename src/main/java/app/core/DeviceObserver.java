@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Hears that the linked devices changed.
+ */
+public interface DeviceObserver {
+    void onDevicesChanged();
+}
