@@ -19,7 +19,8 @@ import java.util.Properties;
  * business_profile iq of type "set" stores the fields it holds (an empty field removes the value)
  * and one of type "get" returns the fields kept; an e-mail without "@" is refused (400), and so
  * is a category the server does not offer. A business_categories iq returns the categories the
- * server offers.
+ * server offers, and a business_directory iq the businesses that have a profile, each with its
+ * categories and description, in the order of their numbers.
  */
 public final class ProfileServer implements ServerPart {
     /** The business categories the server offers. */
@@ -40,6 +41,18 @@ public final class ProfileServer implements ServerPart {
                 categories[i] = new ProtocolNode("category", CATEGORIES[i], null);
             }
             return ProtocolNode.wrap(ProtocolNode.create("business_categories", null, categories), "iq", new NodeAttribute[]{new NodeAttribute("id", id), new NodeAttribute("type", "result")});
+        }
+        if (iq.getChild("business_directory") != null) {
+            Properties kept = load();
+            java.util.TreeSet<String> accounts = new java.util.TreeSet<>();
+            for (String name : kept.stringPropertyNames()) {
+                accounts.add(name.substring(0, name.indexOf('.')));
+            }
+            List<ProtocolNode> businesses = new ArrayList<>();
+            for (String business : accounts) {
+                businesses.add(new ProtocolNode("business", new NodeAttribute[]{new NodeAttribute("jid", business), new NodeAttribute("category", kept.getProperty(business + ".category", ""))}, null, kept.getProperty(business + ".description", "")));
+            }
+            return ProtocolNode.wrap(ProtocolNode.create("business_directory", null, businesses.toArray(new ProtocolNode[0])), "iq", new NodeAttribute[]{new NodeAttribute("id", id), new NodeAttribute("type", "result")});
         }
         ProtocolNode profile = iq.getChild("business_profile");
         if (profile == null) {

@@ -701,4 +701,23 @@ public class ActivityCImpl extends AppComponent {
         }
         return new FeatureConfig(enabled);
     }
+
+    /**
+     * Read by BusinessDirectoryBase.
+     */
+    public final Provider directoryControllerProvider = bind(BusinessDirectoryController.class, () -> new BusinessDirectoryController(instance(BusinessAddressStore.class, () -> new BusinessAddressStore(root().application))));
+
+    /**
+     * Read by BusinessDirectoryBase.
+     */
+    public final Provider directoryNavigatorProvider = bind(DirectoryNavigator.class, DirectoryNavigator::new);
+
+    /** The device's location helper of the directory. */
+    public LocationHelper getLocationHelper() {
+        return new LocationHelper(null, null);
+    }
+
+    public static ContactStore getContactStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ContactStore.class, ContactStore::new);
+    }
 }

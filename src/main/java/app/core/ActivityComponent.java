@@ -428,4 +428,8 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
     private android.app.Application application() {
         return appComponent.application;
     }
+
+    public DrawerHelper getDrawerHelper() {
+        return instance(DrawerHelper.class, DrawerHelper::new);
+    }
 }

@@ -434,4 +434,13 @@ public class ActivityInjector extends ComponentBase {
     public static void injectActivityModule(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity, Object navigator) {
         injectActivity(activityCImpl, activityInjector, activity, (ActivityNavigator) navigator);
     }
+
+    /**
+     * Read by BusinessDirectoryBase.
+     */
+    public final Provider directoryConfigProvider = bind(DirectoryConfig.class, DirectoryConfig::new);
+
+    public static Router getRouter(ActivityInjector activityInjector) {
+        return activityInjector.instance(Router.class, Router::new);
+    }
 }
