@@ -21,4 +21,9 @@ public final class ActionBarHelper {
         fragment.setArguments(arguments);
         fragment.show(activity.getSupportFragmentManager(), null);
     }
+
+    /** The part of the text from start to end, counted in code points so that a character is never split. */
+    public static String sliceText(String text, int start, int end) {
+        return text.substring(text.offsetByCodePoints(0, start), text.offsetByCodePoints(0, end));
+    }
 }

@@ -616,4 +616,8 @@ public final class ViewUtils {
     public static ViewModelProvider.Factory getFactory(ActivityRef owner) {
         return owner.getDefaultViewModelProviderFactory();
     }
+
+    public static android.view.View findView(android.view.View parent, int id) {
+        return parent.findViewById(id);
+    }
 }

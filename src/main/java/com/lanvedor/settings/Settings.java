@@ -62,6 +62,28 @@ public class Settings extends ActivityBase2 {
             view.setOnClickListener(v -> open((Class<?>) row[1]));
             rows.addView(view);
         }
+        com.lanvedor.profile.SettingsRowPhotoOrInitialText profileRow = new com.lanvedor.profile.SettingsRowPhotoOrInitialText(this);
+        profileRow.setId(R.id.settings_row_profile);
+        profileRow.setOnClickListener(v -> startActivity(new Intent(this, com.lanvedor.businessprofileedit.EditBusinessProfileActivity.class)));
+        rows.addView(profileRow);
+    }
+
+    /**
+     * The profile row shows the business's name with its profile photo, or, without a photo, with
+     * the name's initial.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        com.lanvedor.profile.SettingsRowPhotoOrInitialText profileRow = findViewById(R.id.settings_row_profile);
+        String name = getSharedPreferences("account", MODE_PRIVATE).getString("profile_name", null);
+        java.io.File photo = new java.io.File(getFilesDir(), "profile_photo.png");
+        if (photo.exists()) {
+            profileRow.setText(name);
+            profileRow.iconView.setImageBitmap(android.graphics.BitmapFactory.decodeFile(photo.getPath()));
+        } else {
+            profileRow.setName(name);
+        }
     }
 
     /** Opens a row's screen: an activity, or a fragment shown in place of the rows. */

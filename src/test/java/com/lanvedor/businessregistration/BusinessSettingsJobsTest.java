@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The business settings jobs: greeting and quick replies (J04), the name (J05), the migration's start (J06), data sharing (J16). */
+/** The business settings jobs: greeting and quick replies (J04), the name (J05), the migration's start (J06), data sharing (J16), the profile row (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSettingsJobsTest {
     private Context context;
@@ -142,7 +142,7 @@ public class BusinessSettingsJobsTest {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         android.view.ViewGroup rows = settings.findViewById(R.id.settings_rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (context.getString(R.string.business_privacy_title).contentEquals(((android.widget.TextView) rows.getChildAt(i)).getText())) {
+            if (rows.getChildAt(i) instanceof android.widget.TextView && context.getString(R.string.business_privacy_title).contentEquals(((android.widget.TextView) rows.getChildAt(i)).getText())) {
                 rows.getChildAt(i).performClick();
             }
         }
@@ -162,5 +162,25 @@ public class BusinessSettingsJobsTest {
         idle();
         assertTrue(prefs.getBoolean("smb_data_sharing", false));
         assertEquals(null, shownDialog(privacy));
+    }
+
+    @Test
+    public void settingsProfileRowShowsTheNamesInitialOrThePhoto() throws Exception {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        com.lanvedor.profile.SettingsRowPhotoOrInitialText row = settings.findViewById(R.id.settings_row_profile);
+        android.widget.TextView initial = row.findViewById(R.id.settings_row_initial);
+        assertEquals("C", initial.getText().toString());
+        assertEquals(android.view.View.VISIBLE, initial.getVisibility());
+        assertEquals(android.view.View.GONE, row.iconView.getVisibility());
+
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(context.getFilesDir(), "profile_photo.png"))) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Settings withPhoto = Robolectric.buildActivity(Settings.class).setup().get();
+        com.lanvedor.profile.SettingsRowPhotoOrInitialText photoRow = withPhoto.findViewById(R.id.settings_row_profile);
+        assertEquals(android.view.View.VISIBLE, photoRow.iconView.getVisibility());
+        assertEquals(android.view.View.GONE, photoRow.findViewById(R.id.settings_row_initial).getVisibility());
+        assertEquals("Corner Shop", photoRow.textView.getText().toString());
     }
 }
