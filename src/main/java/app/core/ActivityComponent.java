@@ -23,6 +23,7 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
         this.activityCImpl = new ActivityCImpl(this);
         this.activityImpl = activityCImpl;
         this.coreComponent = new CoreComponent(this);
+        this.wamRuntimeFactory = appComponent.root();
     }
 
     /**
@@ -432,4 +433,9 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
     public DrawerHelper getDrawerHelper() {
         return instance(DrawerHelper.class, DrawerHelper::new);
     }
+
+    /**
+     * Read by Hilt_DisclosureFragment: the component that makes the analytics runtime.
+     */
+    public final AppComponent wamRuntimeFactory;
 }

@@ -21,4 +21,8 @@ public class ActivityComponentHelper {
     public static void show(DialogBuilder builder) {
         builder.show();
     }
+
+    public static ActivityFragmentComponentImpl componentOf(androidx.fragment.app.Fragment fragment) {
+        return ActivityComponentProvider.fragmentComponent(fragment);
+    }
 }

@@ -338,4 +338,16 @@ public class ActivityModule extends ComponentBase {
     public static ServiceAreaConfig provideServiceAreaConfig(ActivityModule module) {
         return module.instance(ServiceAreaConfig.class, () -> new ServiceAreaConfig(AppComponent.abProps(module.root())));
     }
+
+    /**
+     * The shared fragment injection: the disclosure fragments take none of its members, so there
+     * is nothing to set.
+     */
+    public static void injectWaFragment(Object fragmentDependencies, androidx.fragment.app.Fragment fragment) {
+    }
+
+    /** Injects the full-screen consumer-marketing disclosure: its marketing manager. */
+    public static void injectFullscreenFragment(ActivityFragmentComponentImpl component, com.lanvedor.datasharingdisclosure.ui.Hilt_ConsumerMarketingDisclosureFullscreenFragment fragment) {
+        ((com.lanvedor.datasharingdisclosure.ui.ConsumerMarketingDisclosureFullscreenFragment) fragment).marketingManager = AppComponent.marketingManager(component.activityCImpl);
+    }
 }

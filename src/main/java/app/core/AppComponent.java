@@ -1802,4 +1802,36 @@ public class AppComponent extends ComponentBase {
     public static ContactSelectionHelper provideContactSelectionHelper(AppComponent appComponent) {
         return appComponent.instance(ContactSelectionHelper.class, ContactSelectionHelper::new);
     }
+
+    /**
+     * Read by Hilt_DisclosureFragment: what the shared fragment injection hands every fragment.
+     */
+    public final Object fragmentDependencies = this;
+
+    /**
+     * Read by Hilt_DisclosureFragment.
+     */
+    public final Provider disclosureNavigatorProvider = bind(DisclosureNavigator.class, DisclosureNavigator::new);
+
+    /**
+     * Read by Hilt_DisclosureFragment.
+     */
+    public final Provider disclosureAnalyticsProvider = bind(DisclosureAnalytics.class, DisclosureAnalytics::new);
+
+    public static DisclosureManager disclosureManager(AppComponent appComponent) {
+        return appComponent.instance(DisclosureManager.class, () -> new DisclosureManager(appComponent.root().application));
+    }
+
+    public static DisclosureSettings disclosureSettings(AppComponent appComponent) {
+        return appComponent.instance(DisclosureSettings.class, DisclosureSettings::new);
+    }
+
+    public static MarketingManager marketingManager(AppComponent appComponent) {
+        return appComponent.instance(MarketingManager.class, () -> new MarketingManager(appComponent.root().application));
+    }
+
+    /** The app's analytics runtime, made by the factory the singleton component holds. */
+    public static WamRuntime wamRuntime(Object wamRuntimeFactory) {
+        return ((AppComponent) wamRuntimeFactory).instance(WamRuntime.class, WamRuntime::new);
+    }
 }

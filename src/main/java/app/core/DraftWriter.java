@@ -10,4 +10,12 @@ public class DraftWriter {
     public static void observe(LifecycleOwner owner, LiveData liveData, kotlin.jvm.functions.Function1 onChanged, int kind) {
         Clock.observe(owner, liveData, onChanged, kind);
     }
+
+    public static android.view.LayoutInflater wrapInflater(android.view.LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
+        return Clock.wrapInflater(inflater, fragment);
+    }
+
+    public static void checkState(boolean sameActivity) {
+        Clock.checkState(sameActivity);
+    }
 }

@@ -65,4 +65,8 @@ public final class FutureFactory {
     public static android.content.Intent createIntent(android.content.Context context, Class<?> activityClass) {
         return new android.content.Intent(context, activityClass);
     }
+
+    public static android.content.ContextWrapper createContextWrapper(android.content.Context context, androidx.fragment.app.Fragment fragment) {
+        return ComponentContexts.create(context, fragment);
+    }
 }

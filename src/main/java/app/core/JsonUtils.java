@@ -20,4 +20,8 @@ public final class JsonUtils {
     public static android.content.Intent newIntent() {
         return new android.content.Intent();
     }
+
+    public static ActivityComponentBase fragmentComponent(androidx.fragment.app.Fragment fragment) {
+        return ActivityComponentProvider.fragmentComponent(fragment);
+    }
 }

@@ -8,13 +8,26 @@ import app.core.ActivityBase2;
 
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInDialogFragment;
 import com.lanvedor.bizdatasharing.setting.SmbDataSharingFragment;
+import com.lanvedor.datasharingdisclosure.ui.ConsumerMarketingDisclosureFragment;
+import com.lanvedor.datasharingdisclosure.ui.DisclosureFragment;
 import com.lanvedor.w4y.R;
 
 /**
- * The business privacy settings, opened from the settings: the data-sharing setting, and a row
- * that shows the data-sharing opt-in prompt.
+ * The business privacy settings, opened from the settings: the data-sharing setting, and rows
+ * that show the data-sharing opt-in prompt, the data-sharing disclosure and the consumer-marketing
+ * disclosure.
  */
 public class BusinessPrivacySettingsActivity extends ActivityBase2 {
+    /** A row that shows the sheet. */
+    private void addRow(LinearLayout content, int id, int titleRes, androidx.fragment.app.DialogFragment sheet) {
+        TextView row = new TextView(this);
+        row.setId(id);
+        row.setText(titleRes);
+        row.setPadding(32, 32, 32, 32);
+        row.setOnClickListener(view -> showDialogFragment(sheet));
+        content.addView(row);
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -31,6 +44,8 @@ public class BusinessPrivacySettingsActivity extends ActivityBase2 {
         optInRow.setPadding(32, 32, 32, 32);
         optInRow.setOnClickListener(view -> showDialogFragment(new SmbDataSharingOptInDialogFragment()));
         content.addView(optInRow);
+        addRow(content, R.id.data_sharing_disclosure_row, R.string.data_sharing_disclosure_row, new DisclosureFragment());
+        addRow(content, R.id.consumer_marketing_disclosure_row, R.string.consumer_marketing_disclosure_row, new ConsumerMarketingDisclosureFragment());
         setContentView(content);
         if (bundle == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.business_privacy_fragments, new SmbDataSharingFragment()).commitNow();

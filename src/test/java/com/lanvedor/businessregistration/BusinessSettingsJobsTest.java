@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The business settings jobs: greeting and quick replies (J04), the name (J05), the migration's start (J06), data sharing (J16), the profile row (J18). */
+/** The business settings jobs: greeting and quick replies (J04), the name (J05), the migration's start (J06), data sharing (J16), the disclosures (J15), the profile row (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSettingsJobsTest {
     private Context context;
@@ -182,5 +182,28 @@ public class BusinessSettingsJobsTest {
         assertEquals(android.view.View.VISIBLE, photoRow.iconView.getVisibility());
         assertEquals(android.view.View.GONE, photoRow.findViewById(R.id.settings_row_initial).getVisibility());
         assertEquals("Corner Shop", photoRow.textView.getText().toString());
+    }
+
+    @Test
+    public void disclosureSheetsAreAcknowledgedFromThePrivacyScreen() {
+        BusinessPrivacySettingsActivity privacy = Robolectric.buildActivity(BusinessPrivacySettingsActivity.class).setup().get();
+        privacy.findViewById(R.id.data_sharing_disclosure_row).performClick();
+        idle();
+        DialogFragment disclosure = shownDialog(privacy);
+        assertTrue(disclosure instanceof com.lanvedor.datasharingdisclosure.ui.DisclosureFragment);
+        disclosure.getDialog().findViewById(R.id.disclosure_ok).performClick();
+        idle();
+        assertTrue(context.getSharedPreferences("disclosures", Context.MODE_PRIVATE).getBoolean("data_sharing_disclosure", false));
+        assertEquals(null, shownDialog(privacy));
+
+        privacy.findViewById(R.id.consumer_marketing_disclosure_row).performClick();
+        idle();
+        DialogFragment marketing = shownDialog(privacy);
+        marketing.getDialog().findViewById(R.id.disclosure_learn_more).performClick();
+        idle();
+        assertTrue(privacy.getSupportFragmentManager().findFragmentByTag("consumer_marketing_fullscreen") instanceof com.lanvedor.datasharingdisclosure.ui.ConsumerMarketingDisclosureFullscreenFragment);
+        marketing.getDialog().findViewById(R.id.disclosure_ok).performClick();
+        idle();
+        assertTrue(context.getSharedPreferences("privacy", Context.MODE_PRIVATE).getBoolean("consumer_marketing", false));
     }
 }
