@@ -62,10 +62,7 @@ public class Settings extends ActivityBase2 {
             view.setOnClickListener(v -> open((Class<?>) row[1]));
             rows.addView(view);
         }
-        com.lanvedor.profile.SettingsRowPhotoOrInitialText profileRow = new com.lanvedor.profile.SettingsRowPhotoOrInitialText(this);
-        profileRow.setId(R.id.settings_row_profile);
-        profileRow.setOnClickListener(v -> startActivity(new Intent(this, com.lanvedor.businessprofileedit.EditBusinessProfileActivity.class)));
-        rows.addView(profileRow);
+        findViewById(R.id.settings_row_profile).setOnClickListener(v -> startActivity(new Intent(this, com.lanvedor.businessprofileedit.EditBusinessProfileActivity.class)));
     }
 
     /**
