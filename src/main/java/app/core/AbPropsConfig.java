@@ -19,6 +19,16 @@ public class AbPropsConfig {
         this.abProps = abProps;
     }
 
+    /** The number set for the prop, or 0. */
+    public int getInt(int code) {
+        return abProps.getInt(code);
+    }
+
+    /** Whether the flag is on. */
+    public boolean getBoolean(int code) {
+        return abProps.isEnabled(code);
+    }
+
     /** The flag's value, or the fallback while it was never set. */
     public static boolean getBoolean(AbProps abProps, int code, boolean fallback) {
         return abProps.values.getBoolean(String.valueOf(code), fallback);

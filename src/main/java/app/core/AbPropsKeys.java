@@ -16,4 +16,7 @@ public class AbPropsKeys {
 
     /** The default config, under which most props are read. */
     public static final AbPropsKeys DEFAULT = new AbPropsKeys();
+
+    /** The default config of the numbers the server sets. */
+    public static final AbPropsKeys DEFAULT_CONFIG = new AbPropsKeys();
 }

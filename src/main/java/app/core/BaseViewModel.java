@@ -10,6 +10,11 @@ public class BaseViewModel extends androidx.lifecycle.AndroidViewModel {
     /** The same application context, under the name other callers read. */
     public final Context context;
 
+    /** A view model of the running application. */
+    public BaseViewModel() {
+        this(com.lanvedor.app.WaApplication.instance);
+    }
+
     public BaseViewModel(Application application) {
         super(application);
         this.appContext = application;

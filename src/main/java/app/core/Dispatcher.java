@@ -28,6 +28,11 @@ public class Dispatcher {
         return value == null ? 0 : Integer.parseInt(value);
     }
 
+    /** The prop's number; the keys name the config it belongs to. */
+    public int getConfigValue(AbPropsKeys keys, int id) {
+        return getInt(id);
+    }
+
     /** The prop's value, null when it is not set. */
     public String getString(int id) {
         return props.get(id);

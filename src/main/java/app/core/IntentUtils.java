@@ -36,6 +36,11 @@ public class IntentUtils {
         return !list.isEmpty();
     }
 
+    /** The number boxed. */
+    public static Integer box(int value) {
+        return Integer.valueOf(value);
+    }
+
     public static Intent newIntent() {
         return new Intent();
     }

@@ -73,4 +73,14 @@ public final class NullCheckHelper {
     public static WorkConstraints newConstraints() {
         return new WorkConstraints(true);
     }
+
+    /** The value as it is; null stays null. */
+    public static Object unwrap(Object value) {
+        return value;
+    }
+
+    /** Logs that the chat's quick-action bar was opened or collapsed, under the chat session's id. */
+    public static void logActionBarToggle(Object chatSessionId, String chatJid, boolean open) {
+        android.util.Log.i("QuickActionBar", chatSessionId + " " + chatJid + (open ? " opened" : " collapsed"));
+    }
 }

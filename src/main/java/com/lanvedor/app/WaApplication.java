@@ -19,9 +19,13 @@ public class WaApplication extends Application implements Configuration.Provider
 
     public AppComponent appComponent;
 
+    /** The running application, set when it starts. */
+    public static WaApplication instance;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         packageName = getPackageName();
         folderName = getString(R.string.app_name);
         WaResources.init(this);
