@@ -720,4 +720,14 @@ public class ActivityCImpl extends AppComponent {
     public static ContactStore getContactStore(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(ContactStore.class, ContactStore::new);
     }
+
+    /** The navigator the support topics open their screens with: the activity's navigator. */
+    public static ActivityNavigator getActivityCallback(ActivityCImpl activityCImpl) {
+        return getActivityNavigator(activityCImpl);
+    }
+
+    /** The app's deep-link check, one for the app. */
+    public static DeepLinkHelper getDeepLinkHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(DeepLinkHelper.class, DeepLinkHelper::new);
+    }
 }

@@ -438,4 +438,12 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
      * Read by Hilt_DisclosureFragment: the component that makes the analytics runtime.
      */
     public final AppComponent wamRuntimeFactory;
+
+    /** The describe-problem screen's shared fields, then the message queue its description goes through. */
+    public void injectDescribeProblem(com.lanvedor.support.DescribeProblemActivity activity) {
+        ActivityCImpl.injectActivity(activityCImpl, activity);
+        ActivityInjector injector = activityCImpl.injector;
+        ActivityInjector.injectComponents(activityCImpl, injector, activity, ActivityInjector.getInjectionHelper(activityCImpl, injector, activity));
+        activity.messageQueue = (MessageQueue) activityCImpl.messageQueueProvider.get();
+    }
 }

@@ -89,4 +89,9 @@ public class ActivityComponentProvider {
     public static CharSequence getText(Activity activity, int stringId) {
         return activity.getText(stringId);
     }
+
+    /** The in-app browser's deep-link check. */
+    public static void injectInAppBrowsing(ActivityCImpl activityCImpl, ActivityInjector injector, com.lanvedor.webview.ui.WaInAppBrowsingActivity activity) {
+        activity.deepLinkHelper = ActivityCImpl.getDeepLinkHelper(activityCImpl);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class ContactPickerActivityBase extends BaseActivity {
         }
         injected = true;
 
-        ProfileComponentFactory cObject = ActivityComponentProvider.getActivityComponent(this);
+        ProfileComponentFactory cObject = ActivityComponentProvider.getComponent(this);
 
         ContactPicker activity = (ContactPicker) this;
         ActivityCImpl worker = ((ActivityComponent) cObject).activityCImpl;

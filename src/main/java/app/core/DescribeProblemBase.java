@@ -21,7 +21,7 @@ public abstract class DescribeProblemBase extends ActivityBase2 {
         }
         injected = true;
 
-        ProfileComponentFactory cObject = ActivityComponentProvider.getActivityComponent(this);
+        ProfileComponentFactory cObject = ActivityComponentProvider.getComponent(this);
 
         DescribeProblemActivity activity = (DescribeProblemActivity) this;
         ((ActivityComponent) cObject).injectDescribeProblem(activity);

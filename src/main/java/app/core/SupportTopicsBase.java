@@ -21,7 +21,7 @@ public abstract class SupportTopicsBase extends ActivityBase2 {
         }
         injected = true;
 
-        ProfileComponentFactory cObject = ActivityComponentProvider.getActivityComponent(this);
+        ProfileComponentFactory cObject = ActivityComponentProvider.getComponent(this);
 
         SupportTopicsActivity activity = (SupportTopicsActivity) this;
         ActivityCImpl worker = ((ActivityComponent) cObject).activityCImpl;

@@ -21,7 +21,7 @@ public abstract class WaInAppBrowsingBase extends ActivityBase2 {
         }
         injected = true;
 
-        ProfileComponentFactory cObject = ActivityComponentProvider.getActivityComponent(this);
+        ProfileComponentFactory cObject = ActivityComponentProvider.getComponent(this);
 
         WaInAppBrowsingActivity activity = (WaInAppBrowsingActivity) this;
         ActivityCImpl worker = ((ActivityComponent) cObject).activityCImpl;

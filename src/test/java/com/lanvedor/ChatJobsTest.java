@@ -197,4 +197,25 @@ public class ChatJobsTest {
         chats.getChildAt(0).performClick();
         assertEquals("15554445555@s.whatsapp.net", shadowOf(home).getNextStartedActivity().getStringExtra("jid"));
     }
+
+    @Test
+    public void aProblemIsDescribedToSupportFromHelpAndTheHelpCenterOpensInTheBrowser() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        clickRow(settings, R.string.settings_help);
+        com.lanvedor.inappsupport.ui.SupportTopicsActivity help = Robolectric.buildActivity(com.lanvedor.inappsupport.ui.SupportTopicsActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        LinearLayout topics = help.findViewById(R.id.support_topics);
+        topics.getChildAt(0).performClick();
+        com.lanvedor.webview.ui.WaInAppBrowsingActivity browser = Robolectric.buildActivity(com.lanvedor.webview.ui.WaInAppBrowsingActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        assertEquals(context.getString(R.string.support_help_center_url), shadowOf(browser.webView).getLastLoadedUrl());
+
+        topics.getChildAt(2).performClick();
+        com.lanvedor.support.DescribeProblemActivity describe = Robolectric.buildActivity(com.lanvedor.support.DescribeProblemActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        describe.findViewById(R.id.describe_problem_send).performClick();
+        assertEquals(context.getString(R.string.describe_problem_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((TextView) describe.findViewById(R.id.describe_problem_text)).setText("The ad does not start");
+        describe.findViewById(R.id.describe_problem_send).performClick();
+        assertTrue(describe.isFinishing());
+        IncomingMessageEvent sent = new MessageQueue(new BusinessAddressStore(context)).load(MessageQueue.toJid(com.lanvedor.support.DescribeProblemActivity.SUPPORT_JID)).get(0);
+        assertEquals("Ads: The ad does not start", sent.getText());
+    }
 }
