@@ -8,6 +8,11 @@ public final class ActionBarHelper {
     }
 
     /** Empties the text view. */
+    /** The error of a value that must not be null. */
+    public static NullPointerException newNullException() {
+        return new NullPointerException();
+    }
+
     public static void clear(TextView view) {
         view.setText("");
     }
