@@ -730,4 +730,61 @@ public class ActivityCImpl extends AppComponent {
     public static DeepLinkHelper getDeepLinkHelper(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(DeepLinkHelper.class, DeepLinkHelper::new);
     }
+
+    // The media screens' bindings: gallery picker, camera, storage usage.
+
+    public final Provider galleryProvider = bind(GalleryCursorFactory.class, GalleryCursorFactory::new);
+    public final Provider injectorProvider = bind(ActivityInjector.class, () -> new ActivityInjector(this));
+    public final Provider injectionHelperProvider = bind(ActivityNavigator.class, () -> getActivityNavigator(this));
+    public final Provider cursorFactoryProvider = galleryProvider;
+    public final Provider galleryItemModelProvider = bind(GalleryItemModel.class, GalleryItemModel::new);
+    public final Provider chatStoreProvider = bind(ChatStore.class, ChatStore::new);
+    public final Provider contextProvider = () -> root().application;
+    public final Provider libLoaderProvider = bind(com.lanvedor.nativelibloader.WhatsAppLibLoader.class, com.lanvedor.nativelibloader.WhatsAppLibLoader::new);
+    public final Provider currencyProvider = () -> java.util.Currency.getInstance(java.util.Locale.getDefault());
+
+    /** The gallery picker's own first injection step, in place of injectActivity. */
+    public static void injectGalleryPicker(ActivityCImpl activityCImpl, ActivityBase activity, Provider galleryProvider) {
+        injectActivity(activityCImpl, activity);
+    }
+
+    public static CameraHelper getCameraHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CameraHelper.class, CameraHelper::new);
+    }
+
+    public static Preferences getPreferences(ActivityCImpl activityCImpl) {
+        return (Preferences) activityCImpl.root().preferences.get();
+    }
+
+    public static FileHelper getFileHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(FileHelper.class, () -> new FileHelper(activityCImpl.root().application));
+    }
+
+    public static MessageLoader getMessageLoader(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MessageLoader.class, MessageLoader::new);
+    }
+
+    public static IntentFactory getIntentFactory(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(IntentFactory.class, IntentFactory::new);
+    }
+
+    public static StatusHelper getStatusHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(StatusHelper.class, StatusHelper::new);
+    }
+
+    public static UserStore getUserStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(UserStore.class, UserStore::new);
+    }
+
+    public static CommHelper getCommHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CommHelper.class, CommHelper::new);
+    }
+
+    public static StorageHelper getStorageHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(StorageHelper.class, StorageHelper::new);
+    }
+
+    public static AbProps getSettings(ActivityCImpl activityCImpl) {
+        return getAbProps(activityCImpl);
+    }
 }

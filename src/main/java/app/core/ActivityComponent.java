@@ -446,4 +446,15 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
         ActivityInjector.injectComponents(activityCImpl, injector, activity, ActivityInjector.getInjectionHelper(activityCImpl, injector, activity));
         activity.messageQueue = (MessageQueue) activityCImpl.messageQueueProvider.get();
     }
+
+    // The media screens' bindings: media picker, camera, storage usage.
+
+    public final Provider mediaLazy = bind(MediaStore.class, MediaStore::new);
+    public final Provider activityLazy = bind(MediaHelper.class, MediaHelper::new);
+    public final Provider linkHolder76Provider = bind(LinkHolder76.class, LinkHolder76::new);
+
+    /** What the storage usage list tells of a tapped row. */
+    public ListenerHost getListenerHost() {
+        return instance(ListenerHost.class, ListenerHost::new);
+    }
 }

@@ -94,4 +94,14 @@ public class ActivityComponentProvider {
     public static void injectInAppBrowsing(ActivityCImpl activityCImpl, ActivityInjector injector, com.lanvedor.webview.ui.WaInAppBrowsingActivity activity) {
         activity.deepLinkHelper = ActivityCImpl.getDeepLinkHelper(activityCImpl);
     }
+
+    /** The camera's own injection step, before the camera's direct fields. */
+    public static void injectCamera(ActivityComponent activityComponent, ActivityCImpl activityCImpl, ActivityInjector activityInjector, IntentFactory intentFactory, com.lanvedor.camera.CameraActivity activity) {
+        activity.intentFactory = intentFactory;
+    }
+
+    /** The thumbnails' request creator of the gallery picker. */
+    public static InstanceProvider createImageProvider(ActivityCImpl activityCImpl, ActivityBase activity) {
+        return activityCImpl.bind(ViewRequestCreator.class, ViewRequestCreator::new);
+    }
 }

@@ -443,4 +443,25 @@ public class ActivityInjector extends ComponentBase {
     public static Router getRouter(ActivityInjector activityInjector) {
         return activityInjector.instance(Router.class, Router::new);
     }
+
+    // The media screens' bindings: gallery picker, storage usage.
+
+    public final Provider thumbLazy = bind(ViewRequestCreator.class, ViewRequestCreator::new);
+    public final Provider itemLazy = bind(GalleryItemModel.class, GalleryItemModel::new);
+    public final Provider selectionLazy = bind(GallerySelection.class, GallerySelection::new);
+    public final Provider storageUsageCalculatorProvider = bind(StorageUsageCalculator.class, () -> new StorageUsageCalculator(root().application));
+    public final Provider mediaFileStoreProvider = bind(MediaFileStore.class, MediaFileStore::new);
+
+    /** A new injector for the activity, the gallery picker's own. */
+    public static ActivityInjector createInjector(ActivityCImpl activityCImpl, ActivityBase activity, Provider injectorProvider) {
+        return (ActivityInjector) injectorProvider.get();
+    }
+
+    public static void injectComponents(ActivityCImpl activityCImpl, ActivityInjector activityInjector, ActivityBase activity, Object navigator) {
+        injectActivity(activityCImpl, activityInjector, activity, (ActivityNavigator) navigator);
+    }
+
+    public static PermissionHelper getPermissionHelper(ActivityInjector activityInjector) {
+        return activityInjector.instance(PermissionHelper.class, PermissionHelper::new);
+    }
 }

@@ -29,4 +29,9 @@ public class ButtonFinder {
     public static void postValue(androidx.lifecycle.MutableLiveData liveData) {
         liveData.postValue(liveData.getValue());
     }
+
+    /** The activity's toolbar helper. */
+    public static ToolbarHelper getToolbarHelper(ActivityInjector activityInjector) {
+        return activityInjector.instance(ToolbarHelper.class, ToolbarHelper::new);
+    }
 }

@@ -8,4 +8,9 @@ public class FragmentArgumentHelper {
     public static boolean isNotNull(Object value) {
         return value != null;
     }
+
+    /** The arguments of the fragments an activity hosts. */
+    public static FragmentArgs getFragmentArgs(ActivityInjector activityInjector) {
+        return activityInjector.instance(FragmentArgs.class, FragmentArgs::new);
+    }
 }

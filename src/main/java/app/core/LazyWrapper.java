@@ -16,4 +16,9 @@ public class LazyWrapper {
     public static Provider toScopedProvider(Provider provider) {
         return _3vk.A00(provider);
     }
+
+    /** The provider's value, made on first use. */
+    public static LazyValue wrap(Provider provider) {
+        return toLazy(provider);
+    }
 }

@@ -69,4 +69,9 @@ public class ViewFinder2 {
     public static Pair2 nextPair(java.util.Iterator iterator) {
         return (Pair2) iterator.next();
     }
+
+    /** The fragment's component context over the base context. */
+    public static ContextWrapper wrapContext(Context context, androidx.fragment.app.Fragment fragment) {
+        return ComponentContexts.create(context, fragment);
+    }
 }

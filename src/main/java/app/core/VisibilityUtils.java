@@ -66,4 +66,14 @@ public class VisibilityUtils {
     public static android.view.View findView(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    /** The currency the provider gives: the locale's. */
+    public static java.util.Currency getDefaultCurrency(Provider currencyProvider) {
+        return (java.util.Currency) currencyProvider.get();
+    }
+
+    /** The theme the activity's screens use. */
+    public static ThemeProvider getThemeProvider(ActivityInjector activityInjector) {
+        return activityInjector.instance(ThemeProvider.class, ThemeProvider::new);
+    }
 }

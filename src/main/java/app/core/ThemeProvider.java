@@ -1,0 +1,5 @@
+package app.core;
+
+/** The theme the activity's screens use. */
+public class ThemeProvider {
+}
