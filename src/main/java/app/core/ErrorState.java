@@ -4,11 +4,13 @@ package app.core;
  * A failed load (the resource of the message that tells why), or a loaded state with its error
  * and value.
  */
-public class ErrorState {
+public class ErrorState extends AccountSettingsViewState {
     public final int messageRes;
     /** A state's error and value, when it carries them (the sending limit: no error, the limit). */
     public final Object error;
     public final Object value;
+    /** The message the account settings screen shows for the error. */
+    public String message;
 
     public ErrorState(int messageRes) {
         this.messageRes = messageRes;

@@ -83,7 +83,7 @@ public final class MarketingAccountSettingsStateHandler extends FunctionReferenc
 			ErrorDialogHelper.show(premiumMessagesAccountSettingsActivity.getSupportFragmentManager(), errorState.message, null);
 		} else if (accountSettingsState instanceof ChangeEmailState) {
 			ChangeEmailState changeEmailState = (ChangeEmailState) accountSettingsState;
-			FragmentManagerHolder supportFragmentManager = premiumMessagesAccountSettingsActivity.getSupportFragmentManager();
+			androidx.fragment.app.FragmentManager supportFragmentManager = premiumMessagesAccountSettingsActivity.getSupportFragmentManager();
 			String email = changeEmailState.email;
 
 			MarketingMessagesChangeOnboardingEmailFragment changeOnboardingEmailFragment =

@@ -74,4 +74,9 @@ public class ViewFinder2 {
     public static ContextWrapper wrapContext(Context context, androidx.fragment.app.Fragment fragment) {
         return ComponentContexts.create(context, fragment);
     }
+
+    /** The explicit intent of the activity class, as createIntent. */
+    public static android.content.Intent newIntent(android.content.Context context, Class<?> activityClass) {
+        return createIntent(context, activityClass);
+    }
 }

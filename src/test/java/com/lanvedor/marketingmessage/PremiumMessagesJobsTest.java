@@ -25,6 +25,9 @@ import app.core.PremiumMessage;
 import app.core.PremiumMessageStore;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.marketingmessage.accountsettings.onboarding.view.fragment.MarketingMessagesOnboardingEmailInputFragment;
+import com.lanvedor.marketingmessage.accountsettings.view.activity.PremiumMessagePaymentHubWebViewActivity;
+import com.lanvedor.marketingmessage.accountsettings.view.activity.PremiumMessagesAccountSettingsActivity;
 import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagePaymentWebViewActivity;
 import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity;
 import com.lanvedor.marketingmessage.audienceselector.view.activity.PremiumMessagesAudienceSelectorActivity;
@@ -310,5 +313,34 @@ public class PremiumMessagesJobsTest {
 
         PremiumMessagePaymentWebViewActivity payment = Robolectric.buildActivity(PremiumMessagePaymentWebViewActivity.class).setup().get();
         assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(payment).getResultCode());
+    }
+
+    @Test
+    public void accountSettingsKeepAValidEmailRefuseABadOneAndBillingIsUnavailable() {
+        PremiumMessagesMainActivity list = Robolectric.buildActivity(PremiumMessagesMainActivity.class).setup().get();
+        shadowOf(list).clickMenuItem(R.id.premium_messages_account_settings);
+        Intent settingsIntent = shadowOf(list).getNextStartedActivity();
+        PremiumMessagesAccountSettingsActivity settings = Robolectric.buildActivity(PremiumMessagesAccountSettingsActivity.class, settingsIntent).setup().get();
+        idle();
+        assertEquals(View.GONE, settings.accountEmailRowView.getVisibility());
+        settings.findViewById(R.id.account_email_add).performClick();
+        idle();
+        MarketingMessagesOnboardingEmailInputFragment input = (MarketingMessagesOnboardingEmailInputFragment)
+                settings.getSupportFragmentManager().findFragmentByTag("OnboardingEmailInputFragment");
+        input.emailInput.setText("not an address");
+        ((AlertDialog) input.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("ErrorDialog"));
+        assertEquals(View.GONE, settings.accountEmailRowView.getVisibility());
+        settings.viewModel.saveEmail("shop@example.com");
+        idle();
+        assertEquals(View.VISIBLE, settings.accountEmailRowView.getVisibility());
+        assertEquals("shop@example.com", settings.accountEmailTextView.getText().toString());
+        assertEquals("shop@example.com", store.request("email", null).get(0).content);
+
+        settings.billingHubRowView.performClick();
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f122204), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        settings.findViewById(R.id.payment_hub_row).performClick();
+        assertEquals(PremiumMessagePaymentHubWebViewActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }

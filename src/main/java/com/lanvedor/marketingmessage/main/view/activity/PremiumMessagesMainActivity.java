@@ -22,8 +22,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The account's premium messages, newest first, as the server keeps them: a message opens its
- * insights, the new-message button opens the composer. The list is loaded again each time the
- * screen comes back to the front.
+ * insights, the new-message button opens the composer and the menu the account settings. The list
+ * is loaded again each time the screen comes back to the front.
  */
 public final class PremiumMessagesMainActivity extends ActivityBase2 {
     public final Executor executor = Executors.newSingleThreadExecutor();
@@ -54,6 +54,21 @@ public final class PremiumMessagesMainActivity extends ActivityBase2 {
         emptyText = findViewById(R.id.premium_messages_empty);
         findViewById(R.id.premium_messages_new).setOnClickListener(view -> startActivity(new Intent()
                 .setClassName(getPackageName(), "com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity")));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        menu.add(0, R.id.premium_messages_account_settings, 0, R.string.marketing_account_settings_title);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == R.id.premium_messages_account_settings) {
+            startActivity(new Intent(this, com.lanvedor.marketingmessage.accountsettings.view.activity.PremiumMessagesAccountSettingsActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

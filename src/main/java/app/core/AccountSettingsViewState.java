@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A state of the marketing account's settings screen.
+ */
+public abstract class AccountSettingsViewState {
+}
