@@ -42,4 +42,9 @@ public class AbProps {
     public int getInt(Object scope, int code) {
         return getInt(code);
     }
+
+    /** Whether the flag is on, as isEnabled. */
+    public boolean isFlagEnabled(int code) {
+        return isEnabled(code);
+    }
 }

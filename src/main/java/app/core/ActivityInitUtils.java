@@ -89,4 +89,9 @@ public class ActivityInitUtils {
         formatArgs[0] = stringRes;
         return true;
     }
+
+    /** Puts the jid into the bundle under the key. */
+    public static void putJid(android.os.Bundle bundle, com.lanvedor.jid.UserJid jid, String key) {
+        bundle.putParcelable(key, jid);
+    }
 }

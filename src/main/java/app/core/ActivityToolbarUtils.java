@@ -45,4 +45,9 @@ public final class ActivityToolbarUtils {
     public static void setTitle(android.app.Activity activity, int titleRes) {
         activity.setTitle(titleRes);
     }
+
+    /** The keyboard's action on the field is done. */
+    public static void A1C(android.widget.EditText field) {
+        field.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    }
 }

@@ -176,4 +176,9 @@ public final class ActivityUtils {
     public static void setUpActionBar(androidx.appcompat.app.AppCompatActivity activity) {
         setupWindow(activity);
     }
+
+    /** Shows the drawable in the image view. */
+    public static void A0i(android.content.Context context, android.widget.ImageView view, AdsLocale locale, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
 }

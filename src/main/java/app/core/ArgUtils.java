@@ -45,4 +45,9 @@ public final class ArgUtils {
     public static boolean isAnalyticsEnabled(SmbMarketingMessagesGatingManager gatingManager) {
         return gatingManager.featureConfig.isEnabled(5791);
     }
+
+    /** The label picker's view model. */
+    public static com.lanvedor.labelitem.view.LabelItemViewModel getViewModel(com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment fragment) {
+        return fragment.viewModel;
+    }
 }

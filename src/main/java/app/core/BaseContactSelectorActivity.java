@@ -67,6 +67,14 @@ public abstract class BaseContactSelectorActivity extends ActivityBase2 {
         rowHolder.setChecked(contactItem.selected);
     }
 
+    /** Shows the row's labels; a picker without labels shows none. */
+    public void bindLabels(ContactRowHolder rowHolder, ChatInfo2 contactItem, int position) {
+    }
+
+    /** A long press on a row; a picker without labels does nothing. */
+    public void onRowLongPressed(ChatInfo2 contactItem, int position) {
+    }
+
     public void onItemSelected(ChatInfo2 contactItem, int position) {
         contactItem.selected = true;
         mRecyclerView.notifyDataSetChanged();
@@ -116,6 +124,11 @@ public abstract class BaseContactSelectorActivity extends ActivityBase2 {
             ChatInfo2 item = (ChatInfo2) contactItems.get(position);
             holder.nameText.setText(rowLookup.displayName(BaseContactSelectorActivity.this, item.jid));
             bindContactRow(holder, item);
+            bindLabels(holder, item, position);
+            holder.itemView.setOnLongClickListener(view -> {
+                onRowLongPressed(item, holder.getBindingAdapterPosition());
+                return true;
+            });
             holder.itemView.setOnClickListener(view -> {
                 int at = holder.getBindingAdapterPosition();
                 if (item.selected) {

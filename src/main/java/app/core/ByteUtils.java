@@ -44,4 +44,9 @@ public final class ByteUtils {
     public static void putBoolean(String key, java.util.Map<String, Object> values, boolean value) {
         values.put(key, value);
     }
+
+    /** Hides the view. */
+    public static void A1C(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
 }

@@ -9,18 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvedor.w4y.R;
 
 /**
- * One contact row of a contact picker: the name, a status line and the check box.
+ * One contact row of a contact picker: the name, a status line, the labels and the check box.
  */
 public class ContactRowHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final TextView statusText;
     public final CheckBox checkBox;
+    public final com.lanvedor.TextEmojiLabel labelText;
 
     public ContactRowHolder(View row) {
         super(row);
         nameText = row.findViewById(R.id.item_title);
         statusText = row.findViewById(R.id.item_description);
         checkBox = row.findViewById(R.id.contact_row_check);
+        labelText = row.findViewById(R.id.contact_row_labels);
     }
 
     /** Shows the status text in place of the check box when replacing is set. */

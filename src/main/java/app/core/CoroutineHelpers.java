@@ -38,4 +38,9 @@ public final class CoroutineHelpers {
         stub.setLayoutResource(layoutRes);
         return stub.inflate();
     }
+
+    /** Whether the locale's text runs right to left. */
+    public static boolean isRtl(AdsLocale locale) {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
 }

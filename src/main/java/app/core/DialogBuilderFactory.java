@@ -12,4 +12,8 @@ public final class DialogBuilderFactory {
     public static DialogBuilder create(Activity activity) {
         return new DialogBuilder(activity);
     }
+
+    public static DialogBuilder A02(androidx.fragment.app.Fragment fragment) {
+        return new DialogBuilder(fragment.requireContext());
+    }
 }

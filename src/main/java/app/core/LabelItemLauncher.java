@@ -53,7 +53,7 @@ public final class LabelItemLauncher extends ActivityStack implements UnaryFunct
             bundleNewBundle.putLongArray("key_message_row_ids", this.rowIds);
         }
         labelItemUI.setArguments(bundleNewBundle);
-        labelItemUI.show(this.fragmentManager, "label_messages");
+        labelItemUI.show(this.fragmentManager.fragmentManager, "label_messages");
         return UnitResult.INSTANCE;
     }
 }

@@ -22,4 +22,9 @@ public final class LocaleTextUtils {
     public static boolean isRtl(CharSequence text) {
         return androidx.core.text.BidiFormatter.getInstance().isRtl(text);
     }
+
+    /** Lays the field's text out in the locale's direction. */
+    public static void A09(android.widget.EditText field, AdsLocale locale) {
+        field.setTextDirection(CoroutineHelpers.isRtl(locale) ? android.view.View.TEXT_DIRECTION_RTL : android.view.View.TEXT_DIRECTION_LTR);
+    }
 }

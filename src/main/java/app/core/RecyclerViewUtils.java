@@ -13,4 +13,9 @@ public final class RecyclerViewUtils {
         params.setMargins(margins.left, margins.top, margins.right, margins.bottom);
         view.setLayoutParams(params);
     }
+
+    /** Shows or hides the list. */
+    public static void A03(View list, boolean visible) {
+        list.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 }

@@ -21,9 +21,9 @@ public final class ShowLabelDialogLambda extends LambdaBase implements Function1
       String first = (String) pair.first;
       String second = (String) pair.second;
       DialogBuilder builder = DialogBuilderFactory.A02(fragment);
-      builder.A0O(first);
-      builder.A0G(null, second);
-      builder.A0Q();
+      builder.setMessage(first);
+      builder.setPositiveButton(second, null);
+      builder.show();
       return UnitResult.A00;
    }
 }

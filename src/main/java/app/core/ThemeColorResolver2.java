@@ -20,4 +20,9 @@ public class ThemeColorResolver2 {
     public static int resolveColor(Context themed, Context context, int attr, int fallbackColorRes) {
         return androidx.core.content.ContextCompat.getColor(context, resolveColor(themed, attr, fallbackColorRes));
     }
+
+    /** Colours the text with the theme's attribute, or the colour resource without one. */
+    public static void applyThemeColor(Context themed, Context context, android.widget.TextView view, int attr, int fallbackColorRes) {
+        view.setTextColor(resolveColor(themed, context, attr, fallbackColorRes));
+    }
 }

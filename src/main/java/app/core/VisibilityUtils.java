@@ -76,4 +76,9 @@ public class VisibilityUtils {
     public static ThemeProvider getThemeProvider(ActivityInjector activityInjector) {
         return activityInjector.instance(ThemeProvider.class, ThemeProvider::new);
     }
+
+    /** The dimension in pixels, as a padding. */
+    public static int getPaddingPx(android.view.View view, int dimenRes) {
+        return getDimension(view, dimenRes);
+    }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /** The app's text label that shows names and messages which may hold emoji. */
-public class TextEmojiLabel extends AppCompatTextView {
+public class TextEmojiLabel extends WaTextView {
     public TextEmojiLabel(Context context) {
         super(context);
     }
@@ -26,5 +26,21 @@ public class TextEmojiLabel extends AppCompatTextView {
     /** Shows the label text; the first argument (a highlight) is not used by this label. */
     public void setLabelText(Object highlight, Object text) {
         setText(text == null ? null : text.toString());
+    }
+
+    /** Shows a row's text; the row, its label parts, the length cap and flag are not used here. */
+    public void setEmojiText(app.core.ChatRow row, CharSequence text, java.util.List parts, int maxLength, boolean flag) {
+        setText(text);
+    }
+
+    /** Takes away the side drawables. */
+    public void clearDrawable() {
+        setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+    }
+
+    /** Caps the width: the given width, or the dimension when that is smaller or there is none. */
+    public void applyMaxWidth(int width, int dimenRes) {
+        int cap = getResources().getDimensionPixelSize(dimenRes);
+        setMaxWidth(width > 0 ? Math.min(width, cap) : cap);
     }
 }

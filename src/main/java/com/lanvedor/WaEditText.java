@@ -37,4 +37,14 @@ public class WaEditText extends AppCompatEditText {
     public void dismissKeyboard() {
         ((android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
     }
+
+    /** Shows the soft keyboard for this field when show is set, else hides it. */
+    public void A07(boolean show) {
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (show) {
+            keyboard.showSoftInput(this, 0);
+        } else {
+            dismissKeyboard();
+        }
+    }
 }

@@ -343,4 +343,50 @@ public class PremiumMessagesJobsTest {
         settings.findViewById(R.id.payment_hub_row).performClick();
         assertEquals(PremiumMessagePaymentHubWebViewActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aLongPressLabelsTheContactANewLabelNeedsANameAndTheChipShowsIt() {
+        chatWith("15550002");
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        chooseRecipients(saved.messageId, "15550002");
+        PremiumMessageContactSelectorActivity selector = Robolectric.buildActivity(PremiumMessageContactSelectorActivity.class,
+                forMessage(context, PremiumMessageContactSelectorActivity.class, saved.messageId)).setup().get();
+        idle();
+        RecyclerView rows = selector.findViewById(R.id.contact_selector_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        assertNotNull(selector.getSupportFragmentManager().findFragmentByTag("label_messages"));
+        ((androidx.fragment.app.DialogFragment) selector.getSupportFragmentManager().findFragmentByTag("label_messages")).dismiss();
+        idle();
+
+        selector.abProps.values.edit().putBoolean("4994", true).apply();
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment picker = (com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment)
+                selector.getSupportFragmentManager().findFragmentByTag("label_messages");
+        picker.A07.performClick();
+        idle();
+        assertEquals(View.VISIBLE, picker.A08.getVisibility());
+        new app.core.LabelTextHandler(picker).invoke(0, "   ");
+        idle();
+        AlertDialog refusal = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.label_name_invalid, 30), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+        picker.A08.A01.setText("VIP");
+        picker.A08.saveButton.performClick();
+        idle();
+        assertEquals("VIP", store.request("labels", null).get(0).getAttribute("name"));
+        assertEquals(View.GONE, picker.A08.getVisibility());
+
+        PremiumMessageContactSelectorActivity again = Robolectric.buildActivity(PremiumMessageContactSelectorActivity.class,
+                forMessage(context, PremiumMessageContactSelectorActivity.class, saved.messageId)).setup().get();
+        idle();
+        RecyclerView labelled = again.findViewById(R.id.contact_selector_list);
+        labelled.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        labelled.layout(0, 0, 1000, 2000);
+        app.core.ContactRowHolder row = (app.core.ContactRowHolder) labelled.findViewHolderForAdapterPosition(0);
+        assertEquals("VIP", row.labelText.getText().toString());
+        assertNotNull(row.labelText.getCompoundDrawables()[2]);
+    }
 }

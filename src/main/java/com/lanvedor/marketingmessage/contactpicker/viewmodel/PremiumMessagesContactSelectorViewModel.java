@@ -42,6 +42,8 @@ public class PremiumMessagesContactSelectorViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> navigationEvent = new MutableLiveData<>();
     /** The sending limit: no error and the number of recipients still allowed today. */
     public final MutableLiveData<Object> sendingLimitState = new MutableLiveData<>();
+    /** The names of each customer's labels, by user. */
+    public final java.util.Map<String, List<String>> contactLabels = new java.util.concurrent.ConcurrentHashMap<>();
     /** The message, once fetched. */
     public PremiumMessage A00;
 
@@ -57,9 +59,21 @@ public class PremiumMessagesContactSelectorViewModel extends AndroidViewModel {
         List<ProtocolNode> contacts = reply == null ? new ArrayList<>() : reply;
         contacts.removeIf(node -> !"contact".equals(node.tag));
         contacts.sort((first, second) -> Long.compare(Long.parseLong(second.getAttribute("last")), Long.parseLong(first.getAttribute("last"))));
+        java.util.Map<String, String> labelNames = new java.util.HashMap<>();
+        List<ProtocolNode> labels = store.request("labels", null);
+        for (ProtocolNode label : labels == null ? new ArrayList<ProtocolNode>() : labels) {
+            labelNames.put(label.getAttribute("id"), label.getAttribute("name"));
+        }
         List<String> jids = new ArrayList<>();
         for (ProtocolNode contact : contacts) {
             jids.add(contact.getAttribute("jid"));
+            List<String> names = new ArrayList<>();
+            for (String id : contact.getAttribute("labels").split(",")) {
+                if (labelNames.containsKey(id)) {
+                    names.add(labelNames.get(id));
+                }
+            }
+            contactLabels.put(contact.getAttribute("jid"), names);
         }
         contactsState.postValue(jids);
     }

@@ -1,0 +1,89 @@
+package com.lanvedor.labelitem.view.bottomsheet;
+
+import app.core.AdsLocale;
+import app.core.LabelTextHandler;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanvedor.WaEditText;
+import com.lanvedor.WaImageView;
+import com.lanvedor.w4y.R;
+
+/**
+ * The form that adds a label: its name, with a count of the characters left, and its colour
+ * swatch; save hands both to the label picker.
+ */
+public class NewLabelView extends LinearLayout {
+    /** The colour index of the new label. */
+    public int A00;
+    public WaEditText A01;
+    public WaImageView A04;
+    public TextView counterText;
+    public TextView saveButton;
+    /** Counts the characters left. */
+    public final TextWatcher A0C = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            counterText.setText(String.valueOf(100 - s.length()));
+        }
+    };
+    /** Lets save go on only with a name. */
+    public final TextWatcher A0F = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            saveButton.setEnabled(s.toString().trim().length() > 0);
+        }
+    };
+    public LabelItemFragment host;
+
+    public NewLabelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        A01 = findViewById(R.id.new_label_name);
+        A04 = findViewById(R.id.new_label_color);
+        counterText = findViewById(R.id.new_label_counter);
+        saveButton = findViewById(R.id.new_label_save);
+        saveButton.setOnClickListener(view -> new LabelTextHandler(host).invoke(A00, A01.getText().toString()));
+    }
+
+    public AdsLocale getWhatsAppLocale() {
+        return new AdsLocale();
+    }
+
+    public CoreLabelStore getCoreLabelStore() {
+        return new CoreLabelStore();
+    }
+
+    /** The labels the new one joins. */
+    public class CoreLabelStore {
+        /** The colour index of the next label. */
+        public int A01() {
+            return host.viewModel.nextColor();
+        }
+    }
+}
