@@ -6,15 +6,22 @@ import android.widget.TextView;
 
 /**
  * The item listener of a list dialog (86: the about-text suggestions, whose picked item becomes
- * the activity's about text, kept as the account's "about").
+ * the activity's about text, kept as the account's "about"), or the buttons' listener of a dialog
+ * (1: the registration name guideline).
  */
 public class DialogClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final int kind;
+    public final androidx.fragment.app.DialogFragment dialog;
 
     public DialogClickListener(Activity activity, int kind) {
+        this(activity, kind, null);
+    }
+
+    public DialogClickListener(Activity activity, int kind, androidx.fragment.app.DialogFragment dialog) {
         this.activity = activity;
         this.kind = kind;
+        this.dialog = dialog;
     }
 
     public static DialogClickListener create(Activity activity, int kind) {
@@ -22,7 +29,15 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (kind == 1) {
+            // The name guideline: the positive button closes it, the other opens the help article.
+            if (which != DialogInterface.BUTTON_POSITIVE) {
+                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, CoroutineHelpers.getFaqUri(null, "26000091")));
+            }
+            dialog.dismiss();
+            return;
+        }
         String about = activity.getResources().getStringArray(com.lanvedor.w4y.R.array.about_categories)[which];
         activity.getSharedPreferences("account", Activity.MODE_PRIVATE).edit().putString("about", about).apply();
     }

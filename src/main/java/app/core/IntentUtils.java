@@ -84,4 +84,8 @@ public class IntentUtils {
     public static void executeTask(java.util.concurrent.Executor executor, android.app.Activity activity, int kind) {
         executor.execute(activity::invalidateOptionsMenu);
     }
+
+    public static String getStringExtra(android.os.Bundle arguments, String key) {
+        return arguments.getString(key);
+    }
 }

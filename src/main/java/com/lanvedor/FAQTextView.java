@@ -25,4 +25,8 @@ public class FAQTextView extends AppCompatTextView {
         this.articleId = articleId;
         setText(text);
     }
+
+    public FAQTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

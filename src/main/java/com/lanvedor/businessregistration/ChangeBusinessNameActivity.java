@@ -17,7 +17,7 @@ import com.lanvedor.w4y.R;
 /**
  * Changes the business's name (the account's "profile_name"): a blank name is refused in place,
  * an unchanged one closes the screen, and a new one is confirmed in a dialog first (or, offline,
- * the screen says the network is needed).
+ * the screen says the network is needed). A row shows the guideline for business names.
  */
 public class ChangeBusinessNameActivity extends ActivityBase2 {
     public WaEditText nameInput;
@@ -52,8 +52,23 @@ public class ChangeBusinessNameActivity extends ActivityBase2 {
         save.setId(R.id.business_name_save);
         save.setText(R.string.business_name_save);
         content.addView(save);
+        android.widget.TextView guideline = new android.widget.TextView(this);
+        guideline.setId(R.id.business_name_guideline);
+        guideline.setText(R.string.business_name_guideline_row);
+        guideline.setPadding(32, 32, 32, 32);
+        guideline.setOnClickListener(view -> showGuideline());
+        content.addView(guideline);
         setContentView(content);
         ActionClickListener.attachTo(save, this, 46);
+    }
+
+    /** Shows the guideline for business names. */
+    public void showGuideline() {
+        SmbRegisterNameImpl$RegistrationNameGuidelineDialogFragment dialog = new SmbRegisterNameImpl$RegistrationNameGuidelineDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("registrationNameGuideline", getString(R.string.business_name_guideline));
+        dialog.setArguments(arguments);
+        showDialogFragment(dialog, "name_guideline");
     }
 
     /** Shows the dialog under the tag. */

@@ -27,8 +27,8 @@ public class SmbRegisterNameImpl$RegistrationNameGuidelineDialogFragment extends
 
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
-        final String body = IntentUtils.getStringExtra(this.A0B(), "registrationNameGuideline");
-        final FragmentActivityBase context = this.A0J();
+        final String body = IntentUtils.getStringExtra(this.requireArguments(), "registrationNameGuideline");
+        final FragmentActivityBase context = (FragmentActivityBase) this.requireActivity();
         final String moreAboutBusinessNames = this.getString(2131894045);
         final AlertDialogBuilder builder = DialogFactory.createBuilder(context);
         final FAQTextView textView = new FAQTextView(context, null, android.R.attr.textAppearanceMedium);

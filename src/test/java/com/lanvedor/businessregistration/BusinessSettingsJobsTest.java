@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The business settings jobs: greeting and quick replies (J04), the name (J05), the migration's start (J06), data sharing (J16), the disclosures (J15), the profile row (J18). */
+/** The business settings jobs: greeting and quick replies (J04), the name and its guideline (J05), the migration's start (J06), data sharing (J16), the disclosures (J15), the profile row (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSettingsJobsTest {
     private Context context;
@@ -205,5 +205,36 @@ public class BusinessSettingsJobsTest {
         marketing.getDialog().findViewById(R.id.disclosure_ok).performClick();
         idle();
         assertTrue(context.getSharedPreferences("privacy", Context.MODE_PRIVATE).getBoolean("consumer_marketing", false));
+    }
+
+    @Test
+    public void nameGuidelineShowsTheGuidelineWithTheMoreAboutNamesLine() {
+        ChangeBusinessNameActivity activity = Robolectric.buildActivity(ChangeBusinessNameActivity.class).setup().get();
+        activity.findViewById(R.id.business_name_guideline).performClick();
+        idle();
+        DialogFragment guideline = shownDialog(activity);
+        assertTrue(guideline instanceof SmbRegisterNameImpl$RegistrationNameGuidelineDialogFragment);
+        android.app.Dialog dialog = guideline.getDialog();
+        com.lanvedor.FAQTextView text = findFaqText(dialog.getWindow().getDecorView());
+        assertEquals(context.getString(R.string.business_name_guideline) + "\n\n" + context.getString(R.string.APKTOOL_DUMMYVAL_0x7f121f1d), text.getText().toString());
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals("https://faq.lanvedor.com/26000091", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(null, shownDialog(activity));
+    }
+
+    private static com.lanvedor.FAQTextView findFaqText(android.view.View view) {
+        if (view instanceof com.lanvedor.FAQTextView) {
+            return (com.lanvedor.FAQTextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.lanvedor.FAQTextView found = findFaqText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
