@@ -23,4 +23,15 @@ public class LiveDataObserverBinder {
     public static void bind(TaskRunner taskRunner, CustomUrlManagerViewModel customUrlManagerViewModel, LinkActionsHelper linkActionsHelper, int kind) {
         taskRunner.execute(linkActionsHelper::fetch);
     }
+
+    /**
+     * Submits the compliance details on the task runner (kind 24): the store keeps them, and
+     * `saveState` becomes 1 when the server kept them, 2 when it did not.
+     */
+    public static void observe(ChatSettings chatSettings, com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel viewModel, ComplianceInfo info, int id) {
+        chatSettings.dispatch(() -> {
+            viewModel.infoStore.lastSubmitted = info;
+            Clock.post(viewModel.saveState, viewModel.complianceRepository.submit(info) ? 1 : 2);
+        });
+    }
 }

@@ -40,6 +40,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             ComplianceStore complianceStore = appComponent.instance(ComplianceStore.class, ComplianceStore::new);
             return new com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel(new ComplianceRepository(complianceStore), AppComponent.chatSettings(appComponent));
         }
+        if (modelClass == com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel.class) {
+            ProfileSaver saver = appComponent.instance(ProfileSaver.class, () -> new ProfileSaver(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application))));
+            return new com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel(new SetComplianceRepository(saver), appComponent.instance(ComplianceInfoStore.class, ComplianceInfoStore::new), appComponent.instance(SettingsRepository.class, SettingsRepository::new), AppComponent.chatSettings(appComponent));
+        }
         if (modelClass == com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel.class) {
             return new com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel((TaskRunner) appComponent.taskRunnerProvider.get(), AppComponent.subscriptionManager(appComponent));
         }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** The business profile jobs reached from the business tools tab: J01 and its editors of J02 and J03. */
+/** The business profile jobs reached from the business tools tab: J01 and its editors of J02, J03 and J08. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessProfileJobsTest {
     private Context context;
@@ -163,5 +163,24 @@ public class BusinessProfileJobsTest {
         EditBusinessProfileActivity reopened = openProfile();
         assertEquals(ProfileServer.CATEGORIES[0], reopened.categoryView.getText());
         assertTrue(reopened.businessHoursField.getText().startsWith("2 09:00-17:00"));
+    }
+
+    @Test
+    public void complianceContactIsRefusedEmptyAndKeptByTheServer() {
+        EditBusinessProfileActivity profile = openProfile();
+        profile.findViewById(R.id.edit_business_details_card).performClick();
+        Intent intent = shadowOf(profile).getNextStartedActivity();
+        com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity compliance = Robolectric.buildActivity(com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity.class, intent).setup().get();
+        idle();
+        assertEquals(context.getString(R.string.business_compliance_no_entity), ((TextView) compliance.findViewById(R.id.business_compliance_entity)).getText().toString());
+        compliance.findViewById(R.id.business_compliance_save).performClick();
+        idle();
+        assertEquals(context.getString(R.string.business_compliance_contact_required), compliance.contactInput.getError().toString());
+        assertEquals(null, keptOnServer("compliance_contact"));
+        compliance.contactInput.setText("+15550009");
+        compliance.findViewById(R.id.business_compliance_save).performClick();
+        idle();
+        assertTrue(compliance.isFinishing());
+        assertEquals("+15550009", keptOnServer("compliance_contact"));
     }
 }

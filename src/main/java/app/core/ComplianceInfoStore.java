@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * The compliance details last submitted from this device.
+ */
+public class ComplianceInfoStore {
+    public ComplianceInfo lastSubmitted;
+}
