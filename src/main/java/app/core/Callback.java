@@ -6,6 +6,14 @@ public interface Callback {
     default void onError(Exception error) {
     }
 
+    /** Takes the server's reply to a request; a callback that does not answer it ignores it. */
+    default void onResponse(Response response) {
+    }
+
+    /** Takes the failure to reach the server; a callback that does not answer it ignores it. */
+    default void onDeliveryFailure(java.io.IOException failure) {
+    }
+
     /** Takes the result of a request that succeeded; a callback that does not answer it ignores it. */
     default void onSuccess(Object result) {
     }

@@ -80,6 +80,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return new com.lanvedor.smbmultideviceagents.view.viewmodel.EditDeviceNameViewModel(appComponent.application, appComponent.instance(DeviceStore.class, DeviceStore::new),
                     repository, repository.database, new Logger(), new RenameResult(), AppComponent.chatSettings(appComponent));
         }
+        if (modelClass == OnboardingViewModel.class) {
+            return new OnboardingViewModel(appComponent.application, appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)),
+                    AppComponent.chatSettings(appComponent).workers);
+        }
         if (modelClass == com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel.class) {
             return new com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel(appComponent.application, AppComponent.subscriptionManager(appComponent),
                     (PerfTimer) appComponent.injector.perfTimerProvider.get());

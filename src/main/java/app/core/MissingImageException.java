@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A generated-image reply came without images.
+ */
+public class MissingImageException extends Exception {
+}

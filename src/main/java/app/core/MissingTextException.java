@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A generated-text reply came without its body.
+ */
+public class MissingTextException extends Exception {
+}
