@@ -104,4 +104,14 @@ public class ActivityComponentProvider {
     public static InstanceProvider createImageProvider(ActivityCImpl activityCImpl, ActivityBase activity) {
         return activityCImpl.bind(ViewRequestCreator.class, ViewRequestCreator::new);
     }
+
+    /** The poll creator's message queue, which sends the poll to the chat. */
+    public static void injectPollCreator(ActivityComponent activityComponent, ActivityInjector injector, com.lanvedor.polls.PollCreatorActivity activity) {
+        activity.messageQueue = (MessageQueue) activityComponent.activityCImpl.messageQueueProvider.get();
+    }
+
+    /** The contact picker's message queue, from which it reads the account's chats. */
+    public static void injectPicker(ActivityCImpl activityCImpl, ActivityInjector injector, com.lanvedor.contact.picker.ContactPicker activity) {
+        activity.messageQueue = (MessageQueue) activityCImpl.messageQueueProvider.get();
+    }
 }

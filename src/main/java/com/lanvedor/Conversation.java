@@ -1,11 +1,13 @@
 package com.lanvedor;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
+import com.lanvedor.polls.PollCreatorActivity;
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -53,6 +55,10 @@ public class Conversation extends ActivityBase2 {
                     .addToBackStack(null).commit();
             return true;
         }
+        if (item.getItemId() == R.id.poll_send) {
+            startActivity(new Intent(this, PollCreatorActivity.class).putExtra("jid", getIntent().getStringExtra("jid")));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
@@ -74,12 +80,13 @@ public class Conversation extends ActivityBase2 {
 
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
-     * the chat's business, with a reason picked from a list.
+     * the chat's business, with a reason picked from a list, and creates a poll in the chat.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         WaMenu.addEmojiMenu(menu, this);
         menu.add(0, R.id.block_button, 0, R.string.block_business);
+        menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         return super.onCreateOptionsMenu(menu);
     }
 }

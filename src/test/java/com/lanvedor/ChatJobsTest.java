@@ -218,4 +218,38 @@ public class ChatJobsTest {
         IncomingMessageEvent sent = new MessageQueue(new BusinessAddressStore(context)).load(MessageQueue.toJid(com.lanvedor.support.DescribeProblemActivity.SUPPORT_JID)).get(0);
         assertEquals("Ads: The ad does not start", sent.getText());
     }
+
+    @Test
+    public void aPollCreatedFromTheChatMenuNeedsTwoOptionsAndShowsInTheChat() {
+        Conversation chat = openChat("15556667777@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.poll_send));
+        com.lanvedor.polls.PollCreatorActivity poll = Robolectric.buildActivity(com.lanvedor.polls.PollCreatorActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        ((TextView) poll.findViewById(R.id.poll_question)).setText("Opening hours?");
+        LinearLayout options = poll.findViewById(R.id.poll_options);
+        ((TextView) options.getChildAt(0)).setText("9-17");
+        poll.findViewById(R.id.poll_send).performClick();
+        assertEquals(context.getString(R.string.poll_incomplete), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((TextView) options.getChildAt(3)).setText("10-18");
+        poll.findViewById(R.id.poll_send).performClick();
+        assertTrue(poll.isFinishing());
+        LinearLayout messages = openChat("15556667777@s.whatsapp.net").findViewById(R.id.conversation_messages);
+        assertEquals("Poll: Opening hours? (9-17 / 10-18)", ((TextView) messages.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aNewChatIsStartedWithAContactPickedByNumber() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_chats).performClick();
+        home.findViewById(R.id.conversations_new_chat).performClick();
+        Intent pickerIntent = shadowOf(home).getNextStartedActivityForResult().intent;
+        com.lanvedor.contact.picker.ContactPicker picker = Robolectric.buildActivity(com.lanvedor.contact.picker.ContactPicker.class, pickerIntent).setup().get();
+        ((TextView) picker.findViewById(R.id.contact_picker_number)).setText("555 123");
+        picker.findViewById(R.id.contact_picker_use_number).performClick();
+        assertEquals(context.getString(R.string.contact_picker_short_number), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((TextView) picker.findViewById(R.id.contact_picker_number)).setText("+1 555 123 4567");
+        picker.findViewById(R.id.contact_picker_use_number).performClick();
+        Intent picked = shadowOf(picker).getResultIntent();
+        shadowOf(home).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, picked);
+        assertEquals("15551234567@s.whatsapp.net", shadowOf(home).getNextStartedActivity().getStringExtra("jid"));
+    }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvedor.Conversation;
 import com.lanvedor.app.WaApplication;
+import com.lanvedor.contact.picker.ContactPicker;
 import com.lanvedor.w4y.R;
 
 import X.AdAccountHelper;
@@ -34,6 +35,9 @@ public class ConversationsFragment extends Fragment implements HomeTabPage, Lazy
      * Read by ActivityFragmentComponentImpl.
      */
     public BusinessCategoryHelper businessCategoryHelper;
+    /** The request code of the contact picker that starts a new chat. */
+    public static final int PICK_CONTACT = 1;
+
     public LinearLayout chatList;
     public boolean contentLoaded;
 
@@ -41,7 +45,17 @@ public class ConversationsFragment extends Fragment implements HomeTabPage, Lazy
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.conversations, container, false);
         chatList = view.findViewById(R.id.conversations_list);
+        view.findViewById(R.id.conversations_new_chat).setOnClickListener(v -> startActivityForResult(new Intent(requireContext(), ContactPicker.class), PICK_CONTACT));
         return view;
+    }
+
+    /** A contact picked for a new chat opens that chat. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_CONTACT && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            startActivity(new Intent(requireContext(), Conversation.class).putExtra("jid", data.getStringExtra("jid")));
+        }
     }
 
     @Override
