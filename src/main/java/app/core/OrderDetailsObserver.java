@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Observers of screens' live data, the kind telling which: 19 shows the previewed message, 20 the
- * insights screen's message and title, 21 its insight counts, 22 its recipients (the send button
+ * insights screen's message (a tap previews it) and title, 21 its insight counts, 22 its recipients (the send button
  * shows once they are known).
  */
 public class OrderDetailsObserver implements Function1 {
@@ -34,6 +34,9 @@ public class OrderDetailsObserver implements Function1 {
                 PremiumMessage message = (PremiumMessage) value;
                 activity.setTitle(message.messageName);
                 showMessage(activity.messageBubbleLayout, message);
+                // The message opens in the preview over the chat wallpaper.
+                activity.messageBubbleLayout.setOnClickListener(view -> activity.startActivity(new android.content.Intent(activity, PremiumMessagePreviewActivity.class)
+                        .putExtra("extra_premium_message_id", message.messageId)));
                 break;
             }
             case 21:

@@ -117,6 +117,15 @@ public class PremiumMessagesJobsTest {
         assertEquals(5, rows.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.sendMessageButton.getVisibility());
         assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.edit).isVisible());
+        activity.messageBubbleLayout.performClick();
+        assertEquals(PremiumMessagePreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(R.id.edit);
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+        PremiumMessagesComposerActivity composer = Robolectric.buildActivity(PremiumMessagesComposerActivity.class, edit).setup().get();
+        idle();
+        assertEquals("20% off this week", composer.messageComposerContent.bodyTextView.getText().toString());
+        assertTrue(composer.isEditing);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertEquals(PremiumMessagesMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

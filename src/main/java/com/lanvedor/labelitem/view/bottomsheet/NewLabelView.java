@@ -26,35 +26,9 @@ public class NewLabelView extends LinearLayout {
     public TextView counterText;
     public TextView saveButton;
     /** Counts the characters left. */
-    public final TextWatcher A0C = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            counterText.setText(String.valueOf(100 - s.length()));
-        }
-    };
+    public final TextWatcher A0C = new AfterChange(text -> counterText.setText(String.valueOf(100 - text.length())));
     /** Lets save go on only with a name. */
-    public final TextWatcher A0F = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            saveButton.setEnabled(s.toString().trim().length() > 0);
-        }
-    };
+    public final TextWatcher A0F = new AfterChange(text -> saveButton.setEnabled(text.toString().trim().length() > 0));
     public LabelItemFragment host;
 
     public NewLabelView(Context context, AttributeSet attrs) {
@@ -84,6 +58,28 @@ public class NewLabelView extends LinearLayout {
         /** The colour index of the next label. */
         public int A01() {
             return host.viewModel.nextColor();
+        }
+    }
+
+    /** A watcher that acts once the text has changed. */
+    private static final class AfterChange implements TextWatcher {
+        private final java.util.function.Consumer<Editable> action;
+
+        AfterChange(java.util.function.Consumer<Editable> action) {
+            this.action = action;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            action.accept(s);
         }
     }
 }
