@@ -16,7 +16,8 @@ import java.util.Properties;
 /**
  * Stand-in for the messaging server's chat service, which this machine cannot reach: it keeps the
  * messages that accounts send one another in a properties file in the data folder, returns a
- * chat's messages in the order they were sent, and each chat's last one, and lets a sender edit the text of its own message.
+ * chat's messages in the order they were sent, and each chat's last one, keeps the account's
+ * broadcast lists, and lets a sender edit the text of its own message.
  */
 public final class ChatServer implements ServerPart {
     public final File store;
@@ -32,11 +33,15 @@ public final class ChatServer implements ServerPart {
         ProtocolNode list = iq.getChild("messages");
         ProtocolNode message = iq.getChild("message");
         ProtocolNode edit = iq.getChild("edit");
-        if (list == null && message == null && edit == null && iq.getChild("chats") == null) {
+        ProtocolNode broadcast = iq.getChild("broadcast");
+        if (list == null && message == null && edit == null && iq.getChild("chats") == null && broadcast == null) {
             return null;
         }
         Properties chats = load();
         try {
+            if (broadcast != null) {
+                return broadcast(chats, account, id, broadcast);
+            }
             if (iq.getChild("chats") != null) {
                 return result(id, lastMessages(chats, account));
             }
@@ -72,6 +77,33 @@ public final class ChatServer implements ServerPart {
         } catch (IOException | NumberFormatException e) {
             return LinkServer.error(id, 500, "internal-server-error");
         }
+    }
+
+    /**
+     * A broadcast list's recipients: a "set" replaces them with the to children (at least one),
+     * and both actions answer with the list's recipients.
+     */
+    private ProtocolNode broadcast(Properties chats, String account, String id, ProtocolNode broadcast) throws IOException {
+        String key = "b." + account + "." + broadcast.getAttribute("id");
+        if ("set".equals(broadcast.getAttribute("action"))) {
+            List<String> recipients = new ArrayList<>();
+            for (ProtocolNode to : broadcast.getChildren("to")) {
+                recipients.add(to.getAttribute("jid"));
+            }
+            if (recipients.isEmpty()) {
+                return LinkServer.error(id, 400, "bad-request");
+            }
+            chats.setProperty(key, String.join(",", recipients));
+            save(chats);
+        }
+        List<ProtocolNode> recipients = new ArrayList<>();
+        for (String jid : chats.getProperty(key, "").split(",")) {
+            if (!jid.isEmpty()) {
+                recipients.add(new ProtocolNode("to", null, new NodeAttribute[]{new NodeAttribute("jid", jid)}));
+            }
+        }
+        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)},
+                new ProtocolNode[]{ProtocolNode.create("broadcast", null, recipients.toArray(new ProtocolNode[0]))});
     }
 
     /** The messages between the account and the chat's user, oldest first. */

@@ -787,4 +787,17 @@ public class ActivityCImpl extends AppComponent {
     public static AbProps getSettings(ActivityCImpl activityCImpl) {
         return getAbProps(activityCImpl);
     }
+
+    /** The first layer of a screen's fields, under the name the recipient selectors call. */
+    public static void initActivity(ActivityCImpl activityCImpl, ActivityBase activity) {
+        injectBaseActivity(activityCImpl, activity);
+    }
+
+    /** The recipient selector's navigator, which tells the user the list was saved. */
+    public final Provider selectorDependencyProvider = () -> getActivityNavigator(this);
+
+    /** The check that tells businesses among the recipients, over the one connection. */
+    public static BusinessFilter createBusinessFilter(ActivityCImpl activityCImpl) {
+        return new BusinessFilter(activityCImpl.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(activityCImpl.root().application)));
+    }
 }

@@ -114,4 +114,14 @@ public class ActivityComponentProvider {
     public static void injectPicker(ActivityCImpl activityCImpl, ActivityInjector injector, com.lanvedor.contact.picker.ContactPicker activity) {
         activity.messageQueue = (MessageQueue) activityCImpl.messageQueueProvider.get();
     }
+
+    /** The recipient selector's message queue, which reads the chats and keeps the lists. */
+    public static void initDependencies(ActivityCImpl activityCImpl, ActivityInjector injector, ActivityContext activity) {
+        activity.messageQueue = (MessageQueue) activityCImpl.messageQueueProvider.get();
+    }
+
+    /** The recipient selector's own dependency. */
+    public static void initComponent(ActivityComponent activityComponent, ActivityCImpl activityCImpl, ActivityContext activity, Object dependency) {
+        activity.selectorDependency = dependency;
+    }
 }

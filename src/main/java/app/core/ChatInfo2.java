@@ -11,6 +11,11 @@ public class ChatInfo2 {
         this.jid = chatJid;
     }
 
+    /** The chat's jid. */
+    public static com.lanvedor.jid.Jid getJid(ChatInfo2 chatInfo) {
+        return chatInfo.jid;
+    }
+
     /** The chat's jid when it is of the given jid class, else null. */
     public com.lanvedor.jid.Jid getJid(Class jidClass) {
         return jidClass.isInstance(jid) ? (com.lanvedor.jid.Jid) jid : null;

@@ -40,6 +40,28 @@ public class MessageQueue {
         return messages;
     }
 
+    /**
+     * The recipients of the account's broadcast list; with recipients given, they replace the
+     * list's first. Null when the server refused them or was not reached.
+     */
+    public List<String> broadcastRecipients(String listId, List<String> recipients) {
+        ProtocolNode[] to = new ProtocolNode[recipients == null ? 0 : recipients.size()];
+        for (int i = 0; i < to.length; i++) {
+            to[i] = new ProtocolNode("to", null, new NodeAttribute[]{new NodeAttribute("jid", recipients.get(i))});
+        }
+        ProtocolNode request = new ProtocolNode("broadcast", new NodeAttribute[]{new NodeAttribute("id", listId), new NodeAttribute("action", recipients == null ? "get" : "set")}, to, null);
+        ProtocolNode reply = store.exchange(ProtocolNode.wrap(request, "iq", new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", "set")}));
+        ProtocolNode list = reply == null ? null : reply.getChild("broadcast");
+        if (list == null) {
+            return null;
+        }
+        List<String> kept = new ArrayList<>();
+        for (ProtocolNode node : list.getChildren("to")) {
+            kept.add(node.getAttribute("jid"));
+        }
+        return kept;
+    }
+
     /** Sends the text to the chat; the message as the server keeps it, or null when it was refused. */
     public IncomingMessageEvent send(Jid chat, String text) {
         return first(request("set", new ProtocolNode("message", text, new NodeAttribute[]{new NodeAttribute("to", chat.getRawString())}), chat));

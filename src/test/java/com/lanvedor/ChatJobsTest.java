@@ -252,4 +252,36 @@ public class ChatJobsTest {
         shadowOf(home).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, picked);
         assertEquals("15551234567@s.whatsapp.net", shadowOf(home).getNextStartedActivity().getStringExtra("jid"));
     }
+
+    @Test
+    public void aBroadcastListKeepsThePickedRecipientsAndRefusesBusinesses() {
+        new File(context.getFilesDir(), "server-test").mkdirs();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15558889999").apply();
+        new BusinessAddressStore(context).exchange(app.core.ProtocolNode.wrap(app.core.ProtocolNode.wrap(new app.core.ProtocolNode("description", "Bakery", null), "business_profile", null),
+                "iq", new app.core.NodeAttribute[]{new app.core.NodeAttribute("id", "1"), new app.core.NodeAttribute("type", "set")}));
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        MessageQueue queue = new MessageQueue(new BusinessAddressStore(context));
+        queue.send(MessageQueue.toJid("15558889999"), "Two loaves please");
+        queue.send(MessageQueue.toJid("15551110000"), "Hello");
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_chats).performClick();
+        home.findViewById(R.id.conversations_broadcast).performClick();
+        com.lanvedor.conversation.EditBroadcastRecipientsSelector selector = Robolectric.buildActivity(com.lanvedor.conversation.EditBroadcastRecipientsSelector.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        LinearLayout rows = selector.findViewById(R.id.recipients_list);
+        assertEquals(2, rows.getChildCount());
+        selector.findViewById(R.id.recipients_save).performClick();
+        assertEquals(context.getString(R.string.broadcast_recipients_none), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.CheckBox box = rows.getChildAt(i).findViewById(R.id.recipient_name);
+            if (box.getText().toString().equals("15558889999")) {
+                assertEquals("You can't add this business to a Broadcast list.", ((TextView) rows.getChildAt(i).findViewById(R.id.recipient_status)).getText().toString());
+            } else {
+                box.performClick();
+            }
+        }
+        selector.findViewById(R.id.recipients_save).performClick();
+        assertEquals(context.getString(R.string.broadcast_recipients_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.List.of("15551110000@s.whatsapp.net"), queue.broadcastRecipients("broadcast", null));
+    }
 }

@@ -35,7 +35,7 @@ public class EditBroadcastRecipientsSelector extends ActivityContext {
             return;
         }
         this.injected = true;
-        ActivityComponent activityComponent = ActivityComponentProvider.getActivityComponent(this);
+        ActivityComponent activityComponent = ActivityComponentProvider.getComponent(this);
         ActivityCImpl activityCImpl = activityComponent.activityCImpl;
         ActivityCImpl.initActivity(activityCImpl, this);
         ActivityInjector activityInjector = activityCImpl.injector;
