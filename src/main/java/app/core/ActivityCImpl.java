@@ -800,4 +800,16 @@ public class ActivityCImpl extends AppComponent {
     public static BusinessFilter createBusinessFilter(ActivityCImpl activityCImpl) {
         return new BusinessFilter(activityCImpl.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(activityCImpl.root().application)));
     }
+
+    public static StatusRepo getStatusRepo(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(StatusRepo.class, () -> new StatusRepo(activityCImpl.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(activityCImpl.root().application))));
+    }
+
+    public static StatusViewer getStatusViewer(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(StatusViewer.class, () -> new StatusViewer(activityCImpl.root().application));
+    }
+
+    public static StatusPlaybackHelper getStatusPlaybackHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(StatusPlaybackHelper.class, StatusPlaybackHelper::new);
+    }
 }

@@ -457,4 +457,10 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
     public ListenerHost getListenerHost() {
         return instance(ListenerHost.class, ListenerHost::new);
     }
+
+    /** Injects the status reply screen: the base activity's fields and the message queue. */
+    public void injectMessageReply(com.lanvedor.status.playback.MessageReplyActivity activity) {
+        ActivityCImpl.injectActivity(activityCImpl, activity);
+        activity.messageQueue = (MessageQueue) activityCImpl.messageQueueProvider.get();
+    }
 }

@@ -124,4 +124,14 @@ public class ActivityComponentProvider {
     public static void initComponent(ActivityComponent activityComponent, ActivityCImpl activityCImpl, ActivityContext activity, Object dependency) {
         activity.selectorDependency = dependency;
     }
+
+    /** The status screen's component, which its base injects from. */
+    public static ActivityComponent getActivityComponent(StatusPlaybackBase activity) {
+        return componentOf(activity);
+    }
+
+    /** The status reply screen's component, which its base injects from. */
+    public static ActivityComponent getActivityComponent(MessageReplyBase activity) {
+        return componentOf(activity);
+    }
 }

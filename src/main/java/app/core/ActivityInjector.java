@@ -461,6 +461,10 @@ public class ActivityInjector extends ComponentBase {
         injectActivity(activityCImpl, activityInjector, activity, (ActivityNavigator) navigator);
     }
 
+    /** Read by StatusPlaybackBase. */
+    public final Provider statusUpdateHelperProvider = bind(StatusUpdateHelper.class, StatusUpdateHelper::new);
+    public final Provider statusPlaybackControllerProvider = bind(StatusPlaybackController.class, StatusPlaybackController::new);
+
     public static PermissionHelper getPermissionHelper(ActivityInjector activityInjector) {
         return activityInjector.instance(PermissionHelper.class, PermissionHelper::new);
     }

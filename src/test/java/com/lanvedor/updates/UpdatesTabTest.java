@@ -13,11 +13,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.status.playback.MessageReplyActivity;
+import com.lanvedor.status.playback.StatusPlaybackActivity;
+import com.lanvedor.status.playback.fragment.StatusPlaybackContactFragment;
 import com.lanvedor.updates.ui.UpdatesFragment;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
 import com.lanvedor.w4y.R;
 
 import app.core.BusinessAddressStore;
+import app.core.MessageQueue;
 import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 import app.core.StatusItem;
@@ -35,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J76: the updates tab of the home, with statuses and channels from the server stand-in. */
+/** J76 and J79: the updates tab of the home, with statuses and channels from the server stand-in; watching and replying. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTabTest {
     @Rule
@@ -105,16 +109,43 @@ public class UpdatesTabTest {
     }
 
     @Test
-    public void aWatchedUpdateMovesToTheViewedSectionWhichExpandsAndCollapses() {
+    public void statusesAreWatchedAndRepliedToThenMoveToTheViewedSectionWhichExpandsAndCollapses() {
         statusOf("15550002", "Sale starts now");
-        HomeActivity home = openUpdatesTab();
+        statusOf("15550002", "Half price");
+        org.robolectric.android.controller.ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeController.get();
+        home.findViewById(R.id.home_tab_updates).performClick();
+        idle();
         UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
-        assertEquals(context.getString(R.string.updates_status_section, 1), rows(tab).get(0));
+        assertEquals(context.getString(R.string.updates_status_section, 2), rows(tab).get(0));
         tab.recyclerView.getChildAt(1).performClick();
+        android.content.Intent watch = shadowOf(home).getNextStartedActivity();
+        StatusPlaybackActivity playback = Robolectric.buildActivity(StatusPlaybackActivity.class, watch).setup().get();
+        StatusPlaybackContactFragment page = (StatusPlaybackContactFragment) playback.getFragment(0);
+        assertEquals("Sale starts now", page.statusText.getText().toString());
+        assertEquals(2, page.progressBar.values.length);
+        page.statusText.performClick();
+        assertEquals("Half price", page.statusText.getText().toString());
+        assertEquals(1f, page.progressBar.values[0], 0f);
+
+        playback.findViewById(R.id.status_reply).performClick();
+        assertTrue(page.isPaused);
+        MessageReplyActivity reply = Robolectric.buildActivity(MessageReplyActivity.class, shadowOf(playback).getNextStartedActivity()).setup().get();
+        assertEquals("Half price", ((TextView) reply.findViewById(R.id.message_reply_quoted)).getText().toString());
+        reply.replyText.setText("Is it online too?");
+        reply.findViewById(R.id.message_reply_send).performClick();
+        assertTrue(reply.isFinishing());
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550002").apply();
+        assertEquals("Is it online too?", new MessageQueue(new BusinessAddressStore(context)).load(MessageQueue.toJid("15550001")).get(0).getText());
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+
+        page.statusText.performClick();
+        assertTrue(playback.isFinishing());
+        homeController.pause().resume();
         idle();
         List<String> shown = rows(tab);
         assertEquals(context.getString(R.string.updates_status_section, 0), shown.get(0));
-        assertEquals(context.getString(R.string.updates_viewed_section, 1), shown.get(1));
+        assertEquals(context.getString(R.string.updates_viewed_section, 2), shown.get(1));
         assertFalse(shown.contains("15550002: Sale starts now"));
         tab.recyclerView.getChildAt(1).performClick();
         idle();

@@ -1,5 +1,6 @@
 package com.lanvedor.updates.ui;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvedor.status.StatusExpirationLifecycleOwner;
+import com.lanvedor.status.playback.StatusPlaybackActivity;
 import com.lanvedor.updates.ui.adapter.UpdatesAdapter;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
 import com.lanvedor.w4y.R;
@@ -72,7 +74,6 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         viewModel.state.observe(getViewLifecycleOwner(), stateHandler::invoke);
         viewModel.uiState.observe(getViewLifecycleOwner(), sections -> stateHandler.invoke(new UpdatesState(viewModel.rows(sections), false, viewModel.failed)));
         viewModel.statusListState.observe(getViewLifecycleOwner(), new StatusExpirationLambda(this)::invoke);
-        viewModel.viewedCount.observe(getViewLifecycleOwner(), new UpdatesRefreshLambda(viewModel)::invoke);
         viewModel.liveData.observe(getViewLifecycleOwner(), ignored -> { });
         // The search is made now, so that its state reaches the list through liveData.
         viewModel.search();
@@ -97,9 +98,18 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         }
     }
 
-    /** Opens the status: for now it counts as viewed. */
+    /** Opens the poster's statuses to watch. */
     public void openStatus(StatusItem status) {
-        viewModel.markViewed(status);
+        startActivity(new Intent(requireContext(), StatusPlaybackActivity.class).putExtra(StatusPlaybackActivity.EXTRA_JID, status.from));
+    }
+
+    /** Back from watching, the watched statuses move to the viewed section. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (contentLoaded) {
+            new UpdatesRefreshLambda(viewModel).invoke(null);
+        }
     }
 
     @Override

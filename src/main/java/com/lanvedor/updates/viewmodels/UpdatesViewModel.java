@@ -49,7 +49,6 @@ public class UpdatesViewModel extends AndroidViewModel {
     public final MutableLiveDataValue<UpdatesState> state = new MutableLiveDataValue<>();
     public final MutableLiveDataValue<StatusListState> statusListState = new MutableLiveDataValue<>();
     public final MutableLiveData<Collection> selectedItems = new MutableLiveData<>();
-    public final MutableLiveDataValue<Integer> viewedCount = new MutableLiveDataValue<>(0);
     public final MediatorLiveData<Object> liveData = new MediatorLiveData<>();
     public final Provider<SearchUsecase> searchUsecaseProvider;
     public final Lazy searchUsecase = LazyKt.lazy(new UpdatesSearchUsecaseProvider(this));
@@ -186,12 +185,6 @@ public class UpdatesViewModel extends AndroidViewModel {
             rows.add(Section.RETRY);
         }
         return rows;
-    }
-
-    /** Marks the status as viewed: it moves to the archive. */
-    public void markViewed(StatusItem status) {
-        viewedStatuses.edit().putBoolean(status.id, true).apply();
-        viewedCount.update(viewedCount.getValue() + 1);
     }
 
     /** Posts a status of the account's; false when the server did not take it. */

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Injected into the status screen (StatusPlaybackBase).
+ */
+public class StatusPlaybackHelper {
+}

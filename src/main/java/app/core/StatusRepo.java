@@ -1,0 +1,45 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The statuses the messaging server holds, as the status screens read them.
+ */
+public class StatusRepo {
+    public final BusinessAddressStore store;
+
+    public StatusRepo(BusinessAddressStore store) {
+        this.store = store;
+    }
+
+    /** The statuses that have not expired, newest first; null when the server did not answer. */
+    public List<StatusItem> statuses() {
+        ProtocolNode reply = store.exchange(ProtocolNode.wrap(new ProtocolNode("statuses", null, new NodeAttribute[0]), "iq",
+                new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", "get")}));
+        ProtocolNode list = reply == null ? null : reply.getChild("statuses");
+        if (list == null) {
+            return null;
+        }
+        List<StatusItem> statuses = new ArrayList<>();
+        for (ProtocolNode node : list.getChildren("status")) {
+            statuses.add(new StatusItem(node.getAttribute("id"), node.getAttribute("from"), node.content,
+                    Long.parseLong(node.getAttribute("t")), Long.parseLong(node.getAttribute("expiry"))));
+        }
+        return statuses;
+    }
+
+    /** The statuses of one poster, oldest first, as they are watched. */
+    public List<StatusItem> statusesOf(String poster) {
+        List<StatusItem> own = new ArrayList<>();
+        List<StatusItem> all = statuses();
+        if (all != null) {
+            for (StatusItem status : all) {
+                if (status.from.equals(poster)) {
+                    own.add(0, status);
+                }
+            }
+        }
+        return own;
+    }
+}
