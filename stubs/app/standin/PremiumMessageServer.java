@@ -19,7 +19,8 @@ import java.util.List;
  * Stand-in for the messaging server's premium-message service, which this machine cannot reach. It
  * answers the app's "premium" iqs: an account's messages (saved, renamed, deleted), the campaigns
  * that send them, one trackable link per recipient, the insight counts of a message, the daily
- * sending limit, the marketing account's e-mail and the account's labels. It keeps them in one
+ * sending limit, the (free) checkout of a send, the marketing account's e-mail and the account's
+ * labels. It keeps them in one
  * JSON file in the server's data folder, each account apart.
  */
 public final class PremiumMessageServer implements ServerPart {
@@ -156,6 +157,12 @@ public final class PremiumMessageServer implements ServerPart {
                 case "limit":
                     out.add(new ProtocolNode("limit", null, new NodeAttribute[]{new NodeAttribute("limit", String.valueOf(DAILY_LIMIT)),
                             new NodeAttribute("used", String.valueOf(sentToday(data)))}));
+                    return result(id, out);
+                case "checkout":
+                    // Premium messages cost nothing on this server: no payment flow is needed.
+                    out.add(new ProtocolNode("checkout", null, new NodeAttribute[]{new NodeAttribute("currency", "USD"), new NodeAttribute("unit_price", "0"),
+                            new NodeAttribute("tax_percent", "0"), new NodeAttribute("max_flows", "0"),
+                            new NodeAttribute("recipients", String.valueOf(request.getChildren("to").size()))}));
                     return result(id, out);
                 case "email": {
                     String email = request.getAttribute("email");

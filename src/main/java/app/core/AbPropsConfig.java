@@ -33,4 +33,9 @@ public class AbPropsConfig {
     public static boolean getBoolean(AbProps abProps, int code, boolean fallback) {
         return abProps.values.getBoolean(String.valueOf(code), fallback);
     }
+
+    /** Whether the payment notice shows; the payment config carries no such setting here. */
+    public static boolean isEnabled(PaymentConfig config) {
+        return config.noticeEnabled;
+    }
 }

@@ -9,4 +9,9 @@ public final class ArrayLists {
     public static java.util.ArrayList copyOf(java.util.Collection elements) {
         return new java.util.ArrayList(elements);
     }
+
+    /** A new list, sized for the elements when they are a collection. */
+    public static java.util.ArrayList newListFor(Iterable elements) {
+        return elements instanceof java.util.Collection ? new java.util.ArrayList(((java.util.Collection) elements).size()) : new java.util.ArrayList();
+    }
 }

@@ -4,7 +4,15 @@ import android.widget.TextView;
 
 /** List and view helpers the app's code calls. */
 public final class ContactListHelper {
+    /** The preferences it reads, for the callers that hold one. */
+    public final android.content.SharedPreferences preferences;
+
     private ContactListHelper() {
+        this.preferences = null;
+    }
+
+    public ContactListHelper(android.content.SharedPreferences preferences) {
+        this.preferences = preferences;
     }
 
     /** Empties the text view. */

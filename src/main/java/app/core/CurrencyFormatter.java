@@ -9,4 +9,9 @@ public class CurrencyFormatter {
     public static java.util.Locale getLocale(CurrencyFormatter formatter) {
         return java.util.Locale.getDefault();
     }
+
+    /** The locale the app formats in, as getLocale(this). */
+    public java.util.Locale getLocale() {
+        return getLocale(this);
+    }
 }

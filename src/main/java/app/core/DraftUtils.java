@@ -38,4 +38,15 @@ public final class DraftUtils {
     public static java.util.ArrayList mutableCopy(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }
+
+    /** The request as the iq the server reads: a premium checkout with a "to" node a contact. */
+    public static ProtocolNode toProtocolNode(RequestNode request) {
+        ProtocolNode[] contacts = new ProtocolNode[request.contacts.size()];
+        for (int i = 0; i < contacts.length; i++) {
+            com.lanvedor.jid.UserJid jid = (com.lanvedor.jid.UserJid) ((ContactNode) request.contacts.get(i)).jid.value;
+            contacts[i] = new ProtocolNode("to", null, new NodeAttribute[]{new NodeAttribute("jid", jid.user)});
+        }
+        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("id", (String) request.id.id.value), new NodeAttribute("type", "get"),
+                new NodeAttribute("xmlns", "w:biz:premium")}, new ProtocolNode[]{ProtocolNode.create("premium", new NodeAttribute[]{new NodeAttribute("action", "checkout")}, contacts)});
+    }
 }

@@ -39,4 +39,12 @@ public final class FileUtils {
     public static android.view.View findViewById(android.view.View itemView, int id) {
         return itemView.findViewById(id);
     }
+
+    public static String getString(android.content.Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
+
+    public static int getInt(android.content.SharedPreferences preferences, String key) {
+        return preferences.getInt(key, 0);
+    }
 }

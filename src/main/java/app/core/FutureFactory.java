@@ -69,4 +69,8 @@ public final class FutureFactory {
     public static android.content.ContextWrapper createContextWrapper(android.content.Context context, androidx.fragment.app.Fragment fragment) {
         return ComponentContexts.create(context, fragment);
     }
+
+    public static java.util.Set newSet() {
+        return new java.util.LinkedHashSet();
+    }
 }

@@ -47,4 +47,9 @@ public class PremiumMessage {
             return 0;
         }
     }
+
+    /** The content as the review shows it. */
+    public PremiumMessageContent getContent() {
+        return new PremiumMessageContent();
+    }
 }

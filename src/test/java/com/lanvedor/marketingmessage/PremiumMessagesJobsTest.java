@@ -287,6 +287,9 @@ public class PremiumMessagesJobsTest {
                 forMessage(context, PremiumMessagesReviewActivity.class, saved.messageId)).setup().get();
         idle();
         assertEquals("20% off this week", review.messageText.getText().toString());
+        assertEquals("$0.00", review.totalText.getText().toString());
+        assertEquals(5, ((java.util.List) review.reviewViewModel.reviewItems.getValue()).size());
+        assertFalse(review.reviewViewModel.needsPaymentFlow());
         assertTrue(review.sendButton.isEnabled());
         review.sendButton.performClick();
         idle();
@@ -397,5 +400,25 @@ public class PremiumMessagesJobsTest {
         app.core.ContactRowHolder row = (app.core.ContactRowHolder) labelled.findViewHolderForAdapterPosition(0);
         assertEquals("VIP", row.labelText.getText().toString());
         assertNotNull(row.labelText.getCompoundDrawables()[2]);
+    }
+
+    @Test
+    public void aPricedSendBeyondTheBalanceNeedsThePaymentFlowAndItsTotalCarriesTheTax() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        PremiumMessagesReviewActivity review = Robolectric.buildActivity(PremiumMessagesReviewActivity.class,
+                forMessage(context, PremiumMessagesReviewActivity.class, saved.messageId)).setup().get();
+        idle();
+        app.core.ReviewViewModel model = review.reviewViewModel;
+        app.core.PricingInfo pricing = new app.core.PricingInfo("USD", 2.0f, 15.0f, 1);
+        model.paymentTermsHolder.pricing = pricing;
+        for (int i = 0; i < 10; i++) {
+            model.selectedJids.add(new com.lanvedor.jid.UserJid(String.valueOf(15550100 + i), "s.whatsapp.net"));
+        }
+        assertEquals(23.0f, app.core.PricingInfo.totalPrice(pricing, 10), 0.001f);
+        assertTrue(model.needsPaymentFlow());
+        model.buildReviewItems(pricing);
+        assertTrue(((java.util.List) model.reviewItems.getValue()).get(2) instanceof app.core.PaymentSetupItem);
+        context.getSharedPreferences("premium_payment", Context.MODE_PRIVATE).edit().putFloat("key_alpha_available_balance", 30f).apply();
+        assertFalse(model.needsPaymentFlow());
     }
 }

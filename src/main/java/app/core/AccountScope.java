@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Whose account a fetch asks for.
+ */
+public enum AccountScope {
+    CURRENT_USER
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Tracks the billing steps of a send for the log.
+ */
+public class BillingTracker {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The review's closing row.
+ */
+public class FooterItem extends ReviewItem {
+}

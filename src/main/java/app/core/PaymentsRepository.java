@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The payments of the marketing account.
+ */
+public class PaymentsRepository {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One row of the review of a premium message.
+ */
+public class ReviewItem {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The sign-in session of the payment service.
+ */
+public class SessionStore {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The checkout settings of the marketing account.
+ */
+public class WaOnboardingData {
+}

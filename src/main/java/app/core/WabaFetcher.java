@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Fetches the business account of the payment service.
+ */
+public class WabaFetcher {
+}
