@@ -14,4 +14,9 @@ public final class ArrayLists {
     public static java.util.ArrayList newListFor(Iterable elements) {
         return elements instanceof java.util.Collection ? new java.util.ArrayList(((java.util.Collection) elements).size()) : new java.util.ArrayList();
     }
+
+    /** Adds the iterator's next element to the list. */
+    public static void addNext(java.util.ArrayList list, java.util.Iterator iterator) {
+        list.add(iterator.next());
+    }
 }

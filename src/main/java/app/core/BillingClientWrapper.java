@@ -38,4 +38,9 @@ public class BillingClientWrapper {
         ready = responseCode == BillingResponseCode.SUCCESSFUL;
         listener.onBillingSetupFinished(responseCode);
     }
+
+    /** Answers the products of the query: the billing service lists none for this app. */
+    public void queryProductDetails(ProductQueryParams params, ProductDetailsListener listener) {
+        listener.onProductDetailsResponse(ready ? BillingResponseCode.SUCCESSFUL : BillingResponseCode.BILLING_UNAVAILABLE, new java.util.ArrayList<>());
+    }
 }

@@ -6,6 +6,13 @@ public final class EntryCollections {
     }
 
     /** A new, empty, mutable map that keeps insertion order. */
+    /** A waiter that the suspending caller waits on until a callback gives it the result. */
+    public static ResultWaiter newResultWaiter(kotlin.coroutines.Continuation caller) {
+        ResultWaiter waiter = new ResultWaiter(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(caller));
+        waiter.initCancellability();
+        return waiter;
+    }
+
     public static java.util.AbstractMap newMap() {
         return new java.util.LinkedHashMap();
     }

@@ -18,6 +18,11 @@ public class ErrorState extends AccountSettingsViewState {
         this.value = null;
     }
 
+    /** A failure that ended a wait. */
+    public ErrorState(Throwable error) {
+        this(error, null);
+    }
+
     public ErrorState(Object error, Object value) {
         this.messageRes = 0;
         this.error = error;

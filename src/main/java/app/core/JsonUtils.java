@@ -24,4 +24,9 @@ public final class JsonUtils {
     public static ActivityComponentBase fragmentComponent(androidx.fragment.app.Fragment fragment) {
         return ActivityComponentProvider.fragmentComponent(fragment);
     }
+
+    /** An empty map to fill. */
+    public static java.util.Map newMap() {
+        return new java.util.HashMap();
+    }
 }

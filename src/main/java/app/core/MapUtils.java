@@ -42,4 +42,14 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** An empty map to fill. */
+    public static Map createMap() {
+        return new java.util.HashMap();
+    }
+
+    /** Logs that a purchase sync delivered only part of the purchases, or failed. */
+    public static void reportIncompleteSync() {
+        com.lanvedor.util.Log.i("purchase/sync/incomplete");
+    }
 }

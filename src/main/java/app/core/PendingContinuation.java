@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * kotlinx's CancellableContinuationImpl in cancellable mode.
  */
 public class PendingContinuation extends CancellableContinuationImpl<Object> {
-    /** Reads the state of a pending continuation: kotlinx's incomplete state until it is resumed or cancelled. */
+    /** Reads the state of a pending continuation: IncompleteState until it is resumed or cancelled. */
     public static final StateReader STATE_UPDATER = new StateReader();
 
     private static final int MODE_CANCELLABLE = 1;
@@ -23,7 +23,8 @@ public class PendingContinuation extends CancellableContinuationImpl<Object> {
         }
 
         public Object get(Object continuation) {
-            return ((CancellableContinuationImpl<?>) continuation).getState$kotlinx_coroutines_core();
+            Object state = ((CancellableContinuationImpl<?>) continuation).getState$kotlinx_coroutines_core();
+            return state instanceof kotlinx.coroutines.NotCompleted ? IncompleteState.INSTANCE : state;
         }
     }
 }

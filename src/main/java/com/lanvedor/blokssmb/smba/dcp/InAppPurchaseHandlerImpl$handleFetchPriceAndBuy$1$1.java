@@ -78,10 +78,10 @@ public final class InAppPurchaseHandlerImpl$handleFetchPriceAndBuy$1$1 extends S
         // The label is set before the query can suspend, so the listener's resume lands in the
         // finishing branch.
         this.label = 2;
-        InAppPurchaseControllerBase inAppPurchaseControllerBase = waDcpInAppPurchaseManager2.controllerHolder.controller;
+        InAppPurchaseControllerBase inAppPurchaseControllerBase = waDcpInAppPurchaseManager2.controllerConfig.controller;
         // Both readiness and initialization are required; otherwise this throws "Fatal: DCP not
         // initialized!".
-        if (inAppPurchaseControllerBase.isReady() && waDcpInAppPurchaseManager2.initialized) {
+        if (inAppPurchaseControllerBase.isReady() && waDcpInAppPurchaseManager2.purchased) {
             AbstractCollection of = ImmutableList.of(str);
             PendingContinuation continuation = CoroutineSingletonsBase.createContinuation(this);
             ProductQueryCallback callback = new ProductQueryCallback(continuation);

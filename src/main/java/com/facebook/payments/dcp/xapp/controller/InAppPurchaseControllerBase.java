@@ -68,4 +68,13 @@ public class InAppPurchaseControllerBase implements BillingSetupListener {
             callback.onResult(responseCode);
         }
     }
+
+    /** The purchases delivered by the purchase syncs, for the controller's listeners. */
+    public final java.util.List<Object> deliveredPurchases = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Takes the synced purchases, with the product details and properties they came with. */
+    public void deliverPurchases(java.util.List purchases, java.util.List details, java.util.Map properties) {
+        deliveredPurchases.addAll(purchases);
+        Log.i("deliverPurchases " + purchases.size());
+    }
 }

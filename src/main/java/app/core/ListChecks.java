@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.Collection;
+
+/** List checks the app's code calls. */
+public final class ListChecks {
+    private ListChecks() {
+    }
+
+    public static boolean isNotEmpty(Collection collection) {
+        return !collection.isEmpty();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where the verified purchases of a purchase sync go.
+ */
+public interface PurchaseCallback {
+}
