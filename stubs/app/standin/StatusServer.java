@@ -29,7 +29,7 @@ public final class StatusServer implements ServerPart {
         this.store = new File(dataDir, "status_server.properties");
     }
 
-    /** Answers a status-post, statuses, channel-post, channels or follow iq; null for any other iq. */
+    /** Answers a status-post, statuses, status-mute, channel-post, channels or follow iq; null for any other iq. */
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
@@ -47,9 +47,21 @@ public final class StatusServer implements ServerPart {
                     }
                     add(data, "s", account, null, request.content, now);
                     save(data);
-                    return result(id, "statuses", statuses(data, now));
+                    return result(id, "statuses", statuses(data, account, now));
                 case "statuses":
-                    return result(id, "statuses", statuses(data, now));
+                    return result(id, "statuses", statuses(data, account, now));
+                case "status-mute":
+                    String poster = request.getAttribute("jid");
+                    if (poster == null || poster.isEmpty()) {
+                        return LinkServer.error(id, 400, "bad-request");
+                    }
+                    if (Boolean.parseBoolean(request.getAttribute("muted"))) {
+                        data.setProperty("m." + account + "." + poster, "true");
+                    } else {
+                        data.remove("m." + account + "." + poster);
+                    }
+                    save(data);
+                    return result(id, "statuses", statuses(data, account, now));
                 case "channel-post":
                     if (request.content == null || request.content.trim().isEmpty()) {
                         return LinkServer.error(id, 400, "bad-request");
@@ -92,17 +104,22 @@ public final class StatusServer implements ServerPart {
         }
     }
 
-    /** The statuses that have not expired, newest first, each with its expiry time. */
-    private static List<ProtocolNode> statuses(Properties data, long now) {
+    /**
+     * The statuses that have not expired, newest first, each with its expiry time and, for posters
+     * the account muted, marked muted.
+     */
+    private static List<ProtocolNode> statuses(Properties data, String account, long now) {
         List<ProtocolNode> statuses = new ArrayList<>();
         int count = Integer.parseInt(data.getProperty("s.count", "0"));
         for (int i = count; i >= 1; i--) {
             long time = Long.parseLong(data.getProperty("s." + i + ".t"));
             long expiry = time + STATUS_LIFETIME_MILLIS;
             if (expiry > now) {
+                String from = data.getProperty("s." + i + ".from");
                 statuses.add(new ProtocolNode("status", data.getProperty("s." + i + ".text"), new NodeAttribute[]{
-                        new NodeAttribute("id", String.valueOf(i)), new NodeAttribute("from", data.getProperty("s." + i + ".from")),
-                        new NodeAttribute("t", String.valueOf(time)), new NodeAttribute("expiry", String.valueOf(expiry))}));
+                        new NodeAttribute("id", String.valueOf(i)), new NodeAttribute("from", from),
+                        new NodeAttribute("t", String.valueOf(time)), new NodeAttribute("expiry", String.valueOf(expiry)),
+                        new NodeAttribute("muted", String.valueOf(data.getProperty("m." + account + "." + from) != null))}));
             }
         }
         return statuses;

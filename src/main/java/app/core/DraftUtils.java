@@ -49,4 +49,9 @@ public final class DraftUtils {
         return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("id", (String) request.id.id.value), new NodeAttribute("type", "get"),
                 new NodeAttribute("xmlns", "w:biz:premium")}, new ProtocolNode[]{ProtocolNode.create("premium", new NodeAttribute[]{new NodeAttribute("action", "checkout")}, contacts)});
     }
+
+    /** View.VISIBLE for a non-zero shown flag, else View.GONE. */
+    public static int visibilityOf(int shown) {
+        return shown != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

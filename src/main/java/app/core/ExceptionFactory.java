@@ -249,4 +249,8 @@ public final class ExceptionFactory {
         };
         return new androidx.lifecycle.ViewModelProvider(bizCatalogListActivity, factory).get(EditBusinessProfileViewModel.class);
     }
+
+    /** A difference is worked out at once, so the one being replaced holds nothing to release. */
+    public static void ensureReleased(Object previous) {
+    }
 }

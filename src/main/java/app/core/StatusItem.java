@@ -11,6 +11,9 @@ public final class StatusItem {
     public final long timestamp;
     public final long expiry;
 
+    /** Whether the account has muted the poster. */
+    public boolean muted;
+
     public StatusItem(String id, String from, String text, long timestamp, long expiry) {
         this.id = id;
         this.from = from;

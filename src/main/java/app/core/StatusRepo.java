@@ -15,16 +15,17 @@ public class StatusRepo {
 
     /** The statuses that have not expired, newest first; null when the server did not answer. */
     public List<StatusItem> statuses() {
-        ProtocolNode reply = store.exchange(ProtocolNode.wrap(new ProtocolNode("statuses", null, new NodeAttribute[0]), "iq",
-                new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", "get")}));
+        ProtocolNode reply = exchange("get", new ProtocolNode("statuses", null, new NodeAttribute[0]));
         ProtocolNode list = reply == null ? null : reply.getChild("statuses");
         if (list == null) {
             return null;
         }
         List<StatusItem> statuses = new ArrayList<>();
         for (ProtocolNode node : list.getChildren("status")) {
-            statuses.add(new StatusItem(node.getAttribute("id"), node.getAttribute("from"), node.content,
-                    Long.parseLong(node.getAttribute("t")), Long.parseLong(node.getAttribute("expiry"))));
+            StatusItem status = new StatusItem(node.getAttribute("id"), node.getAttribute("from"), node.content,
+                    Long.parseLong(node.getAttribute("t")), Long.parseLong(node.getAttribute("expiry")));
+            status.muted = "true".equals(node.getAttribute("muted"));
+            statuses.add(status);
         }
         return statuses;
     }
@@ -41,5 +42,16 @@ public class StatusRepo {
             }
         }
         return own;
+    }
+
+    /** Mutes or unmutes the poster's statuses for the account; false when the server did not take it. */
+    public boolean mute(String poster, boolean muted) {
+        ProtocolNode reply = exchange("set", new ProtocolNode("status-mute", null, new NodeAttribute[]{
+                new NodeAttribute("jid", poster), new NodeAttribute("muted", String.valueOf(muted))}));
+        return reply != null && "result".equals(reply.getAttribute("type"));
+    }
+
+    private ProtocolNode exchange(String type, ProtocolNode request) {
+        return store.exchange(ProtocolNode.wrap(request, "iq", new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", type)}));
     }
 }

@@ -12,4 +12,9 @@ public class ViewModelLazyHelper {
     public static kotlin.Lazy<Object> createLazy(Object value) {
         return LazyKt.lazyOf(value);
     }
+
+    /** Works out the difference and hands it to the listener, which applies it to its adapter. */
+    public void submitDiff(DiffDispatchListener listener, androidx.recyclerview.widget.DiffUtil.Callback diff) {
+        listener.onDiffComputed(androidx.recyclerview.widget.DiffUtil.calculateDiff(diff));
+    }
 }

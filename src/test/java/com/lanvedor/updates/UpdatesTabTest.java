@@ -17,6 +17,7 @@ import com.lanvedor.status.playback.MessageReplyActivity;
 import com.lanvedor.status.playback.StatusPlaybackActivity;
 import com.lanvedor.status.playback.fragment.StatusPlaybackContactFragment;
 import com.lanvedor.updates.ui.UpdatesFragment;
+import com.lanvedor.updates.ui.statusmuting.MutedStatusesActivity;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
 import com.lanvedor.w4y.R;
 
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J76 and J79: the updates tab of the home, with statuses and channels from the server stand-in; watching and replying. */
+/** J76, J77 and J79: the updates tab of the home, with statuses and channels from the server stand-in; watching and replying. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTabTest {
     @Rule
@@ -185,5 +186,32 @@ public class UpdatesTabTest {
         assertEquals(2, viewModel.statuses.size());
         assertEquals(2, home.statusCount);
         assertEquals(now + 120_000, home.latestStatusExpiry);
+    }
+
+    @Test
+    public void aMutedPosterLeavesTheUpdatesAndIsUnmutedFromTheMutedList() {
+        statusOf("15550005", "Fresh bread");
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        rows(tab);
+        tab.recyclerView.getChildAt(1).performLongClick();
+        idle();
+        List<String> shown = rows(tab);
+        assertFalse(shown.contains("15550005: Fresh bread"));
+        assertEquals(context.getString(R.string.updates_muted_section, 1), shown.get(1));
+        tab.recyclerView.getChildAt(1).performClick();
+        MutedStatusesActivity muted = Robolectric.buildActivity(MutedStatusesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = muted.findViewById(R.id.muted_statuses_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        assertEquals(android.view.View.GONE, muted.noStatusesTextView.getVisibility());
+        assertEquals("15550005", ((TextView) list.getChildAt(0)).getText().toString());
+        list.getChildAt(0).performClick();
+        idle();
+        assertEquals(android.view.View.VISIBLE, muted.noStatusesTextView.getVisibility());
+        assertEquals(0, muted.adapter.getItemCount());
+        tab.viewModel.loadUpdates(false);
+        idle();
+        assertTrue(rows(tab).contains("15550005: Fresh bread"));
     }
 }

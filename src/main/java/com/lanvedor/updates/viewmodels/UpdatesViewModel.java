@@ -20,6 +20,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 import app.core.StatusItem;
 import app.core.StatusListState;
+import app.core.StatusRepo;
 import app.core.UpdatesSearchUsecaseProvider;
 import app.core.UpdatesState;
 import app.core.UpdatesUiState;
@@ -50,6 +51,7 @@ public class UpdatesViewModel extends AndroidViewModel {
     public final MutableLiveDataValue<StatusListState> statusListState = new MutableLiveDataValue<>();
     public final MutableLiveData<Collection> selectedItems = new MutableLiveData<>();
     public final MediatorLiveData<Object> liveData = new MediatorLiveData<>();
+    public final StatusRepo statusRepo;
     public final Provider<SearchUsecase> searchUsecaseProvider;
     public final Lazy searchUsecase = LazyKt.lazy(new UpdatesSearchUsecaseProvider(this));
     public boolean visible;
@@ -60,12 +62,14 @@ public class UpdatesViewModel extends AndroidViewModel {
     public boolean archiveExpanded;
     public boolean failed;
     public List<StatusItem> statuses = new ArrayList<>();
+    public int mutedCount;
     public List<ChannelItem> channelItems = new ArrayList<>();
 
     public UpdatesViewModel(Application application) {
         super(application);
         AppComponent component = WaApplication.getAppComponent(application);
         store = component.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(application));
+        statusRepo = new StatusRepo(store);
         abProps = AppComponent.abProps(component);
         featureFlags = AppComponent.getFeatureFlags(component);
         viewedStatuses = application.getSharedPreferences("status_viewed", 0);
@@ -86,16 +90,11 @@ public class UpdatesViewModel extends AndroidViewModel {
      * open.
      */
     public void loadUpdates(boolean searching) {
-        ProtocolNode statusReply = request("statuses");
+        List<StatusItem> statuses = statusRepo.statuses();
         ProtocolNode channelReply = request("channels");
-        failed = statusReply == null || channelReply == null;
+        failed = statuses == null || channelReply == null;
         if (!failed) {
-            List<StatusItem> statuses = new ArrayList<>();
             List<ChannelItem> channelItems = new ArrayList<>();
-            for (ProtocolNode node : statusReply.getChildren("status")) {
-                statuses.add(new StatusItem(node.getAttribute("id"), node.getAttribute("from"), node.content,
-                        Long.parseLong(node.getAttribute("t")), Long.parseLong(node.getAttribute("expiry"))));
-            }
             for (ProtocolNode node : channelReply.getChildren("channel")) {
                 channelItems.add(new ChannelItem(node.getAttribute("id"), node.getAttribute("name"), node.content,
                         Long.parseLong(node.getAttribute("t")), "owner".equals(node.getAttribute("role"))));
@@ -144,9 +143,12 @@ public class UpdatesViewModel extends AndroidViewModel {
         List<Object> mine = new ArrayList<>();
         List<Object> updateItems = new ArrayList<>();
         List<Object> archivedItems = new ArrayList<>();
+        mutedCount = 0;
         for (Object match : search().filter(statuses)) {
             StatusItem status = (StatusItem) match;
-            if (status.from.equals(me)) {
+            if (status.muted) {
+                mutedCount++;
+            } else if (status.from.equals(me)) {
                 mine.add(new ContactRowData(status, false));
             } else if (viewedStatuses.getBoolean(status.id, false)) {
                 archivedItems.add(new ContactRowData(status, false));
@@ -170,6 +172,9 @@ public class UpdatesViewModel extends AndroidViewModel {
         if (sections.updatesExpanded) {
             rows.addAll(sections.updateItems);
         }
+        if (mutedCount > 0) {
+            rows.add(Section.MUTED);
+        }
         if (!sections.archivedItems.isEmpty()) {
             rows.add(Section.VIEWED);
             if (sections.archiveExpanded) {
@@ -185,6 +190,13 @@ public class UpdatesViewModel extends AndroidViewModel {
             rows.add(Section.RETRY);
         }
         return rows;
+    }
+
+    /** Mutes the poster of the status: their statuses leave the lists for the muted ones. */
+    public void mute(StatusItem status) {
+        if (statusRepo.mute(status.from, true)) {
+            loadUpdates(false);
+        }
     }
 
     /** Posts a status of the account's; false when the server did not take it. */
@@ -215,6 +227,7 @@ public class UpdatesViewModel extends AndroidViewModel {
     public enum Section {
         UPDATES,
         VIEWED,
+        MUTED,
         CHANNELS,
         NO_RESULTS,
         RETRY

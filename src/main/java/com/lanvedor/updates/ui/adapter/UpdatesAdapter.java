@@ -1,5 +1,6 @@
 package com.lanvedor.updates.ui.adapter;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.updates.ui.UpdatesFragment;
+import com.lanvedor.updates.ui.statusmuting.MutedStatusesActivity;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
 import com.lanvedor.w4y.R;
 
@@ -28,7 +30,8 @@ import java.util.List;
 
 /**
  * The updates tab's list: the status section (the account's and the new statuses) and the viewed
- * statuses, each under a header that expands and collapses it, then the channels; a search with no
+ * statuses, each under a header that expands and collapses it, a row that opens the muted ones
+ * (a long press on a status mutes its poster), then the channels; a search with no
  * match shows one row saying so, a failed load a retry row.
  */
 public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -68,7 +71,7 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (item instanceof UpdatesViewModel.Section) {
             return ((UpdatesViewModel.Section) item).ordinal();
         }
-        return item instanceof ContactRowData ? 5 : 6;
+        return item instanceof ContactRowData ? 10 : 11;
     }
 
     @Override
@@ -92,6 +95,7 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         View view = holder.itemView;
         view.setTag(item);
         view.setOnClickListener(null);
+        view.setOnLongClickListener(null);
         if (holder instanceof CrosspostingUpdatesHolder) {
             ((CrosspostingUpdatesHolder) holder).title.setText(fragment.getString(R.string.updates_status_section, sections.updateItems.size()));
             view.setOnClickListener(v -> updatesToggle.invoke(!sections.updatesExpanded));
@@ -106,6 +110,9 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (item == UpdatesViewModel.Section.VIEWED) {
             ((TextView) view).setText(fragment.getString(R.string.updates_viewed_section, sections.archivedItems.size()));
             view.setOnClickListener(v -> archiveToggle.invoke(!sections.archiveExpanded));
+        } else if (item == UpdatesViewModel.Section.MUTED) {
+            ((TextView) view).setText(fragment.getString(R.string.updates_muted_section, fragment.viewModel.mutedCount));
+            view.setOnClickListener(v -> fragment.startActivity(new Intent(v.getContext(), MutedStatusesActivity.class)));
         } else if (item == UpdatesViewModel.Section.NO_RESULTS) {
             ((TextView) view).setText(R.string.updates_no_results);
         } else if (item == UpdatesViewModel.Section.RETRY) {
@@ -115,6 +122,10 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ContactRowData row = (ContactRowData) item;
             ((TextView) view).setText(row.status.from + ": " + row.status.text);
             view.setOnClickListener(v -> fragment.openStatus(row.status));
+            view.setOnLongClickListener(v -> {
+                fragment.viewModel.mute(row.status);
+                return true;
+            });
         } else {
             ChannelItem channel = (ChannelItem) item;
             ((TextView) view).setText(channel.name + ": " + channel.lastPost);
