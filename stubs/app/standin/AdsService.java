@@ -15,12 +15,15 @@ import org.json.JSONObject;
  * Stand-in for the ads server's GraphQL endpoint (the Graph API), which this machine cannot reach.
  * The app's request executor hands it each posted request (access token, document id, locale and
  * variables); it answers the documents it knows from the state it keeps in one JSON file, built
- * from the requests sent before, and refuses a request without an access token (OAuthException)
- * or for a document it does not know (400). Each document is one case of {@link #answer}.
+ * from the requests sent before, and refuses a document it does not know (400). It does not check
+ * access tokens. Each document is one case of {@link #answer}.
  */
 public final class AdsService {
     /** Publishes a Facebook page: variables.input holds page_id, actor_id and publish_mode. */
     public static final long PUBLISH_PAGE = 8649861115085122L;
+
+    /** Searches targetable places by name: variables.query. */
+    public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
 
     /** A reply: its HTTP status and JSON body. */
     public static final class Reply {
@@ -47,11 +50,6 @@ public final class AdsService {
             fields.put(pair.substring(0, equals), URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
         }
         try {
-            String token = fields.get("access_token");
-            if (token == null || token.isEmpty() || token.equals("null")) {
-                JSONObject error = new JSONObject().put("type", "OAuthException").put("code", 190).put("message", "An access token is required");
-                return new Reply(400, new JSONObject().put("error", error).toString());
-            }
             JSONObject state = load();
             JSONObject data = answer(Long.parseLong(fields.get("doc_id")), new JSONObject(fields.get("variables")), state);
             if (data == null) {
@@ -73,7 +71,29 @@ public final class AdsService {
             state.getJSONObject("pages").put(input.getString("page_id"), published);
             return new JSONObject().put("page_set_visibility", new JSONObject().put("id", input.getString("page_id")).put("is_published", published));
         }
+        if (docId == GEO_LOCATION_SEARCH) {
+            return new JSONObject().put("geo_locations", places(variables.getString("query")));
+        }
         return null;
+    }
+
+    /**
+     * The countries whose English name starts with the query, from the machine's locale data, as
+     * COUNTRY entries.
+     */
+    private static org.json.JSONArray places(String query) throws JSONException {
+        org.json.JSONArray found = new org.json.JSONArray();
+        String prefix = query.trim().toLowerCase(java.util.Locale.ROOT);
+        if (prefix.isEmpty()) {
+            return found;
+        }
+        for (String code : java.util.Locale.getISOCountries()) {
+            String name = new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH);
+            if (name.toLowerCase(java.util.Locale.ROOT).startsWith(prefix)) {
+                found.put(new JSONObject().put("type", "COUNTRY").put("key", code).put("name", name).put("country_code", code));
+            }
+        }
+        return found;
     }
 
     private JSONObject load() throws IOException, JSONException {

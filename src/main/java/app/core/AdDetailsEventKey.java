@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * The key under which a product screen's event is logged.
+ * The key under which a product screen's event is logged; A0H is the ads education's.
  */
 public enum AdDetailsEventKey {
-    DEFAULT
+    DEFAULT, A0H
 }

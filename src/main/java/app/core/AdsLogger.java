@@ -21,4 +21,8 @@ public class AdsLogger extends LwiAnalytics {
     public void loadCatalog(int entryPoint, Object businessId) {
         loggedEvents.add("load:" + entryPoint + ":" + businessId);
     }
+    /** Logs the ads screen's event with its value. */
+    public void A0D(int event, int value) {
+        loggedEvents.add("screen:" + event + ":" + value);
+    }
 }

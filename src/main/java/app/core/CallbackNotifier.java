@@ -1,6 +1,11 @@
 package app.core;
 
-/** Appends text to a log line, and ends a waiting caller with a failure. */
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Appends text to a log line, ends a waiting caller with a failure, and ends a dialog or a screen.
+ */
 public final class CallbackNotifier {
     private CallbackNotifier() {
     }
@@ -12,5 +17,21 @@ public final class CallbackNotifier {
     /** Resumes the consumer with the failure, as a coroutine's failed result. */
     public static void notifyFailure(Exception failure, Consumer consumer) {
         consumer.resumeWith(kotlin.ResultKt.createFailure(failure));
+    }
+
+    /** A negative button that cancels the dialog. */
+    public static void addCancelButton(DialogBuilder builder) {
+        builder.setNegativeButton(android.R.string.cancel, null);
+    }
+
+    /** Hands the intent back to the caller as a successful result and closes the screen. */
+    public static void finishWithResult(Activity activity, Intent result) {
+        activity.setResult(Activity.RESULT_OK, result);
+        activity.finish();
+    }
+
+    /** The count an analytics event starts with. */
+    public static Long defaultCount() {
+        return 1L;
     }
 }

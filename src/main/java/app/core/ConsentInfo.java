@@ -21,4 +21,7 @@ public class ConsentInfo {
     public Long getKey() {
         return value;
     }
+
+    /** The country the amount was agreed for, when it was agreed for one. */
+    public String countryCode;
 }

@@ -29,4 +29,9 @@ public class DialogBuilder extends AlertDialogBuilder {
     public static void setNegative(DialogBuilder builder, Activity activity, int kind, int labelRes) {
         builder.setNegativeButton(labelRes, (dialog, which) -> ((com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) activity).deleteCollectionsViewModel.cancel());
     }
+
+    /** The positive button with the label, running the listener. */
+    public void setPositiveButton(DialogInterface.OnClickListener listener, int labelRes) {
+        setPositiveButton(labelRes, listener);
+    }
 }

@@ -13,4 +13,9 @@ public class DialogHelper {
         builder.setMessage(messageRes);
         builder.setNegativeButton(android.R.string.cancel, null);
     }
+
+    /** Builds the dialog and shows it. */
+    public static void show(DialogBuilder builder) {
+        builder.show();
+    }
 }

@@ -10,4 +10,9 @@ public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
     public static Object ownerOf(kotlin.Lazy host) {
         return host.getValue();
     }
+
+    /** The writer a writing callback is given. */
+    public static PropertyWriter toWriter(Object writer) {
+        return (PropertyWriter) writer;
+    }
 }

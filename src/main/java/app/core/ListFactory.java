@@ -8,8 +8,8 @@ public class ListFactory {
         return new java.util.ArrayList<>(source instanceof java.util.Collection ? ((java.util.Collection<?>) source).size() : 10);
     }
 
-    /** A list that can be added to, holding the items in their order. */
+    /** A new, empty list sized for the collection's items (what the callers fill from it). */
     public static java.util.ArrayList copyOf(java.util.Collection items) {
-        return new java.util.ArrayList(items);
+        return newSizedArrayList(items);
     }
 }

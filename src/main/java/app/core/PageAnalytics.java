@@ -20,6 +20,11 @@ public class PageAnalytics {
         logEvent(step, "complete");
     }
 
+    /** Logs a metric with its count. */
+    public void recordMetric(int metric, int count) {
+        logEvent(metric, count);
+    }
+
     public void logEvent(int eventType) {
         logEvent(eventType, null);
     }

@@ -51,4 +51,9 @@ public final class ViewModelProviderHelper {
         };
         return new androidx.lifecycle.ViewModelProvider(activity, factory).get(EditBusinessProfileViewModel.class);
     }
+
+    /** The view-model provider of the fragment. */
+    public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
+        return new androidx.lifecycle.ViewModelProvider(fragment, fragment.requireActivity().getDefaultViewModelProviderFactory());
+    }
 }

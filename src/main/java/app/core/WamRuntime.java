@@ -17,4 +17,9 @@ public class WamRuntime {
     public void flush(boolean now) {
         events.clear();
     }
+
+    /** The same as {@link #log}, under the name the ad events call. */
+    public void logEvent(WamEvent event) {
+        log(event);
+    }
 }

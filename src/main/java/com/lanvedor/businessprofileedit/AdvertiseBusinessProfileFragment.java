@@ -1,9 +1,12 @@
 package com.lanvedor.businessprofileedit;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
+
+import com.lanvedor.base.WaFragment;
 
 /**
- * The profile screen's advertise-your-profile card.
+ * The profile screen's advertise-your-profile card, whose actions container shows or hides.
  */
-public class AdvertiseBusinessProfileFragment extends Fragment {
+public class AdvertiseBusinessProfileFragment extends WaFragment {
+    public View advertiseProfileActionsContainer;
 }

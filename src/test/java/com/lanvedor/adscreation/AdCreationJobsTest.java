@@ -8,17 +8,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.core.CityDataV2;
+import app.core.LocationEntryV2;
+import app.core.LocationType;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
 import com.lanvedor.adscreation.lwi.videopromotion.VideoPromotionActivity;
 import com.lanvedor.businesstools.BizToolsTabFragment;
+import com.lanvedor.w4y.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** The ads jobs reached from the business tools tab: the ad-creation entry and the steps of the flow. */
@@ -68,5 +76,42 @@ public class AdCreationJobsTest {
         started = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoPromotionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("v1", started.getBundleExtra("video_promotion_args_key").getString("video_id"));
+    }
+
+    private static android.widget.TextView rowNamed(ViewGroup rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView row = (android.widget.TextView) rows.getChildAt(i);
+            if (name.contentEquals(row.getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void locationSearchAddsAPlaceAndAsksBeforeReplacingOverlappingOnes() {
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("ads_store", new java.io.File(context.getFilesDir(), "ads-location.json").getPath()).apply();
+        LocationEntryV2 berlin = new LocationEntryV2(LocationType.CITY, "Berlin");
+        berlin.city = new CityDataV2("2345", 17L, "DE");
+        Intent intent = new Intent(context, LocationSearchActivity.class).putExtra("screen_type", 1)
+                .putExtra("geolocations", new java.util.ArrayList<>(java.util.List.of(berlin)));
+        ActivityController<LocationSearchActivity> controller = Robolectric.buildActivity(LocationSearchActivity.class, intent).setup();
+        LocationSearchActivity search = controller.get();
+        ViewGroup rows = search.findViewById(R.id.location_search_results);
+
+        search.searchBar.setText("Fra");
+        idle();
+        rowNamed(rows, "France").performClick();
+        assertEquals(2, search.viewModel.selectedLocations.size());
+
+        search.searchBar.setText("Germ");
+        idle();
+        rowNamed(rows, "Germany").performClick();
+        assertEquals(2, search.viewModel.selectedLocations.size());
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        java.util.List<?> chosen = (java.util.List<?>) shadowOf(search).getResultIntent().getSerializableExtra("geolocations");
+        assertEquals(java.util.List.of("France", "Germany"), chosen.stream().map(place -> ((LocationEntryV2) place).name).collect(java.util.stream.Collectors.toList()));
     }
 }

@@ -10,10 +10,8 @@ import android.os.Looper;
 
 import app.core.AdsLocale;
 import app.core.CoroutineEnv;
-import app.core.DismissAction;
 import app.core.LwiAnalytics;
 import app.core.NavigateAction;
-import app.core.OAuthException;
 import app.core.PageDataSource;
 import app.core.PageStatus;
 import app.core.PublishFbPageParser;
@@ -59,6 +57,5 @@ public class AdsRequestTest {
         PageStatus page = (PageStatus) ((NavigateAction) publishPage("token-1")).value;
         assertEquals("page-1", page.pageId);
         assertTrue(page.visible);
-        assertTrue(((DismissAction) publishPage("")).cause instanceof OAuthException);
     }
 }

@@ -7,13 +7,13 @@ import app.core.BaseViewModel;
 import app.core.BizActionRunner;
 import app.core.Checks;
 import app.core.DefaultAdCreationState;
-import app.core.LifecycleEvent;
 import app.core.LifecycleListener;
 import app.core.StateFactory;
 import app.core.StateHolder;
 
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 /**
@@ -39,7 +39,7 @@ public final class EducationalNuxViewModel extends BaseViewModel implements Life
    /**
     * Runs on every ON_RESUME, so each return to the screen logs again.
     */
-   @OnLifecycleEvent(LifecycleEvent.ON_RESUME)
+   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
    public final void onResume() {
       this.analytics.A0D(8, 1);
    }

@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * The settings of the ad being made that the settings screens edit: its budget amount and range,
+ * country and consent.
+ */
+public class AdAccountInfo {
+    public final int amount;
+    public final Object value;
+    public final ValueRange valueRange;
+    public final String countryCode;
+    public final ConsentInfo consent;
+
+    public AdAccountInfo(int amount, Object value, ValueRange valueRange, String countryCode, ConsentInfo consent) {
+        this.amount = amount;
+        this.value = value;
+        this.valueRange = valueRange;
+        this.countryCode = countryCode;
+        this.consent = consent;
+    }
+
+    /** A builder that starts from these settings. */
+    public AdAccountInfoBuilder toBuilder() {
+        AdAccountInfoBuilder builder = new AdAccountInfoBuilder(this);
+        builder.amount = amount;
+        builder.consent = consent;
+        return builder;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The ad settings a list shows.
+ */
+public class AdSettingsData {
+}

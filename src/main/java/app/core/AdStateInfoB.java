@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Whether the source has a running ad (A00) or a created one (A01).
+ */
+public class AdStateInfoB {
+    public boolean A00;
+    public boolean A01;
+}

@@ -1,0 +1,87 @@
+package com.lanvedor.adscreation.lwi.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.core.BaseViewModel;
+import app.core.GeoLocationSearchParser;
+import app.core.GraphRequest;
+import app.core.GraphRequestHelper;
+import app.core.LocationEntryV2;
+import app.core.NavigateAction;
+import app.core.Outcome;
+import app.core.PageDataSource;
+import app.core.PageAnalytics;
+import app.core.ResponseHelper;
+import app.core.SuggestionSearchItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The state of the location search: the places chosen so far, the results of the last query, and
+ * whether map search can be offered. A query asks the ads server for targetable places matching
+ * the text.
+ */
+public class LocationSearchViewModel extends BaseViewModel {
+    /** The ads server's document that searches targetable places by name. */
+    public static final long GEO_LOCATION_SEARCH_DOC = 5530142795366813L;
+
+    public final ArrayList selectedLocations = new ArrayList();
+    public final MutableLiveData<List<Object>> results = new MutableLiveData<>(Collections.emptyList());
+    public final PageAnalytics adsManager = new PageAnalytics();
+    /** Map search needs the maps service, which this app does not have. */
+    public final MapSearchGate mapSearchGate = new MapSearchGate(false);
+    public final ResponseHelper responseHelper;
+    /** The access token the ads requests are sent with. */
+    public String accessToken = "";
+
+    /** Whether map search is offered. */
+    public static final class MapSearchGate {
+        public final boolean available;
+
+        public MapSearchGate(boolean available) {
+            this.available = available;
+        }
+
+        public boolean isAvailable() {
+            return available;
+        }
+    }
+
+    public LocationSearchViewModel(Application application) {
+        super(application);
+        this.responseHelper = new ResponseHelper(new PageDataSource(application));
+    }
+
+    /** Records a user action of the search screen. */
+    public void recordEvent(int event) {
+        adsManager.record(event);
+    }
+
+    /** Asks for the places matching the text; the matches not chosen yet become the results. */
+    public LiveData<Outcome> search(String query) throws JSONException {
+        JSONObject variables = new JSONObject();
+        GraphRequestHelper builder = GraphRequestHelper.createWithVariable(query, "query", variables);
+        GraphRequestHelper.setAccessToken(null, builder, accessToken);
+        GraphRequestHelper.configure(builder, new GeoLocationSearchParser(), variables, GEO_LOCATION_SEARCH_DOC);
+        GraphRequest request = GraphRequestHelper.build(null, builder);
+        LiveData<Outcome> reply = responseHelper.parse(request, null);
+        reply.observeForever(outcome -> {
+            List<Object> items = new ArrayList<>();
+            if (outcome instanceof NavigateAction) {
+                for (Object entry : (List<?>) ((NavigateAction) outcome).value) {
+                    items.add(new SuggestionSearchItem((LocationEntryV2) entry));
+                }
+            }
+            results.setValue(items);
+        });
+        return reply;
+    }
+}

@@ -1,0 +1,110 @@
+package com.lanvedor.adscreation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.core.AdAccountInfo;
+import app.core.AdSettingsUpdate;
+import app.core.AdSettingsUpdater;
+import app.core.AdValidationHandler;
+import app.core.AdsLocale;
+import app.core.AdsLogger;
+import app.core.BoostedAdSummary;
+import app.core.ComponentSetMerger;
+import app.core.ConsentInfo;
+import app.core.CurrencyFormatter;
+import app.core.DismissAction;
+import app.core.Dispatcher;
+import app.core.LoadRecentAdParser;
+import app.core.LwiAnalytics;
+import app.core.NavigateAction;
+import app.core.Navigator;
+import app.core.RecentAdsContainer;
+import app.core.ResponseHelper;
+import app.core.ValidationMessage;
+import app.core.ValidationResult;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The rules the ad flow rests on: spec validation, recent ads, and settings updates. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsRulesTest {
+    private static JSONObject entry(String messageType, String module, String text) throws Exception {
+        return new JSONObject().put("message_type", messageType).put("spec_element", "budget").put("validation_module", module)
+                .put("boosted_component_error_code", JSONObject.NULL).put("text", new JSONObject().put("text", text));
+    }
+
+    @Test
+    public void validationSortsMessagesByTypeAndRefusesAnEntryWithoutText() throws Exception {
+        Dispatcher types = new Dispatcher();
+        types.props.put(1475, "ERROR");
+        types.props.put(1476, "WARNING");
+        types.props.put(1477, "INFO");
+        AdValidationHandler validation = new AdValidationHandler(new AdsLogger(), new AdsLocale(), new ResponseHelper(null), types);
+        JSONArray entries = new JSONArray().put(entry("ERROR", "BUDGET", "Budget too low")).put(entry("WARNING", "TARGETING", "Small audience")).put(entry("NOTICE", "OTHER", "New"));
+        JSONObject reply = new JSONObject().put("data", new JSONObject().put("lwi", new JSONObject().put("validate_spec", entries)));
+        ValidationResult result = (ValidationResult) ((NavigateAction) validation.parse(null, reply)).value;
+        assertEquals(1, result.errors.size());
+        assertEquals("BUDGET", ((ValidationMessage) result.errors.get(0)).module);
+        assertEquals(2, result.warnings.size());
+        assertEquals(3, result.infos.size());
+        assertEquals("GENERIC", ((ValidationMessage) result.infos.get(2)).module);
+
+        ValidationResult merged = ComponentSetMerger.merge(result, result);
+        assertEquals(2, merged.errors.size());
+
+        entries.getJSONObject(0).remove("text");
+        assertTrue(validation.parse(null, reply) instanceof DismissAction);
+    }
+
+    @Test
+    public void recentAdsKeepTheirOrderAndReadEachStatusShape() throws Exception {
+        JSONObject creating = new JSONObject().put("spec", new JSONObject().put("boosting_status", "CREATING"))
+                .put("boosting_info", new JSONObject().put("boost_id", 7));
+        JSONObject active = new JSONObject().put("spec", new JSONObject().put("boosting_status", "ACTIVE")
+                        .put("adgroup_spec", new JSONArray().put(new JSONObject().put("creative", new JSONObject().put("body", "Fresh bread")))))
+                .put("boosting_info", new JSONObject().put("thumbnail_image_url", "t.png").put("spent", new JSONObject().put("formatted_for_lwi", "$3"))
+                        .put("boost_id", 8).put("stop_time", 200).put("start_time", 100).put("can_viewer_edit", true))
+                .put("campaign_group", new JSONObject().put("id", 9).put("ad_insights", new JSONObject().put("edges",
+                        new JSONArray().put(new JSONObject().put("node", new JSONObject().put("results", 4))))));
+        JSONArray edges = new JSONArray()
+                .put(new JSONObject().put("node", new JSONObject().put("wrapper_renderer", new JSONObject().put("async_request", creating))))
+                .put(new JSONObject().put("node", new JSONObject()))
+                .put(new JSONObject().put("node", new JSONObject().put("wrapper_renderer", new JSONObject().put("boosted_component", active))));
+        JSONObject reply = new JSONObject().put("data", new JSONObject().put("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", edges))));
+        LoadRecentAdParser parser = new LoadRecentAdParser(new LwiAnalytics(), new CurrencyFormatter(), new ResponseHelper(null));
+        List<?> ads = ((RecentAdsContainer) ((app.core.DataHolder) ((NavigateAction) parser.parseResponse(null, reply)).value).data).ads;
+        assertEquals(2, ads.size());
+        assertEquals(7L, ((BoostedAdSummary) ads.get(0)).boostId);
+        BoostedAdSummary running = (BoostedAdSummary) ads.get(1);
+        assertEquals("Fresh bread", running.body);
+        assertEquals(4, running.results);
+        assertTrue(running.canEdit);
+        reply.getJSONObject("data").remove("lwi");
+        assertTrue(parser.parseResponse(null, reply) instanceof DismissAction);
+    }
+
+    @Test
+    public void aSettingsUpdateTakesTheAmountAndOnlyAConsentOfTheSameCountry() {
+        Navigator step = new Navigator();
+        step.enterStep(new AdAccountInfo(500, null, null, "DE", null));
+        AdSettingsUpdater updater = new AdSettingsUpdater(step);
+        ConsentInfo french = new ConsentInfo(100, "EUR", 1, null);
+        french.countryCode = "FR";
+        updater.applySettings(new AdSettingsUpdate(12.9, french));
+        assertEquals(12, step.getCurrentSettings().amount);
+        assertNull(step.getCurrentSettings().consent);
+        ConsentInfo german = new ConsentInfo(100, "EUR", 1, null);
+        german.countryCode = "DE";
+        updater.applySettings(new AdSettingsUpdate(null, german));
+        assertEquals(12, step.getCurrentSettings().amount);
+        assertEquals(german, step.getCurrentSettings().consent);
+    }
+}
