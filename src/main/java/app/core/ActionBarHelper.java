@@ -31,9 +31,4 @@ public final class ActionBarHelper {
     public static String sliceText(String text, int start, int end) {
         return text.substring(text.offsetByCodePoints(0, start), text.offsetByCodePoints(0, end));
     }
-
-    /** The error of a value that must not be null and is. */
-    public static NullPointerException newNullException() {
-        return new NullPointerException();
-    }
 }
