@@ -29,7 +29,10 @@ public final class StatusServer implements ServerPart {
         this.store = new File(dataDir, "status_server.properties");
     }
 
-    /** Answers a status-post, statuses, status-mute, channel-post, channels or follow iq; null for any other iq. */
+    /**
+     * Answers a status-post, statuses, status-mute, channel-post, channel-delete, channels or follow
+     * iq; null for any other iq.
+     */
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
@@ -71,6 +74,20 @@ public final class StatusServer implements ServerPart {
                         data.setProperty("c." + account + ".name", name == null || name.isEmpty() ? account : name);
                     }
                     add(data, "p", account, account, request.content, now);
+                    save(data);
+                    return result(id, "channels", channels(data, account, false));
+                case "channel-delete":
+                    String deleted = request.getAttribute("channel");
+                    if (!account.equals(deleted) || data.remove("c." + account + ".name") == null) {
+                        // Only the owner deletes a channel; another's or an unknown one is not found.
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    for (int i = Integer.parseInt(data.getProperty("p.count", "0")); i >= 1; i--) {
+                        if (account.equals(data.getProperty("p." + i + ".channel"))) {
+                            data.remove("p." + i + ".channel");
+                            data.remove("p." + i + ".text");
+                        }
+                    }
                     save(data);
                     return result(id, "channels", channels(data, account, false));
                 case "channels":

@@ -812,4 +812,15 @@ public class ActivityCImpl extends AppComponent {
     public static StatusPlaybackHelper getStatusPlaybackHelper(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(StatusPlaybackHelper.class, StatusPlaybackHelper::new);
     }
+
+    public static LinkStore getLinkStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(LinkStore.class, LinkStore::new);
+    }
+
+    public static RecentStore getRecentStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(RecentStore.class, RecentStore::new);
+    }
+
+    /** Read by DeleteNewsletterBase. */
+    public final Provider newsletterSettingsProvider = bind(NewsletterSettings.class, NewsletterSettings::new);
 }

@@ -134,4 +134,9 @@ public class ActivityComponentProvider {
     public static ActivityComponent getActivityComponent(MessageReplyBase activity) {
         return componentOf(activity);
     }
+
+    /** The delete-channel screen's component, which its base injects from. */
+    public static ActivityComponent getActivityComponent(DeleteNewsletterBase activity) {
+        return componentOf(activity);
+    }
 }

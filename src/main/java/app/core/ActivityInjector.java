@@ -468,4 +468,12 @@ public class ActivityInjector extends ComponentBase {
     public static PermissionHelper getPermissionHelper(ActivityInjector activityInjector) {
         return activityInjector.instance(PermissionHelper.class, PermissionHelper::new);
     }
+
+    /** Read by DeleteNewsletterBase: the channels on the server, over the one connection. */
+    public final Provider newsletterRepositoryProvider = bind(NewsletterRepository.class,
+            () -> new NewsletterRepository(instance(BusinessAddressStore.class, () -> new BusinessAddressStore(root().application))));
+
+    public static NewsletterHelper getNewsletterHelper(ActivityInjector activityInjector) {
+        return activityInjector.instance(NewsletterHelper.class, NewsletterHelper::new);
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
 import com.lanvedor.status.playback.MessageReplyActivity;
 import com.lanvedor.status.playback.StatusPlaybackActivity;
 import com.lanvedor.status.playback.fragment.StatusPlaybackContactFragment;
@@ -40,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J76, J77 and J79: the updates tab of the home, with statuses and channels from the server stand-in; watching and replying. */
+/** J76, J77, J79 and J81 (deleting a channel): the updates tab of the home, with statuses and channels from the server stand-in; watching and replying. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTabTest {
     @Rule
@@ -213,5 +214,28 @@ public class UpdatesTabTest {
         tab.viewModel.loadUpdates(false);
         idle();
         assertTrue(rows(tab).contains("15550005: Fresh bread"));
+    }
+
+    @Test
+    public void theOwnChannelIsDeletedFromItsRowAndAnotherAccountCannotDeleteIt() {
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        ((EditText) tab.getView().findViewById(R.id.updates_status_text)).setText("Opening hours");
+        tab.getView().findViewById(R.id.updates_post_channel).performClick();
+        idle();
+        List<String> shown = rows(tab);
+        tab.recyclerView.getChildAt(shown.indexOf("15550001: Opening hours")).performLongClick();
+        DeleteNewsletterActivity delete = Robolectric.buildActivity(DeleteNewsletterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+
+        BusinessAddressStore store = new BusinessAddressStore(context);
+        ProtocolNode foreign = store.server().handle("15550009", ProtocolNode.wrap(new ProtocolNode("channel-delete", null,
+                new NodeAttribute[]{new NodeAttribute("channel", "15550001")}), "iq", new NodeAttribute[]{new NodeAttribute("id", "y"), new NodeAttribute("type", "set")}));
+        assertEquals("error", foreign.getAttribute("type"));
+
+        delete.findViewById(R.id.delete_newsletter_button).performClick();
+        assertTrue(delete.isFinishing());
+        tab.viewModel.loadUpdates(false);
+        idle();
+        assertFalse(rows(tab).contains("15550001: Opening hours"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
 import com.lanvedor.updates.ui.UpdatesFragment;
 import com.lanvedor.updates.ui.statusmuting.MutedStatusesActivity;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
@@ -31,7 +32,8 @@ import java.util.List;
 /**
  * The updates tab's list: the status section (the account's and the new statuses) and the viewed
  * statuses, each under a header that expands and collapses it, a row that opens the muted ones
- * (a long press on a status mutes its poster), then the channels; a search with no
+ * (a long press on a status mutes its poster), then the channels (a long press on the account's
+ * own opens its deletion); a search with no
  * match shows one row saying so, a failed load a retry row.
  */
 public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -129,6 +131,14 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else {
             ChannelItem channel = (ChannelItem) item;
             ((TextView) view).setText(channel.name + ": " + channel.lastPost);
+            if (channel.owned) {
+                view.setOnLongClickListener(v -> {
+                    fragment.startActivity(new Intent(v.getContext(), DeleteNewsletterActivity.class)
+                            .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_ID, channel.id)
+                            .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_NAME, channel.name));
+                    return true;
+                });
+            }
         }
     }
 }

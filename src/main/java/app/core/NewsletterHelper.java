@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Injected into the delete-channel screen (DeleteNewsletterBase).
+ */
+public class NewsletterHelper {
+}
