@@ -823,4 +823,57 @@ public class ActivityCImpl extends AppComponent {
 
     /** Read by DeleteNewsletterBase. */
     public final Provider newsletterSettingsProvider = bind(NewsletterSettings.class, NewsletterSettings::new);
+
+    // The media gallery's bindings.
+
+    public final Provider pollEditorProvider = bind(PollEditor.class, PollEditor::new);
+    public final Provider mediaGalleryLoaderProvider = bind(MediaGalleryLoader.class, () -> new MediaGalleryLoader(root().application));
+
+    public static ActivityNavigator getNavigator(ActivityCImpl activityCImpl) {
+        return getActivityNavigator(activityCImpl);
+    }
+
+    public static android.graphics.Typeface getTypeface(ActivityCImpl activityCImpl) {
+        return android.graphics.Typeface.DEFAULT;
+    }
+
+    public static PhotoLoader getPhotoLoader(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PhotoLoader.class, () -> getPhotoLoaderFactory(activityCImpl).create("media-gallery", 0f, 0));
+    }
+
+    public static TimeFormatter getTimeFormatter(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(TimeFormatter.class, TimeFormatter::new);
+    }
+
+    public SessionHelper getSessionHelper() {
+        return instance(SessionHelper.class, SessionHelper::new);
+    }
+
+    public static BitmapCache getBitmapCache(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(BitmapCache.class, BitmapCache::new);
+    }
+
+    public static ChatCache getChatCache(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ChatCache.class, ChatCache::new);
+    }
+
+    public static CrashLogger getCrashLogger(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CrashLogger.class, CrashLogger::new);
+    }
+
+    public static FontCache getFontCache(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(FontCache.class, FontCache::new);
+    }
+
+    public static LinkHelper getLinkHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(LinkHelper.class, LinkHelper::new);
+    }
+
+    public static MenuHelper getMenuHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MenuHelper.class, MenuHelper::new);
+    }
+
+    public static StickerHelper getStickerHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(StickerHelper.class, StickerHelper::new);
+    }
 }

@@ -463,4 +463,12 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
         ActivityCImpl.injectActivity(activityCImpl, activity);
         activity.messageQueue = (MessageQueue) activityCImpl.messageQueueProvider.get();
     }
+
+    // The media gallery's bindings.
+
+    public final Provider linkHolder36Provider = bind(LinkHolder36.class, LinkHolder36::new);
+
+    public Recents getRecents() {
+        return instance(Recents.class, Recents::new);
+    }
 }

@@ -476,4 +476,16 @@ public class ActivityInjector extends ComponentBase {
     public static NewsletterHelper getNewsletterHelper(ActivityInjector activityInjector) {
         return activityInjector.instance(NewsletterHelper.class, NewsletterHelper::new);
     }
+
+    // The media gallery's bindings.
+
+    public final Provider mediaLoaderProvider = bind(GalleryMediaLoader.class, GalleryMediaLoader::new);
+
+    public static CacheHelper getCacheHelper(ActivityInjector activityInjector) {
+        return activityInjector.instance(CacheHelper.class, CacheHelper::new);
+    }
+
+    public ViewFinderSource getViewFinderSource() {
+        return instance(ViewFinderSource.class, ViewFinderSource::new);
+    }
 }

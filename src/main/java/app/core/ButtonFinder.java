@@ -34,4 +34,12 @@ public class ButtonFinder {
     public static ToolbarHelper getToolbarHelper(ActivityInjector activityInjector) {
         return activityInjector.instance(ToolbarHelper.class, ToolbarHelper::new);
     }
+
+    public static SwipeHelper getSwipeHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(SwipeHelper.class, SwipeHelper::new);
+    }
+
+    public static SwipeState getSwipeState(ActivityInjector activityInjector) {
+        return activityInjector.instance(SwipeState.class, SwipeState::new);
+    }
 }

@@ -253,4 +253,9 @@ public final class ExceptionFactory {
     /** A difference is worked out at once, so the one being replaced holds nothing to release. */
     public static void ensureReleased(Object previous) {
     }
+
+    /** The chat a screen was opened for: its intent's "jid" extra, or null. */
+    public static ChatKey chatKeyFrom(android.app.Activity activity) {
+        return activity == null ? null : (ChatKey) activity.getIntent().getParcelableExtra("jid");
+    }
 }

@@ -7,9 +7,12 @@ public class FMessageKey {
     public final Jid remoteJid;
     public final boolean fromMe;
     public final String id;
+    /** The chat the message belongs to: the remote jid as a chat. */
+    public final ChatKey chatKey;
 
     public FMessageKey(Jid remoteJid, boolean fromMe, String id) {
         this.remoteJid = remoteJid;
+        this.chatKey = remoteJid == null ? null : new ChatKey(remoteJid.user, remoteJid.server);
         this.fromMe = fromMe;
         this.id = id;
     }

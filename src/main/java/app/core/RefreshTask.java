@@ -1,18 +1,24 @@
 package app.core;
 
+import com.lanvedor.gallery.MediaGalleryFragmentBase;
+
 /**
- * The retry of a subscription task, bound to the task when the task is made; the task holds no
- * work of its own to retry in this program.
+ * A task run for its owner, by kind: 17 is the retry of a subscription task, which holds no work of
+ * its own to retry in this program; 26 reloads a media gallery.
  */
 public class RefreshTask implements Runnable {
     public final Object task;
+    public final int kind;
 
-    /** The kind names the task's use; this is its only one. */
     public RefreshTask(Object task, int kind) {
         this.task = task;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
+        if (kind == 26) {
+            ((MediaGalleryFragmentBase) task).refresh();
+        }
     }
 }

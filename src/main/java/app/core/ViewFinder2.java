@@ -79,4 +79,9 @@ public class ViewFinder2 {
     public static android.content.Intent newIntent(android.content.Context context, Class<?> activityClass) {
         return createIntent(context, activityClass);
     }
+
+    /** The view finder built from the injector's source. */
+    public static ViewFinderSource create(ViewFinderSource source) {
+        return source;
+    }
 }

@@ -1,6 +1,27 @@
 package com.lanvedor.gallery;
 
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ExceptionFactory;
+import app.core.GallerySelectionHandler;
+import app.core.MediaGalleryLoader;
+import app.core.SelectionHandler;
+
+import com.lanvedor.StickyHeadersRecyclerView;
+import com.lanvedor.w4y.R;
+
+import java.io.File;
 import app.core.Dispatcher;
 import app.core.ActivityNavigator;
 import app.core.AppStorage;
@@ -81,4 +102,72 @@ public class MediaGalleryFragmentBase extends Fragment {
      * Read by ActivityFragmentComponentImpl.
      */
     public MediaCollectionHelper mediaCollectionHelper;
+
+    /** The chat settings the gallery observes while it shows. */
+    public ChatSettings rooms;
+
+    public StickyHeadersRecyclerView stickyHeadersRecyclerView;
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public final GallerySelectionHandler selectionHandler = new GallerySelectionHandler();
+    public File[] media = new File[0];
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.media_gallery_fragment, container, false);
+        stickyHeadersRecyclerView = view.findViewById(R.id.media_list);
+        stickyHeadersRecyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        onViewCreated(savedInstanceState, view);
+        refresh();
+    }
+
+    /** The app's form of onViewCreated, state first. */
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+    }
+
+    /** Reads the chat's media again and shows them, or the empty notice when there are none. */
+    public void refresh() {
+        media = new MediaGalleryLoader(requireContext()).load(ExceptionFactory.chatKeyFrom(getActivity()));
+        stickyHeadersRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(media[position].getName());
+            }
+
+            @Override
+            public int getItemCount() {
+                return media.length;
+            }
+        });
+        updateEmptyView(false);
+    }
+
+    /** Shows the empty notice when nothing is loading and the chat has no media. */
+    public void updateEmptyView(boolean loading) {
+        boolean empty = !loading && media.length == 0;
+        getView().findViewById(R.id.no_media).setVisibility(empty ? View.VISIBLE : View.GONE);
+        stickyHeadersRecyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    public boolean isSelectionMode() {
+        return !selectionHandler.selected.isEmpty();
+    }
+
+    public SelectionHandler getSelectionHandler() {
+        return selectionHandler;
+    }
+
+    public void clearSelection() {
+        selectionHandler.selected.clear();
+    }
 }

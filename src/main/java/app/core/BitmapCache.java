@@ -1,0 +1,5 @@
+package app.core;
+
+/** The cache of the gallery's decoded pictures. */
+public class BitmapCache {
+}

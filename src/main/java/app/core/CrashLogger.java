@@ -1,0 +1,5 @@
+package app.core;
+
+/** Logs the media gallery's failures. */
+public class CrashLogger {
+}

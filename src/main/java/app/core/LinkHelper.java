@@ -1,0 +1,5 @@
+package app.core;
+
+/** Opens the links of shared media. */
+public class LinkHelper {
+}

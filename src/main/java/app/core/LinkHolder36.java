@@ -1,0 +1,5 @@
+package app.core;
+
+/** Holds the media gallery's links. */
+public class LinkHolder36 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The menu of the selected media. */
+public class MediaSelectionHelper {
+}

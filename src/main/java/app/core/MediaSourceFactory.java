@@ -1,0 +1,5 @@
+package app.core;
+
+/** Makes the sources of a gallery's media. */
+public class MediaSourceFactory {
+}

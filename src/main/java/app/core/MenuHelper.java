@@ -1,0 +1,5 @@
+package app.core;
+
+/** Builds the media gallery's menus. */
+public class MenuHelper {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Edits the polls shared in a chat. */
+public class PollEditor {
+}

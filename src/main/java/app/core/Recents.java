@@ -1,0 +1,5 @@
+package app.core;
+
+/** The recently opened media. */
+public class Recents {
+}

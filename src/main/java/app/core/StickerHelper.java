@@ -1,0 +1,5 @@
+package app.core;
+
+/** Shows the stickers among a chat's media. */
+public class StickerHelper {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The swipe between a gallery's tabs. */
+public class SwipeHelper {
+}
