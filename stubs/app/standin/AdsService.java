@@ -21,6 +21,8 @@ import org.json.JSONObject;
 public final class AdsService {
     /** Publishes a Facebook page: variables.input holds page_id, actor_id and publish_mode. */
     public static final long PUBLISH_PAGE = 8649861115085122L;
+    /** Uploads an ad's media: variables.input holds file_name, media_type and the Base64 bytes. */
+    public static final long UPLOAD_AD_MEDIA = 7052194364135329L;
 
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
@@ -74,6 +76,19 @@ public final class AdsService {
         if (docId == GEO_LOCATION_SEARCH) {
             return new JSONObject().put("geo_locations", places(variables.getString("query")));
         }
+        if (docId == UPLOAD_AD_MEDIA) {
+            JSONObject input = variables.getJSONObject("input");
+            byte[] bytes = java.util.Base64.getDecoder().decode(input.getString("bytes"));
+            String id;
+            try {
+                id = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-1").digest(bytes));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            int type = input.getInt("media_type");
+            state.getJSONObject("media").put(id, new JSONObject().put("file_name", input.getString("file_name")).put("type", type).put("size", bytes.length));
+            return new JSONObject().put("ad_media_upload", new JSONObject().put("id", id).put("type", type));
+        }
         return null;
     }
 
@@ -100,6 +115,9 @@ public final class AdsService {
         JSONObject state = store.exists() ? new JSONObject(Files.readString(store.toPath())) : new JSONObject();
         if (!state.has("pages")) {
             state.put("pages", new JSONObject());
+        }
+        if (!state.has("media")) {
+            state.put("media", new JSONObject());
         }
         return state;
     }

@@ -8,4 +8,11 @@ public class QplLogger {
     public void annotate(PerfTraceImpl trace, String key, String value) {
         trace.points.add(key + "=" + value);
     }
+
+    /** The events logged, each as "callbacks:name". */
+    public final java.util.List<String> events = new java.util.ArrayList<>();
+
+    public void logEvent(Object callbacks, String name) {
+        events.add(callbacks + ":" + name);
+    }
 }

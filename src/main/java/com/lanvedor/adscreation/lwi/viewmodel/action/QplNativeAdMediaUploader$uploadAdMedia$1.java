@@ -34,6 +34,13 @@ public final class QplNativeAdMediaUploader$uploadAdMedia$1 extends SuspendLambd
     }
 
     @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        QplNativeAdMediaUploader$uploadAdMedia$1 lambda = new QplNativeAdMediaUploader$uploadAdMedia$1(this$0, app.core.ContinuationAdapter.wrap(continuation));
+        lambda.L$0 = value;
+        return lambda;
+    }
+
+    @Override
     public final Object invokeSuspend(Object obj) {
         // This body never suspends, so label 0 is the only valid state.
         if (this.label != 0) {

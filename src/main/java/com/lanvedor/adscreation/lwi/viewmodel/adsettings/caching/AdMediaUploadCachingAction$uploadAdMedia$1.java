@@ -31,6 +31,13 @@ public final class AdMediaUploadCachingAction$uploadAdMedia$1 extends SuspendLam
     }
 
     @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        AdMediaUploadCachingAction$uploadAdMedia$1 lambda = new AdMediaUploadCachingAction$uploadAdMedia$1($memory, this$0, (ResumeHandle) app.core.ContinuationAdapter.wrap(continuation));
+        lambda.L$0 = value;
+        return lambda;
+    }
+
+    @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;

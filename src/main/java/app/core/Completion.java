@@ -1,0 +1,10 @@
+package app.core;
+
+/** A completed request, with what it gave. */
+public class Completion extends ResultState {
+    public final Object value;
+
+    public Completion(Object value) {
+        this.value = value;
+    }
+}

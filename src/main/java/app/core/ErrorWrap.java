@@ -1,0 +1,10 @@
+package app.core;
+
+/** A failed request, with its cause. */
+public class ErrorWrap extends ResultState {
+    public final Exception cause;
+
+    public ErrorWrap(Exception cause) {
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** How a media upload ended. */
+public class ResultState {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A state of a media upload. */
+public class UploadState {
+}
