@@ -43,4 +43,9 @@ public final class CoroutineHelpers {
     public static boolean isRtl(AdsLocale locale) {
         return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL;
     }
+
+    /** A ring's paint: a stroke, not a fill. */
+    public static void applyPaintDefaults(android.graphics.Paint paint) {
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+    }
 }

@@ -12,4 +12,9 @@ public class ListFactory {
     public static java.util.ArrayList copyOf(java.util.Collection items) {
         return newSizedArrayList(items);
     }
+
+    /** The capacity of a hash map that holds the collection's elements without growing. */
+    public static int getCapacity(java.util.Collection<?> source) {
+        return Math.max(16, (int) (source.size() / 0.75f) + 1);
+    }
 }

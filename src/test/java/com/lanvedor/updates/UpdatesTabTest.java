@@ -238,4 +238,30 @@ public class UpdatesTabTest {
         idle();
         assertFalse(rows(tab).contains("15550001: Opening hours"));
     }
+
+    @Test
+    public void ringsTellNewFromSeenAndTheCaughtUpBannerOpensTheViewedUpdates() {
+        statusOf("15550006", "Seen already");
+        statusOf("15550007", "Brand new");
+        context.getSharedPreferences("status_viewed", Context.MODE_PRIVATE).edit().putBoolean("1", true).apply();
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        rows(tab);
+        TextView fresh = (TextView) tab.recyclerView.getChildAt(1);
+        assertEquals(context.getColor(R.color.status_unseen), ((app.core.StatusPaintHolder) fresh.getCompoundDrawablesRelative()[0]).paint().getColor());
+
+        context.getSharedPreferences("status_viewed", Context.MODE_PRIVATE).edit().putBoolean("2", true).apply();
+        tab.viewModel.reloadList();
+        idle();
+        List<String> shown = rows(tab);
+        int banner = shown.indexOf(context.getString(R.string.updates_archive_banner));
+        assertFalse(shown.contains("15550007: Brand new"));
+        tab.recyclerView.getChildAt(banner).performClick();
+        idle();
+        shown = rows(tab);
+        assertTrue(shown.contains("15550007: Brand new"));
+        assertFalse(shown.contains(context.getString(R.string.updates_archive_banner)));
+        TextView seen = (TextView) tab.recyclerView.getChildAt(shown.indexOf("15550006: Seen already"));
+        assertEquals(context.getColor(R.color.status_seen), ((app.core.StatusPaintHolder) seen.getCompoundDrawablesRelative()[0]).paint().getColor());
+    }
 }

@@ -11,6 +11,8 @@ import com.lanvedor.app.WaApplication;
 
 import app.core.AbProps;
 import app.core.AppComponent;
+import app.core.ArchiveTabEvent;
+import app.core.BannerItem;
 import app.core.BusinessAddressStore;
 import app.core.ChannelItem;
 import app.core.ContactRowData;
@@ -180,6 +182,9 @@ public class UpdatesViewModel extends AndroidViewModel {
             if (sections.archiveExpanded) {
                 rows.addAll(sections.archivedItems);
             }
+        }
+        if (sections.updateItems.isEmpty() && !sections.archivedItems.isEmpty() && !sections.archiveExpanded) {
+            rows.add(new BannerItem(new ArchiveTabEvent()));
         }
         rows.add(Section.CHANNELS);
         rows.addAll(sections.channels);

@@ -14,14 +14,21 @@ import com.lanvedor.updates.ui.statusmuting.MutedStatusesActivity;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
 import com.lanvedor.w4y.R;
 
+import app.core.ArchiveTabSelectLambda;
+import app.core.BannerItem;
 import app.core.ChannelItem;
 import app.core.ChannelsListHolder;
 import app.core.ContactRowData;
 import app.core.CrosspostingUpdatesHolder;
 import app.core.EmptyValue;
+import app.core.StatusColor;
+import app.core.StatusPaintHolder;
+import app.core.StatusSolidStyle;
+import app.core.StrokeConfig;
 import app.core.UpdatesFragmentCallbackProvider;
 import app.core.UpdatesPreDrawLambda;
 import app.core.UpdatesState;
+import app.core.UpdatesTab;
 import app.core.UpdatesTabsController;
 import app.core.UpdatesUiState;
 import app.core.UpdatesVisibilityLambda;
@@ -45,9 +52,25 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public final List<Object> items = new ArrayList<>();
     public Object placeholder = EmptyValue.INSTANCE;
 
+    public final ArchiveTabSelectLambda bannerSelect = new ArchiveTabSelectLambda(this);
+
     public UpdatesAdapter(UpdatesFragment fragment) {
         this.fragment = fragment;
         this.retryCallback = new UpdatesFragmentCallbackProvider(fragment);
+        // A banner that selects a list of the status section expands that list.
+        tabsController.tabSelection.observeForever(tab -> {
+            if (tab == UpdatesTab.ARCHIVE) {
+                archiveToggle.invoke(true);
+            } else if (fragment.viewModel != null && !fragment.viewModel.updatesExpanded) {
+                updatesToggle.invoke(true);
+            }
+        });
+    }
+
+    /** The ring before a poster: unseen or seen. */
+    public StatusPaintHolder ring(android.content.Context context, boolean unseen) {
+        int size = context.getResources().getDimensionPixelSize(R.dimen.status_ring_size);
+        return new StatusPaintHolder(context, new StrokeConfig(size / 8f), new StatusSolidStyle(unseen ? StatusColor.UNSEEN : StatusColor.SEEN), size);
     }
 
     /** Drops the rows, before a refreshed list is bound. */
@@ -73,7 +96,7 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (item instanceof UpdatesViewModel.Section) {
             return ((UpdatesViewModel.Section) item).ordinal();
         }
-        return item instanceof ContactRowData ? 10 : 11;
+        return item instanceof ContactRowData ? 10 : item instanceof BannerItem ? 12 : 11;
     }
 
     @Override
@@ -98,6 +121,10 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         view.setTag(item);
         view.setOnClickListener(null);
         view.setOnLongClickListener(null);
+        if (view instanceof TextView) {
+            ((TextView) view).setCompoundDrawablesRelative(null, null, null, null);
+            ((TextView) view).setTextColor(android.graphics.Color.BLACK);
+        }
         if (holder instanceof CrosspostingUpdatesHolder) {
             ((CrosspostingUpdatesHolder) holder).title.setText(fragment.getString(R.string.updates_status_section, sections.updateItems.size()));
             view.setOnClickListener(v -> updatesToggle.invoke(!sections.updatesExpanded));
@@ -111,10 +138,14 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             channels.bindShareStub(ownsChannel);
         } else if (item == UpdatesViewModel.Section.VIEWED) {
             ((TextView) view).setText(fragment.getString(R.string.updates_viewed_section, sections.archivedItems.size()));
+            ((TextView) view).setTextColor((Integer) ((java.util.Map) ring(view.getContext(), false).colors.getValue()).get(StatusColor.SEEN.statusColor));
             view.setOnClickListener(v -> archiveToggle.invoke(!sections.archiveExpanded));
         } else if (item == UpdatesViewModel.Section.MUTED) {
             ((TextView) view).setText(fragment.getString(R.string.updates_muted_section, fragment.viewModel.mutedCount));
             view.setOnClickListener(v -> fragment.startActivity(new Intent(v.getContext(), MutedStatusesActivity.class)));
+        } else if (item instanceof BannerItem) {
+            ((TextView) view).setText(R.string.updates_archive_banner);
+            view.setOnClickListener(v -> bannerSelect.invoke(item));
         } else if (item == UpdatesViewModel.Section.NO_RESULTS) {
             ((TextView) view).setText(R.string.updates_no_results);
         } else if (item == UpdatesViewModel.Section.RETRY) {
@@ -123,6 +154,7 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (item instanceof ContactRowData) {
             ContactRowData row = (ContactRowData) item;
             ((TextView) view).setText(row.status.from + ": " + row.status.text);
+            ((TextView) view).setCompoundDrawablesRelative(ring(view.getContext(), row.isUpdate), null, null, null);
             view.setOnClickListener(v -> fragment.openStatus(row.status));
             view.setOnLongClickListener(v -> {
                 fragment.viewModel.mute(row.status);

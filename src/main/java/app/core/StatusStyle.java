@@ -1,0 +1,5 @@
+package app.core;
+
+/** How a status ring is painted. */
+public interface StatusStyle {
+}
