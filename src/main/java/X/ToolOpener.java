@@ -25,6 +25,7 @@ public class ToolOpener {
     public static final int TOOL_CATALOG_CATEGORIES = 12;
     public static final int TOOL_AGENT_DEVICES = 9;
     public static final int TOOL_BUSINESS_DIRECTORY = 20;
+    public static final int TOOL_CONNECTED_ACCOUNTS = 21;
 
     /**
      * The business tools in the order the tools list shows them.
@@ -40,7 +41,8 @@ public class ToolOpener {
             new Tool(TOOL_QUICK_REPLIES, R.string.quick_replies_title, com.lanvedor.businessquickreply.settings.view.activity.QuickReplySettingsActivity.class),
             new Tool(TOOL_MIGRATE_ACCOUNT, R.string.migration_start, com.lanvedor.businessregistration.MigrateFromConsumerDirectlyActivity.class),
             new Tool(TOOL_AGENT_DEVICES, R.string.agent_devices_title, com.lanvedor.smbmultideviceagents.view.activity.BizAgentDevicesActivity.class),
-            new Tool(TOOL_BUSINESS_DIRECTORY, R.string.business_directory_title, com.lanvedor.businessdirectory.view.activity.BusinessDirectoryActivity.class)));
+            new Tool(TOOL_BUSINESS_DIRECTORY, R.string.business_directory_title, com.lanvedor.businessdirectory.view.activity.BusinessDirectoryActivity.class),
+            new Tool(TOOL_CONNECTED_ACCOUNTS, R.string.connected_accounts_title, com.lanvedor.connectedaccounts.ConnectedAccountsActivity.class)));
 
     /**
      * The activity the tools are started from.

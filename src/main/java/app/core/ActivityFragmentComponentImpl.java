@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
     public final ActivityCImpl activityCImpl;
+    /** Read by the connected-account dialogs: the activity's component. */
+    public final AppComponent appComponent;
     public final ActivityRetainedCImpl activityRetainedCImpl;
     public final ActivityComponent singletonCImpl;
     public final ActivityFragmentComponentImpl selfImpl;
@@ -40,6 +42,7 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
         // These three fields must be set before any provider is created. The later createProvider
         // calls read them through this.
         this.activityCImpl = activityCImpl2;
+        this.appComponent = activityCImpl2;
         this.activityRetainedCImpl = activityRetainedCImpl2;
         this.singletonCImpl = activityComponent;
         // selfImpl is always the same object as this.

@@ -350,4 +350,8 @@ public class ActivityModule extends ComponentBase {
     public static void injectFullscreenFragment(ActivityFragmentComponentImpl component, com.lanvedor.datasharingdisclosure.ui.Hilt_ConsumerMarketingDisclosureFullscreenFragment fragment) {
         ((com.lanvedor.datasharingdisclosure.ui.ConsumerMarketingDisclosureFullscreenFragment) fragment).marketingManager = AppComponent.marketingManager(component.activityCImpl);
     }
+
+    /** The dialog fields the module serves: none besides the base ones. */
+    public static void injectDialogFragmentFields(ActivityModule module, com.lanvedor.base.WaDialogFragment dialog) {
+    }
 }

@@ -1834,4 +1834,17 @@ public class AppComponent extends ComponentBase {
     public static WamRuntime wamRuntime(Object wamRuntimeFactory) {
         return ((AppComponent) wamRuntimeFactory).instance(WamRuntime.class, WamRuntime::new);
     }
+
+    /** Fills the dialog-fragment base members: the locale. */
+    public static void injectDialogFragmentBase(AppComponent appComponent, com.lanvedor.base.WaDialogFragment dialog) {
+        dialog.adsLocale = appComponent.instance(AdsLocale.class, AdsLocale::new);
+    }
+
+    public static LinkingRepository provideLinkingRepository(AppComponent appComponent) {
+        return appComponent.instance(LinkingRepository.class, () -> new LinkingRepository(appComponent.root().application));
+    }
+
+    public static AccountState provideAccountState(AppComponent appComponent) {
+        return appComponent.instance(AccountState.class, () -> new AccountState(appComponent.root().application));
+    }
 }

@@ -10,6 +10,24 @@ import android.content.DialogInterface;
  */
 public class DialogBuilder extends AlertDialogBuilder {
     public final DialogParams params = new DialogParams(this);
+    public final AlertButtons alertBuilder = new AlertButtons(this);
+
+    /** The buttons and cancel listener of the dialog being built. */
+    public static class AlertButtons {
+        public final DialogBuilder builder;
+
+        public AlertButtons(DialogBuilder builder) {
+            this.builder = builder;
+        }
+
+        public void setPositiveButton(DialogInterface.OnClickListener listener, String text) {
+            builder.setPositiveButton(text, listener);
+        }
+
+        public void setOnCancelListener(DialogInterface.OnCancelListener listener) {
+            builder.setOnCancelListener(listener);
+        }
+    }
 
     public DialogBuilder(Context context) {
         super(context);
@@ -33,5 +51,35 @@ public class DialogBuilder extends AlertDialogBuilder {
     /** The positive button with the label, running the listener. */
     public void setPositiveButton(DialogInterface.OnClickListener listener, int labelRes) {
         setPositiveButton(labelRes, listener);
+    }
+
+    public void setTitleText(String title) {
+        setTitle(title);
+    }
+
+    public void setTitleRes(int titleRes) {
+        setTitle(titleRes);
+    }
+
+    public void setMessageRes(int messageRes) {
+        setMessage(messageRes);
+    }
+
+    public void setMessageText(String message) {
+        setMessage(message);
+    }
+
+    public void setDialogMessage(String message) {
+        setMessage(message);
+    }
+
+    /** A cancel button with the label that reports the code to the flow. */
+    public static void addCancelButton(DialogBuilder builder, UnlinkFlow flow, int code, int labelRes) {
+        builder.setNegativeButton(labelRes, new UnlinkClickListener(flow, code));
+    }
+
+    /** A dismiss button with the label that reports the code to the flow. */
+    public static void addDismissButton(DialogBuilder builder, UnlinkFlow flow, int code, int labelRes) {
+        builder.setPositiveButton(labelRes, new UnlinkClickListener(flow, code));
     }
 }

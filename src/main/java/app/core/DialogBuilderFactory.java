@@ -16,4 +16,8 @@ public final class DialogBuilderFactory {
     public static DialogBuilder A02(androidx.fragment.app.Fragment fragment) {
         return new DialogBuilder(fragment.requireContext());
     }
+
+    public static DialogBuilder create(androidx.fragment.app.Fragment fragment) {
+        return new DialogBuilder(fragment.requireContext());
+    }
 }

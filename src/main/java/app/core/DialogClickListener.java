@@ -41,4 +41,9 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
         String about = activity.getResources().getStringArray(com.lanvedor.w4y.R.array.about_categories)[which];
         activity.getSharedPreferences("account", Activity.MODE_PRIVATE).edit().putString("about", about).apply();
     }
+
+    /** A button listener that reports the code to the flow. */
+    public static DialogInterface.OnClickListener of(UnlinkFlow flow, int code) {
+        return new UnlinkClickListener(flow, code);
+    }
 }

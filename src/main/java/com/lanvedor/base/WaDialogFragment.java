@@ -37,4 +37,18 @@ public class WaDialogFragment extends DialogFragment implements GeneratedCompone
     public void putArguments(android.os.Bundle arguments) {
         setArguments(arguments);
     }
+
+    /** The dialog's arguments, as setArguments last set them. */
+    public android.os.Bundle arguments;
+
+    @Override
+    public void setArguments(android.os.Bundle args) {
+        super.setArguments(args);
+        this.arguments = args;
+    }
+
+    /** The activity the dialog is shown over. */
+    public FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
 }
