@@ -12,8 +12,7 @@ public class NewsletterRepository {
 
     /** Deletes the account's channel with its posts; false when the server refused or did not answer. */
     public boolean delete(String channelId) {
-        ProtocolNode reply = store.exchange(ProtocolNode.wrap(new ProtocolNode("channel-delete", null, new NodeAttribute[]{new NodeAttribute("channel", channelId)}),
-                "iq", new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", "set")}));
-        return reply != null && "result".equals(reply.getAttribute("type"));
+        StatusRepo statuses = new StatusRepo(store);
+        return StatusRepo.isResult(statuses.exchange("set", new ProtocolNode("channel-delete", null, new NodeAttribute[]{new NodeAttribute("channel", channelId)})));
     }
 }

@@ -48,10 +48,16 @@ public class StatusRepo {
     public boolean mute(String poster, boolean muted) {
         ProtocolNode reply = exchange("set", new ProtocolNode("status-mute", null, new NodeAttribute[]{
                 new NodeAttribute("jid", poster), new NodeAttribute("muted", String.valueOf(muted))}));
+        return isResult(reply);
+    }
+
+    /** Whether the reply is a result, not an error or no reply. */
+    public static boolean isResult(ProtocolNode reply) {
         return reply != null && "result".equals(reply.getAttribute("type"));
     }
 
-    private ProtocolNode exchange(String type, ProtocolNode request) {
+    /** Sends the request as an iq of the type over the one connection; the reply, or null. */
+    public ProtocolNode exchange(String type, ProtocolNode request) {
         return store.exchange(ProtocolNode.wrap(request, "iq", new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", type)}));
     }
 }

@@ -206,26 +206,19 @@ public class UpdatesViewModel extends AndroidViewModel {
 
     /** Posts a status of the account's; false when the server did not take it. */
     public boolean postStatus(String text) {
-        return isResult(exchange("set", new ProtocolNode("status-post", text, new NodeAttribute[0])));
+        return StatusRepo.isResult(statusRepo.exchange("set", new ProtocolNode("status-post", text, new NodeAttribute[0])));
     }
 
     /** Posts to the account's channel, which the first post makes; false when the server did not take it. */
     public boolean postToChannel(String text) {
-        return isResult(exchange("set", new ProtocolNode("channel-post", text, new NodeAttribute[0])));
+        return StatusRepo.isResult(statusRepo.exchange("set", new ProtocolNode("channel-post", text, new NodeAttribute[0])));
     }
 
-    private static boolean isResult(ProtocolNode reply) {
-        return reply != null && "result".equals(reply.getAttribute("type"));
-    }
 
     /** The list the server returned for the request, or null when it was not answered. */
     private ProtocolNode request(String tag) {
-        ProtocolNode reply = exchange("get", new ProtocolNode(tag, null, new NodeAttribute[0]));
-        return isResult(reply) ? reply.getChild(tag) : null;
-    }
-
-    private ProtocolNode exchange(String type, ProtocolNode child) {
-        return store.exchange(ProtocolNode.wrap(child, "iq", new NodeAttribute[]{new NodeAttribute("id", store.nextId()), new NodeAttribute("type", type)}));
+        ProtocolNode reply = statusRepo.exchange("get", new ProtocolNode(tag, null, new NodeAttribute[0]));
+        return StatusRepo.isResult(reply) ? reply.getChild(tag) : null;
     }
 
     /** The fixed rows of the list. */
