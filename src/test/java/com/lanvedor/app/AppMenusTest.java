@@ -114,4 +114,10 @@ public class AppMenusTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowAlertDialog.getLatestDialog());
     }
+
+    @Test
+    public void anActionIdWithoutItsBranchLeavesTheClickToOthers() {
+        assertFalse(new com.lanvedor.app.menu.WaMenuItemClickListener(home, 7).onMenuItemClick(homeMenu().findItem(R.id.ym_settings)));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
 }

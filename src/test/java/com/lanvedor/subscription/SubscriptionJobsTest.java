@@ -146,4 +146,31 @@ public class SubscriptionJobsTest {
         idle();
         assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void aRegistrationSyncKeepsTheQueuedOneWhileTheDailySyncReplacesIt() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        SubscriptionManager manager = AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context));
+        WorkManager workManager = WorkManager.getInstance(context);
+        manager.scheduleSync(true);
+        java.util.UUID registration = workManager.getWorkInfosForUniqueWork("GetSubscriptionsSyncWorker_RegistrationFlowSync").get().get(0).getId();
+        manager.scheduleSync(true);
+        assertEquals(registration, workManager.getWorkInfosForUniqueWork("GetSubscriptionsSyncWorker_RegistrationFlowSync").get().get(0).getId());
+        manager.scheduleSync(false);
+        java.util.UUID daily = workManager.getWorkInfosForUniqueWork("GetSubscriptionsSyncWorker_DAILY_SYNC_TAG").get().get(0).getId();
+        manager.scheduleSync(false);
+        java.util.List<WorkInfo> dailies = workManager.getWorkInfosForUniqueWork("GetSubscriptionsSyncWorker_DAILY_SYNC_TAG").get();
+        assertEquals(1, dailies.size());
+        assertTrue(!daily.equals(dailies.get(0).getId()));
+    }
+
+    @Test
+    public void anOnHoldSubscriptionExpiresOnceItsEndTimeMovesPastTheSavedOne() {
+        SubscriptionManager manager = AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context));
+        long end = System.currentTimeMillis();
+        manager.saveOnHoldExpiry(new app.core.Subscription("order-2", "on_hold", end - 1000, end, false, "BLUE"));
+        assertTrue(!manager.isOnHoldExpired(new app.core.Subscription("order-2", "on_hold", end - 1000, end, false, "BLUE")));
+        assertTrue(manager.isOnHoldExpired(new app.core.Subscription("order-2", "on_hold", end - 1000, end + 1, false, "BLUE")));
+        assertTrue(manager.isGracePeriodExpired(new app.core.Subscription("order-2", "in_grace_period", end - 1000, end, false, "BLUE")));
+    }
 }
