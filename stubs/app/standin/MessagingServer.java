@@ -31,6 +31,7 @@ public final class MessagingServer {
         parts.add(new StatusServer(dataDir));
         parts.add(new PremiumMessageServer(dataDir));
         parts.add(new ProfileServer(dataDir));
+        parts.add(new MigrationServer(dataDir));
         parts.add(new PasskeyServer(dataDir));
         parts.add(new BlockServer(dataDir));
         parts.add(new AgentDeviceServer(dataDir));

@@ -24,8 +24,12 @@ public class MigrateFromConsumerDirectlyActivity extends ActivityBase2 {
         ActionClickListener.attachTo(start, this, 49);
     }
 
-    /** Opens the migration's registration screen in place of this one. */
+    /**
+     * Queues the upload of the migration archive and opens the migration's registration screen in
+     * place of this one.
+     */
     public static void startMigration(MigrateFromConsumerDirectlyActivity activity) {
+        com.lanvedor.biz.upload.MigrationDataUploadWorker.enqueue(activity);
         activity.startActivity(new Intent(activity, MbsMigrationRegistrationActivity.class));
         activity.finish();
     }

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The business settings jobs: greeting and quick replies (J04), the name and its guideline (J05), the migration's start (J06), data sharing (J16), the disclosures (J15), the profile row (J18). */
+/** The business settings jobs: greeting and quick replies (J04), the name and its guideline (J05), the migration's start and upload (J06), data sharing (J16), the disclosures (J15), the profile row (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSettingsJobsTest {
     private Context context;
@@ -127,9 +127,11 @@ public class BusinessSettingsJobsTest {
     }
 
     @Test
-    public void migrationStartRecordsItsStateAndOpensTheBusinessProfile() {
+    public void migrationStartRecordsItsStateAndOpensTheBusinessProfile() throws Exception {
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context);
         MigrateFromConsumerDirectlyActivity start = Robolectric.buildActivity(MigrateFromConsumerDirectlyActivity.class).setup().get();
         start.findViewById(R.id.migration_start).performClick();
+        assertEquals(1, androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("migration_upload").get().size());
         MbsMigrationRegistrationActivity registration = Robolectric.buildActivity(MbsMigrationRegistrationActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         registration.findViewById(R.id.migration_continue).performClick();
         assertEquals(1, registration.stateHolder.getState());
@@ -236,5 +238,20 @@ public class BusinessSettingsJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void migrationArchiveIsUploadedToTheServerByTheWorker() throws Exception {
+        java.io.File dataDir = new java.io.File(context.getFilesDir(), "migration-test");
+        dataDir.mkdirs();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", dataDir.getPath()).apply();
+        java.io.File archive = new java.io.File(new java.io.File(context.getFilesDir(), "mbs_migration"), "migration_archive.zip");
+        archive.getParentFile().mkdirs();
+        java.nio.file.Files.write(archive.toPath(), new byte[]{80, 75, 5, 6});
+        com.lanvedor.biz.upload.MigrationDataUploadWorker worker = androidx.work.testing.TestListenableWorkerBuilder.from(context, com.lanvedor.biz.upload.MigrationDataUploadWorker.class).build();
+        androidx.work.ListenableWorker.Result result = worker.startWork().get();
+        assertEquals(androidx.work.ListenableWorker.Result.success(), result);
+        assertFalse(archive.exists());
+        assertEquals(4, java.nio.file.Files.readAllBytes(new java.io.File(dataDir, "migration_15550001.zip").toPath()).length);
     }
 }
