@@ -7,8 +7,8 @@ import com.lanvedor.updates.ui.statusmuting.MutedStatusesAdapter;
 import java.util.List;
 
 /**
- * Applies a computed difference to a status screen's adapter: kind 7 is the muted statuses' list,
- * whose rows become the new list.
+ * Applies a computed difference to a status screen's adapter, whose rows become the new list: kind 4
+ * is the all-statuses list, kind 7 the muted statuses' list.
  */
 public final class DiffDispatchListener {
     public final Object adapter;
@@ -22,7 +22,11 @@ public final class DiffDispatchListener {
     }
 
     public void onDiffComputed(DiffUtil.DiffResult result) {
-        if (kind == 7) {
+        if (kind == 4) {
+            com.lanvedor.status.seeall.adapter.StatusSeeAllAdapter all = (com.lanvedor.status.seeall.adapter.StatusSeeAllAdapter) adapter;
+            all.items = items;
+            result.dispatchUpdatesTo(all);
+        } else if (kind == 7) {
             MutedStatusesAdapter muted = (MutedStatusesAdapter) adapter;
             muted.statuses = items;
             result.dispatchUpdatesTo(muted);

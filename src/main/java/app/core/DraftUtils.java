@@ -24,9 +24,9 @@ public final class DraftUtils {
         return field.getText().trim();
     }
 
-    /** View.GONE for a non-zero hidden flag, else View.VISIBLE. */
-    public static int toVisibility(int hidden) {
-        return hidden != 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+    /** View.VISIBLE for a non-zero shown flag, else View.GONE. */
+    public static int toVisibility(int shown) {
+        return visibilityOf(shown);
     }
 
     /** The string under the name; throws a JSONException when the field is missing. */

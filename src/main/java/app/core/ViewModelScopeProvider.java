@@ -16,4 +16,10 @@ public class ViewModelScopeProvider {
     public static CoroutineScope get(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The all-statuses screen's scope, as the scope its fetch is launched in. */
+    public static LaunchScope get(com.lanvedor.status.seeall.viewmodel.StatusSeeAllViewModel viewModel) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
+    }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.HomeActivity;
 import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
+import com.lanvedor.status.seeall.StatusSeeAllActivity;
 import com.lanvedor.status.playback.MessageReplyActivity;
 import com.lanvedor.status.playback.StatusPlaybackActivity;
 import com.lanvedor.status.playback.fragment.StatusPlaybackContactFragment;
@@ -263,5 +264,31 @@ public class UpdatesTabTest {
         assertFalse(shown.contains(context.getString(R.string.updates_archive_banner)));
         TextView seen = (TextView) tab.recyclerView.getChildAt(shown.indexOf("15550006: Seen already"));
         assertEquals(context.getColor(R.color.status_seen), ((app.core.StatusPaintHolder) seen.getCompoundDrawablesRelative()[0]).paint().getColor());
+    }
+
+    @Test
+    public void allStatusesListOnePosterARowAndSayWhenThereAreNone() {
+        StatusSeeAllActivity none = Robolectric.buildActivity(StatusSeeAllActivity.class).setup().get();
+        idle();
+        assertEquals(android.view.View.VISIBLE, none.emptyText.getVisibility());
+        assertEquals(context.getString(R.string.status_see_all_empty), none.emptyText.getText().toString());
+        assertEquals(android.view.View.GONE, none.seeAllText.getVisibility());
+
+        statusOf("15550002", "One");
+        statusOf("15550003", "Two");
+        statusOf("15550002", "Three");
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        tab.recyclerView.getChildAt(rows(tab).indexOf(context.getString(R.string.status_see_all))).performClick();
+        StatusSeeAllActivity all = Robolectric.buildActivity(StatusSeeAllActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals(android.view.View.GONE, all.emptyText.getVisibility());
+        assertEquals(android.view.View.VISIBLE, all.seeAllText.getVisibility());
+        assertEquals(java.util.Arrays.asList("15550002 (2)", "15550003 (1)"), all.adapter.items);
+        RecyclerView list = all.findViewById(R.id.status_see_all_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(1).performClick();
+        assertEquals("15550003", shadowOf(all).getNextStartedActivity().getStringExtra(StatusPlaybackActivity.EXTRA_JID));
     }
 }

@@ -186,6 +186,9 @@ public class UpdatesViewModel extends AndroidViewModel {
         if (sections.updateItems.isEmpty() && !sections.archivedItems.isEmpty() && !sections.archiveExpanded) {
             rows.add(new BannerItem(new ArchiveTabEvent()));
         }
+        if (!statuses.isEmpty()) {
+            rows.add(Section.SEE_ALL);
+        }
         rows.add(Section.CHANNELS);
         rows.addAll(sections.channels);
         if (!search().query.isEmpty() && sections.updateItems.isEmpty() && sections.archivedItems.isEmpty() && sections.channels.isEmpty()) {
@@ -226,6 +229,7 @@ public class UpdatesViewModel extends AndroidViewModel {
         UPDATES,
         VIEWED,
         MUTED,
+        SEE_ALL,
         CHANNELS,
         NO_RESULTS,
         RETRY

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
+import com.lanvedor.status.seeall.StatusSeeAllActivity;
 import com.lanvedor.updates.ui.UpdatesFragment;
 import com.lanvedor.updates.ui.statusmuting.MutedStatusesActivity;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
@@ -146,6 +147,9 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (item instanceof BannerItem) {
             ((TextView) view).setText(R.string.updates_archive_banner);
             view.setOnClickListener(v -> bannerSelect.invoke(item));
+        } else if (item == UpdatesViewModel.Section.SEE_ALL) {
+            ((TextView) view).setText(R.string.status_see_all);
+            view.setOnClickListener(v -> fragment.startActivity(new Intent(v.getContext(), StatusSeeAllActivity.class)));
         } else if (item == UpdatesViewModel.Section.NO_RESULTS) {
             ((TextView) view).setText(R.string.updates_no_results);
         } else if (item == UpdatesViewModel.Section.RETRY) {
