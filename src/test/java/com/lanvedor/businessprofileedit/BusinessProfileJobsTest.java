@@ -183,4 +183,21 @@ public class BusinessProfileJobsTest {
         assertTrue(compliance.isFinishing());
         assertEquals("+15550009", keptOnServer("compliance_contact"));
     }
+
+    @Test
+    public void priceTierAndAboutRowsOpenTheirEditors() {
+        EditBusinessProfileActivity profile = openProfile();
+        profile.priceTierField.performClick();
+        EditBusinessProfilePriceTierActivity tier = Robolectric.buildActivity(EditBusinessProfilePriceTierActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        tier.tiers.check(3);
+        idle();
+        assertEquals("$$", keptOnServer("price_tier"));
+        assertEquals("$$", openProfile().priceTierField.getText());
+
+        profile.aboutField.performClick();
+        com.lanvedor.profile.SetAboutInfo about = Robolectric.buildActivity(com.lanvedor.profile.SetAboutInfo.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        about.aboutInput.setText("Open every day");
+        about.findViewById(R.id.about_save).performClick();
+        assertEquals("Open every day", openProfile().aboutField.getText());
+    }
 }
