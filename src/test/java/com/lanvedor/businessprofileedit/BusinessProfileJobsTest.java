@@ -190,7 +190,9 @@ public class BusinessProfileJobsTest {
         profile.priceTierField.performClick();
         EditBusinessProfilePriceTierActivity tier = Robolectric.buildActivity(EditBusinessProfilePriceTierActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         tier.tiers.check(3);
-        idle();
+        for (int i = 0; i < 10 && !tier.isFinishing(); i++) {
+            idle();
+        }
         assertEquals("$$", keptOnServer("price_tier"));
         assertEquals("$$", openProfile().priceTierField.getText());
 
