@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
  * The tag of a status row of the updates tab: whether it is a new update, and how many of its
  * statuses are unseen (0 for a viewed status).
  */
-public final class ContactRowData {
+public final class ContactRowData implements StatusEvent {
     public final StatusItem status;
     public final boolean isUpdate;
     public final MutableLiveData<Integer> unreadCount;

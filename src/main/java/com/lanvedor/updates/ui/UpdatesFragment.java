@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
 import com.lanvedor.status.StatusExpirationLifecycleOwner;
 import com.lanvedor.status.playback.StatusPlaybackActivity;
 import com.lanvedor.updates.ui.adapter.UpdatesAdapter;
@@ -22,7 +23,10 @@ import com.lanvedor.w4y.R;
 
 import app.core.FragmentActivityHost;
 import app.core.StatusExpirationLambda;
+import app.core.ChannelItem;
+import app.core.StatusController;
 import app.core.StatusItem;
+import app.core.StatusPresenter;
 import app.core.UpdatesFragmentStateHandler;
 import app.core.UpdatesPendingFlagLambda;
 import app.core.UpdatesPendingLambda;
@@ -44,7 +48,7 @@ import java.util.Timer;
  * when the tab is first selected, again every minute while it is shown and when pulled down; the
  * home's search narrows it.
  */
-public class UpdatesFragment extends Fragment implements HomeTabPage, LazyContentHost, TabVisibilityListener {
+public class UpdatesFragment extends Fragment implements HomeTabPage, LazyContentHost, TabVisibilityListener, StatusPresenter, StatusController {
     /** How often the shown tab loads the list again. */
     public static final long REFRESH_PERIOD_MILLIS = 60_000L;
 
@@ -98,7 +102,22 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         }
     }
 
+    /** Mutes the status's poster. */
+    @Override
+    public void muteStatus(StatusItem status) {
+        viewModel.mute(status);
+    }
+
+    /** Opens the deletion of the account's channel. */
+    @Override
+    public void deleteChannel(ChannelItem channel) {
+        startActivity(new Intent(requireContext(), DeleteNewsletterActivity.class)
+                .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_ID, channel.id)
+                .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_NAME, channel.name));
+    }
+
     /** Opens the poster's statuses to watch. */
+    @Override
     public void openStatus(StatusItem status) {
         startActivity(new Intent(requireContext(), StatusPlaybackActivity.class).putExtra(StatusPlaybackActivity.EXTRA_JID, status.from));
     }

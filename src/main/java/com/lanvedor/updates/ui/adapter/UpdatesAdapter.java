@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
 import com.lanvedor.status.seeall.StatusSeeAllActivity;
 import com.lanvedor.updates.ui.UpdatesFragment;
 import com.lanvedor.updates.ui.statusmuting.MutedStatusesActivity;
@@ -23,6 +22,11 @@ import app.core.ContactRowData;
 import app.core.CrosspostingUpdatesHolder;
 import app.core.EmptyValue;
 import app.core.StatusColor;
+import app.core.StatusController;
+import app.core.StatusControllerHolder;
+import app.core.StatusEvent;
+import app.core.StatusPresenter;
+import app.core.StatusPresenterHolder;
 import app.core.StatusPaintHolder;
 import app.core.StatusSolidStyle;
 import app.core.StrokeConfig;
@@ -110,6 +114,12 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return new ChannelsListHolder(inflater.inflate(R.layout.updates_channels_header, parent, false));
         }
         TextView row = (TextView) inflater.inflate(R.layout.updates_row, parent, false);
+        if (viewType == 10) {
+            return new StatusRowHolder(row, fragment, this);
+        }
+        if (viewType == 11) {
+            return new ChannelRowHolder(row, fragment);
+        }
         return new RecyclerView.ViewHolder(row) {
         };
     }
@@ -155,23 +165,47 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (item == UpdatesViewModel.Section.RETRY) {
             ((TextView) view).setText(R.string.updates_retry);
             view.setOnClickListener((View.OnClickListener) retryCallback.invoke());
-        } else if (item instanceof ContactRowData) {
-            ContactRowData row = (ContactRowData) item;
-            ((TextView) view).setText(row.status.from + ": " + row.status.text);
-            ((TextView) view).setCompoundDrawablesRelative(ring(view.getContext(), row.isUpdate), null, null, null);
-            view.setOnClickListener(v -> fragment.openStatus(row.status));
+        } else if (holder instanceof StatusRowHolder) {
+            ((StatusRowHolder) holder).bind((ContactRowData) item);
+        } else {
+            ((ChannelRowHolder) holder).bind((ChannelItem) item);
+        }
+    }
+
+    /** A status row: the poster and text, with the ring that tells new from seen. */
+    public static final class StatusRowHolder extends StatusPresenterHolder {
+        public final UpdatesAdapter adapter;
+
+        public StatusRowHolder(TextView view, StatusPresenter presenter, UpdatesAdapter adapter) {
+            super(view, presenter);
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void bind(StatusEvent statusEvent) {
+            ContactRowData row = (ContactRowData) statusEvent;
+            TextView view = (TextView) itemView;
+            view.setText(row.status.from + ": " + row.status.text);
+            view.setCompoundDrawablesRelative(adapter.ring(view.getContext(), row.isUpdate), null, null, null);
+            view.setOnClickListener(v -> presenter.openStatus(row.status));
             view.setOnLongClickListener(v -> {
-                fragment.viewModel.mute(row.status);
+                presenter.muteStatus(row.status);
                 return true;
             });
-        } else {
-            ChannelItem channel = (ChannelItem) item;
-            ((TextView) view).setText(channel.name + ": " + channel.lastPost);
+        }
+    }
+
+    /** A channel row: its name and latest post. */
+    public static final class ChannelRowHolder extends StatusControllerHolder {
+        public ChannelRowHolder(TextView view, StatusController controller) {
+            super(view, controller);
+        }
+
+        public void bind(ChannelItem channel) {
+            ((TextView) itemView).setText(channel.name + ": " + channel.lastPost);
             if (channel.owned) {
-                view.setOnLongClickListener(v -> {
-                    fragment.startActivity(new Intent(v.getContext(), DeleteNewsletterActivity.class)
-                            .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_ID, channel.id)
-                            .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_NAME, channel.name));
+                itemView.setOnLongClickListener(v -> {
+                    controller.deleteChannel(channel);
                     return true;
                 });
             }
