@@ -34,6 +34,7 @@ public final class MessagingServer {
         parts.add(new MigrationServer(dataDir));
         parts.add(new PasskeyServer(dataDir));
         parts.add(new BlockServer(dataDir));
+        parts.add(new CommunityServer(dataDir));
         parts.add(new AgentDeviceServer(dataDir));
         parts.add(new BillingOnboardingServer(dataDir));
     }

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
+import com.lanvedor.community.CommunityHomeActivity;
 import com.lanvedor.polls.PollCreatorActivity;
 import com.lanvedor.w4y.R;
 
@@ -55,6 +56,10 @@ public class Conversation extends ActivityBase2 {
                     .addToBackStack(null).commit();
             return true;
         }
+        if (item.getItemId() == R.id.community_members) {
+            startActivity(new Intent(this, CommunityHomeActivity.class).putExtra("community", getIntent().getStringExtra("jid")));
+            return true;
+        }
         if (item.getItemId() == R.id.poll_send) {
             startActivity(new Intent(this, PollCreatorActivity.class).putExtra("jid", getIntent().getStringExtra("jid")));
             return true;
@@ -80,13 +85,15 @@ public class Conversation extends ActivityBase2 {
 
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
-     * the chat's business, with a reason picked from a list, and creates a poll in the chat.
+     * the chat's business, with a reason picked from a list, creates a poll in the chat and opens
+     * the community of the chat's account.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         WaMenu.addEmojiMenu(menu, this);
         menu.add(0, R.id.block_button, 0, R.string.block_business);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
+        menu.add(0, R.id.community_members, 0, R.string.community_groups);
         return super.onCreateOptionsMenu(menu);
     }
 }

@@ -284,4 +284,38 @@ public class ChatJobsTest {
         assertEquals(context.getString(R.string.broadcast_recipients_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(java.util.List.of("15551110000@s.whatsapp.net"), queue.broadcastRecipients("broadcast", null));
     }
+
+    @Test
+    public void aMemberSuggestsAGroupForACommunityAndItsOwnerApprovesIt() {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15559990000").apply();
+        Conversation chat = openChat("15550001@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.community_members));
+        com.lanvedor.community.CommunityHomeActivity theirs = Robolectric.buildActivity(com.lanvedor.community.CommunityHomeActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        ((TextView) theirs.findViewById(R.id.community_suggestion)).setText("Weekend market");
+        theirs.findViewById(R.id.community_suggest).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, ((LinearLayout) theirs.findViewById(R.id.community_suggested_groups)).getChildCount());
+
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_chats).performClick();
+        home.findViewById(R.id.conversations_community).performClick();
+        com.lanvedor.community.CommunityHomeActivity own = Robolectric.buildActivity(com.lanvedor.community.CommunityHomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.community_members, "15550001, 15559990000"), ((TextView) own.findViewById(R.id.community_members)).getText().toString());
+        LinearLayout row = (LinearLayout) ((LinearLayout) own.findViewById(R.id.community_suggested_groups)).getChildAt(0);
+        row.getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, ((LinearLayout) own.findViewById(R.id.community_suggested_groups)).getChildCount());
+        assertEquals("Weekend market", ((TextView) ((LinearLayout) own.findViewById(R.id.community_groups)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aCommunityThatCannotBeReachedShowsItsErrorAfterTheRetries() {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().remove("phone_number").apply();
+        com.lanvedor.community.CommunityHomeActivity home = Robolectric.buildActivity(com.lanvedor.community.CommunityHomeActivity.class,
+                new Intent().putExtra("community", "15550001@s.whatsapp.net")).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.community_error).getVisibility());
+    }
 }

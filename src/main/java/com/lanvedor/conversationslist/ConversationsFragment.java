@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvedor.Conversation;
 import com.lanvedor.app.WaApplication;
+import com.lanvedor.community.CommunityHomeActivity;
 import com.lanvedor.contact.picker.ContactPicker;
 import com.lanvedor.conversation.EditBroadcastRecipientsSelector;
 import com.lanvedor.w4y.R;
@@ -47,6 +48,7 @@ public class ConversationsFragment extends Fragment implements HomeTabPage, Lazy
         View view = inflater.inflate(R.layout.conversations, container, false);
         chatList = view.findViewById(R.id.conversations_list);
         view.findViewById(R.id.conversations_new_chat).setOnClickListener(v -> startActivityForResult(new Intent(requireContext(), ContactPicker.class), PICK_CONTACT));
+        view.findViewById(R.id.conversations_community).setOnClickListener(v -> startActivity(new Intent(requireContext(), CommunityHomeActivity.class)));
         view.findViewById(R.id.conversations_broadcast).setOnClickListener(v -> startActivity(new Intent(requireContext(), EditBroadcastRecipientsSelector.class)));
         return view;
     }
