@@ -19,7 +19,7 @@ import java.util.List;
  * Stand-in for the messaging server's premium-message service, which this machine cannot reach. It
  * answers the app's "premium" iqs: an account's messages (saved, renamed, deleted), the campaigns
  * that send them, one trackable link per recipient, the insight counts of a message, the daily
- * sending limit, the (free) checkout of a send, the marketing account's e-mail and the account's
+ * sending limit, the checkout of a send (priced per recipient), the marketing account's e-mail and the account's
  * labels. It keeps them in one
  * JSON file in the server's data folder, each account apart.
  */
@@ -29,6 +29,8 @@ public final class PremiumMessageServer implements ServerPart {
     /** The longest message or label name taken. */
     public static final int MAX_NAME_LENGTH = 30;
     public static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+    /** The price in USD of sending a premium message to one recipient. */
+    public static final String UNIT_PRICE = "0.05";
 
     public final File store;
 
@@ -159,9 +161,8 @@ public final class PremiumMessageServer implements ServerPart {
                             new NodeAttribute("used", String.valueOf(sentToday(data)))}));
                     return result(id, out);
                 case "checkout":
-                    // Premium messages cost nothing on this server: no payment flow is needed.
-                    out.add(new ProtocolNode("checkout", null, new NodeAttribute[]{new NodeAttribute("currency", "USD"), new NodeAttribute("unit_price", "0"),
-                            new NodeAttribute("tax_percent", "0"), new NodeAttribute("max_flows", "0"),
+                    out.add(new ProtocolNode("checkout", null, new NodeAttribute[]{new NodeAttribute("currency", "USD"), new NodeAttribute("unit_price", UNIT_PRICE),
+                            new NodeAttribute("tax_percent", "0"), new NodeAttribute("max_flows", "1"),
                             new NodeAttribute("recipients", String.valueOf(request.getChildren("to").size()))}));
                     return result(id, out);
                 case "email": {

@@ -287,8 +287,13 @@ public class PremiumMessagesJobsTest {
                 forMessage(context, PremiumMessagesReviewActivity.class, saved.messageId)).setup().get();
         idle();
         assertEquals("20% off this week", review.messageText.getText().toString());
-        assertEquals("$0.00", review.totalText.getText().toString());
+        assertEquals("$0.10", review.totalText.getText().toString());
         assertEquals(5, ((java.util.List) review.reviewViewModel.reviewItems.getValue()).size());
+        assertTrue(review.reviewViewModel.needsPaymentFlow());
+        review.sendButton.performClick();
+        assertEquals(PremiumMessagePaymentWebViewActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+        // The test's own call stands for a completed payment: a balance that covers the send.
+        context.getSharedPreferences("premium_payment", Context.MODE_PRIVATE).edit().putFloat("key_alpha_available_balance", 1f).apply();
         assertFalse(review.reviewViewModel.needsPaymentFlow());
         assertTrue(review.sendButton.isEnabled());
         review.sendButton.performClick();

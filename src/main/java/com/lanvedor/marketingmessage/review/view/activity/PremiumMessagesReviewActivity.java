@@ -91,6 +91,11 @@ public final class PremiumMessagesReviewActivity extends ActivityBase2 {
         sendViewModel.campaignResult.observe(this, this::onCampaignCreated);
         sendViewModel.trackableLinksResult.observe(this, this::onLinksKept);
         sendButton.setOnClickListener(view -> {
+            // While the balance does not cover the send, the payment comes first.
+            if (reviewViewModel.needsPaymentFlow()) {
+                startActivity(new Intent(this, PremiumMessagePaymentWebViewActivity.class));
+                return;
+            }
             sendButton.setEnabled(false);
             showProgressMessage(R.string.APKTOOL_DUMMYVAL_0x7f121466);
             sendViewModel.createCampaign(scheduledDate);
