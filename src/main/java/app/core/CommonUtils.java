@@ -19,6 +19,10 @@ public class CommonUtils {
         return new IllegalStateException(message);
     }
 
+    public static IllegalStateException newIllegalStateException(String message) {
+        return illegalState(message);
+    }
+
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
     }

@@ -47,4 +47,9 @@ public final class FileUtils {
     public static int getInt(android.content.SharedPreferences preferences, String key) {
         return preferences.getInt(key, 0);
     }
+
+    /** Throws a NullPointerException when the object is null. */
+    public static void checkNotNullObject(Object object) {
+        java.util.Objects.requireNonNull(object);
+    }
 }

@@ -1,0 +1,15 @@
+package app.core;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Reads an ad group's appeal from its JSON: the optional appeal_info with its status and time. */
+public final class AdAppealMapper {
+    public static AdAppealInfo fromJson(JSONObject adGroup) throws JSONException {
+        JSONObject appeal = adGroup.optJSONObject("appeal_info");
+        if (appeal == null) {
+            return new AdAppealInfo(null);
+        }
+        return new AdAppealInfo(new AppealInfo(appeal.getString("appeal_status"), appeal.optLong("appeal_timestamp")));
+    }
+}

@@ -1,0 +1,88 @@
+package com.lanvedor.adscreation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.core.AdAccountAppealResult;
+import app.core.AdAppealSuccess;
+import app.core.CreateAdAccountAppealParser;
+import app.core.CreateAdAppealParser;
+import app.core.CurrencyFormatter;
+import app.core.DismissAction;
+import app.core.EmailFailureResult;
+import app.core.EmailSentResult;
+import app.core.FetchWaAdAccountInfoParser;
+import app.core.LwiAnalytics;
+import app.core.NavigateAction;
+import app.core.Outcome;
+import app.core.ResponseHelper;
+import app.core.WaAccountInfo;
+import app.core.WaAdAccountSendEmailVerificationCodeParser;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules the ad-account screens rest on: account status mapping, appeal states, e-mail verification. */
+@RunWith(RobolectricTestRunner.class)
+public class AdAccountRulesTest {
+    private static final ResponseHelper HELPER = new ResponseHelper(null);
+
+    private static JSONObject data(String field, JSONObject value) throws Exception {
+        return new JSONObject().put("data", new JSONObject().put(field, value));
+    }
+
+    private static JSONObject appeal(String status) throws Exception {
+        return new JSONObject().put("appeal_status", status).put("appeal_timestamp", 1700000000L);
+    }
+
+    @Test
+    public void aDisabledAccountShowsItsAppealStateAndNeedsItsHelpLink() throws Exception {
+        FetchWaAdAccountInfoParser parser = new FetchWaAdAccountInfoParser(new LwiAnalytics(), new CurrencyFormatter(), HELPER);
+        JSONObject account = new JSONObject().put("email", "shop@example.org").put("is_disabled", true)
+                .put("help_centre_link", "https://help.example.org/disabled").put("is_waa_appealable", true)
+                .put("ad_account", new JSONObject().put("legacy_account_id", "act-7").put("account_appeal_info", appeal("IN_REVIEW")));
+
+        WaAccountInfo info = (WaAccountInfo) ((NavigateAction) parser.parseResponse(null, data("xwa_default_wa_ad_account_info", account))).value;
+        assertTrue(info.showStatus);
+        assertEquals("IN_REVIEW", info.statusInfo.status);
+        assertEquals("https://help.example.org/disabled", info.helpUrl);
+        assertEquals("act-7", info.legacyAccountId);
+
+        account.remove("help_centre_link");
+        assertTrue(parser.parseResponse(null, data("xwa_default_wa_ad_account_info", account)) instanceof DismissAction);
+    }
+
+    @Test
+    public void anAppealIsRefusedWhenNotCreatedOrWithoutItsState() throws Exception {
+        CreateAdAccountAppealParser accountAppeal = new CreateAdAccountAppealParser(new LwiAnalytics(), new CurrencyFormatter(), HELPER);
+        JSONObject created = new JSONObject().put("success", true)
+                .put("ad_account", new JSONObject().put("account_appeal_info", appeal("IN_REVIEW")));
+        AdAccountAppealResult result = (AdAccountAppealResult) ((NavigateAction) accountAppeal.parseResponse(null, data("xfb_alr_ad_account_appeal_create", created))).value;
+        assertEquals("IN_REVIEW", result.appealInfo.status);
+        assertEquals(1700000000L, result.appealInfo.timestamp);
+
+        Outcome refused = accountAppeal.parseResponse(null, data("xfb_alr_ad_account_appeal_create", new JSONObject().put("success", false)));
+        assertEquals("unable to create", ((DismissAction) refused).cause.getMessage());
+
+        CreateAdAppealParser adAppeal = new CreateAdAppealParser(new LwiAnalytics(), new CurrencyFormatter(), HELPER);
+        JSONObject adGroup = new JSONObject().put("adgroup", new JSONObject().put("appeal_info", appeal("APPROVED")));
+        AdAppealSuccess success = (AdAppealSuccess) ((NavigateAction) adAppeal.parseResponse(null, data("ad_appeal_create", adGroup))).value;
+        assertEquals("APPROVED", success.adAppealInfo.appealInfo.status);
+        assertTrue(adAppeal.parseResponse(null, data("ad_appeal_create", new JSONObject().put("adgroup", new JSONObject()))) instanceof DismissAction);
+    }
+
+    @Test
+    public void aVerificationEmailIsSentOrRefusedWithItsReason() throws Exception {
+        WaAdAccountSendEmailVerificationCodeParser parser = new WaAdAccountSendEmailVerificationCodeParser(new LwiAnalytics(), new CurrencyFormatter(), HELPER);
+        String field = "wa_ad_account_send_email_verification_code";
+        assertSame(EmailSentResult.INSTANCE, ((NavigateAction) parser.parseResponse(null, data(field, new JSONObject().put("email_sent", true)))).value);
+
+        Outcome failed = parser.parseResponse(null, data(field, new JSONObject().put("email_sent", false).put("failure_reason", "EMAIL_ALREADY_EXISTS")));
+        assertEquals("EMAIL_ALREADY_EXISTS", ((EmailFailureResult) ((NavigateAction) failed).value).reason);
+        assertFalse(parser.parseResponse(null, data(field, new JSONObject())) instanceof NavigateAction);
+    }
+}
