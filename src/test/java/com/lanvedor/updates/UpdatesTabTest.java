@@ -159,7 +159,7 @@ public class UpdatesTabTest {
     }
 
     @Test
-    public void aFailedLoadOffersARetryThatLoadsAgain() {
+    public void aFailedLoadOffersARetryThatLoadsAgainAndTheShownTabRefreshesEachMinute() {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().remove("phone_number").apply();
         HomeActivity home = openUpdatesTab();
         UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
@@ -171,6 +171,11 @@ public class UpdatesTabTest {
         idle();
         assertTrue(rows(tab).contains("15550003: Back online"));
         assertFalse(rows(tab).contains(context.getString(R.string.updates_retry)));
+
+        // While the tab is shown the list loads again each minute.
+        statusOf("15550004", "Later news");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(UpdatesFragment.REFRESH_PERIOD_MILLIS));
+        assertTrue(rows(tab).contains("15550004: Later news"));
     }
 
     @Test

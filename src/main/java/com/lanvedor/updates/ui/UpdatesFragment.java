@@ -40,7 +40,6 @@ import X.SearchQuery;
 import X.TabHostCallback;
 import X.TabVisibilityListener;
 
-import java.util.Timer;
 
 /**
  * The updates tab of the home: the statuses (the account's, the new ones and the viewed ones) and
@@ -56,7 +55,8 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
     public UpdatesAdapter adapter;
     public RecyclerView recyclerView;
     public StatusExpirationLifecycleOwner statusExpirationLifecycleOwner;
-    public Timer refreshTimer;
+    public final android.os.Handler refreshHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public Runnable refresh;
     public boolean hasUpdates;
     public boolean isVisible;
     public boolean contentLoaded;
@@ -165,13 +165,21 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         if (viewModel != null) {
             viewModel.visible = visible;
         }
-        if (refreshTimer != null) {
-            refreshTimer.cancel();
-            refreshTimer = null;
+        if (refresh != null) {
+            refreshHandler.removeCallbacks(refresh);
+            refresh = null;
         }
         if (visible) {
-            refreshTimer = new Timer("updates-refresh", true);
-            refreshTimer.schedule(new UpdatesRefreshTask(viewModel), REFRESH_PERIOD_MILLIS, REFRESH_PERIOD_MILLIS);
+            // The refresh task runs on the main thread, where the list's data lives.
+            UpdatesRefreshTask task = new UpdatesRefreshTask(viewModel);
+            refresh = new Runnable() {
+                @Override
+                public void run() {
+                    task.run();
+                    refreshHandler.postDelayed(this, REFRESH_PERIOD_MILLIS);
+                }
+            };
+            refreshHandler.postDelayed(refresh, REFRESH_PERIOD_MILLIS);
         }
     }
 
