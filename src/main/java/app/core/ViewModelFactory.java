@@ -36,6 +36,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel.class) {
+            return new com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel(appComponent.application,
+                    appComponent.instance(BizActionRunner.class, BizActionRunner::new), appComponent.instance(AdsLogger.class, AdsLogger::new));
+        }
         if (modelClass == com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel.class) {
             ComplianceStore complianceStore = appComponent.instance(ComplianceStore.class, ComplianceStore::new);
             return new com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel(new ComplianceRepository(complianceStore), AppComponent.chatSettings(appComponent));

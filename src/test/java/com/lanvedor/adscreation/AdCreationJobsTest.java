@@ -15,6 +15,7 @@ import app.core.LocationEntryV2;
 import app.core.LocationType;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.adscreation.lwi.ui.nux.EducationalNuxActivity;
 import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
 import com.lanvedor.adscreation.lwi.videopromotion.VideoPromotionActivity;
@@ -113,5 +114,13 @@ public class AdCreationJobsTest {
         idle();
         java.util.List<?> chosen = (java.util.List<?>) shadowOf(search).getResultIntent().getSerializableExtra("geolocations");
         assertEquals(java.util.List.of("France", "Germany"), chosen.stream().map(place -> ((LocationEntryV2) place).name).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void adsEducationLogsEachTimeItIsResumed() {
+        ActivityController<EducationalNuxActivity> controller = Robolectric.buildActivity(EducationalNuxActivity.class).setup();
+        controller.pause().resume();
+        java.util.List<String> logged = controller.get().viewModel.analytics.loggedEvents;
+        assertEquals(2, logged.stream().filter("screen:8:1"::equals).count());
     }
 }
