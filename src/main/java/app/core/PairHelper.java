@@ -9,6 +9,10 @@ public class PairHelper extends ViewModelProvider {
         super(owner, factory);
     }
 
+    public PairHelper(androidx.lifecycle.ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
+        super(owner, factory);
+    }
+
     /** Gets view models from the owner's store with its default factory. */
     public PairHelper(androidx.lifecycle.ViewModelStoreOwner owner) {
         super(owner);

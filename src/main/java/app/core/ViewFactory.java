@@ -176,6 +176,11 @@ public final class ViewFactory {
         return new PairHelper(helper1, helper2);
     }
 
+    /** The view-model provider of the fragment whose view models the factory makes. */
+    public static PairHelper newPairHelper(ProcessHelper factory, androidx.fragment.app.Fragment owner) {
+        return new PairHelper(owner, factory);
+    }
+
     public static RecyclerView findRecyclerView(ComponentActivity activity, int id) {
         return (RecyclerView) activity.findViewById(id);
     }
