@@ -42,4 +42,9 @@ public class ButtonFinder {
     public static SwipeState getSwipeState(ActivityInjector activityInjector) {
         return activityInjector.instance(SwipeState.class, SwipeState::new);
     }
+
+    /** The boxed flag as a boolean; null counts as false. */
+    public static boolean asBoolean(Boolean value) {
+        return isTrue(value);
+    }
 }

@@ -13,4 +13,11 @@ public class FragmentArgumentHelper {
     public static FragmentArgs getFragmentArgs(ActivityInjector activityInjector) {
         return activityInjector.instance(FragmentArgs.class, FragmentArgs::new);
     }
+
+    /** Clears the selection of every view in the group. */
+    public static void clearSelection(android.view.ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            group.getChildAt(i).setSelected(false);
+        }
+    }
 }

@@ -4,22 +4,29 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import app.core.ActionClickListener;
 import app.core.ActivityBase2;
 import app.core.ActivityComponentProvider;
 import app.core.AdSection;
+import app.core.AvailabilityStateLambda;
+import app.core.DisplayItem;
+import app.core.VariantInfo;
 import app.core.BizActionRunner;
 import app.core.ProductAnalytics;
 import app.core.ProductStore;
 import app.core.ProtocolNode;
+import com.lanvedor.biz.catalog.view.variants.TextVariantsBottomSheet;
+import com.lanvedor.biz.catalog.view.variants.VariantsCarouselFragment;
 import com.lanvedor.w4y.R;
 
 /**
  * A product's screen: the product's section, the runner of its actions and its event log. It shows
  * the product named by the "product_id" extra as the server keeps it; its menu opens the editor,
- * and the advertise button runs the product's ad action.
+ * and the advertise button runs the product's ad action. Its availability shows, and its variants
+ * in a row and, from the variants button, in a sheet.
  */
 public class BizProductActivity extends ActivityBase2 {
     public ProductAnalytics analytics = new ProductAnalytics();
@@ -50,6 +57,27 @@ public class BizProductActivity extends ActivityBase2 {
         ((TextView) findViewById(R.id.product_name)).setText(section.productName);
         ((TextView) findViewById(R.id.product_price)).setText(product.getAttribute("price"));
         ((TextView) findViewById(R.id.product_description)).setText(product.getAttribute("description"));
+        boolean available = !"true".equals(product.getAttribute("out_of_stock"));
+        new AvailabilityStateLambda(new DisplayItem(getString(available ? R.string.product_in_stock : R.string.product_out_of_stock)), available)
+                .invoke(findViewById(R.id.product_availability));
+        String variants = product.getAttribute("variants");
+        findViewById(R.id.variants_button).setVisibility(VariantInfo.parse(variants).isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.variants_button).setOnClickListener(view -> {
+            TextVariantsBottomSheet sheet = new TextVariantsBottomSheet();
+            sheet.setArguments(variantsArguments(variants));
+            sheet.show(getSupportFragmentManager(), "text_variants");
+        });
+        if (!VariantInfo.parse(variants).isEmpty()) {
+            VariantsCarouselFragment carousel = new VariantsCarouselFragment();
+            carousel.setArguments(variantsArguments(variants));
+            getSupportFragmentManager().beginTransaction().replace(R.id.variants_carousel_container, carousel).commitNow();
+        }
+    }
+
+    private static Bundle variantsArguments(String variants) {
+        Bundle arguments = new Bundle();
+        arguments.putString("variants", variants);
+        return arguments;
     }
 
     @Override

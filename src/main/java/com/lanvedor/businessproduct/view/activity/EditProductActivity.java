@@ -32,6 +32,8 @@ public class EditProductActivity extends ActivityBase2 {
     public EditText priceField;
     public EditText descriptionField;
     public EditText categoryField;
+    public EditText variantsField;
+    public android.widget.CheckBox outOfStockBox;
     public TextView importerView;
     /** The importer's name, address and country code, as the importer screen returned them. */
     public String importerName;
@@ -47,6 +49,8 @@ public class EditProductActivity extends ActivityBase2 {
         priceField = findViewById(R.id.product_price);
         descriptionField = findViewById(R.id.product_description);
         categoryField = findViewById(R.id.product_category);
+        variantsField = findViewById(R.id.product_variants);
+        outOfStockBox = findViewById(R.id.product_out_of_stock);
         importerView = findViewById(R.id.importer_info);
         productId = getIntent().getStringExtra("product_id");
         ProtocolNode product = productId == null ? null : productStore.loadProduct(productId);
@@ -55,6 +59,8 @@ public class EditProductActivity extends ActivityBase2 {
             priceField.setText(product.getAttribute("price"));
             descriptionField.setText(product.getAttribute("description"));
             categoryField.setText(product.getAttribute("category"));
+            variantsField.setText(product.getAttribute("variants"));
+            outOfStockBox.setChecked("true".equals(product.getAttribute("out_of_stock")));
             importerName = product.getAttribute("importer_name");
             importerAddress = product.getAttribute("importer_address");
             countryCode = product.getAttribute("country");
@@ -95,6 +101,7 @@ public class EditProductActivity extends ActivityBase2 {
             return true;
         }
         List<String> fields = new ArrayList<>(Arrays.asList("name", name, "price", price, "description", descriptionField.getText().toString(), "category", categoryField.getText().toString().trim(),
+                "variants", variantsField.getText().toString().trim(), "out_of_stock", String.valueOf(outOfStockBox.isChecked()),
                 "importer_name", importerName, "importer_address", importerAddress, "country", countryCode));
         if (productId != null) {
             fields.addAll(Arrays.asList("id", productId));
