@@ -71,6 +71,16 @@ public class StartAndLinkJobsTest {
     }
 
     @Test
+    public void theInsightsRowShowsTheInsightsMergedWithTheLastShownId() {
+        context.getSharedPreferences("biz_tools_prefs", Context.MODE_PRIVATE).edit().putString("biz_tools_last_insights_shown_id", "weekly-reach").apply();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        com.lanvedor.businesstools.BizToolsTabFragment tab = (com.lanvedor.businesstools.BizToolsTabFragment) home.businessTab;
+        assertEquals("weekly-reach", tab.getViewModel().insightsHelper.insightsData.getValue().id);
+        assertEquals(View.VISIBLE, tab.getInsightsRow().getVisibility());
+    }
+
+    @Test
     public void aLinkOpensOnlyOnlineAndEveryActionIsMarkedHandled() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();

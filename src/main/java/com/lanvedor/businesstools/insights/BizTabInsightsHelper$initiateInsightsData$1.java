@@ -9,9 +9,13 @@ import app.core.ResultUtils;
 import app.core.SuspendLambda;
 import app.core.UnitResult;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
- * Loads the insights row: the last shown insight id is read back from the preferences and the
- * current insights are posted. It never suspends, so any label other than 0 is an illegal state.
+ * Loads the insights row: the current insights flow through the merge with the last shown
+ * insight id (read back from the preferences) and the merged insights are posted.
  */
 public final class BizTabInsightsHelper$initiateInsightsData$1 extends SuspendLambda implements Function2 {
     public int label;
@@ -34,15 +38,23 @@ public final class BizTabInsightsHelper$initiateInsightsData$1 extends SuspendLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.label != 0) {
+        if (this.label == 0) {
+            ResultUtils.throwOnFailure(result);
+            BizTabInsightsHelper helper = this.this$0;
+            FlowCollector<Object> post = (merged, completion) -> {
+                helper.state = (InsightsState) merged;
+                helper.insightsData.postValue(helper.currentState());
+                return UnitResult.UNIT;
+            };
+            this.label = 1;
+            if (FlowKt.flowOf(helper.state).collect(new BizTabInsightsDataHelper$mergeWithStatusAndReturn$1$invokeSuspend$$inlined$map$1$2(post, helper), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        } else if (this.label == 1) {
+            ResultUtils.throwOnFailure(result);
+        } else {
             throw CollectionUtils.illegalState();
         }
-        ResultUtils.throwOnFailure(result);
-        BizTabInsightsHelper helper = this.this$0;
-        String lastShownId = helper.prefs.store.get().getString("biz_tools_last_insights_shown_id", "");
-        InsightsState state = helper.state;
-        helper.state = new InsightsState(lastShownId, state.title, state.subtitle);
-        helper.insightsData.postValue(helper.currentState());
         return UnitResult.UNIT;
     }
 }
