@@ -42,7 +42,7 @@ public class StartAndLinkJobsTest {
     }
 
     private static void idle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 50; i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

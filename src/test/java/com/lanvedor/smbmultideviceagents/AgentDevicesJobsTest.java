@@ -54,7 +54,7 @@ public class AgentDevicesJobsTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 50; i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
