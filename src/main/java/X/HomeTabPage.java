@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 
 /**
  * A page of the home screen's tabs: the home attaches it, asks it which bars, search and floating
- * buttons it wants, and tells it when it is selected again or left.
+ * buttons it wants, and tells it when it is selected again or left. By default a page has a
+ * toolbar and the bottom bar, and no floating buttons.
  */
 public interface HomeTabPage {
     /**
@@ -19,26 +20,44 @@ public interface HomeTabPage {
      */
     void onSearchQueryChanged(SearchQuery query);
 
-    boolean hasFloatingButton();
+    default boolean hasFloatingButton() {
+        return false;
+    }
 
-    boolean hasToolbar();
+    default boolean hasToolbar() {
+        return true;
+    }
 
-    boolean hasBottomBar();
+    default boolean hasBottomBar() {
+        return true;
+    }
 
     /**
      * The ad-account helper the page hands to the home.
      */
-    AdAccountHelper getAdAccountHelper();
+    default AdAccountHelper getAdAccountHelper() {
+        return null;
+    }
 
-    String getFabDescription();
+    default String getFabDescription() {
+        return null;
+    }
 
-    Drawable getFabIcon();
+    default Drawable getFabIcon() {
+        return null;
+    }
 
-    String getFabLabel();
+    default String getFabLabel() {
+        return null;
+    }
 
-    String getSecondaryFabDescription();
+    default String getSecondaryFabDescription() {
+        return null;
+    }
 
-    Drawable getSecondaryFabIcon();
+    default Drawable getSecondaryFabIcon() {
+        return null;
+    }
 
     /**
      * A fixed id that tells the home which tab this page is.

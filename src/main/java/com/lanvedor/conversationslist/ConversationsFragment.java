@@ -1,7 +1,6 @@
 package com.lanvedor.conversationslist;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.lanvedor.contact.picker.ContactPicker;
 import com.lanvedor.conversation.EditBroadcastRecipientsSelector;
 import com.lanvedor.w4y.R;
 
-import X.AdAccountHelper;
 import X.HomeTabPage;
 import X.LazyContentHost;
 import X.SearchQuery;
@@ -105,51 +103,6 @@ public class ConversationsFragment extends Fragment implements HomeTabPage, Lazy
 
     @Override
     public void onSearchQueryChanged(SearchQuery query) {
-    }
-
-    @Override
-    public boolean hasFloatingButton() {
-        return false;
-    }
-
-    @Override
-    public boolean hasToolbar() {
-        return true;
-    }
-
-    @Override
-    public boolean hasBottomBar() {
-        return true;
-    }
-
-    @Override
-    public AdAccountHelper getAdAccountHelper() {
-        return null;
-    }
-
-    @Override
-    public String getFabDescription() {
-        return null;
-    }
-
-    @Override
-    public Drawable getFabIcon() {
-        return null;
-    }
-
-    @Override
-    public String getFabLabel() {
-        return null;
-    }
-
-    @Override
-    public String getSecondaryFabDescription() {
-        return null;
-    }
-
-    @Override
-    public Drawable getSecondaryFabIcon() {
-        return null;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.lanvedor.updates.ui;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,13 +32,11 @@ import app.core.UpdatesPendingLambda;
 import app.core.UpdatesRefreshLambda;
 import app.core.UpdatesRefreshTask;
 import app.core.UpdatesState;
-import X.AdAccountHelper;
 import X.HomeTabPage;
 import X.LazyContentHost;
 import X.SearchQuery;
 import X.TabHostCallback;
 import X.TabVisibilityListener;
-
 
 /**
  * The updates tab of the home: the statuses (the account's, the new ones and the viewed ones) and
@@ -196,51 +193,6 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
     @Override
     public void onSearchQueryChanged(SearchQuery query) {
         viewModel.search().query(query.text);
-    }
-
-    @Override
-    public boolean hasFloatingButton() {
-        return false;
-    }
-
-    @Override
-    public boolean hasToolbar() {
-        return true;
-    }
-
-    @Override
-    public boolean hasBottomBar() {
-        return true;
-    }
-
-    @Override
-    public AdAccountHelper getAdAccountHelper() {
-        return null;
-    }
-
-    @Override
-    public String getFabDescription() {
-        return null;
-    }
-
-    @Override
-    public Drawable getFabIcon() {
-        return null;
-    }
-
-    @Override
-    public String getFabLabel() {
-        return null;
-    }
-
-    @Override
-    public String getSecondaryFabDescription() {
-        return null;
-    }
-
-    @Override
-    public Drawable getSecondaryFabIcon() {
-        return null;
     }
 
     @Override
