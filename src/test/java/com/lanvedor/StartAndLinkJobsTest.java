@@ -42,14 +42,7 @@ public class StartAndLinkJobsTest {
     }
 
     private static void idle() {
-        for (int i = 0; i < 50; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.lanvedor.MainLooper.idle(50);
     }
 
     @Test

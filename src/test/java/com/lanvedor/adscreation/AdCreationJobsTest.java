@@ -42,14 +42,7 @@ public class AdCreationJobsTest {
     }
 
     private static void idle() {
-        for (int i = 0; i < 20; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.lanvedor.MainLooper.idle(20);
     }
 
     private static BizToolsTabFragment openTab(HomeActivity home) {

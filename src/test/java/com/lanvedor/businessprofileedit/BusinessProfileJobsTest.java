@@ -44,14 +44,7 @@ public class BusinessProfileJobsTest {
     }
 
     private static void idle() {
-        for (int i = 0; i < 20; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.lanvedor.MainLooper.idle(20);
     }
 
     /** Opens the tool with the title from the launcher's business tools tab; returns its intent. */

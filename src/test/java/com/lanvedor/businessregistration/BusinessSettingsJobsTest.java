@@ -46,14 +46,7 @@ public class BusinessSettingsJobsTest {
     }
 
     private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.lanvedor.MainLooper.idle(10);
     }
 
     private static DialogFragment shownDialog(FragmentActivity activity) {

@@ -68,14 +68,7 @@ public class PremiumMessagesJobsTest {
 
     /** Lets background loads finish and their posted values reach the screens. */
     public static void idle() {
-        for (int i = 0; i < 25; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.lanvedor.MainLooper.idle(25);
     }
 
     private static Intent forMessage(Context context, Class<?> screen, String messageId) {

@@ -43,14 +43,7 @@ public class BillingOnboardingJobsTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.lanvedor.MainLooper.idle(15);
     }
 
     private String enter(String code) {

@@ -54,14 +54,7 @@ public class AgentDevicesJobsTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.lanvedor.MainLooper.idle(50);
     }
 
     private String serverName(String deviceId) {
