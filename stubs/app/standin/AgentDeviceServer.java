@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -74,21 +70,10 @@ public final class AgentDeviceServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties devices = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                devices.load(in);
-            } catch (IOException e) {
-                // An unreadable store is treated as empty.
-            }
-        }
-        return devices;
+        return PropertiesFile.load(store);
     }
 
     private void save(Properties devices) throws IOException {
-        store.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(store)) {
-            devices.store(out, null);
-        }
+        PropertiesFile.save(store, devices, null);
     }
 }

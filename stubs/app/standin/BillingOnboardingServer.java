@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.security.SecureRandom;
 import java.util.Properties;
 import java.util.UUID;
@@ -73,21 +69,10 @@ public final class BillingOnboardingServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties codes = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                codes.load(in);
-            } catch (IOException e) {
-                // An unreadable store is treated as empty.
-            }
-        }
-        return codes;
+        return PropertiesFile.load(store);
     }
 
     private void save(Properties codes) throws IOException {
-        store.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(store)) {
-            codes.store(out, null);
-        }
+        PropertiesFile.save(store, codes, null);
     }
 }

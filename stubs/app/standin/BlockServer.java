@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -67,21 +63,10 @@ public final class BlockServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties blocked = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                blocked.load(in);
-            } catch (IOException e) {
-                // An unreadable store is treated as empty.
-            }
-        }
-        return blocked;
+        return PropertiesFile.load(store);
     }
 
     private void save(Properties blocked) throws IOException {
-        store.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(store)) {
-            blocked.store(out, "blocked users");
-        }
+        PropertiesFile.save(store, blocked, "blocked users");
     }
 }

@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -162,21 +158,10 @@ public final class ChatServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties chats = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                chats.load(in);
-            } catch (IOException e) {
-                // An unreadable store is treated as empty.
-            }
-        }
-        return chats;
+        return PropertiesFile.load(store);
     }
 
     private void save(Properties chats) throws IOException {
-        store.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(store)) {
-            chats.store(out, "chat messages");
-        }
+        PropertiesFile.save(store, chats, "chat messages");
     }
 }

@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -94,21 +90,10 @@ public final class CommunityServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties kept = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                kept.load(in);
-            } catch (IOException e) {
-                // An unreadable store is treated as empty.
-            }
-        }
-        return kept;
+        return PropertiesFile.load(store);
     }
 
     private void save(Properties kept) throws IOException {
-        store.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(store)) {
-            kept.store(out, "communities");
-        }
+        PropertiesFile.save(store, kept, "communities");
     }
 }

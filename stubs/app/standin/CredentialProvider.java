@@ -1,11 +1,7 @@
 package app.standin;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Properties;
 import java.util.UUID;
 
@@ -27,10 +23,7 @@ public final class CredentialProvider {
         Properties passkeys = load();
         String id = UUID.randomUUID().toString();
         passkeys.setProperty(relyingParty + "/" + user, id);
-        store.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(store)) {
-            passkeys.store(out, "passkeys");
-        }
+        PropertiesFile.save(store, passkeys, "passkeys");
         return id;
     }
 
@@ -40,14 +33,6 @@ public final class CredentialProvider {
     }
 
     private Properties load() {
-        Properties passkeys = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                passkeys.load(in);
-            } catch (IOException e) {
-                // An unreadable store holds no passkeys.
-            }
-        }
-        return passkeys;
+        return PropertiesFile.load(store);
     }
 }

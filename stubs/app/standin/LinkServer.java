@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
@@ -127,24 +123,10 @@ public final class LinkServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties links = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                links.load(in);
-            } catch (IOException e) {
-                // An unreadable store is treated as empty.
-            }
-        }
-        return links;
+        return PropertiesFile.load(store);
     }
 
     private void save(Properties links) throws IOException {
-        File parent = store.getParentFile();
-        if (parent != null) {
-            parent.mkdirs();
-        }
-        try (OutputStream out = new FileOutputStream(store)) {
-            links.store(out, "custom links");
-        }
+        PropertiesFile.save(store, links, "custom links");
     }
 }

@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Properties;
 
 /**
@@ -56,21 +52,10 @@ public final class PasskeyServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties passkeys = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                passkeys.load(in);
-            } catch (IOException e) {
-                // An unreadable store is treated as empty.
-            }
-        }
-        return passkeys;
+        return PropertiesFile.load(store);
     }
 
     private void save(Properties passkeys) throws IOException {
-        store.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(store)) {
-            passkeys.store(out, "passkeys");
-        }
+        PropertiesFile.save(store, passkeys, "passkeys");
     }
 }

@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -78,8 +74,8 @@ public final class ProfileServer implements ServerPart {
                     fields.setProperty(account + "." + field.tag, value);
                 }
             }
-            try (OutputStream out = new FileOutputStream(store)) {
-                fields.store(out, "business profiles");
+            try {
+                PropertiesFile.save(store, fields, "business profiles");
             } catch (IOException e) {
                 return LinkServer.error(id, 500, "internal-server-error");
             }
@@ -95,14 +91,6 @@ public final class ProfileServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties fields = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                fields.load(in);
-            } catch (IOException e) {
-                // An unreadable file counts as no profiles.
-            }
-        }
-        return fields;
+        return PropertiesFile.load(store);
     }
 }

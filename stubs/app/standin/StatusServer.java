@@ -4,11 +4,7 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -177,21 +173,10 @@ public final class StatusServer implements ServerPart {
     }
 
     private Properties load() {
-        Properties data = new Properties();
-        if (store.exists()) {
-            try (InputStream in = new FileInputStream(store)) {
-                data.load(in);
-            } catch (IOException e) {
-                // An unreadable store is treated as empty.
-            }
-        }
-        return data;
+        return PropertiesFile.load(store);
     }
 
     private void save(Properties data) throws IOException {
-        store.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(store)) {
-            data.store(out, "statuses and channels");
-        }
+        PropertiesFile.save(store, data, "statuses and channels");
     }
 }
