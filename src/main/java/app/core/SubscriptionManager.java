@@ -518,8 +518,8 @@ public class SubscriptionManager extends BaseManager {
     }
 
     /**
-     * Empties the cache, clears both preference files and cancels the unique work named
-     * "GetSubscriptionsSyncWorker".
+     * Empties the cache, clears both preference files and cancels the queued syncs, which all
+     * carry the tag "GetSubscriptionsSyncWorker".
      */
     public void resetSubscriptionState() {
         SubscriptionCache cache = store.cache;
@@ -528,7 +528,7 @@ public class SubscriptionManager extends BaseManager {
         }
         NullChecks.clearPreferences(sharedPrefs.getPreferences());
         NullChecks.clearPreferences(preferencesStore.getPreferences());
-        WorkManagerHelper.getWorkManager(workManager).cancelUniqueWork("GetSubscriptionsSyncWorker");
+        WorkManagerHelper.getWorkManager(workManager).cancelAllWorkByTag("GetSubscriptionsSyncWorker");
     }
 
     /**

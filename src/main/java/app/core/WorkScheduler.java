@@ -19,8 +19,8 @@ public class WorkScheduler {
         workManager.enqueueUniqueWork(name, ExistingWorkPolicy.valueOf(policy.name()), request.request);
     }
 
-    /** Drops the job queued under the name, if any. */
-    public void cancelUniqueWork(String name) {
-        workManager.cancelUniqueWork(name);
+    /** Drops the jobs that carry the tag, whatever their unique names. */
+    public void cancelAllWorkByTag(String tag) {
+        workManager.cancelAllWorkByTag(tag);
     }
 }

@@ -165,6 +165,19 @@ public class SubscriptionJobsTest {
     }
 
     @Test
+    public void aResetCancelsBothQueuedSyncs() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        SubscriptionManager manager = AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context));
+        manager.scheduleSync(true);
+        manager.scheduleSync(false);
+        manager.resetSubscriptionState();
+        for (WorkInfo sync : WorkManager.getInstance(context).getWorkInfosByTag("GetSubscriptionsSyncWorker").get()) {
+            assertEquals(WorkInfo.State.CANCELLED, sync.getState());
+        }
+        assertEquals(2, WorkManager.getInstance(context).getWorkInfosByTag("GetSubscriptionsSyncWorker").get().size());
+    }
+
+    @Test
     public void anOnHoldSubscriptionExpiresOnceItsEndTimeMovesPastTheSavedOne() {
         SubscriptionManager manager = AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context));
         long end = System.currentTimeMillis();
