@@ -17,6 +17,8 @@ import app.core.CatalogRequests;
 import app.core.ChatKey;
 import app.core.ProtocolNode;
 
+import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
+import com.lanvedor.biz.catalog.settings.view.activity.CatalogSettingsActivity;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.w4y.R;
 
@@ -102,6 +104,22 @@ public class CatalogJobsTest {
         shadowOf(activity).clickMenuItem(R.id.menu_share);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("wa.me/c/15550002"));
+    }
+
+    @Test
+    public void theMenuOpensTheCatalogSettingsAndTheAdsCentre() {
+        createCatalog("Mug");
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class).setup().get();
+        idle();
+        shadowOf(activity).clickMenuItem(R.id.menu_settings);
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CatalogSettingsActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("Catalog settings", Robolectric.buildActivity(CatalogSettingsActivity.class, settings).setup().get().getTitle().toString());
+        shadowOf(activity).clickMenuItem(R.id.ads_center);
+        Intent adsCentre = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HubManageAdsActivity.class.getName(), adsCentre.getComponent().getClassName());
+        assertEquals(activity.jid, adsCentre.getParcelableExtra("jid"));
+        assertEquals("Manage ads center", Robolectric.buildActivity(HubManageAdsActivity.class, adsCentre).setup().get().getTitle().toString());
     }
 
     @Test
