@@ -26,4 +26,8 @@ public class AdAccountInfo {
         builder.consent = consent;
         return builder;
     }
+
+    /** The sign-in cookies of the account's user and session. */
+    public Credential userCredential;
+    public Credential sessionCredential;
 }

@@ -16,4 +16,9 @@ public abstract class AdResult {
     public static AdResult failure(Exception cause, int code, int subcode) {
         return ErrorResult.of(cause, code, subcode);
     }
+
+    /** A failure of the stage with the error code, as {@link #failure}. */
+    public static AdResult errorResult(Exception cause, int code, int errorCode) {
+        return ErrorResult.of(cause, code, errorCode);
+    }
 }

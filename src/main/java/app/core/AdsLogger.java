@@ -25,4 +25,21 @@ public class AdsLogger extends LwiAnalytics {
     public void A0D(int event, int value) {
         loggedEvents.add("screen:" + event + ":" + value);
     }
+
+    /** The id of the ads session: one per logger. */
+    public final String sessionId = java.util.UUID.randomUUID().toString();
+
+    public static String getSessionId(AdsLogger adsLogger) {
+        return adsLogger.sessionId;
+    }
+
+    /** Logs an ads hub action. */
+    public static void logEvent(AdsLogger adsLogger, AnalyticsEvent event) {
+        adsLogger.loggedEvents.add(event.toString());
+    }
+
+    /** Logs a step of the ad-creation hub's funnel with what the hub offers and what was chosen. */
+    public void logHubEvent(boolean hasCatalogProducts, boolean hasProducts, Integer contentType, Integer productType, Integer sourceType, Integer entryPoint, Long timestamp, int eventType) {
+        loggedEvents.add("hub:" + eventType + ":" + contentType + ":" + sourceType + ":" + entryPoint);
+    }
 }

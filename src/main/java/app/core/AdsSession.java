@@ -6,4 +6,13 @@ package app.core;
 public class AdsSession {
     /** The session's stores: the uploaded media among them. */
     public final AdsStores stores = new AdsStores();
+
+    /** The ad being made: its status and draft. */
+    public final AdsLoader stateHolder = new AdsLoader();
+    /** The ad account, once it is known. */
+    public AdAccountInfo accountInfo;
+    /** The identity the ad is published under. */
+    public DataHolder identity = new DataHolder(null);
+    /** The session's pending value, cleared when a step is done with it. */
+    public Object value;
 }

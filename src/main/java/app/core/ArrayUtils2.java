@@ -49,4 +49,14 @@ public final class ArrayUtils2 {
     public static String toHex(byte[] bytes, int flags) {
         return Base64.encodeToString(bytes, flags);
     }
+
+    /** The funnel event type of a shown ads screen. */
+    public static Integer defaultEventType() {
+        return 2;
+    }
+
+    /** The status an ads action logs when it has none: null. */
+    public static Integer defaultStatus() {
+        return null;
+    }
 }

@@ -19,4 +19,14 @@ public class AsyncOperation<T> extends MutableLiveDataValue<T> {
     public void A0B(T value) {
         update(value);
     }
+
+    /** Sets the value at once on the main thread; from any other thread posts it. */
+    public void post(T value) {
+        update(value);
+    }
+
+    /** Hands the result to the callback when it comes. */
+    public void subscribe(ResultCallback callback) {
+        observeForever(callback::accept);
+    }
 }

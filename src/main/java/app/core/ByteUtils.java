@@ -49,4 +49,9 @@ public final class ByteUtils {
     public static void A1C(android.view.View view) {
         view.setVisibility(android.view.View.GONE);
     }
+
+    /** The map's value for the key. */
+    public static Object getValue(java.util.Map map, Integer key) {
+        return map.get(key);
+    }
 }

@@ -181,4 +181,9 @@ public final class Clock {
     public static void putRawJid(android.content.ContentValues values, com.lanvedor.jid.UserJid jid, String key) {
         values.put(key, jid.user + "@" + jid.server);
     }
+
+    /** The time of an event as the ads funnel logs it: now, in milliseconds. */
+    public static Long defaultTime() {
+        return System.currentTimeMillis();
+    }
 }

@@ -5,6 +5,7 @@ public class Completion extends ResultState {
     public final Object value;
 
     public Completion(Object value) {
+        super(1);
         this.value = value;
     }
 }

@@ -15,4 +15,14 @@ public class CoroutineRunner {
     public static PasskeyStatus launch(CoroutineContext context, kotlin.jvm.functions.Function2 block, CoroutineScope scope, CoroutineStart start) {
         return new PasskeyStatus(BuildersKt.launch(scope, context, start, block));
     }
+
+    /** Runs the suspend block (one that does not suspend) and gives its result as a live result. */
+    public static AsyncOperation run(kotlin.jvm.functions.Function2 block) {
+        try {
+            return new AsyncOperation(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

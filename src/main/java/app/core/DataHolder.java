@@ -4,9 +4,9 @@ package app.core;
  * Holds one loaded value.
  */
 public class DataHolder {
-    public final Object data;
+    public final Object value;
 
     public DataHolder(Object data) {
-        this.data = data;
+        this.value = data;
     }
 }

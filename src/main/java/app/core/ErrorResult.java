@@ -20,6 +20,6 @@ public class ErrorResult extends AdResult {
 
     /** An untraced failure of the stage (code) with the error code (subcode). */
     public static ErrorResult of(Exception cause, int code, int subcode) {
-        return new ErrorResult(null, cause, code, subcode);
+        return new AdsEvent(null, cause, code, subcode);
     }
 }

@@ -5,6 +5,7 @@ public class ErrorWrap extends ResultState {
     public final Exception cause;
 
     public ErrorWrap(Exception cause) {
+        super(0);
         this.cause = cause;
     }
 }

@@ -98,4 +98,14 @@ public final class Errors {
     public static Object wrapResult(Object result) {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    /** The intent of the screen that shows the campaign's required action with its launch args. */
+    public static android.content.Intent intent(android.content.Context context, LaunchArgs args) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setPackage(context.getPackageName());
+        if (args.extras != null) {
+            intent.putExtras(args.extras);
+        }
+        return intent.putExtra("ad_name", args.adName).putExtra("title", args.title);
+    }
 }

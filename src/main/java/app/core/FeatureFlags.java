@@ -9,4 +9,9 @@ public class FeatureFlags extends AbProps {
     public FeatureFlags(Context context) {
         super(context);
     }
+
+    /** Whether the named experiment (by its code) is on. */
+    public boolean isExperimentEnabled(String name, int code) {
+        return isEnabled(code);
+    }
 }

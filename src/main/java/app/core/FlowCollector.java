@@ -16,4 +16,25 @@ public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Obj
             }
         };
     }
+
+    /**
+     * The live result of the mapper applied to the operation's result, once it comes; a mapper that
+     * gives a live result hands on that result's value.
+     */
+    static AsyncOperation chain(ResultMapper mapper, AsyncOperation operation) {
+        AsyncOperation chained = new AsyncOperation();
+        operation.observeForever(new androidx.lifecycle.Observer<Object>() {
+            @Override
+            public void onChanged(Object value) {
+                operation.removeObserver(this);
+                Object mapped = mapper.apply(value);
+                if (mapped instanceof androidx.lifecycle.LiveData) {
+                    ((androidx.lifecycle.LiveData<Object>) mapped).observeForever(chained::setValue);
+                } else {
+                    chained.setValue(mapped);
+                }
+            }
+        });
+        return chained;
+    }
 }

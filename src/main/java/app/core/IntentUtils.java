@@ -88,4 +88,14 @@ public class IntentUtils {
     public static String getStringExtra(android.os.Bundle arguments, String key) {
         return arguments.getString(key);
     }
+
+    /** True for a list with at least one element. */
+    public static boolean isNotEmpty(List list) {
+        return !list.isEmpty();
+    }
+
+    /** The error of a value no branch expects. */
+    public static RuntimeException unexpected() {
+        return new IllegalStateException("Unexpected value");
+    }
 }

@@ -39,4 +39,9 @@ public class JsonFieldReader {
     public static String read(String name, String defaultValue, JSONObject json) {
         return getStringOrDefault(name, defaultValue, json);
     }
+
+    /** The field's string value; a missing field throws. */
+    public static String readString(String name, JSONObject json) throws JSONException {
+        return json.getString(name);
+    }
 }

@@ -17,4 +17,9 @@ public class ListFactory {
     public static int getCapacity(java.util.Collection<?> source) {
         return Math.max(16, (int) (source.size() / 0.75f) + 1);
     }
+
+    /** A new, empty list sized for the iterable's elements. */
+    public static java.util.ArrayList copy(Iterable source) {
+        return newSizedArrayList(source);
+    }
 }

@@ -44,4 +44,12 @@ public final class ListUtils {
     public static void bindText(android.app.Activity activity, android.view.View view, int stringId) {
         view.setContentDescription(activity.getString(stringId));
     }
+
+    /** The list's first element; an empty list throws. */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

@@ -16,6 +16,11 @@ public class NavigateAction extends Outcome {
         return new NavigateAction(value);
     }
 
+    /** The value of a successful outcome. */
+    public static Object argOf(Outcome outcome) {
+        return ((NavigateAction) outcome).value;
+    }
+
     /** A successful outcome carrying the value. */
     public static Outcome of(Object value) {
         return new NavigateAction(value);

@@ -1,5 +1,11 @@
 package app.core;
 
-/** How a media upload ended. */
+/** How a request or a media upload ended: a {@link Completion} (status 1) or an {@link ErrorWrap} (status 0). */
 public class ResultState {
+    /** 1 for a completed request, 0 for a failed one. */
+    public final int status;
+
+    protected ResultState(int status) {
+        this.status = status;
+    }
 }

@@ -84,4 +84,29 @@ public class ViewFinder2 {
     public static ViewFinderSource create(ViewFinderSource source) {
         return source;
     }
+
+    /** A new live result with no value yet. */
+    public static AsyncOperation create() {
+        return new AsyncOperation();
+    }
+
+    /** A live result that already holds the value. */
+    public static AsyncOperation immediate(Object value) {
+        return new AsyncOperation(value);
+    }
+
+    /** A live state that starts with the value. */
+    public static AsyncOperation mutableOf(Object value) {
+        return new AsyncOperation(value);
+    }
+
+    /** A live state with no value yet. */
+    public static AsyncOperation newMutable() {
+        return new AsyncOperation();
+    }
+
+    /** A live data for one-time events. */
+    public static AsyncOperation newEvent() {
+        return new AsyncOperation();
+    }
 }

@@ -36,6 +36,15 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel.class) {
+            BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
+            return new com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel(appComponent.application, new AccountProvider(),
+                    new ExperimentConfig(ActivityCImpl.getFeatureConfig(appComponent2.singletonComponent.activityCImpl)), new AdsFlowRepository(), new MediaPicker2(),
+                    new AdDraft(), appComponent.instance(HubSession.class, HubSession::new), AppComponent.getFeatureFlags(appComponent),
+                    new DraftStore(AppComponent.chatDatabase(appComponent), AppComponent.textNormalizer(appComponent)), new CreationFlow(),
+                    new AdRepository(appComponent.instance(ProductStore.class, () -> new ProductStore(connection))), new ItemLoader(),
+                    appComponent.instance(AdsLogger.class, AdsLogger::new), new BusinessProfile(new ProfileSaver(connection)), appComponent.instance(Dispatcher.class, Dispatcher::new));
+        }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel.class) {
             return new com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel(appComponent.application,
                     appComponent.instance(BizActionRunner.class, BizActionRunner::new), appComponent.instance(AdsLogger.class, AdsLogger::new));

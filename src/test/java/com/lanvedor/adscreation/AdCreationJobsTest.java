@@ -109,6 +109,36 @@ public class AdCreationJobsTest {
         assertEquals(java.util.List.of("France", "Germany"), chosen.stream().map(place -> ((LocationEntryV2) place).name).collect(java.util.stream.Collectors.toList()));
     }
 
+
+    @Test
+    public void theHubListsTheCatalogAndTheGalleryAndHandsTheChosenContentOn() {
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-hub").getPath()).apply();
+        app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
+        connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Mug", "price", "5"}));
+        connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Plate", "price", "4"}));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        openTab(home).handleAction(new X.CreateAdAction(1));
+        SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
+
+        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
+        idle();
+        Intent picker = shadowOf(hub).getNextStartedActivity();
+        assertEquals(com.lanvedor.gallerypicker.MediaPicker.class.getName(), picker.getComponent().getClassName());
+        java.util.ArrayList<android.net.Uri> media = new java.util.ArrayList<>(java.util.List.of(android.net.Uri.parse("content://media/shop.jpg")));
+        shadowOf(hub).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, media));
+        assertEquals("hub_create_ad_selection", hub.viewModel.lastResultKey.getValue());
+        java.util.ArrayList<app.core.AdContentType> chosen = hub.viewModel.lastResult.getParcelableArrayList("grid_picker_selection_result_arg");
+        assertEquals("content://media/shop.jpg", chosen.get(0).uri);
+
+        rowNamed(rows, "Mug").performClick();
+        idle();
+        assertEquals(15, hub.viewModel.lastResult.getInt("event"));
+        assertEquals(1, hub.viewModel.lastResult.getInt("selection_type"));
+    }
     @Test
     public void adsEducationLogsEachTimeItIsResumed() {
         ActivityController<EducationalNuxActivity> controller = Robolectric.buildActivity(EducationalNuxActivity.class).setup();

@@ -80,7 +80,7 @@ public class AdsRulesTest {
                 .put(new JSONObject().put("node", new JSONObject().put("wrapper_renderer", new JSONObject().put("boosted_component", active))));
         JSONObject reply = new JSONObject().put("data", new JSONObject().put("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", edges))));
         LoadRecentAdParser parser = new LoadRecentAdParser(new LwiAnalytics(), new CurrencyFormatter(), new ResponseHelper(null));
-        List<?> ads = ((RecentAdsContainer) ((app.core.DataHolder) ((NavigateAction) parser.parseResponse(null, reply)).value).data).ads;
+        List<?> ads = ((RecentAdsContainer) ((app.core.DataHolder) ((NavigateAction) parser.parseResponse(null, reply)).value).value).ads;
         assertEquals(2, ads.size());
         assertEquals(7L, ((BoostedAdSummary) ads.get(0)).boostId);
         BoostedAdSummary running = (BoostedAdSummary) ads.get(1);

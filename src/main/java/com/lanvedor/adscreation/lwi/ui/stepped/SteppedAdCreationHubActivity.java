@@ -7,17 +7,20 @@ import app.core.ActivityComponent;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
 import app.core.FileUtil;
+import app.core.LifecycleActivity;
 import app.core.PageAnalytics;
 
+import com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.HubCreateAdFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
 
 /**
  * The stepped ad-creation hub, which AdCreationLauncher opens with the extras "entry_point",
  * "ad_type" and, for an ad made from a link, "link". It hosts the flow's steps in
- * {@code R.id.stepped_ad_creation_container}; the close button (kind 23) ends the flow.
+ * {@code R.id.stepped_ad_creation_container}, the first being what to advertise
+ * ({@link HubCreateAdFragment}); the close button (kind 23) ends the flow.
  */
-public class SteppedAdCreationHubActivity extends ActivityBase2 {
+public class SteppedAdCreationHubActivity extends ActivityBase2 implements LifecycleActivity {
     public SteppedAdCreationHubViewModel viewModel;
     public PageAnalytics analytics;
     public boolean injected;
@@ -43,6 +46,9 @@ public class SteppedAdCreationHubActivity extends ActivityBase2 {
         viewModel.entryPoint = getIntent().getStringExtra("entry_point");
         viewModel.adType = getIntent().getIntExtra("ad_type", 0);
         viewModel.link = getIntent().getStringExtra("link");
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.stepped_ad_creation_container, new HubCreateAdFragment()).commit();
+        }
     }
 
     /** Leaves the ad-creation flow. */

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The ad being made: its name. */
+public class AdDraft {
+    public String name;
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * A failed {@link AdResult} as the ads steps read it: the stage that failed ({@code code}), the
+ * error code it reported ({@code errorCode}, the same as {@code subcode}) and the cause.
+ */
+public class AdsEvent extends ErrorResult {
+    public final int errorCode;
+
+    public AdsEvent(PerfTraceImpl callbacks, Exception cause, int code, int errorCode) {
+        super(callbacks, cause, code, errorCode);
+        this.errorCode = errorCode;
+    }
+
+    /** An untraced failure of the stage with the error code. */
+    public static AdResult failure(Exception cause, int code, int errorCode) {
+        return new AdsEvent(null, cause, code, errorCode);
+    }
+
+    /** The same as {@link #failure}. */
+    public static AdResult errorOf(Exception cause, int code, int errorCode) {
+        return new AdsEvent(null, cause, code, errorCode);
+    }
+}

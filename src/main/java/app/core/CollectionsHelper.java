@@ -1,0 +1,9 @@
+package app.core;
+
+/** Collection helpers. */
+public class CollectionsHelper {
+    /** Adds every element of the source to the target. */
+    public static void addAll(java.util.Collection source, java.util.Collection target) {
+        target.addAll(source);
+    }
+}

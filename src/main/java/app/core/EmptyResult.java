@@ -1,0 +1,5 @@
+package app.core;
+
+/** A request that succeeded with nothing to give back. */
+public class EmptyResult {
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import android.graphics.Rect;
+
+/** A picture of an ad: its crop, size, url, local file, media id and whether it was edited. */
+public class ImageDraft {
+    public final Rect crop;
+    public final Dimensions dimensions;
+    public final String url;
+    public final String file;
+    public final String mediaId;
+    public final boolean edited;
+    public final float ratio;
+
+    public ImageDraft(Rect crop, Dimensions dimensions, String url, String file, String mediaId, boolean edited) {
+        this.crop = crop;
+        this.dimensions = dimensions;
+        this.url = url;
+        this.file = file;
+        this.mediaId = mediaId;
+        this.edited = edited;
+        this.ratio = dimensions.height == 0 ? 1f : (float) dimensions.width / dimensions.height;
+    }
+}

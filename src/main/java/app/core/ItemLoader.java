@@ -1,0 +1,31 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns the products to advertise into ad content: each catalog product with its name and first
+ * picture. The result is a {@link Completion} with the content, or an {@link ErrorWrap} when a
+ * product has no content that an ad can show.
+ */
+public class ItemLoader {
+
+    public AsyncOperation load(ItemList products) {
+        AsyncOperation result = new AsyncOperation();
+        List<AdContentType> content = new ArrayList<>();
+        for (Object item : products) {
+            Object product = item instanceof Product ? ((Product) item).content : item;
+            if (product instanceof BizProduct) {
+                BizProduct bizProduct = (BizProduct) product;
+                content.add(new AdContentType(bizProduct.name, bizProduct.ads.isEmpty() ? null : bizProduct.ads.get(0).url));
+            } else if (product instanceof AdContentType) {
+                content.add((AdContentType) product);
+            } else {
+                result.setValue(new ErrorWrap(new IllegalArgumentException("No ad content in " + product)));
+                return result;
+            }
+        }
+        result.setValue(new Completion(content.toArray(new AdContentType[0])));
+        return result;
+    }
+}

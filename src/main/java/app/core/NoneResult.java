@@ -1,0 +1,5 @@
+package app.core;
+
+/** A request the server answered with no result: a failure without a cause. */
+public class NoneResult {
+}

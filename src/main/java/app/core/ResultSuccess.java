@@ -1,0 +1,10 @@
+package app.core;
+
+/** A load that gave its value. */
+public class ResultSuccess implements LoadResult {
+    public final Object value;
+
+    public ResultSuccess(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,149 @@
+package com.lanvedor.adscreation.lwi.ui.hub.v2.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.AdContentType;
+import app.core.AdFooterItem;
+import app.core.BusinessItem;
+import app.core.CardItem;
+import app.core.DividerItem;
+import app.core.FileUtil;
+import app.core.FragmentActivityBase;
+import app.core.HeaderItem;
+import app.core.HubItem;
+import app.core.LifecycleActivity;
+import app.core.SelectableItem;
+import app.core.StateEvent;
+import app.core.ToggleItem2;
+
+import com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
+import com.lanvedor.gallerypicker.MediaPicker;
+import com.lanvedor.w4y.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The first step of ad creation: what to advertise. It lists the hub's rows (the business
+ * profile, catalog products and collections, the gallery, the camera, quick replies, the status)
+ * from {@link HubCreateAdViewModel}; a tap chooses a row. The camera (event 21) and the gallery
+ * (event 22) open the media picker; any other choice, and the picked media, are handed to the
+ * stepped hub as the result "hub_create_ad_selection" with the event and the chosen content.
+ */
+public class HubCreateAdFragment extends Fragment {
+    public static final int REQUEST_MEDIA = 1;
+
+    public HubCreateAdViewModel viewModel;
+    public LinearLayout itemsView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.hub_create_ad, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        itemsView = view.findViewById(R.id.hub_create_ad_items);
+        viewModel = (HubCreateAdViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(HubCreateAdViewModel.class);
+        viewModel.items.observe(getViewLifecycleOwner(), items -> showItems((List) items));
+        viewModel.eventTrigger.observe(getViewLifecycleOwner(), event -> onEvent((StateEvent) event));
+        viewModel.loadHubData((LifecycleActivity) requireActivity());
+    }
+
+    /** Shows one row a hub item; a tap on a row goes to the item. */
+    public void showItems(List items) {
+        itemsView.removeAllViews();
+        for (Object item : items) {
+            TextView row = new TextView(requireContext());
+            row.setPadding(32, 24, 32, 24);
+            row.setText(labelOf(item));
+            if (item instanceof HubItem && !(item instanceof DividerItem)) {
+                HubItem hubItem = (HubItem) item;
+                row.setSelected(hubItem.selected);
+                row.setOnClickListener(v -> hubItem.onClick());
+            }
+            itemsView.addView(row);
+        }
+    }
+
+    /** The text a row shows for the item. */
+    public String labelOf(Object item) {
+        if (item instanceof HeaderItem) {
+            return getString(((HeaderItem) item).id);
+        }
+        if (item instanceof CardItem) {
+            CardItem card = (CardItem) item;
+            String label = card.label(getResources());
+            return card.title == null ? label : card.title + "\n" + label;
+        }
+        if (item instanceof SelectableItem) {
+            return ((SelectableItem) item).title;
+        }
+        if (item instanceof ToggleItem2) {
+            ToggleItem2 profile = (ToggleItem2) item;
+            return profile.subtitle == null ? profile.title : profile.title + "\n" + profile.subtitle;
+        }
+        if (item instanceof BusinessItem) {
+            return String.valueOf(((BusinessItem) item).product.content);
+        }
+        if (item instanceof AdFooterItem) {
+            return getString(R.string.hub_create_ad_next);
+        }
+        return "";
+    }
+
+    /** Opens the media picker for the camera and the gallery, and hands any other choice to the hub. */
+    public void onEvent(StateEvent event) {
+        if (event == null) {
+            return;
+        }
+        if (event.event == 21 || event.event == 22) {
+            startActivityForResult(new Intent(requireContext(), MediaPicker.class).putExtra("source", event.event == 21 ? "camera" : "gallery"), REQUEST_MEDIA);
+            return;
+        }
+        ArrayList<AdContentType> content = new ArrayList<>();
+        if (event.payload instanceof AdContentType[]) {
+            for (AdContentType item : (AdContentType[]) event.payload) {
+                content.add(item);
+            }
+        }
+        handOn(event.event, content);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_MEDIA || resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<Uri> media = data.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        ArrayList<AdContentType> content = new ArrayList<>();
+        if (media != null) {
+            for (Uri uri : media) {
+                content.add(new AdContentType(uri.getLastPathSegment(), uri.toString()));
+            }
+        }
+        handOn(17, content);
+    }
+
+    /** Hands the chosen content to the stepped hub. */
+    public void handOn(int event, ArrayList<AdContentType> content) {
+        Bundle result = new Bundle();
+        result.putInt("event", event);
+        result.putInt("selection_type", viewModel.currentViewType);
+        result.putParcelableArrayList("grid_picker_selection_result_arg", content);
+        SteppedAdCreationHubViewModel hub = (SteppedAdCreationHubViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(SteppedAdCreationHubViewModel.class);
+        hub.handleResult("hub_create_ad_selection", result);
+    }
+}
