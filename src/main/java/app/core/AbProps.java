@@ -43,6 +43,15 @@ public class AbProps {
         return getInt(code);
     }
 
+    /** The JSON config set for the experiment, or an empty object when none is set or it is not JSON. */
+    public org.json.JSONObject getJsonConfig(int code) {
+        try {
+            return new org.json.JSONObject(values.getString(String.valueOf(code), "{}"));
+        } catch (org.json.JSONException e) {
+            return new org.json.JSONObject();
+        }
+    }
+
     /** Whether the flag is on, as isEnabled. */
     public boolean isFlagEnabled(int code) {
         return isEnabled(code);

@@ -205,6 +205,11 @@ public class ActivityCImpl extends AppComponent {
         return activityCImpl.instance(AdsLogger.class, AdsLogger::new);
     }
 
+    /** The ads payment screens' logger. */
+    public static AdsAnalytics getAdsAnalytics(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(AdsAnalytics.class, AdsAnalytics::new);
+    }
+
     /**
      * Read by ActivityFragmentComponentImpl.
      */

@@ -1,6 +1,11 @@
 package app.core;
 
-/** An ads hub action as it is logged: the action, the catalog and product flags, the entry point and the session. */
+import java.util.Map;
+
+/**
+ * An ads event as it is logged: a hub action (the action, the catalog and product flags, the entry
+ * point and the session) or a screen's event with its optional fields.
+ */
 public class AnalyticsEvent {
     public Integer previousStatus;
     public Integer currentStatus;
@@ -9,9 +14,24 @@ public class AnalyticsEvent {
     public boolean hasProducts;
     public int entryPoint;
     public String sessionId;
+    public int screen, event;
+    public Object source, target, detail, extra;
+
+    public AnalyticsEvent() {
+    }
+
+    public AnalyticsEvent(int screen, int event) {
+        this.screen = screen;
+        this.event = event;
+    }
 
     public static AnalyticsEvent create(AdsLogger adsLogger) {
         return new AnalyticsEvent();
+    }
+
+    /** Sends the event with its parameters through the logger. */
+    public static void submit(AdsAnalytics analytics, AnalyticsEvent event, Map params) {
+        analytics.send(event, params);
     }
 
     @Override

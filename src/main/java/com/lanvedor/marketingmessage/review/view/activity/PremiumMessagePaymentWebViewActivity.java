@@ -1,6 +1,6 @@
 package com.lanvedor.marketingmessage.review.view.activity;
 
-import app.core.ActivityBase2;
+import app.core.BaseWebPaymentActivity;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.lanvedor.w4y.R;
  * Stand-in for the payment service's web page, which this machine cannot reach: it only tells
  * that payment is not available, and nothing is ever paid (the screen ends unpaid, cancelled).
  */
-public class PremiumMessagePaymentWebViewActivity extends ActivityBase2 {
+public class PremiumMessagePaymentWebViewActivity extends BaseWebPaymentActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
