@@ -450,7 +450,7 @@ public class ActivityCImpl extends AppComponent {
     /**
      * Read by ActivityFragmentComponentImpl.
      */
-    public final Provider orderRepositoryProvider = bind(OrderRepository.class, OrderRepository::new);
+    public final Provider orderRepositoryProvider = bind(OrderRepository.class, () -> new OrderRepository(getBusinessAddressStore(this)));
 
     /**
      * Read by ActivityFragmentComponentImpl.

@@ -181,4 +181,10 @@ public final class ActivityUtils {
     public static void A0i(android.content.Context context, android.widget.ImageView view, AdsLocale locale, int drawableRes) {
         view.setImageResource(drawableRes);
     }
+
+    /** Shows the drawable in the image view, mirrored when the locale is written right to left. */
+    public static void setIconDrawable(android.content.Context context, android.widget.ImageView view, java.util.Locale locale, int drawableRes) {
+        view.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableRes));
+        view.setScaleX(LayoutDirection.isRtl(locale) ? -1 : 1);
+    }
 }

@@ -50,4 +50,14 @@ public final class ArgUtils {
     public static com.lanvedor.labelitem.view.LabelItemViewModel getViewModel(com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment fragment) {
         return fragment.viewModel;
     }
+
+    /** The start margin of a text entry's field: 8dp. */
+    public static int computeMargin(android.view.View view) {
+        return Math.round(8 * view.getResources().getDisplayMetrics().density);
+    }
+
+    /** Sets the listener on the view with the id inside the layout. */
+    public static void setClickListener(android.view.View.OnClickListener listener, android.view.View layout, int id) {
+        layout.findViewById(id).setOnClickListener(listener);
+    }
 }

@@ -246,4 +246,9 @@ public final class Checks {
     public static int deliveryErrorCode() {
         return -1;
     }
+
+    /** Makes a click on the view close the fragment (kind 20: the order cancel note's close button). */
+    public static void setClickAction(android.view.View view, androidx.fragment.app.Fragment fragment, int kind) {
+        view.setOnClickListener(clicked -> fragment.getParentFragmentManager().popBackStack());
+    }
 }

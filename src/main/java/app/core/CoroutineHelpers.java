@@ -48,4 +48,9 @@ public final class CoroutineHelpers {
     public static void applyPaintDefaults(android.graphics.Paint paint) {
         paint.setStyle(android.graphics.Paint.Style.STROKE);
     }
+
+    /** The step mode of an order screen's navigation state: 0, the default, when there is none. */
+    public static int getMode(Dispatcher navigationState) {
+        return navigationState == null ? 0 : navigationState.mode;
+    }
 }

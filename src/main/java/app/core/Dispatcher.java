@@ -58,4 +58,7 @@ public class Dispatcher {
     public boolean isEnabled(Object keys, int id) {
         return isEnabled(id);
     }
+
+    /** The step mode, when this is an order screen's navigation state. */
+    public int mode;
 }

@@ -98,4 +98,9 @@ public class IntentUtils {
     public static RuntimeException unexpected() {
         return new IllegalStateException("Unexpected value");
     }
+
+    /** The action bar of the order screen's host, which the step's title goes on. */
+    public static androidx.appcompat.app.ActionBar findActionBar(ToolbarHostActivity host, int titleRes) {
+        return host.getSupportActionBar();
+    }
 }

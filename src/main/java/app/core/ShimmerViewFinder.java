@@ -39,4 +39,9 @@ public final class ShimmerViewFinder {
         }
         return view;
     }
+
+    /** The view with the id inside the parent; throws when there is none. */
+    public static android.view.View requireView(android.view.View parent, int id) {
+        return requireViewById(parent, id);
+    }
 }

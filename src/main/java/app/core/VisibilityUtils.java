@@ -81,4 +81,9 @@ public class VisibilityUtils {
     public static int getPaddingPx(android.view.View view, int dimenRes) {
         return getDimension(view, dimenRes);
     }
+
+    /** Lets the fragment's text entry push its screen up when the keyboard shows. */
+    public static void configureFragment(androidx.fragment.app.Fragment fragment) {
+        fragment.requireActivity().getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
 }

@@ -17,6 +17,7 @@ public class WaDialogFragment extends DialogFragment implements GeneratedCompone
     public Dispatcher dispatcher;
     public AdsLocale adsLocale;
     public ProductListArgs productListArgs;
+    public app.core.FeatureConfig featureFlags;
 
     @Override
     public Object generatedComponent() {

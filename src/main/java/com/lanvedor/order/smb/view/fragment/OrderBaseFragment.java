@@ -1,6 +1,5 @@
 package com.lanvedor.order.smb.view.fragment;
 
-import app.core.ActionBarCompat;
 import app.core.ActivityRef;
 import app.core.BackPressCallback;
 import app.core.CollectionUtils3;
@@ -13,6 +12,8 @@ import app.core.ToolbarHostActivity;
 
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
 
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.order.smb.viewmodel.NavigationViewModel;
@@ -27,25 +28,25 @@ public abstract class OrderBaseFragment extends WaFragment {
    public final BackPressCallback backPressedCallback = new OrderBackPressCallback(this, 2);
 
    @Override
-   public void A14(Bundle bundle) {
-      super.A14(bundle);
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       // navigationViewModel is set here, before any view is created.
       this.navigationViewModel = (NavigationViewModel)ExceptionFactory.getViewModelProvider(this).get(NavigationViewModel.class);
    }
 
    @Override
-   public void A16(Bundle bundle, View view) {
-      ((ActivityRef)this.A0K()).backPressDispatcher.addCallback(this.backPressedCallback, this.A0O());
+   public void onViewCreated(View view, Bundle bundle) {
+      ((ActivityRef)this.requireActivity()).getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backPressedCallback);
    }
 
    @Override
-   public void A0z() {
-      super.A0z();
+   public void onResume() {
+      super.onResume();
       // The title is set only under a ToolbarHostActivity whose action bar is found. Otherwise the
       // title stays unchanged.
-      if (this.A0K() instanceof ToolbarHostActivity) {
+      if (this.requireActivity() instanceof ToolbarHostActivity) {
          int titleResId = this.getTitleResId();
-         ActionBarCompat actionBar = IntentUtils.findActionBar((ToolbarHostActivity)this.A0K(), titleResId);
+         ActionBar actionBar = IntentUtils.findActionBar((ToolbarHostActivity)this.requireActivity(), titleResId);
          if (actionBar != null) {
             CollectionUtils3.setActionBarTitle(actionBar, titleResId);
          }

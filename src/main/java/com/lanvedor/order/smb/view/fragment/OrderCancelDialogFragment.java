@@ -19,11 +19,11 @@ import com.lanvedor.w4y.R;
 
 public class OrderCancelDialogFragment extends Hilt_OrderCancelDialogFragment {
    @Override
-   public void A10() {
-      super.A10();
+   public void onStart() {
+      super.onStart();
       // The recolour applies only when the dialog is an AppAlertDialog. Other dialogs keep their
       // button colours.
-      Dialog dialog = ((DialogFragment)this).A03;
+      Dialog dialog = ((DialogFragment)this).getDialog();
       if (dialog instanceof AppAlertDialog) {
          Button button = ((AppAlertDialog)dialog).alertController.actionButton;
          CollectionUtils2.setButtonTextColor(Checks.requireContextOf(this), button, R.color.APKTOOL_DUMMYVAL_0x7f060b34);
@@ -32,7 +32,7 @@ public class OrderCancelDialogFragment extends Hilt_OrderCancelDialogFragment {
    }
 
    @Override
-   public Dialog A1G(Bundle bundle) {
+   public Dialog onCreateDialog(Bundle bundle) {
       AlertDialogBuilder builder = DialogFactory.createBuilder(this);
       // The flag is read once, so the title, message and negative button all come from the same
       // string set.

@@ -43,13 +43,13 @@ public class OrderCancelNoteFragment extends Hilt_OrderCancelNoteFragment {
    public UserJid buyerJid;
 
    @Override
-   public View A0q(Bundle bundle, LayoutInflater inflater, ViewGroup group) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       // Each view below is fetched with requireView, so this layout must contain all those ids.
       View root = CollectionUtils.inflate(inflater, group, R.layout.APKTOOL_DUMMYVAL_0x7f0e0790);
       KeyboardPopupLayout layout = (KeyboardPopupLayout)ShimmerViewFinder.requireView(root, R.id.order_cancel_note_layout);
       layout.popupEnabled = true;
       EntryEditText entry = (EntryEditText)ShimmerViewFinder.requireView(root, R.id.entry);
-      entry.setHint(this.A0A().getString(R.string.APKTOOL_DUMMYVAL_0x7f1206c9));
+      entry.setHint(this.requireContext().getString(R.string.APKTOOL_DUMMYVAL_0x7f1206c9));
       VisibilityUtils.configureFragment(this);
       View closeButton = ShimmerViewFinder.requireView(root, R.id.order_cancel_close_btn);
       Checks.setClickAction(closeButton, this, 20);
@@ -67,10 +67,10 @@ public class OrderCancelNoteFragment extends Hilt_OrderCancelNoteFragment {
       }
 
       textEntryLayout.setLayoutParams(layoutParams);
-      this.recipientNameResolver.attach(this.A0K(), layout);
+      this.recipientNameResolver.attach(this.requireActivity(), layout);
       // Callers must put a UserJid under "extra_key_buyer_jid". It is checked for null before the
       // cast.
-      Parcelable jidParcelable = this.A0B().getParcelable("extra_key_buyer_jid");
+      Parcelable jidParcelable = this.requireArguments().getParcelable("extra_key_buyer_jid");
       Preconditions.checkNotNull(jidParcelable);
       this.buyerJid = (UserJid)jidParcelable;
       ConversationEntryHelper resolver = this.recipientNameResolver;
