@@ -69,4 +69,12 @@ public class ProfileIntentFactory {
         intent.putExtra("address", address);
         return intent;
     }
+
+    /**
+     * An order request's screen: the chat with the buyer, where the request was sent. The chat
+     * screen reads only the buyer, so the other values are not passed on.
+     */
+    public static Intent createIntent(android.content.Context context, UserJid sellerJid, UserJid buyerJid, FMessageKey key, String orderId, String token, String referralScreen) {
+        return new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", buyerJid.getRawString());
+    }
 }
