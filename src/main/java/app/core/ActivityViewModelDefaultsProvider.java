@@ -1,9 +1,11 @@
 package app.core;
 
-public final class ActivityViewModelDefaultsProvider extends LambdaBase implements Callable {
-    public final ActivityStoreOwner owner;
+import androidx.fragment.app.Fragment;
 
-    public ActivityViewModelDefaultsProvider(ActivityStoreOwner owner) {
+public final class ActivityViewModelDefaultsProvider extends LambdaBase implements Callable {
+    public final Fragment owner;
+
+    public ActivityViewModelDefaultsProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements Callable {
-    public final ActivityStoreOwner owner;
+import androidx.fragment.app.Fragment;
 
-    public ActivityViewModelFactoryProvider(ActivityStoreOwner owner) {
+public final class ActivityViewModelFactoryProvider extends LambdaBase implements Callable {
+    public final Fragment owner;
+
+    public ActivityViewModelFactoryProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }

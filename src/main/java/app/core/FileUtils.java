@@ -8,6 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * New ids for the entry points of screens, and the text of input views.
  */
 public final class FileUtils {
+    /** The view with the id inside the given view; null when there is none. */
+    public static android.view.View findView(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
+
     private static final AtomicInteger LAST_ID = new AtomicInteger();
 
     private FileUtils() {

@@ -70,6 +70,11 @@ public final class FutureFactory {
         return ComponentContexts.create(context, fragment);
     }
 
+    /** The Kotlin class of the view-model class, as a lazy view model names what it makes. */
+    public static <T> kotlin.reflect.KClass<T> classRef(Class<T> modelClass) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass);
+    }
+
     public static java.util.Set newSet() {
         return new java.util.LinkedHashSet();
     }

@@ -10,6 +10,11 @@ public class ObserverHelper {
         this.closed = closed;
     }
 
+    /** Hands each value of the live data to the observer while the owner is started; id names the observer. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData<?> liveData, Function1 observer, int id) {
+        liveData.observe(owner, observer::invoke);
+    }
+
     public void close() {
         closed = true;
     }

@@ -1,22 +1,37 @@
 package app.core;
 
+import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageContactSelectorActivity;
+import com.lanvedor.w4y.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Observers of the contact selector's states, the kind telling which: 56 the contacts, 57 the
- * labels, 58 the recipients already chosen, 59 the sending limit.
+ * labels, 58 the recipients already chosen, 59 the sending limit; and 17 the system-message type
+ * that the AI bot's sheet (target) explains.
  */
 public class OrderStatusObserver implements Function1 {
     public final PremiumMessageContactSelectorActivity activity;
+    public final Object target;
     public final int kind;
 
     public OrderStatusObserver(PremiumMessageContactSelectorActivity activity, int kind) {
         this.activity = activity;
+        this.target = activity;
         this.kind = kind;
+    }
+
+    public OrderStatusObserver(Object target, int kind) {
+        this.activity = null;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public static OrderStatusObserver create(BonsaiSystemMessageBottomSheet sheet, int kind) {
+        return new OrderStatusObserver((Object) sheet, kind);
     }
 
     public static OrderStatusObserver createObserver(PremiumMessageContactSelectorActivity activity, int kind) {
@@ -26,6 +41,13 @@ public class OrderStatusObserver implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 17: {
+                SystemMessageType type = (SystemMessageType) value;
+                android.view.View view = ((BonsaiSystemMessageBottomSheet) target).requireView();
+                ((android.widget.TextView) view.findViewById(R.id.bonsai_system_message_bottom_sheet_title)).setText(type.titleId);
+                ((android.widget.TextView) view.findViewById(R.id.bonsai_system_message_bottom_sheet_description)).setText(type.descriptionId);
+                return UnitResult.UNIT;
+            }
             case 56: {
                 List<String> chosen = activity.pendingSelection;
                 List items = new ArrayList<ChatInfo2>();

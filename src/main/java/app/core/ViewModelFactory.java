@@ -33,6 +33,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     public ViewModel createBound(Class<?> modelClass) {
         AppComponent appComponent = appComponent2.activityComponent;
         ActivityRetainedCImpl retained = appComponent2.activityRetainedComponent;
+        if (modelClass == com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel.class) {
+            return new com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel();
+        }
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }

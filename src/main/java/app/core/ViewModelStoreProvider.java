@@ -1,11 +1,12 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends LambdaBase implements Callback3 {
-    public final ActivityRef activityRef;
+    public final ViewModelStoreOwner activityRef;
 
-    public ViewModelStoreProvider(ActivityRef activityRef) {
+    public ViewModelStoreProvider(ViewModelStoreOwner activityRef) {
         super(0);
         this.activityRef = activityRef;
     }

@@ -1,6 +1,5 @@
 package com.lanvedor.bonsai;
 
-import app.core.ActivityStoreOwner;
 import app.core.ActivityViewModelDefaultsProvider;
 import app.core.ActivityViewModelFactoryProvider;
 import app.core.Assertions;
@@ -16,7 +15,9 @@ import app.core.ViewModelStoreProvider;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanvedor.w4y.R;
 
@@ -25,10 +26,15 @@ public final class BonsaiSystemMessageBottomSheet extends Hilt_BonsaiSystemMessa
     public final int layoutId = R.layout.APKTOOL_DUMMYVAL_0x7f0e0144;
 
     @Override
-    public void onViewCreated(Bundle bundle, View view) {
+    public View onCreateView(Bundle bundle, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(layoutId, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
         Assertions.checkNotNull(view, 0);
-        super.onViewCreated(bundle, view);
-        BaseBundle bundle2 = ((ActivityStoreOwner) this).arguments;
+        super.onViewCreated(view, bundle);
+        BaseBundle bundle2 = getArguments();
         // Missing arguments fall back to ordinal 0.
         int i = 0;
         if (bundle2 != null) {

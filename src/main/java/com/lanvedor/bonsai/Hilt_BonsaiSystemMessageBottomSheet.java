@@ -39,7 +39,7 @@ public abstract class Hilt_BonsaiSystemMessageBottomSheet extends WDSBottomSheet
      */
     public final void injectComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FutureFactory.newComponentContext(super.getContext(), this);
+            this.componentContext = FutureFactory.createContextWrapper(super.getContext(), this);
             this.injected = ContextChecker.check(super.getContext());
         }
     }

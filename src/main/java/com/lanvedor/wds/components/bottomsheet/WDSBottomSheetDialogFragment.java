@@ -37,6 +37,11 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment impl
         onViewCreated(view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : view);
     }
 
+    /** The lifecycle of the sheet's view, which its observers follow. */
+    public androidx.lifecycle.LifecycleOwner getViewOwner() {
+        return getViewLifecycleOwner();
+    }
+
     /** Called once the content sits in the sheet, with the sheet's view (the one its behavior is on). */
     public void onViewCreated(android.view.View sheet) {
     }

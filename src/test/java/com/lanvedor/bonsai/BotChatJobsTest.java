@@ -1,0 +1,59 @@
+package com.lanvedor.bonsai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lanvedor.Conversation;
+import com.lanvedor.w4y.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** J51: a chat with an AI bot, opened as the chats tab opens a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class BotChatJobsTest {
+    private Context context;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new File(context.getFilesDir(), "server-test").getPath()).apply();
+    }
+
+    private Conversation openChat(String jid) {
+        Conversation chat = Robolectric.buildActivity(Conversation.class, new Intent(context, Conversation.class).putExtra("jid", jid)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
+    }
+
+    @Test
+    public void theBotsSystemMessageOpensItsSheetWhoseLearnMoreOpensTheHelpCentre() {
+        Conversation chat = openChat("assistant@bot");
+        chat.findViewById(R.id.bonsai_system_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BonsaiSystemMessageBottomSheet sheet = (BonsaiSystemMessageBottomSheet) chat.getSupportFragmentManager().findFragmentByTag(Conversation.CONVERSATION_TAG)
+                .getChildFragmentManager().findFragmentByTag("BonsaiSystemMessageBottomSheet");
+        TextView title = sheet.requireView().findViewById(R.id.bonsai_system_message_bottom_sheet_title);
+        assertEquals(context.getString(R.string.bonsai_system_message_ai_generated_title), title.getText().toString());
+        sheet.requireView().findViewById(R.id.bonsai_system_message_bottom_sheet_learn_more_button).performClick();
+        Intent help = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, help.getAction());
+        assertEquals(context.getString(R.string.support_help_center_url), help.getDataString());
+
+        assertNull(openChat("15551234567@s.whatsapp.net").findViewById(R.id.bonsai_system_message));
+    }
+}
