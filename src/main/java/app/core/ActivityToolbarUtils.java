@@ -50,4 +50,9 @@ public final class ActivityToolbarUtils {
     public static void A1C(android.widget.EditText field) {
         field.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
     }
+
+    /** The fragment's context; the fragment must be attached. */
+    public static android.content.Context getContext(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireContext();
+    }
 }

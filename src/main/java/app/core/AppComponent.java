@@ -401,7 +401,7 @@ public class AppComponent extends ComponentBase {
      * Called by AppComponent2.
      */
     public static StickerStore getStickerStore(AppComponent appComponent) {
-        return appComponent.instance(StickerStore.class, StickerStore::new);
+        return appComponent.instance(StickerStore.class, () -> new StickerStore(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.root().application))));
     }
 
     /**
@@ -1019,7 +1019,7 @@ public class AppComponent extends ComponentBase {
      * Called by SwitchingProvider.
      */
     public static StickerStore stickerStore(AppComponent appComponent) {
-        return appComponent.instance(StickerStore.class, StickerStore::new);
+        return getStickerStore(appComponent);
     }
 
     /**

@@ -53,4 +53,9 @@ public final class CoroutineHelpers {
     public static int getMode(Dispatcher navigationState) {
         return navigationState == null ? 0 : navigationState.mode;
     }
+
+    /** The dialog the builder describes. */
+    public static android.app.Dialog build(DialogBuilder builder) {
+        return builder.create();
+    }
 }

@@ -82,4 +82,24 @@ public class DialogBuilder extends AlertDialogBuilder {
     public static void addDismissButton(DialogBuilder builder, UnlinkFlow flow, int code, int labelRes) {
         builder.setPositiveButton(labelRes, new UnlinkClickListener(flow, code));
     }
+
+    /** The positive button of the fragment's dialog; a click runs the kind's action on the fragment. */
+    public static void addPositiveButton(androidx.fragment.app.Fragment fragment, DialogBuilder builder, int kind, int labelRes) {
+        builder.setPositiveButton(labelRes, (dialog, which) -> runFragmentAction(fragment, kind));
+    }
+
+    /** The negative button of the fragment's dialog; a click runs the kind's action on the fragment. */
+    public static void addNegativeButton(androidx.fragment.app.Fragment fragment, DialogBuilder builder, int kind, int labelRes) {
+        builder.setNegativeButton(labelRes, (dialog, which) -> runFragmentAction(fragment, kind));
+    }
+
+    /** 519: keep the custom sticker the dialog shows; 520: drop it. */
+    private static void runFragmentAction(androidx.fragment.app.Fragment fragment, int kind) {
+        ConfirmationViewModel viewModel = (ConfirmationViewModel) ((com.lanvedor.conversation.CustomStickerConfirmationDialog) fragment).stickerLazy.getValue();
+        if (kind == 519) {
+            viewModel.keep();
+        } else {
+            viewModel.drop();
+        }
+    }
 }

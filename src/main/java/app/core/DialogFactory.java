@@ -21,4 +21,9 @@ public class DialogFactory {
     public static DialogBuilder create(android.app.Activity activity) {
         return new DialogBuilder(activity);
     }
+
+    /** A dialog builder themed by the context of the fragment. */
+    public static DialogBuilder create(Fragment fragment) {
+        return new DialogBuilder(fragment.requireContext());
+    }
 }

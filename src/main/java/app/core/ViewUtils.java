@@ -271,6 +271,11 @@ public final class ViewUtils {
         return (FragmentActivityBase) ((ActivityStoreOwner) source).getHost();
     }
 
+    /** The scope of the fragment's view, cancelled when the view is destroyed. */
+    public static CoroutineScopeRef getNavigationFrom(androidx.fragment.app.Fragment fragment) {
+        return LifecycleScopeUtils.getScope(fragment.getViewLifecycleOwner());
+    }
+
     public static CoroutineScopeRef getNavigationFrom(ActivityStoreOwner owner) {
         return LifecycleScopeUtils.getScope(owner.getLifecycleOwner());
     }

@@ -60,6 +60,10 @@ public class Conversation extends ActivityBase2 {
             startActivity(new Intent(this, CommunityHomeActivity.class).putExtra("community", getIntent().getStringExtra("jid")));
             return true;
         }
+        if (item.getItemId() == R.id.sticker_create) {
+            ((ConversationFragment) getSupportFragmentManager().findFragmentByTag(CONVERSATION_TAG)).createSticker();
+            return true;
+        }
         if (item.getItemId() == R.id.poll_send) {
             startActivity(new Intent(this, PollCreatorActivity.class).putExtra("jid", getIntent().getStringExtra("jid")));
             return true;
@@ -94,6 +98,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.block_button, 0, R.string.block_business);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
+        menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);
         return super.onCreateOptionsMenu(menu);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvedor;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
+import com.lanvedor.conversation.CustomStickerConfirmationDialog;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.w4y.R;
 
@@ -18,6 +20,11 @@ import app.core.ChatActivityFragment;
 import app.core.IncomingMessageEvent;
 import app.core.MessageQueue;
 import app.core.SystemMessageType;
+import app.standin.StickerMakerService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * A chat: its messages, oldest first, and an entry from which the account sends a new one. The chat
@@ -29,6 +36,9 @@ public class ConversationFragment extends ChatActivityFragment {
     public Jid chat;
     public LinearLayout messageList;
     public EditText entry;
+
+    /** The side of a sticker in pixels. */
+    public static final int STICKER_SIZE = 512;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,6 +101,30 @@ public class ConversationFragment extends ChatActivityFragment {
             sheet.show(getChildFragmentManager(), "BonsaiSystemMessageBottomSheet");
         });
         messageList.addView(row);
+    }
+
+    /**
+     * Makes a custom sticker from the typed description with the sticker making service and asks
+     * whether to keep it; an empty entry makes none.
+     */
+    public void createSticker() {
+        String description = entry.getText().toString().trim();
+        if (description.isEmpty()) {
+            return;
+        }
+        File sticker = new File(new File(requireContext().getFilesDir(), "stickers"), System.currentTimeMillis() + ".png");
+        sticker.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(sticker)) {
+            StickerMakerService.make(description, STICKER_SIZE).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return;
+        }
+        Bundle arguments = new Bundle();
+        arguments.putString("sticker_file", sticker.getPath());
+        arguments.putString("sticker_name", description);
+        CustomStickerConfirmationDialog dialog = new CustomStickerConfirmationDialog();
+        dialog.setArguments(arguments);
+        dialog.show(getChildFragmentManager(), null);
     }
 
     /** Sends the typed text to the chat; an empty entry sends nothing. */

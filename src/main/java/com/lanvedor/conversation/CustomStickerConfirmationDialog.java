@@ -38,7 +38,7 @@ public final class CustomStickerConfirmationDialog extends Hilt_CustomStickerCon
     public final ExplainerViewModelRef stickerLazy = LazyUtils.lazy(new StickerInitializer(this));
 
     @Override
-    public View A0q(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Hands back the view already built in onCreateDialog, so no second copy is inflated. It
         // is null if the dialog has not been created yet.
         View view = this.contentView;
@@ -49,15 +49,15 @@ public final class CustomStickerConfirmationDialog extends Hilt_CustomStickerCon
     }
 
     @Override
-    public void A0s() {
+    public void onDestroyView() {
         // Drops the reference so the torn-down view is not kept alive. The next onCreateDialog
         // assigns a fresh one.
         this.contentView = null;
-        super.A0s();
+        super.onDestroyView();
     }
 
     @Override
-    public void A16(Bundle bundle, View view) {
+    public void onViewCreated(View view, Bundle bundle) {
         CoroutineScopeRef coroutineScopeRef;
         Checks2.checkArg(view, 0);
         coroutineScopeRef = ViewUtils.getNavigationFrom(this);
@@ -71,7 +71,7 @@ public final class CustomStickerConfirmationDialog extends Hilt_CustomStickerCon
         DialogBuilder create = DialogFactory.create(this);
         Context context = ActivityToolbarUtils.getContext(this);
         View originalView = CollectionUtils3.inflate(context, R.layout.APKTOOL_DUMMYVAL_0x7f0e03d0);
-        // Kept so that A0q returns this same instance as the fragment's view.
+        // Kept so that onCreateView returns this same instance as the fragment's view.
         this.contentView = originalView;
         create.setView(originalView);
         DialogBuilder.addPositiveButton(this, create, 519, R.string.APKTOOL_DUMMYVAL_0x7f122afa);

@@ -1,0 +1,91 @@
+package com.lanvedor.stickers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lanvedor.Conversation;
+import com.lanvedor.ConversationFragment;
+import com.lanvedor.conversation.CustomStickerConfirmationDialog;
+import com.lanvedor.w4y.R;
+
+import app.core.AppComponent;
+import app.core.ConfirmationViewModel;
+import com.lanvedor.app.WaApplication;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Collections;
+
+/** J82: stickers, custom ones confirmed from a chat, kept by the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StickerJobsTest {
+    @Rule
+    public TemporaryFolder serverData = new TemporaryFolder();
+    private Context context;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", serverData.getRoot().getPath()).apply();
+    }
+
+    /** Types the description in a chat and picks "Create sticker"; the confirmation dialog it opens. */
+    private CustomStickerConfirmationDialog createSticker(String description) {
+        Intent intent = new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", "15551234567@s.whatsapp.net");
+        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
+        ((TextView) chat.findViewById(R.id.conversation_entry)).setText(description);
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.sticker_create));
+        shadowOf(Looper.getMainLooper()).idle();
+        ConversationFragment fragment = (ConversationFragment) chat.getSupportFragmentManager().findFragmentByTag(Conversation.CONVERSATION_TAG);
+        return fragment.getChildFragmentManager().getFragments().isEmpty() ? null
+                : (CustomStickerConfirmationDialog) fragment.getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void aStickerMadeInAChatIsShownAndKeptAmongTheFavouritesWhenConfirmed() {
+        CustomStickerConfirmationDialog dialog = createSticker("happy cat");
+        assertNotNull(((BitmapDrawable) ((ImageView) dialog.contentView).getDrawable()).getBitmap());
+
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList("happy cat"), AppComponent.getStickerStore(WaApplication.getAppComponent(context)).favorites());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aDroppedStickerIsDeletedAndNotKeptAndAnEmptyDescriptionMakesNone() {
+        CustomStickerConfirmationDialog dialog = createSticker("sad dog");
+        ConfirmationViewModel viewModel = (ConfirmationViewModel) dialog.stickerLazy.getValue();
+        assertTrue(viewModel.sticker.exists());
+
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(viewModel.sticker.exists());
+        assertTrue(AppComponent.getStickerStore(WaApplication.getAppComponent(context)).favorites().isEmpty());
+        assertEquals(null, createSticker(" "));
+    }
+}
