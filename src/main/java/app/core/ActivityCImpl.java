@@ -822,6 +822,11 @@ public class ActivityCImpl extends AppComponent {
         return activityCImpl.instance(LinkStore.class, LinkStore::new);
     }
 
+    /** Read by StickerStoreBase: the app's one sticker store. */
+    public static StickerStore getStickerStore(ActivityCImpl activityCImpl) {
+        return AppComponent.getStickerStore(activityCImpl.root());
+    }
+
     public static RecentStore getRecentStore(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(RecentStore.class, RecentStore::new);
     }

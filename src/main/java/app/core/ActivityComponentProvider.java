@@ -139,4 +139,9 @@ public class ActivityComponentProvider {
     public static ActivityComponent getActivityComponent(DeleteNewsletterBase activity) {
         return componentOf(activity);
     }
+
+    /** The sticker store's component, which its base injects from. */
+    public static ActivityComponent getActivityComponent(StickerStoreBase activity) {
+        return componentOf(activity);
+    }
 }

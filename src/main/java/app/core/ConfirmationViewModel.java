@@ -33,8 +33,12 @@ public class ConfirmationViewModel extends ViewModel {
 
     /** Keeps the sticker among the account's favourites; stays pending when the server refuses. */
     public void keep() {
-        if (stickerStore.addCustomSticker(name)) {
-            stateFlow.setValue(KEPT);
+        try {
+            if (stickerStore.addCustomSticker(name, java.nio.file.Files.readAllBytes(sticker.toPath()))) {
+                stateFlow.setValue(KEPT);
+            }
+        } catch (java.io.IOException e) {
+            // An unreadable picture is not sent; the sticker stays pending.
         }
     }
 

@@ -9,6 +9,7 @@ import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
 import com.lanvedor.community.CommunityHomeActivity;
 import com.lanvedor.polls.PollCreatorActivity;
+import com.lanvedor.stickers.store.StickerStoreActivity;
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -64,6 +65,10 @@ public class Conversation extends ActivityBase2 {
             ((ConversationFragment) getSupportFragmentManager().findFragmentByTag(CONVERSATION_TAG)).createSticker();
             return true;
         }
+        if (item.getItemId() == R.id.sticker_store_open) {
+            startActivity(new Intent(this, StickerStoreActivity.class));
+            return true;
+        }
         if (item.getItemId() == R.id.poll_send) {
             startActivity(new Intent(this, PollCreatorActivity.class).putExtra("jid", getIntent().getStringExtra("jid")));
             return true;
@@ -99,6 +104,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);
+        menu.add(0, R.id.sticker_store_open, 0, R.string.sticker_store);
         return super.onCreateOptionsMenu(menu);
     }
 }

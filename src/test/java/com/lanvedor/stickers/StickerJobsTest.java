@@ -10,7 +10,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,10 +21,16 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lanvedor.Conversation;
 import com.lanvedor.ConversationFragment;
+import com.lanvedor.MainLooper;
+import com.lanvedor.stickers.store.StickerStoreActivity;
 import com.lanvedor.conversation.CustomStickerConfirmationDialog;
 import com.lanvedor.w4y.R;
 
 import app.core.AppComponent;
+import app.core.BusinessAddressStore;
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+import app.standin.StickerMakerService;
 import app.core.ConfirmationViewModel;
 import com.lanvedor.app.WaApplication;
 
@@ -35,9 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.Collections;
 
-/** J82: stickers, custom ones confirmed from a chat, kept by the server stand-in. */
+/** J82 and J86: custom stickers confirmed from a chat and the sticker store, kept by the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerJobsTest {
     @Rule
@@ -51,10 +62,14 @@ public class StickerJobsTest {
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", serverData.getRoot().getPath()).apply();
     }
 
+    private Conversation openChat() {
+        Intent intent = new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", "15551234567@s.whatsapp.net");
+        return Robolectric.buildActivity(Conversation.class, intent).setup().get();
+    }
+
     /** Types the description in a chat and picks "Create sticker"; the confirmation dialog it opens. */
     private CustomStickerConfirmationDialog createSticker(String description) {
-        Intent intent = new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", "15551234567@s.whatsapp.net");
-        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
+        Conversation chat = openChat();
         ((TextView) chat.findViewById(R.id.conversation_entry)).setText(description);
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.sticker_create));
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,5 +102,30 @@ public class StickerJobsTest {
         assertFalse(viewModel.sticker.exists());
         assertTrue(AppComponent.getStickerStore(WaApplication.getAppComponent(context)).favorites().isEmpty());
         assertEquals(null, createSticker(" "));
+    }
+
+    @Test
+    public void aPackAnotherAccountPublishedIsDownloadedFromTheStickerStoreOfAChat() throws Exception {
+        BusinessAddressStore store = new BusinessAddressStore(context);
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        StickerMakerService.make("cat", 64).compress(Bitmap.CompressFormat.PNG, 100, picture);
+        store.server().handle("15550009", ProtocolNode.wrap(new ProtocolNode("sticker-add", Base64.encodeToString(picture.toByteArray(), Base64.NO_WRAP),
+                new NodeAttribute[]{new NodeAttribute("name", "cat")}), "iq", new NodeAttribute[]{new NodeAttribute("id", "1"), new NodeAttribute("type", "set")}));
+        store.server().handle("15550009", ProtocolNode.wrap(new ProtocolNode("sticker-pack-publish", null, new NodeAttribute[]{new NodeAttribute("name", "Cats")}),
+                "iq", new NodeAttribute[]{new NodeAttribute("id", "2"), new NodeAttribute("type", "set")}));
+
+        Conversation chat = openChat();
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.sticker_store_open));
+        StickerStoreActivity storeScreen = Robolectric.buildActivity(StickerStoreActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        LinearLayout packs = storeScreen.findViewById(R.id.sticker_store_packs);
+        assertEquals("Cats (1 stickers)", ((TextView) packs.getChildAt(0).findViewById(R.id.sticker_pack_name)).getText().toString());
+
+        packs.getChildAt(0).findViewById(R.id.sticker_pack_download).performClick();
+        for (int i = 0; i < 100 && packs.getChildAt(0).findViewById(R.id.sticker_pack_download).isEnabled(); i++) {
+            MainLooper.idle(1);
+        }
+
+        assertEquals("Installed", ((TextView) packs.getChildAt(0).findViewById(R.id.sticker_pack_download)).getText().toString());
+        assertTrue(new File(context.getFilesDir(), "stickers/pack_1/15550009_1.png").length() > 0);
     }
 }
