@@ -28,6 +28,7 @@ public class ToolOpener {
     public static final int TOOL_CONNECTED_ACCOUNTS = 21;
     public static final int TOOL_PRODUCT_LIST = 13;
     public static final int TOOL_ORDER_REQUESTS = 22;
+    public static final int TOOL_ORDERS = 23;
 
     /**
      * The business tools in the order the tools list shows them.
@@ -36,6 +37,7 @@ public class ToolOpener {
             new Tool(TOOL_CATALOG, R.string.biz_tool_catalog, com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity.class),
             new Tool(TOOL_CATALOG_CATEGORIES, R.string.catalog_categories_title, com.lanvedor.biz.catalog.view.activity.CatalogCategoryTabsActivity.class),
             new Tool(TOOL_PRODUCT_LIST, R.string.product_list_title, com.lanvedor.biz.catalog.view.activity.ProductListActivity.class),
+            new Tool(TOOL_ORDERS, R.string.orders_title, com.lanvedor.ordermanagement.ui.orders.OrdersActivity.class),
             new Tool(TOOL_ORDER_REQUESTS, R.string.order_requests_title, com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryActivity.class),
             new Tool(TOOL_SHORT_LINK, R.string.biz_tool_short_link, com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity.class),
             new Tool(TOOL_PREMIUM_MESSAGE_INSIGHTS, R.string.biz_tool_premium_message_insights, com.lanvedor.marketingmessage.insights.view.activity.PremiumMessageInsightsDetailsActivity.class),

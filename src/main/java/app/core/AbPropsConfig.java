@@ -38,4 +38,9 @@ public class AbPropsConfig {
     public static boolean isEnabled(PaymentConfig config) {
         return config.noticeEnabled;
     }
+
+    /** Whether the flag is on. */
+    public boolean isEnabled(int code) {
+        return abProps.isEnabled(code);
+    }
 }

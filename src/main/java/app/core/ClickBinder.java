@@ -11,7 +11,7 @@ import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 /**
  * Binds the business profile's link rows (46: the custom link, 47: the page link): each opens the
  * link manager, whose result comes back under request code 10; 19: a collection's add button
- * opens the collection editor for it.
+ * opens the collection editor for it; the orders hub's rows, below.
  */
 public final class ClickBinder {
     private ClickBinder() {
@@ -26,6 +26,20 @@ public final class ClickBinder {
             CollectionData collection = activity.collectionCache.getCollection(activity.jid, activity.collectionId);
             activity.startActivityForResult(new Intent(activity, BizEditCollectionActivity.class).putExtra("collection_id", activity.collectionId)
                     .putExtra("collection_name", collection == null ? null : collection.name), 1);
+        });
+    }
+
+    /**
+     * The orders hub's row clicks (11 to 24): each goes with its item to the hub's tracker; a
+     * banner, which has none, takes its own row out of the list.
+     */
+    public static void bind(View view, ItemViewHolder holder, Object item, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (holder.tracker != null) {
+                holder.tracker.onClick(item, kind);
+            } else if (holder.remover != null) {
+                holder.remover.invoke(holder.getBindingAdapterPosition());
+            }
         });
     }
 }

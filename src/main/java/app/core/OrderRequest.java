@@ -5,6 +5,11 @@ package app.core;
  */
 public class OrderRequest {
     public ResultCallback callback;
+    /** As a row of the orders hub: the buyer's chat and name, the request's text and its time. */
+    public ChatInfo2 chatInfo;
+    public String name;
+    public String subtitle;
+    public String detail;
 
     /** The request to repeat once a direct connection is made, or null. */
     public Runnable pendingRequest;

@@ -24,6 +24,11 @@ public class OrderStatusObserver implements Function1 {
         this.kind = kind;
     }
 
+    /** The orders hub's tracker of order clicks (target), for kind 73. */
+    public static OrderStatusObserver create(EventTracker eventTracker, int kind) {
+        return new OrderStatusObserver((Object) eventTracker, kind);
+    }
+
     public OrderStatusObserver(Object target, int kind) {
         this.activity = null;
         this.target = target;

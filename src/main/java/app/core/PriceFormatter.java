@@ -17,4 +17,9 @@ public class PriceFormatter {
             return null;
         }
     }
+
+    /** The order's total in its currency. */
+    public String format(android.content.Context context, Order order) {
+        return format(null, order.currency, order.total);
+    }
 }

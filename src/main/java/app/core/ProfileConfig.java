@@ -12,8 +12,11 @@ public class ProfileConfig {
      * "detect_device_foldable_bookmode" are kept.
      */
     public final SharedPreferences preferences;
+    /** The same preferences, under the name the orders hub reads them by. */
+    public final SharedPreferences sharedPreferences;
 
     public ProfileConfig(Context context) {
         this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this.sharedPreferences = preferences;
     }
 }

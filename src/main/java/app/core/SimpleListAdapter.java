@@ -24,6 +24,12 @@ public class SimpleListAdapter extends ListAdapter<Object, BaseViewHolder> {
         super(diffCallback);
     }
 
+    /** Shows the list's items, whatever their type, in place of the ones shown. */
+    @Override
+    public void submitList(List list) {
+        super.submitList(list);
+    }
+
     /** Shows the items in place of the ones shown. */
     public void submitItems(List items) {
         submitList(new ArrayList<Object>(items));

@@ -86,4 +86,17 @@ public class VisibilityUtils {
     public static void configureFragment(androidx.fragment.app.Fragment fragment) {
         fragment.requireActivity().getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
+
+    public static int getColor(android.content.Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    }
+
+    /** Tints the image view with the colour. */
+    public static void setTint(android.content.Context context, android.widget.ImageView view, int colorRes) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, android.content.res.ColorStateList.valueOf(getColor(context, colorRes)));
+    }
+
+    public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attach) {
+        return inflater.inflate(layoutRes, parent, attach);
+    }
 }

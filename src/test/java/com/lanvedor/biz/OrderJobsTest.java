@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.ActivityCImpl;
+import app.core.ActivityComponentProvider;
 import app.core.BusinessAddressStore;
 import app.core.CatalogRequests;
 import app.core.EntryEditText;
@@ -23,6 +25,8 @@ import com.lanvedor.HomeActivity;
 import com.lanvedor.order.smb.view.activity.OrderDetailsActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryFragment;
+import com.lanvedor.ordermanagement.ui.orders.OrdersActivity;
+import com.lanvedor.ordermanagement.ui.orders.OrdersFragment;
 import com.lanvedor.order.smb.view.fragment.OrderCancelNoteFragment;
 import com.lanvedor.w4y.R;
 
@@ -83,17 +87,22 @@ public class OrderJobsTest {
         assertFalse(activity.findViewById(R.id.cancel_order_button).isEnabled());
     }
 
-    /** Opens the order requests history from the launcher's tools tab. */
-    private OrderRequestsHistoryFragment openOrderRequests() {
+    /** Taps the tool with the title on the launcher's tools tab; the Intent it starts. */
+    private Intent openTool(int titleRes) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         com.lanvedor.MainLooper.idle(50);
         ViewGroup tools = home.findViewById(R.id.business_tools_list);
         for (int i = 0; i < tools.getChildCount(); i++) {
-            if (context.getString(R.string.order_requests_title).contentEquals(((TextView) tools.getChildAt(i)).getText())) {
+            if (context.getString(titleRes).contentEquals(((TextView) tools.getChildAt(i)).getText())) {
                 tools.getChildAt(i).performClick();
             }
         }
-        Intent started = shadowOf(home).getNextStartedActivity();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Opens the order requests history from the launcher's tools tab. */
+    private OrderRequestsHistoryFragment openOrderRequests() {
+        Intent started = openTool(R.string.order_requests_title);
         OrderRequestsHistoryActivity activity = Robolectric.buildActivity(OrderRequestsHistoryActivity.class, started).setup().get();
         return (OrderRequestsHistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.order_container);
     }
@@ -116,5 +125,53 @@ public class OrderJobsTest {
         Intent chat = shadowOf(history.requireActivity()).getNextStartedActivity();
         assertEquals("com.lanvedor.Conversation", chat.getComponent().getClassName());
         assertEquals("15550004@s.whatsapp.net", chat.getStringExtra("jid"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The orders hub from the tools tab, with the order-request props (2934, 5190) set as given. */
+    private OrdersFragment openOrders(boolean orderRequests) {
+        org.robolectric.android.controller.ActivityController<OrdersActivity> controller = Robolectric.buildActivity(OrdersActivity.class, openTool(R.string.orders_title)).create();
+        if (orderRequests) {
+            app.core.Dispatcher flags = ActivityCImpl.getDispatcher(ActivityComponentProvider.getComponent(controller.get()).activityCImpl);
+            flags.props.put(2934, "true");
+            flags.props.put(5190, "true");
+        }
+        controller.start().resume();
+        CatalogJobsTest.idle();
+        return (OrdersFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.order_container);
+    }
+
+    @Test
+    public void theOrdersHubListsTheOrdersAndAnOrderOpensItsDetails() {
+        OrdersFragment empty = openOrders(false);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f12196a), ((TextView) row(empty.ordersRecyclerView, 1)).getText().toString());
+        String id = createOrder("15550003");
+        OrdersFragment hub = openOrders(false);
+        assertEquals(View.GONE, hub.loadingView.getVisibility());
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f1219b2), ((TextView) row(hub.ordersRecyclerView, 0)).getText().toString());
+        View order = row(hub.ordersRecyclerView, 1);
+        assertEquals("+15550003", ((TextView) order.findViewById(R.id.order_row_name)).getText().toString());
+        assertEquals("pending", ((TextView) order.findViewById(R.id.order_row_subtitle)).getText().toString());
+        order.performClick();
+        Intent details = shadowOf(hub.requireActivity()).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(Long.parseLong(id), details.getLongExtra("message_id", -1));
+    }
+
+    @Test
+    public void withOrderRequestsOnTheHubShowsThemAndSeeAllOpensTheirHistory() {
+        OrdersFragment none = openOrders(true);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f12196e), ((TextView) row(none.ordersRecyclerView, 1)).getText().toString());
+        connection.exchange(CatalogRequests.iq(connection, "order_requests", "set", new String[]{"buyer", "15550004", "message_id", "m1", "text", "2 mugs"}));
+        OrdersFragment hub = openOrders(true);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f1219b8), ((TextView) row(hub.ordersRecyclerView, 0)).getText().toString());
+        assertEquals("2 mugs", ((TextView) row(hub.ordersRecyclerView, 1).findViewById(R.id.order_row_subtitle)).getText().toString());
+        row(hub.ordersRecyclerView, 2).performClick();
+        assertEquals(OrderRequestsHistoryActivity.class.getName(), shadowOf(hub.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The orders hub's handler of its titled rows.
+ */
+public class ClickHandler {
+}

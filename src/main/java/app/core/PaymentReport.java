@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The seller's report of the payments received.
+ */
+public class PaymentReport {
+}

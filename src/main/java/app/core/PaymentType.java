@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A way buyers pay.
+ */
+public enum PaymentType {
+    BUYER_INITIATED_PAYMENT
+}
