@@ -20,4 +20,15 @@ public interface AdDraftStore {
     AsyncOperation loadDraftAdLiveData();
 
     void saveDraftAd(AdDraftHolder draftAd);
+
+    /** The store as its drafts stand now. */
+    default AdDraftStore current() {
+        return this;
+    }
+
+    /** The drafts last published, newest first; empty before the store has read its file. */
+    default ImmutableList getAds() {
+        java.util.List published = getDraftAdsFlow().getReplayCache();
+        return published.isEmpty() ? ImmutableList.of() : ImmutableList.copyOf((java.util.List) published.get(0));
+    }
 }

@@ -56,4 +56,14 @@ public class AbProps {
     public boolean isFlagEnabled(int code) {
         return isEnabled(code);
     }
+
+    /** Whether the props apply at all: on unless the "ab_props_enabled" switch is turned off. */
+    public boolean isEnabled() {
+        return values.getBoolean("ab_props_enabled", true);
+    }
+
+    /** The flag, as isEnabled. */
+    public boolean getBoolean(int code) {
+        return isEnabled(code);
+    }
 }

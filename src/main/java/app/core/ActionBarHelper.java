@@ -31,4 +31,8 @@ public final class ActionBarHelper {
     public static String sliceText(String text, int start, int end) {
         return text.substring(text.offsetByCodePoints(0, start), text.offsetByCodePoints(0, end));
     }
+
+    public static boolean isNotEmpty(java.util.Collection items) {
+        return items != null && !items.isEmpty();
+    }
 }

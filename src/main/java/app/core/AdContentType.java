@@ -7,6 +7,8 @@ import android.os.Parcelable;
 public class AdContentType implements Parcelable {
     public final String title;
     public final String uri;
+    /** The media as the ad media loaders describe it; null for content made from a title and uri. */
+    public Content content;
 
     public AdContentType(String title, String uri) {
         this.title = title;
@@ -15,6 +17,10 @@ public class AdContentType implements Parcelable {
 
     public String getTitle() {
         return title;
+    }
+
+    public Content getContent() {
+        return content;
     }
 
     @Override

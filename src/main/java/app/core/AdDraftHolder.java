@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * One saved ad draft: its id, when it was saved and the ad's fields as JSON.
  */
-public final class AdDraftHolder {
+public final class AdDraftHolder extends CatalogPage {
     public final String id;
     public final long timestamp;
     public final JSONObject content;
@@ -15,6 +15,7 @@ public final class AdDraftHolder {
         this.id = id;
         this.timestamp = timestamp;
         this.content = content;
+        this.adSpecs = AdSpec.listOf(content.optJSONArray("media"));
     }
 
     /** The draft as the store writes it. */

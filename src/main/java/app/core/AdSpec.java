@@ -1,12 +1,47 @@
 package app.core;
 
-/** A product chosen beforehand to advertise: its id and name. */
+import com.google.common.collect.ImmutableList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A product chosen beforehand to advertise (its id and name), or one media item of a saved ad (its
+ * type, 1 an image, 2 a video, 3 a carousel card, and where it is).
+ */
 public class AdSpec {
     public final String id;
     public final String name;
+    public final int type;
+    public final String uri;
 
     public AdSpec(String id, String name) {
         this.id = id;
         this.name = name;
+        this.type = 0;
+        this.uri = null;
+    }
+
+    public AdSpec(int type, String uri) {
+        this.id = null;
+        this.name = null;
+        this.type = type;
+        this.uri = uri;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    /** The specs of a draft's "media" array ({"type", "uri"} each); none when it has no such array. */
+    public static ImmutableList listOf(JSONArray media) {
+        ImmutableList.Builder specs = ImmutableList.builder();
+        for (int i = 0; media != null && i < media.length(); i++) {
+            JSONObject item = media.optJSONObject(i);
+            if (item != null) {
+                specs.add(new AdSpec(item.optInt("type"), item.optString("uri")));
+            }
+        }
+        return specs.build();
     }
 }

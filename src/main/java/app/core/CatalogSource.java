@@ -1,12 +1,23 @@
 package app.core;
 
+import core.AdDraftStore;
+
 /**
- * Used by ActivityFragmentComponentImpl.
+ * Used by ActivityFragmentComponentImpl, and by the ad media defaults for the saved drafts and the
+ * flags that allow taking media from them.
  */
 public class CatalogSource {
     public final CatalogConfig catalogConfig;
+    public AdDraftStore draftHolder;
+    public AbProps abProps;
 
     public CatalogSource(CatalogConfig catalogConfig) {
         this.catalogConfig = catalogConfig;
+    }
+
+    public CatalogSource(AdDraftStore draftHolder, AbProps abProps) {
+        this(null);
+        this.draftHolder = draftHolder;
+        this.abProps = abProps;
     }
 }

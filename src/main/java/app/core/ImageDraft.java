@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.Rect;
 
 /** A picture of an ad: its crop, size, url, local file, media id and whether it was edited. */
-public class ImageDraft {
+public class ImageDraft extends Content {
     public final Rect crop;
     public final Dimensions dimensions;
     public final String url;
@@ -20,5 +20,10 @@ public class ImageDraft {
         this.mediaId = mediaId;
         this.edited = edited;
         this.ratio = dimensions.height == 0 ? 1f : (float) dimensions.width / dimensions.height;
+    }
+
+    @Override
+    public String getUri() {
+        return url;
     }
 }

@@ -4,6 +4,8 @@ package app.core;
 public class IncomingMessageEvent {
     public final FMessageKey key;
     public String text;
+    /** The status's media file; null for a text message. */
+    public java.io.File mediaFile;
 
     public IncomingMessageEvent(FMessageKey key) {
         this.key = key;

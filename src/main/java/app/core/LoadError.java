@@ -1,10 +1,12 @@
 package app.core;
 
-/** A load that failed, with its cause. */
-public class LoadError implements LoadResult {
+/** A load that failed, with its cause (which some callers read as its exception). */
+public class LoadError extends ListState implements LoadResult {
     public final Exception cause;
+    public final Exception exception;
 
     public LoadError(Exception cause) {
         this.cause = cause;
+        this.exception = cause;
     }
 }

@@ -1,18 +1,30 @@
 package app.core;
 
 /**
- * Served by SwitchingProvider2 to the fragments of one activity.
+ * Served by SwitchingProvider2 to the fragments of one activity. As an ad's media item it holds its
+ * content, caption and time, and whether it is the business profile's photo.
  */
-public class MediaItem {
+public class MediaItem extends AdContentType {
     /** The id the ads server gave the uploaded media, and its type (1 a picture, 2 a video). */
     public String id;
     public int type;
+    public long timestamp;
+    public boolean fromProfile;
 
     public MediaItem() {
+        super(null, null);
     }
 
     public MediaItem(String id, int type) {
+        super(null, null);
         this.id = id;
         this.type = type;
+    }
+
+    public MediaItem(Content content, String caption, long timestamp, boolean fromProfile) {
+        super(caption, content.getUri());
+        this.content = content;
+        this.timestamp = timestamp;
+        this.fromProfile = fromProfile;
     }
 }

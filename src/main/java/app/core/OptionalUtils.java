@@ -28,4 +28,9 @@ public final class OptionalUtils {
     public static boolean isSameJid(ChatKey first, ChatKey second) {
         return first != null && second != null && first.user.equals(second.user);
     }
+
+    /** A copy of the items as a list. */
+    public static java.util.List toList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
 }

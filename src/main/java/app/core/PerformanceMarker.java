@@ -26,4 +26,19 @@ public class PerformanceMarker {
     public void markResult(Object instance, String tag, boolean success) {
         marks.add(tag + (success ? "/success" : "/fail"));
     }
+
+    /** A named point of the trace. */
+    public void markPoint(Object trace, String point) {
+        marks.add(trace + "/" + point);
+    }
+
+    /** The end of the trace, with its action code. */
+    public void markEnd(Object trace, short action) {
+        marks.add(trace + "/end/" + action);
+    }
+
+    /** The start of the trace. */
+    public void markStart(Object trace) {
+        marks.add(trace + "/start");
+    }
 }

@@ -19,4 +19,9 @@ public class ProfileConfig {
         this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         this.sharedPreferences = preferences;
     }
+
+    /** Who may see the profile photo: 0 everyone (the default), else a narrower audience. */
+    public int getState() {
+        return preferences.getInt("profile_photo_privacy", 0);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A load that gave its value. */
-public class ResultSuccess implements LoadResult {
+public class ResultSuccess extends ListState implements LoadResult {
     public final Object value;
 
     public ResultSuccess(Object value) {

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Another name of the app's two-argument function, {@link Function2}. */
-public interface SuspendBlock extends Function2 {
+public interface SuspendBlock extends SuspendTransform {
 }

@@ -48,8 +48,37 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         SuspendLambda suspendLambda = (SuspendLambda) lambda;
         kotlin.coroutines.Continuation fresh = suspendLambda.create(value, (kotlin.coroutines.Continuation) completion);
         if (fresh instanceof ContinuationAdapter) {
+            // As Kotlin's generated create would, the lambda is bound to the caller's continuation
+            // and the argument goes into its first slot (L$0, or the slot named result where the
+            // lambda keeps its argument there).
+            bind(suspendLambda, (kotlin.coroutines.Continuation) completion);
+            for (String slot : new String[] {"L$0", "result"}) {
+                try {
+                    suspendLambda.getClass().getField(slot).set(suspendLambda, value);
+                    break;
+                } catch (ReflectiveOperationException noSlot) {
+                    // The lambda has no slot of this name.
+                }
+            }
             return suspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
         }
         return ((BaseContinuation) fresh).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Makes the lambda resume the completion, in its context, when it finishes. */
+    private static void bind(SuspendLambda lambda, kotlin.coroutines.Continuation completion) {
+        if (completion == null || lambda.getCompletion() != null) {
+            return;
+        }
+        try {
+            java.lang.reflect.Field next = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getDeclaredField("completion");
+            next.setAccessible(true);
+            next.set(lambda, completion);
+            java.lang.reflect.Field context = kotlin.coroutines.jvm.internal.ContinuationImpl.class.getDeclaredField("_context");
+            context.setAccessible(true);
+            context.set(lambda, completion.getContext());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

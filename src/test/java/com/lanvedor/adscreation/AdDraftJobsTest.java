@@ -41,7 +41,7 @@ public class AdDraftJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A store as the app makes one: its flags, the app's cipher and its files. */
-    private MultipleDraftAdStore newStore() {
+    static MultipleDraftAdStore newStore(Context context) {
         ExperimentConfig config = new ExperimentConfig();
         config.abProps = AppComponent.abProps(WaApplication.getAppComponent(context));
         return new MultipleDraftAdStore(config, new Crypto(new CryptoCipher(context), "draft_ads"), new NonceSource(),
@@ -49,7 +49,7 @@ public class AdDraftJobsTest {
     }
 
     /** The drafts the store publishes once it has read its file. */
-    private static List published(MultipleDraftAdStore store) throws InterruptedException {
+    static List published(MultipleDraftAdStore store) throws InterruptedException {
         for (int i = 0; i < 100 && store.draftAdsFlow.getReplayCache().isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -59,7 +59,7 @@ public class AdDraftJobsTest {
 
     @Test
     public void draftsAreWrittenEncryptedReadBackAndRefusedWhenTampered() throws Exception {
-        MultipleDraftAdStore store = newStore();
+        MultipleDraftAdStore store = newStore(context);
         assertTrue(published(store).isEmpty());
         long now = System.currentTimeMillis();
         store.saveDraftAd(new AdDraftHolder("a", now, new JSONObject().put("caption", "Fresh bread")));
@@ -69,13 +69,13 @@ public class AdDraftJobsTest {
         String written = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertFalse(written.contains("Cakes"));
 
-        List drafts = published(newStore());
+        List drafts = published(newStore(context));
         assertEquals(2, drafts.size());
         assertEquals("b", ((AdDraftHolder) drafts.get(0)).id);
         assertEquals("Fresh bread", ((AdDraftHolder) drafts.get(1)).content.getString("caption"));
 
         char last = written.charAt(written.length() - 2);
         Files.write(file.toPath(), (written.substring(0, written.length() - 2) + (last == 'A' ? 'B' : 'A') + written.charAt(written.length() - 1)).getBytes(StandardCharsets.UTF_8));
-        assertTrue(published(newStore()).isEmpty());
+        assertTrue(published(newStore(context)).isEmpty());
     }
 }

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.content.Context;
+
+import com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator.AdMediaDefaultContentPerformanceLogger$withBusinessProfileMediaFlowPerformanceMeasurement$1;
+import com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator.AdMediaDefaultContentPerformanceLogger$withBusinessProfileMediaFlowPerformanceMeasurement$2;
+import com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator.AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$1;
+import com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator.AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$2;
+
+/**
+ * The sources of an ad's default media: its saved drafts, the catalog, the account's statuses and
+ * the business profile's photo, each loaded as a measured media flow.
+ */
+public abstract class BusinessProfileAdsComponent {
+    public final PerformanceLogger performanceLogger;
+    public final ExperimentConfig adsConfig;
+    public final StatusMediaListSource.Factory statusLoaderFactory;
+    public final CatalogSource draftSource;
+    public final ProductStore productStore;
+    public final ProfileLoader profileLoader;
+
+    protected BusinessProfileAdsComponent(PerformanceLogger performanceLogger, ExperimentConfig adsConfig, CatalogSource draftSource,
+                                          ProductStore productStore, ProfileLoader profileLoader) {
+        this.performanceLogger = performanceLogger;
+        this.adsConfig = adsConfig;
+        this.statusLoaderFactory = new StatusMediaListSource.Factory();
+        this.draftSource = draftSource;
+        this.productStore = productStore;
+        this.profileLoader = profileLoader;
+    }
+
+    /** The first status picture still up; a failure when there is none or no context. */
+    public MediaFlow loadStatusMedia(Context uiContext) {
+        MediaFlow statuses = (MediaFlow) new StatusMediaLoaderLambda(uiContext, this).invoke();
+        return FlowHelpers.withCompletion(new OnStartFlow(new AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$1(performanceLogger, null), statuses, 15),
+                new AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$2(performanceLogger, null));
+    }
+
+    /** The business profile's photo; a failure when there is none. */
+    public MediaFlow loadBusinessProfileMedia() {
+        MediaFlow photo = new MappedFlow(FlowDispatch.flowOn(CoroutineDispatchers.BACKGROUND, profileLoader.load()), 6);
+        return FlowHelpers.withCompletion(new OnStartFlow(new AdMediaDefaultContentPerformanceLogger$withBusinessProfileMediaFlowPerformanceMeasurement$1(performanceLogger, null), photo, 15),
+                new AdMediaDefaultContentPerformanceLogger$withBusinessProfileMediaFlowPerformanceMeasurement$2(performanceLogger, null));
+    }
+}
