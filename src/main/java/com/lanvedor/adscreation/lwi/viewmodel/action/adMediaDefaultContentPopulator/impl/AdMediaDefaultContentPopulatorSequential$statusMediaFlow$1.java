@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopulator.impl;
 
 import app.core.ArrayListFactory;
-import app.core.Callback3;
+import app.core.Function0;
 import kotlin.coroutines.Continuation;
 import app.core.ExceptionFactory;
 import app.core.Failure;
@@ -19,9 +19,9 @@ import app.core.Unit;
 public final class AdMediaDefaultContentPopulatorSequential$statusMediaFlow$1 extends SuspendLambda implements SuspendBlock {
     public Object L$0;
     public int label;
-    public final Callback3 $onFallback;
+    public final Function0 $onFallback;
 
-    public AdMediaDefaultContentPopulatorSequential$statusMediaFlow$1(Continuation completion, Callback3 onFallback) {
+    public AdMediaDefaultContentPopulatorSequential$statusMediaFlow$1(Continuation completion, Function0 onFallback) {
         super(completion, 2);
         this.$onFallback = onFallback;
     }
