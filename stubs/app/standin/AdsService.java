@@ -15,14 +15,20 @@ import org.json.JSONObject;
  * Stand-in for the ads server's GraphQL endpoint (the Graph API), which this machine cannot reach.
  * The app's request executor hands it each posted request (access token, document id, locale and
  * variables); it answers the documents it knows from the state it keeps in one JSON file, built
- * from the requests sent before, and refuses a document it does not know (400). It does not check
- * access tokens. Each document is one case of {@link #answer}.
+ * from the requests sent before, and refuses a document it does not know (400). Only the profile
+ * document reads the access token: it answers with the token's user (state "users", kept by the
+ * page login). Each document is one case of {@link #answer}.
  */
 public final class AdsService {
     /** Publishes a Facebook page: variables.input holds page_id, actor_id and publish_mode. */
     public static final long PUBLISH_PAGE = 8649861115085122L;
     /** Uploads an ad's media: variables.input holds file_name, media_type and the Base64 bytes. */
     public static final long UPLOAD_AD_MEDIA = 7052194364135329L;
+
+    /** The profile of the user signed in with the access token; no variables. */
+    public static final long PROFILE_INFO = 5663629003716664L;
+    /** A Facebook page's visibility: variables.pageID. */
+    public static final long PAGE_INFO = 5827173780652877L;
 
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
@@ -53,7 +59,7 @@ public final class AdsService {
         }
         try {
             JSONObject state = load();
-            JSONObject data = answer(Long.parseLong(fields.get("doc_id")), new JSONObject(fields.get("variables")), state);
+            JSONObject data = answer(Long.parseLong(fields.get("doc_id")), new JSONObject(fields.get("variables")), fields.get("access_token"), state);
             if (data == null) {
                 JSONObject error = new JSONObject().put("message", "Unknown document " + fields.get("doc_id")).put("code", 400);
                 return new Reply(400, new JSONObject().put("errors", new org.json.JSONArray().put(error)).toString());
@@ -66,7 +72,17 @@ public final class AdsService {
     }
 
     /** The data answering the document with the variables; null for a document it does not know. */
-    private JSONObject answer(long docId, JSONObject variables, JSONObject state) throws JSONException {
+    private JSONObject answer(long docId, JSONObject variables, String accessToken, JSONObject state) throws JSONException {
+        if (docId == PROFILE_INFO) {
+            JSONObject user = state.getJSONObject("users").optJSONObject(accessToken);
+            return new JSONObject().put("me", user == null ? JSONObject.NULL : new JSONObject().put("id", user.getString("id"))
+                    .put("name", user.getString("name")).put("profile_picture", new JSONObject().put("uri", user.getString("picture"))));
+        }
+        if (docId == PAGE_INFO) {
+            String pageId = variables.getString("pageID");
+            JSONObject pages = state.getJSONObject("pages");
+            return pages.has(pageId) ? new JSONObject().put("id", pageId).put("is_published", pages.getBoolean(pageId)) : new JSONObject();
+        }
         if (docId == PUBLISH_PAGE) {
             JSONObject input = variables.getJSONObject("input");
             boolean published = "PUBLISHED".equals(input.getString("publish_mode"));
@@ -115,6 +131,9 @@ public final class AdsService {
         JSONObject state = store.exists() ? new JSONObject(Files.readString(store.toPath())) : new JSONObject();
         if (!state.has("pages")) {
             state.put("pages", new JSONObject());
+        }
+        if (!state.has("users")) {
+            state.put("users", new JSONObject());
         }
         if (!state.has("media")) {
             state.put("media", new JSONObject());

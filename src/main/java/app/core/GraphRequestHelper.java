@@ -10,10 +10,12 @@ import org.json.JSONObject;
  * then the request itself.
  */
 public class GraphRequestHelper {
-    public JSONObject variables;
+    public JSONObject variables = new JSONObject();
     public String accessToken;
     public ResponseParser parser;
     public long docId;
+    /** The document the request asks for, as queryFor gives it. */
+    public long query;
 
     /** A request whose variables are the given object with the value put under the name. */
     public static GraphRequestHelper createWithVariable(Object value, String name, JSONObject variables) throws JSONException {
@@ -33,6 +35,12 @@ public class GraphRequestHelper {
         builder.parser = parser;
         builder.variables = variables;
         builder.docId = docId;
+    }
+
+    /** Asks for the document docId, which takes no variables. */
+    public static long queryFor(GraphRequestHelper builder, long docId) {
+        builder.docId = docId;
+        return docId;
     }
 
     /** The request, logged under the parser's name, in English. */

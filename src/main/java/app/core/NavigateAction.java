@@ -22,6 +22,11 @@ public class NavigateAction extends Outcome {
     }
 
     /** A successful outcome carrying the value. */
+    public static Outcome success(Object value) {
+        return new NavigateAction(value);
+    }
+
+    /** A successful outcome carrying the value. */
     public static Outcome of(Object value) {
         return new NavigateAction(value);
     }

@@ -69,6 +69,14 @@ public final class FBPageInfoLoader$loadLiveData$1 extends SuspendLambda impleme
         return UnitResult.INSTANCE;
     }
 
+    /** A fresh copy of the load bound to the completion, collecting into the given collector. */
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        FBPageInfoLoader$loadLiveData$1 copy = new FBPageInfoLoader$loadLiveData$1($params, this$0, $qplInfo, completion);
+        copy.L$0 = value;
+        return copy;
+    }
+
     @Override
     public Object invoke(Object obj, Object obj2) {
         return UnitResult.invokeLambda(obj2, obj, this);

@@ -61,15 +61,15 @@ public final class FBProfileInfoLoader$loadLiveData$1 extends SuspendLambda impl
             // Set before the request starts so that a resumption skips to the emit step with the
             // response in $result.
             this.label = 1;
-            PageDataSource client = fbProfileInfoLoadParser.graphQlClient;
+            PageDataSource client = fbProfileInfoLoadParser.pageDataSource;
             String accessToken = profileInfoParams.accessToken;
             // The builder starts empty; this query carries no variables, only the access token.
             GraphRequestHelper builder = new GraphRequestHelper();
-            GraphRequestHelper.setAccessToken(fbProfileInfoLoadParser.accountProvider, builder, accessToken);
+            GraphRequestHelper.setAccessToken(fbProfileInfoLoadParser.currencyFormatter, builder, accessToken);
             builder.query = GraphRequestHelper.queryFor(builder, 5663629003716664L);
             // The parser set here is what turns the response into the emitted outcome.
             builder.parser = fbProfileInfoLoadParser;
-            GraphRequest request = GraphRequestHelper.build(fbProfileInfoLoadParser.requestExecutor, builder);
+            GraphRequest request = GraphRequestHelper.build(fbProfileInfoLoadParser.lwiAnalytics, builder);
             // This lambda is the continuation, so the response resumes it directly at label 1.
             $result = ContextRunner.runWithContext(this, client.dispatcher, new FBGraphQlClient$load$2(client, request, adCreateCallbacks, null));
             if ($result == suspended) {
@@ -84,6 +84,14 @@ public final class FBProfileInfoLoader$loadLiveData$1 extends SuspendLambda impl
             return suspended;
         }
         return UnitResult.INSTANCE;
+    }
+
+    /** A fresh copy of the load bound to the completion, collecting into the given collector. */
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        FBProfileInfoLoader$loadLiveData$1 copy = new FBProfileInfoLoader$loadLiveData$1($params, this$0, $qplInfo, completion);
+        copy.L$0 = value;
+        return copy;
     }
 
     @Override
