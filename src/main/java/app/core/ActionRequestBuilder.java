@@ -2,6 +2,11 @@ package app.core;
 
 /** Boxing helpers the app's code calls when it fills argument arrays and tables. */
 public final class ActionRequestBuilder {
+    /** The value of a hidden view in a visibility or alpha live data: View.GONE. */
+    public static Integer hiddenValue() {
+        return android.view.View.GONE;
+    }
+
     private ActionRequestBuilder() {
     }
 

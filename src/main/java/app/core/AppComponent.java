@@ -889,6 +889,11 @@ public class AppComponent extends ComponentBase {
         return appComponent.instance(MediaPlayerState.class, MediaPlayerState::new);
     }
 
+    /** The listeners told of changes to the chats' messages (MessageListeners). */
+    public static EventRegistry messageListeners(AppComponent appComponent) {
+        return appComponent.instance(EventRegistry.class, EventRegistry::new);
+    }
+
     /**
      * Called by SwitchingProvider.
      */

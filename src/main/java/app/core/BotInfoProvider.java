@@ -12,4 +12,9 @@ public class BotInfoProvider {
     public static boolean isBot(Jid jid) {
         return jid != null && BOT_SERVER.equals(jid.server);
     }
+
+    /** Whether the bot can be chatted with: the jid is a bot's. */
+    public boolean isAvailable(Jid jid) {
+        return isBot(jid);
+    }
 }

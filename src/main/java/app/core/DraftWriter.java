@@ -11,6 +11,10 @@ public class DraftWriter {
         Clock.observe(owner, liveData, onChanged, kind);
     }
 
+    public static void setIntValue(NonNullLiveData liveData, int value) {
+        liveData.updateValue(value);
+    }
+
     public static android.view.LayoutInflater wrapInflater(android.view.LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
         return Clock.wrapInflater(inflater, fragment);
     }

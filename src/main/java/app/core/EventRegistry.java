@@ -1,11 +1,8 @@
 package app.core;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The listeners ad events are sent to.
+ * The listeners events are sent to: ad events to their ListenerHolders, message changes of the
+ * chats to their MessageListeners.
  */
-public class EventRegistry {
-    public final List<ListenerHolder> listeners = new ArrayList<>();
+public class EventRegistry extends ListenerRegistry {
 }

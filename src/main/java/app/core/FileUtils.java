@@ -8,6 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * New ids for the entry points of screens, and the text of input views.
  */
 public final class FileUtils {
+    /** The value of a shown view in a visibility or alpha live data: View.VISIBLE. */
+    public static Integer visibleValue() {
+        return android.view.View.VISIBLE;
+    }
+
     /** The view with the id inside the given view; null when there is none. */
     public static android.view.View findView(android.view.View view, int id) {
         return view.findViewById(id);

@@ -4,6 +4,11 @@ import java.io.File;
 
 /** Helpers the app's code calls for JSON values and paths. */
 public final class JsonUtils {
+    /** The screen that hosts the chat fragment. */
+    public static ActivityBase2 getHost(ChatActivityFragment fragment) {
+        return (ActivityBase2) fragment.requireActivity();
+    }
+
     private JsonUtils() {
     }
 

@@ -9,6 +9,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ListenerRegistry {
     public final List<Object> listeners = new CopyOnWriteArrayList<>();
 
+    public List<Object> getListeners() {
+        return listeners;
+    }
+
     public void addListener(Object listener) {
         listeners.add(listener);
     }

@@ -13,6 +13,15 @@ public class MessageStore {
     /** View states whose request was sent, oldest first. */
     public final List sent = new ArrayList();
 
+    /** The items of the open chats' lists, by chat. */
+    public static final java.util.Map<ChatKey, List<ChatItem>> chatItems = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The item at the index of the chat's list; null when the chat has none there. */
+    public static ChatItem findItem(ChatKey jid, int index) {
+        List<ChatItem> items = chatItems.get(jid);
+        return items == null || index < 0 || index >= items.size() ? null : items.get(index);
+    }
+
     /** Moves the pending view state at the index to the sent ones. */
     public void send(int index) {
         sent.add(pending.remove(index));

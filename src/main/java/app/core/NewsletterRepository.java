@@ -10,6 +10,11 @@ public class NewsletterRepository {
         this.store = store;
     }
 
+    /** Whether the chat is a channel's (a jid on the server "newsletter"); false for no chat. */
+    public boolean isEnabledFor(Jid2 jid) {
+        return jid != null && "newsletter".equals(jid.server);
+    }
+
     /** Deletes the account's channel with its posts; false when the server refused or did not answer. */
     public boolean delete(String channelId) {
         StatusRepo statuses = new StatusRepo(store);

@@ -4,6 +4,11 @@ package app.core;
  * Helper bucket: statics the app's code calls under this name.
  */
 public final class RtlUtils {
+    /** The view in the window that holds an AI bot's embodiment; null while it has none. */
+    public static android.view.View findEmbodimentRoot(android.view.Window window) {
+        return window.getDecorView().findViewById(com.lanvedor.w4y.R.id.bot_embodiment_root);
+    }
+
     private RtlUtils() {
     }
 

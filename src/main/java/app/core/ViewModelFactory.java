@@ -33,6 +33,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     public ViewModel createBound(Class<?> modelClass) {
         AppComponent appComponent = appComponent2.activityComponent;
         ActivityRetainedCImpl retained = appComponent2.activityRetainedComponent;
+        if (modelClass == com.lanvedor.bonsai.BonsaiConversationTitleViewModel.class) {
+            return new com.lanvedor.bonsai.BonsaiConversationTitleViewModel(AppComponent.mediaPlayerState(appComponent), new BotInfoProvider(),
+                    AppComponent.messageListeners(appComponent));
+        }
         if (modelClass == com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel.class) {
             return new com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel();
         }

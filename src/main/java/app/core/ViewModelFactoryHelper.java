@@ -44,6 +44,11 @@ public final class ViewModelFactoryHelper {
         };
     }
 
+    /** A live data that starts with the value and never holds null. */
+    public static NonNullLiveData newWrappedObject(Integer value) {
+        return new NonNullLiveData(value);
+    }
+
     public static RecyclerView findRecyclerView(Activity activity, int id) {
         return activity.findViewById(id);
     }

@@ -18,6 +18,11 @@ public final class ViewModelProviderHelper {
         return new androidx.lifecycle.ViewModelProvider(bizCatalogListActivity);
     }
 
+    /** The view models of the screen, made by the app's factory. */
+    public static androidx.lifecycle.ViewModelProvider getViewModel(ActivityBase2 activity) {
+        return getViewModelProvider(activity);
+    }
+
     /** The view-model provider of the activity, with its default (injecting) factory. */
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.activity.ComponentActivity activity) {
         return new androidx.lifecycle.ViewModelProvider(activity);

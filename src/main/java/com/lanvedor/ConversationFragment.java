@@ -9,17 +9,29 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lanvedor.app.WaApplication;
+import com.lanvedor.bonsai.BonsaiConversationTitleViewModel;
 import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
 import com.lanvedor.conversation.CustomStickerConfirmationDialog;
+import com.lanvedor.jid.UserJid;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.w4y.R;
 
+import app.core.AppComponent;
 import app.core.BotInfoProvider;
 import app.core.ChatActivityFragment;
+import app.core.ChatKey;
 import app.core.IncomingMessageEvent;
+import app.core.EventRegistry;
+import app.core.MessageListener;
 import app.core.MessageQueue;
+import app.core.SubtitleType;
 import app.core.SystemMessageType;
+import app.core.TitlePosition;
 import app.standin.StickerMakerService;
 
 import java.io.File;
@@ -36,6 +48,8 @@ public class ConversationFragment extends ChatActivityFragment {
     public Jid chat;
     public LinearLayout messageList;
     public EditText entry;
+    /** The title of a bot's chat; null in other chats. */
+    public BonsaiConversationTitleViewModel titleViewModel;
 
     /** The side of a sticker in pixels. */
     public static final int STICKER_SIZE = 512;
@@ -50,6 +64,9 @@ public class ConversationFragment extends ChatActivityFragment {
         String jid = requireActivity().getIntent().getStringExtra("jid");
         if (jid != null) {
             chat = MessageQueue.toJid(jid);
+        }
+        if (BotInfoProvider.isBot(chat)) {
+            showBotTitle();
         }
         return view;
     }
@@ -82,6 +99,34 @@ public class ConversationFragment extends ChatActivityFragment {
             row.setText(message.getText());
             row.setTag(message);
             messageList.addView(row);
+        }
+    }
+
+    /**
+     * A bot's chat shows the hint to tap for the bot's info under its title; the title model hides
+     * what its rules say each time a message of the chat changes, and after three seconds the hint
+     * gives way to the note that the chat is with an AI.
+     */
+    public void showBotTitle() {
+        titleViewModel = new ViewModelProvider(requireActivity()).get(BonsaiConversationTitleViewModel.class);
+        titleViewModel.botJid = (UserJid) chat;
+        EventRegistry listeners = AppComponent.messageListeners(WaApplication.getAppComponent(requireContext()));
+        if (!listeners.getListeners().contains(titleViewModel.botListener)) {
+            listeners.addListener(titleViewModel.botListener);
+        }
+        titleViewModel.updateVisibility();
+        titleViewModel.scheduleAutoHide(TitlePosition.END);
+        titleViewModel.tapToInfoText.observe(getViewLifecycleOwner(), subtitle -> showBotSubtitle());
+        titleViewModel.subtitleVisibility.observe(getViewLifecycleOwner(), visibility -> showBotSubtitle());
+        titleViewModel.titleVisibility.observe(getViewLifecycleOwner(),
+                visibility -> requireActivity().setTitle(Integer.valueOf(View.VISIBLE).equals(visibility) ? chat.user : ""));
+    }
+
+    public void showBotSubtitle() {
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            boolean shown = Integer.valueOf(View.VISIBLE).equals(titleViewModel.subtitleVisibility.getValue());
+            actionBar.setSubtitle(shown ? getString(((SubtitleType) titleViewModel.tapToInfoText.getValue()).textId) : null);
         }
     }
 
@@ -135,6 +180,10 @@ public class ConversationFragment extends ChatActivityFragment {
         }
         if (messageQueue.send(chat, text) != null) {
             entry.setText("");
+            ChatKey chatKey = MessageQueue.toJid(chat.getRawString());
+            for (Object listener : AppComponent.messageListeners(WaApplication.getAppComponent(requireContext())).getListeners()) {
+                ((MessageListener) listener).onMessageChanged(chatKey, true);
+            }
         }
         showMessages();
     }

@@ -3,10 +3,10 @@ package com.lanvedor.jid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.ChatKey;
+import app.core.Jid2;
 
 /** The jid of a group chat. */
-public class GroupJid extends ChatKey {
+public class GroupJid extends Jid2 {
     public static final Parcelable.Creator<GroupJid> CREATOR = new Parcelable.Creator<GroupJid>() {
         @Override
         public GroupJid createFromParcel(Parcel source) {

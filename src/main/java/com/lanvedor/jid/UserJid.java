@@ -3,10 +3,10 @@ package com.lanvedor.jid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.ChatKey;
+import app.core.Jid2;
 
 /** The jid of a user of the messaging server. */
-public class UserJid extends ChatKey {
+public class UserJid extends Jid2 {
     public static final Parcelable.Creator<UserJid> CREATOR = new Parcelable.Creator<UserJid>() {
         @Override
         public UserJid createFromParcel(Parcel source) {

@@ -18,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
-/** J51: a chat with an AI bot, opened as the chats tab opens a chat. */
+/** J51: a chat with an AI bot, opened as the chats tab opens a chat: its title and its system-message sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class BotChatJobsTest {
     private Context context;
@@ -55,5 +57,15 @@ public class BotChatJobsTest {
         assertEquals(context.getString(R.string.support_help_center_url), help.getDataString());
 
         assertNull(openChat("15551234567@s.whatsapp.net").findViewById(R.id.bonsai_system_message));
+    }
+
+    @Test
+    public void aBotChatsTapForInfoHintGivesWayToTheAiNoteAfterThreeSeconds() {
+        Conversation chat = openChat("assistant@bot");
+        assertEquals(context.getString(R.string.bonsai_subtitle_tap_for_info), chat.getSupportActionBar().getSubtitle().toString());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(context.getString(R.string.bonsai_subtitle_ai), chat.getSupportActionBar().getSubtitle().toString());
+        assertEquals("assistant", chat.getTitle().toString());
+        assertNull(openChat("15551234567@s.whatsapp.net").getSupportActionBar().getSubtitle());
     }
 }

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import android.view.View;
+
+import com.lanvedor.bonsai.BonsaiConversationTitleViewModel;
 import com.lanvedor.bonsai.embodiment.BotEmbodimentViewModel;
+import com.lanvedor.jid.UserJid;
 import com.lanvedor.quickactionbar.viewmodel.QuickActionBarViewModel;
 
 import org.junit.Before;
@@ -14,17 +18,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.core.AbProps;
 import app.core.AbPropsConfig;
 import app.core.BotEmbodimentProductsProvider;
+import app.core.BotInfoProvider;
 import app.core.ContactInfo;
 import app.core.Dispatcher;
+import app.core.EventRegistry;
 import app.core.GalleryItemModel;
+import app.core.MediaPlayerState;
 import app.core.Result;
+import app.core.SubtitleType;
+import app.core.TitlePosition;
 import app.core.UserJid2;
 import core.ActionBarAnalytics;
 import core.ActionBarEmpty;
@@ -40,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-/** J50's quick-action bar rules and J51's embodiment products config. */
+/** J50's quick-action bar rules, J51's bot title rules and embodiment products config. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickActionBarAndBotRulesTest {
     private static final UserJid2 CHAT = new UserJid2("15551234567", "s.whatsapp.net");
@@ -98,6 +109,31 @@ public class QuickActionBarAndBotRulesTest {
         business.business = true;
         userPrefs.chats.putChat(business);
         assertSame(ActionBarEmpty.INSTANCE, load(components(3)));
+    }
+
+    @Test
+    public void theBotTitleFollowsItsRulesWhenItsOwnChatChanges() {
+        BonsaiConversationTitleViewModel model = new BonsaiConversationTitleViewModel(new MediaPlayerState(), new BotInfoProvider(), new EventRegistry());
+        model.botJid = CHAT;
+        model.botListener.onMessageChanged(CHAT, false);
+        assertEquals(View.VISIBLE, model.titleAlpha.getValue());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(SubtitleType.AI, model.tapToInfoText.getValue());
+
+        UserJid bot = new UserJid("assistant", "bot");
+        model.botJid = bot;
+        model.alignment = TitlePosition.CENTER;
+        model.botListener.onMessageChanged(CHAT, false);
+        assertEquals(View.VISIBLE, model.titleAlpha.getValue());
+        model.botListener.onMessageChanged(bot, false);
+        assertEquals(View.GONE, model.titleAlpha.getValue());
+        assertEquals(View.INVISIBLE, model.titleVisibility.getValue());
+        assertEquals(View.VISIBLE, model.infoAlpha.getValue());
+
+        model.isExpanded = true;
+        model.updateVisibility();
+        assertEquals(View.GONE, model.subtitleVisibility.getValue());
+        assertEquals(View.GONE, model.infoAlpha.getValue());
     }
 
     @Test
