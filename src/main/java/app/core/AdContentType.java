@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public class AdContentType implements Parcelable {
     public final String title;
     public final String uri;
-    /** The media as the ad media loaders describe it; null for content made from a title and uri. */
+    /** The media as the ad media loaders describe it. */
     public Content content;
 
     public AdContentType(String title, String uri) {
@@ -19,8 +19,22 @@ public class AdContentType implements Parcelable {
         return title;
     }
 
+    /** The media; for content made from a title and uri, just that uri. */
     public Content getContent() {
+        if (content == null) {
+            content = new Content() {
+                @Override
+                public String getUri() {
+                    return uri;
+                }
+            };
+        }
         return content;
+    }
+
+    /** What the content is: 2 a picture, 3 a video, 1 anything without media of its own. */
+    public int getKind() {
+        return getContent() instanceof ImageDraft ? 2 : content instanceof DateContent ? 3 : 1;
     }
 
     @Override

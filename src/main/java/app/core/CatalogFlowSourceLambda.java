@@ -3,7 +3,6 @@ package app.core;
 import core.StatusMediaListLoader;
 
 import java.io.File;
-import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -37,7 +36,7 @@ public final class CatalogFlowSourceLambda extends Lambda implements Function0 {
             String image = record == null ? null : record.getAttribute("image");
             AdContentType item = image == null ? null : StatusMediaListLoader.pictureItem(new File(image), product.name, 0L);
             if (item != null) {
-                return new ListLoaded(Collections.singletonList(item));
+                return new ListLoaded(item);
             }
         }
         return new Failure(CollectionUtils.illegalArgument("Catalog products are not available"));

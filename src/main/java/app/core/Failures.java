@@ -2,7 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 
-/** The failed outcomes of the ads requests. */
+/** The failed outcomes of the ads requests, and the failures of the draft media copy. */
 public final class Failures {
     private Failures() {
     }
@@ -10,5 +10,10 @@ public final class Failures {
     /** The request's failure, with the response it came from (null when none) and the parser's code. */
     public static Outcome fromException(Exception exception, JSONObject response, int parserId) {
         return DismissAction.create(exception, response, parserId);
+    }
+
+    /** A media uri without a path. */
+    public static NullPointerException nullValue() {
+        return new NullPointerException("The media's uri has no path");
     }
 }

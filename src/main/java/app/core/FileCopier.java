@@ -17,4 +17,10 @@ public final class FileCopier {
         }
         return safe.toString();
     }
+
+    /** Copies the file, making the target's folder first. */
+    public static void copy(android.content.Context context, java.io.File source, java.io.File target) throws java.io.IOException {
+        target.getParentFile().mkdirs();
+        java.nio.file.Files.copy(source.toPath(), target.toPath());
+    }
 }

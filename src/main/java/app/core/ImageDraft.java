@@ -11,6 +11,9 @@ public class ImageDraft extends Content {
     public final String mediaId;
     public final boolean edited;
     public final float ratio;
+    /** The crop and the local file, under the names the draft media copy reads them by. */
+    public final Rect cropRect;
+    public final String note;
 
     public ImageDraft(Rect crop, Dimensions dimensions, String url, String file, String mediaId, boolean edited) {
         this.crop = crop;
@@ -19,6 +22,8 @@ public class ImageDraft extends Content {
         this.file = file;
         this.mediaId = mediaId;
         this.edited = edited;
+        this.cropRect = crop;
+        this.note = file;
         this.ratio = dimensions.height == 0 ? 1f : (float) dimensions.width / dimensions.height;
     }
 

@@ -22,4 +22,9 @@ public class ListFactory {
     public static java.util.ArrayList copy(Iterable source) {
         return newSizedArrayList(source);
     }
+
+    /** A new, empty list sized for the iterable's elements. */
+    public static java.util.ArrayList sizedFor(Iterable source) {
+        return newSizedArrayList(source);
+    }
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-import java.util.Collections;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -42,8 +40,7 @@ public class MappedFlow implements MediaFlow {
             if (value == null) {
                 return new Failure(new IllegalStateException("No media found"));
             }
-            Object found = value instanceof ResultSuccess ? ((ResultSuccess) value).value : value;
-            return new ListLoaded(found instanceof java.util.List ? found : Collections.singletonList(found));
+            return new ListLoaded(value instanceof ResultSuccess ? ((ResultSuccess) value).value : value);
         }
     }
 }

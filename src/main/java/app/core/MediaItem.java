@@ -8,6 +8,7 @@ public class MediaItem extends AdContentType {
     /** The id the ads server gave the uploaded media, and its type (1 a picture, 2 a video). */
     public String id;
     public int type;
+    public String caption;
     public long timestamp;
     public boolean fromProfile;
 
@@ -24,6 +25,7 @@ public class MediaItem extends AdContentType {
     public MediaItem(Content content, String caption, long timestamp, boolean fromProfile) {
         super(caption, content.getUri());
         this.content = content;
+        this.caption = caption;
         this.timestamp = timestamp;
         this.fromProfile = fromProfile;
     }

@@ -11,4 +11,9 @@ public final class StringChecks {
     public static boolean isBlank(CharSequence text) {
         return text == null || text.toString().trim().isEmpty();
     }
+
+    /** Whether the text starts with the prefix, ignoring case when asked. */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

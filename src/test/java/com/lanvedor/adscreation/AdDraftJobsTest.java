@@ -7,13 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 
+import app.core.AdContentType;
 import app.core.AdDraftHolder;
 import app.core.AppComponent;
 import app.core.AppStorage;
 import app.core.BaseViewModel2;
+import app.core.Dimensions;
+import app.core.DraftAdStorage;
 import app.core.ExperimentConfig;
+import app.core.ImageDraft;
+import app.core.MediaItem;
 import app.core.NonceSource;
 
 import com.lanvedor.adscreation.lwi.store.MultipleDraftAdStore;
@@ -27,6 +34,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -77,5 +86,28 @@ public class AdDraftJobsTest {
         char last = written.charAt(written.length() - 2);
         Files.write(file.toPath(), (written.substring(0, written.length() - 2) + (last == 'A' ? 'B' : 'A') + written.charAt(written.length() - 1)).getBytes(StandardCharsets.UTF_8));
         assertTrue(published(newStore(context)).isEmpty());
+    }
+
+    @Test
+    public void aDraftsMediaAreCopiedIntoItsOwnFolderAndOtherDraftsFoldersDropped() throws Exception {
+        DraftAdStorage storage = new DraftAdStorage(context);
+        File stale = new File(storage.mediaDir, "old-draft");
+        stale.mkdirs();
+        File original = new File(context.getCacheDir(), "bread.jpg");
+        Files.write(original.toPath(), new byte[]{1, 2, 3});
+        Dimensions size = new Dimensions(4, 3);
+        MediaItem picture = new MediaItem(new ImageDraft(new Rect(0, 0, 4, 3), size, Uri.fromFile(original).toString(), null, null, false), "Bread", 7L, false);
+        AdContentType product = new AdContentType("Cakes", "https://example.invalid/cakes");
+
+        List copied = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> storage.copyMedia("draft-1", List.of(picture, product), continuation));
+
+        assertFalse(stale.exists());
+        assertTrue(original.delete());
+        MediaItem copy = (MediaItem) copied.get(0);
+        File kept = new File(Uri.parse(copy.getContent().getUri()).getPath());
+        assertEquals(new File(storage.mediaDir, "draft-1"), kept.getParentFile());
+        assertEquals(3, Files.readAllBytes(kept.toPath()).length);
+        assertEquals("Bread", copy.caption);
+        assertEquals(product, copied.get(1));
     }
 }

@@ -79,18 +79,18 @@ public class AdMediaDefaultsJobTest {
         assertTrue(populate(drafts) instanceof Failure);
 
         picture(new File(context.getFilesDir(), "me.jpg"));
-        MediaItem profile = (MediaItem) ((List) ((ListLoaded) populate(drafts)).value).get(0);
+        MediaItem profile = (MediaItem) ((ListLoaded) populate(drafts)).value;
         assertTrue(profile.fromProfile);
 
         picture(new File(context.getFilesDir(), "Media/Statuses/status1.png"));
-        MediaItem status = (MediaItem) ((List) ((ListLoaded) populate(drafts)).value).get(0);
+        MediaItem status = (MediaItem) ((ListLoaded) populate(drafts)).value;
         assertTrue(status.getContent().getUri().endsWith("status1.png"));
 
         File bread = picture(new File(context.getFilesDir(), "bread.png"));
         BusinessAddressStore connection = new BusinessAddressStore(context);
         connection.exchange(CatalogRequests.iq(connection, "product_catalog_create", "set"));
         new ProductStore(connection).saveProduct("name", "Bread", "price", "3", "image", bread.getPath());
-        assertEquals("Bread", ((MediaItem) ((List) ((ListLoaded) populate(drafts)).value).get(0)).getTitle());
+        assertEquals("Bread", ((MediaItem) ((ListLoaded) populate(drafts)).value).getTitle());
 
         JSONArray media = new JSONArray().put(new JSONObject().put("type", 2).put("uri", "file:///video.mp4"));
         drafts.saveDraftAd(new AdDraftHolder("d", System.currentTimeMillis(), new JSONObject().put("media", media)));
