@@ -89,6 +89,18 @@ public class AdDraftJobsTest {
     }
 
     @Test
+    public void aDraftOlderThanAWeekIsNotReadBack() throws Exception {
+        MultipleDraftAdStore store = newStore(context);
+        published(store);
+        store.saveDraftAd(new AdDraftHolder("old", System.currentTimeMillis() - 8 * 86400000L, new JSONObject()));
+        store.saveDraftAd(new AdDraftHolder("new", System.currentTimeMillis(), new JSONObject()));
+        shadowOf(Looper.getMainLooper()).idle();
+        List drafts = published(newStore(context));
+        assertEquals(1, drafts.size());
+        assertEquals("new", ((AdDraftHolder) drafts.get(0)).id);
+    }
+
+    @Test
     public void aDraftsMediaAreCopiedIntoItsOwnFolderAndOtherDraftsFoldersDropped() throws Exception {
         DraftAdStorage storage = new DraftAdStorage(context);
         File stale = new File(storage.mediaDir, "old-draft");

@@ -103,4 +103,16 @@ public class AdMediaDefaultsJobTest {
         assertTrue(marks.marks.contains("ad_media_default_content/draft_ad_content_load_succeed"));
         assertTrue(marks.marks.contains("ad_media_default_content/status_media_content_load_error"));
     }
+
+    @Test
+    public void withoutTheStatusFlagTheBusinessProfileComesBeforeStatuses() throws Exception {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550075").commit();
+        MultipleDraftAdStore drafts = AdDraftJobsTest.newStore(context);
+        AdDraftJobsTest.published(drafts);
+        picture(new File(context.getFilesDir(), "Media/Statuses/status1.png"));
+        assertTrue(((MediaItem) ((ListLoaded) populate(drafts)).value).getContent().getUri().endsWith("status1.png"));
+
+        picture(new File(context.getFilesDir(), "me.jpg"));
+        assertTrue(((MediaItem) ((ListLoaded) populate(drafts)).value).fromProfile);
+    }
 }

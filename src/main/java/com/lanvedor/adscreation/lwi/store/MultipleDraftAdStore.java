@@ -314,7 +314,7 @@ public final class MultipleDraftAdStore implements AdDraftStore {
                     while (it.hasNext()) {
                         JSONObject object = (JSONObject) it.next();
                         AdDraftHolder draftAd = multipleDraftAdStore.draftAdParser.parse(object);
-                        if (System.currentTimeMillis() - 7 * draftAd.timestamp < 0L) {
+                        if (System.currentTimeMillis() - draftAd.timestamp < 7 * 86400000L) {
                             newBuilder.add(draftAd);
                         }
                     }
