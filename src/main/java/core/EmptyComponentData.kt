@@ -2,5 +2,5 @@ package core
 
 import com.lanvedor.quickactionbar.ActionBarComponentData
 
-/** The blank entry that ends the quick-action bar's components. */
+/** An entry of the quick-action bar: an option by its id, or, without one, the blank entry that ends the bar. */
 data class EmptyComponentData(val optionId: String?, val metricId: String?, val zIndex: Int) : ActionBarComponentData

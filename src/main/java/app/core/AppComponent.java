@@ -889,6 +889,12 @@ public class AppComponent extends ComponentBase {
         return appComponent.instance(MediaPlayerState.class, MediaPlayerState::new);
     }
 
+    /** The quick-action bar's components of the open chat: the business tools' pills. */
+    public static core.QuickActionBarRepository quickActionBarRepository(AppComponent appComponent) {
+        return appComponent.instance(core.QuickActionBarRepository.class, () -> new core.QuickActionBarRepository(
+                com.lanvedor.quickactionbar.business.BusinessActionBarConfig.withBusinessTools(galleryItemModel(appComponent).chats)));
+    }
+
     /** The listeners told of changes to the chats' messages (MessageListeners). */
     public static EventRegistry messageListeners(AppComponent appComponent) {
         return appComponent.instance(EventRegistry.class, EventRegistry::new);

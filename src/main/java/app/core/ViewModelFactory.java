@@ -33,6 +33,11 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     public ViewModel createBound(Class<?> modelClass) {
         AppComponent appComponent = appComponent2.activityComponent;
         ActivityRetainedCImpl retained = appComponent2.activityRetainedComponent;
+        if (modelClass == com.lanvedor.quickactionbar.viewmodel.QuickActionBarViewModel.class) {
+            return new com.lanvedor.quickactionbar.viewmodel.QuickActionBarViewModel(AppComponent.quickActionBarRepository(appComponent),
+                    () -> AppComponent.galleryItemModel(appComponent), core.ChatCache::new, () -> new AbPropsConfig(AppComponent.abProps(appComponent)),
+                    core.ActionBarAnalytics::new, kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.Dispatchers.getUnconfined());
+        }
         if (modelClass == com.lanvedor.bonsai.BonsaiConversationTitleViewModel.class) {
             return new com.lanvedor.bonsai.BonsaiConversationTitleViewModel(AppComponent.mediaPlayerState(appComponent), new BotInfoProvider(),
                     AppComponent.messageListeners(appComponent));

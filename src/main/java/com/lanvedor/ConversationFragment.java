@@ -1,10 +1,12 @@
 package com.lanvedor;
 
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,9 +20,11 @@ import com.lanvedor.bonsai.BonsaiConversationTitleViewModel;
 import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
 import com.lanvedor.conversation.CustomStickerConfirmationDialog;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.quickactionbar.viewmodel.QuickActionBarViewModel;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.w4y.R;
 
+import X.ToolOpener;
 import app.core.AppComponent;
 import app.core.BotInfoProvider;
 import app.core.ChatActivityFragment;
@@ -29,10 +33,24 @@ import app.core.IncomingMessageEvent;
 import app.core.EventRegistry;
 import app.core.MessageListener;
 import app.core.MessageQueue;
+import app.core.PreferencesStore;
+import app.core.QuickActionBarModule;
+import app.core.QuickActionBarPreferencesProvider;
 import app.core.SubtitleType;
 import app.core.SystemMessageType;
 import app.core.TitlePosition;
+import app.core.UserJid2;
 import app.standin.StickerMakerService;
+import core.ActionBarLoaded;
+import core.ActionBarUpdate;
+import core.EmptyComponentData;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +66,12 @@ public class ConversationFragment extends ChatActivityFragment {
     public Jid chat;
     public LinearLayout messageList;
     public EditText entry;
+    /** The chat's quick-action bar, its view model, its latest update and its kept states. */
+    public LinearLayout quickActionBar;
+    public QuickActionBarViewModel quickActionViewModel;
+    public ActionBarUpdate quickActionUpdate;
+    public SharedPreferences quickActionPreferences;
+    public CoroutineScope quickActionScope;
     /** The title of a bot's chat; null in other chats. */
     public BonsaiConversationTitleViewModel titleViewModel;
 
@@ -68,7 +92,80 @@ public class ConversationFragment extends ChatActivityFragment {
         if (BotInfoProvider.isBot(chat)) {
             showBotTitle();
         }
+        quickActionBar = view.findViewById(R.id.quick_action_bar);
+        if (chat != null) {
+            loadQuickActionBar();
+        }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (quickActionScope != null) {
+            CoroutineScopeKt.cancel(quickActionScope, null);
+        }
+    }
+
+    /**
+     * Loads the chat's quick-action bar: its view model decides from the chat and the config
+     * whether it shows, and the bar follows each update while the chat is shown.
+     */
+    public void loadQuickActionBar() {
+        quickActionViewModel = new ViewModelProvider(requireActivity()).get(QuickActionBarViewModel.class);
+        quickActionPreferences = (SharedPreferences) new QuickActionBarPreferencesProvider(new QuickActionBarModule(new PreferencesStore(requireContext()))).invoke();
+        UserJid2 chatJid = new UserJid2(chat.user, chat.server);
+        quickActionScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        BuildersKt.launch(quickActionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                quickActionViewModel.getActionBarState().collect((update, next) -> {
+                    quickActionUpdate = (ActionBarUpdate) update;
+                    showQuickActionBar();
+                    return Unit.INSTANCE;
+                }, continuation));
+        BuildersKt.launch(quickActionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> quickActionViewModel.load(chatJid, continuation));
+    }
+
+    /**
+     * Shows the loaded bar: a button a pill, which opens its business tool, and the closing entry,
+     * which collapses the bar to one button that opens it again. The state is kept a chat.
+     */
+    public void showQuickActionBar() {
+        quickActionBar.removeAllViews();
+        if (!(quickActionUpdate instanceof ActionBarLoaded)) {
+            quickActionBar.setVisibility(View.GONE);
+            return;
+        }
+        quickActionBar.setVisibility(View.VISIBLE);
+        String key = chat.getRawString();
+        UserJid2 chatJid = new UserJid2(chat.user, chat.server);
+        if (quickActionPreferences.getBoolean(key, false)) {
+            addQuickAction(getString(R.string.quick_action_bar_open), v -> {
+                quickActionPreferences.edit().putBoolean(key, false).apply();
+                quickActionViewModel.onActionBarOpen(chatJid);
+                showQuickActionBar();
+            });
+            return;
+        }
+        for (Object component : ((ActionBarLoaded) quickActionUpdate).getComponents()) {
+            String optionId = ((EmptyComponentData) component).getOptionId();
+            if (optionId == null) {
+                addQuickAction(getString(R.string.quick_action_bar_close), v -> {
+                    quickActionPreferences.edit().putBoolean(key, true).apply();
+                    quickActionViewModel.onActionBarCollapsed(chatJid);
+                    showQuickActionBar();
+                });
+            } else {
+                ToolOpener.Tool tool = ToolOpener.toolFor(Integer.valueOf(optionId));
+                addQuickAction(getString(tool.titleResId), v -> new ToolOpener(requireActivity()).open(tool.id, null, null));
+            }
+        }
+    }
+
+    public void addQuickAction(String text, View.OnClickListener listener) {
+        Button button = new Button(requireContext());
+        button.setText(text);
+        button.setOnClickListener(listener);
+        quickActionBar.addView(button);
     }
 
     @Override
