@@ -1734,6 +1734,16 @@ public class AppComponent extends ComponentBase {
         return appComponent.instance(AbProps.class, () -> new AbProps(appComponent.application));
     }
 
+    /** The app's ad drafts, kept encrypted in its files. */
+    public static com.lanvedor.adscreation.lwi.store.MultipleDraftAdStore draftAdStore(AppComponent appComponent) {
+        return appComponent.instance(com.lanvedor.adscreation.lwi.store.MultipleDraftAdStore.class, () -> {
+            ExperimentConfig config = new ExperimentConfig();
+            config.abProps = abProps(appComponent);
+            return new com.lanvedor.adscreation.lwi.store.MultipleDraftAdStore(config, new core.Crypto(new core.CryptoCipher(appComponent.application), "draft_ads"),
+                    new NonceSource(), new BaseViewModel2(), new AppStorage(appComponent.application), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain());
+        });
+    }
+
     /**
      * Read by SwitchingProvider.
      */

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.core.AdContentType;
 import app.core.AdDraftHolder;
@@ -23,8 +25,13 @@ import app.core.ImageDraft;
 import app.core.MediaItem;
 import app.core.NonceSource;
 
+import com.lanvedor.HomeActivity;
+import com.lanvedor.MainLooper;
 import com.lanvedor.adscreation.lwi.store.MultipleDraftAdStore;
+import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
 import com.lanvedor.app.WaApplication;
+import com.lanvedor.businesstools.BizToolsTabFragment;
+import com.lanvedor.w4y.R;
 
 import core.Crypto;
 import core.CryptoCipher;
@@ -41,6 +48,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -86,6 +94,28 @@ public class AdDraftJobsTest {
         char last = written.charAt(written.length() - 2);
         Files.write(file.toPath(), (written.substring(0, written.length() - 2) + (last == 'A' ? 'B' : 'A') + written.charAt(written.length() - 1)).getBytes(StandardCharsets.UTF_8));
         assertTrue(published(newStore(context)).isEmpty());
+    }
+
+    @Test
+    public void theAdCreationHubOffersTheNewestDraftToResume() throws Exception {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550075").apply();
+        AppComponent app = WaApplication.getAppComponent(context);
+        AppComponent.abProps(app).values.edit().putBoolean("5030", true).commit();
+        MultipleDraftAdStore store = AppComponent.draftAdStore(app);
+        published(store);
+        store.saveDraftAd(new AdDraftHolder("kept", System.currentTimeMillis(), new JSONObject()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MainLooper.idle(20);
+        ((BizToolsTabFragment) home.businessTab).handleAction(new X.CreateAdAction(1));
+        SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        MainLooper.idle(20);
+        ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f120523), ((TextView) rows.getChildAt(0)).getText().toString());
+        rows.getChildAt(1).performClick();
+        MainLooper.idle(20);
+        assertEquals(26, hub.viewModel.lastResult.getInt("event"));
     }
 
     @Test
