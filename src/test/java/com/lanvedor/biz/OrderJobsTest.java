@@ -2,6 +2,7 @@ package com.lanvedor.biz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ import app.core.ActivityComponentProvider;
 import app.core.BusinessAddressStore;
 import app.core.CatalogRequests;
 import app.core.EntryEditText;
+import app.core.OrderRepository;
 import app.core.ProtocolNode;
 
 import com.lanvedor.HomeActivity;
@@ -56,9 +58,10 @@ public class OrderJobsTest {
         connection.exchange(CatalogRequests.iq(connection, "product_catalog_create", "set"));
     }
 
-    /** Keeps an order of the buyer on the server; its id. */
+    /** Keeps an order of the buyer on the server, of 12.50 dollars; its id. */
     private String createOrder(String buyer) {
-        ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "orders", "set", new String[]{"buyer", buyer, "status", "pending"}));
+        ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "orders", "set",
+                new String[]{"buyer", buyer, "status", "pending", "total", "12.5", "currency", "USD"}));
         return reply.getChild("orders").children[0].getAttribute("id");
     }
 
@@ -157,6 +160,7 @@ public class OrderJobsTest {
         View order = row(hub.ordersRecyclerView, 1);
         assertEquals("+15550003", ((TextView) order.findViewById(R.id.order_row_name)).getText().toString());
         assertEquals("pending", ((TextView) order.findViewById(R.id.order_row_subtitle)).getText().toString());
+        assertEquals("$12.50", ((TextView) order.findViewById(R.id.order_row_price)).getText().toString());
         order.performClick();
         Intent details = shadowOf(hub.requireActivity()).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -173,5 +177,16 @@ public class OrderJobsTest {
         assertEquals("2 mugs", ((TextView) row(hub.ordersRecyclerView, 1).findViewById(R.id.order_row_subtitle)).getText().toString());
         row(hub.ordersRecyclerView, 2).performClick();
         assertEquals(OrderRequestsHistoryActivity.class.getName(), shadowOf(hub.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anOrderStatusTheServerDoesNotKnowIsRefusedAndTheOrderKeepsItsStatus() {
+        String id = createOrder("15550003");
+        OrderRepository orders = new OrderRepository(connection);
+        assertFalse(orders.setStatus(id, "lost", null));
+        assertEquals("pending", readOrder(id).getAttribute("status"));
+        assertTrue(orders.setStatus(id, "shipped", ""));
+        assertEquals("shipped", readOrder(id).getAttribute("status"));
+        assertEquals(null, readOrder(id).getAttribute("note"));
     }
 }
