@@ -43,10 +43,15 @@ public class CatalogJobsTest {
     @Before
     public void registerAccount() {
         context = RuntimeEnvironment.getApplication();
+        connection = registerAccount(context);
+    }
+
+    /** Registers the account 15550002 with the server stand-in in a test folder; the app's connection. */
+    static BusinessAddressStore registerAccount(Context context) {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550002").apply();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
                 .putString("data_dir", new File(context.getFilesDir(), "server-test").getPath()).apply();
-        connection = new BusinessAddressStore(context);
+        return new BusinessAddressStore(context);
     }
 
     static void idle() {

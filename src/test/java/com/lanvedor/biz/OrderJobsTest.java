@@ -40,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-
 /** The order jobs, each through its screen and the orders the catalog service of the server stand-in keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -51,10 +49,7 @@ public class OrderJobsTest {
     @Before
     public void registerAccount() {
         context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550002").apply();
-        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
-                .putString("data_dir", new File(context.getFilesDir(), "server-test").getPath()).apply();
-        connection = new BusinessAddressStore(context);
+        connection = CatalogJobsTest.registerAccount(context);
         connection.exchange(CatalogRequests.iq(connection, "product_catalog_create", "set"));
     }
 
