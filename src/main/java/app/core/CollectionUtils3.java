@@ -102,4 +102,9 @@ public final class CollectionUtils3 {
     public static void setupImageButton(android.content.Context context, android.widget.ImageView button, int drawableRes) {
         button.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableRes));
     }
+
+    /** The enum constant's position, counted from the start. */
+    public static int toIndex(Enum value, int start) {
+        return start + value.ordinal();
+    }
 }

@@ -18,4 +18,9 @@ public class FileHelper {
         dir.mkdirs();
         return dir;
     }
+
+    /** The file of the name in the folder. */
+    public static File newFile(File directory, String name) {
+        return new File(directory, name);
+    }
 }

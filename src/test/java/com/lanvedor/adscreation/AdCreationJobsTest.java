@@ -139,6 +139,24 @@ public class AdCreationJobsTest {
         assertEquals(15, hub.viewModel.lastResult.getInt("event"));
         assertEquals(1, hub.viewModel.lastResult.getInt("selection_type"));
     }
+
+    @Test
+    public void aPromotedVideoPlaysWhileTheScreenIsStartedAndKeepsItsPicturesInItsOwnCache() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("video_uri", "file:///sdcard/promo.mp4");
+        openTab(home).handleAction(new X.PromoteVideoAction(args));
+        ActivityController<VideoPromotionActivity> controller = Robolectric.buildActivity(VideoPromotionActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        VideoPromotionActivity promotion = controller.get();
+        assertEquals(promotion.player.player.getView(), ((ViewGroup) promotion.findViewById(R.id.video_promotion_player)).getChildAt(0));
+        assertTrue(promotion.player.player.exoPlayer.getPlayWhenReady());
+        assertEquals("file:///sdcard/promo.mp4", promotion.player.player.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(new java.io.File(context.getCacheDir(), "video_promotion_cache").isDirectory());
+        controller.pause().stop();
+        assertTrue(!promotion.player.player.exoPlayer.getPlayWhenReady());
+        controller.start();
+        assertTrue(promotion.player.player.exoPlayer.getPlayWhenReady());
+    }
     @Test
     public void adsEducationLogsEachTimeItIsResumed() {
         ActivityController<EducationalNuxActivity> controller = Robolectric.buildActivity(EducationalNuxActivity.class).setup();
