@@ -107,4 +107,33 @@ public class AdsRulesTest {
         assertEquals(12, step.getCurrentSettings().amount);
         assertEquals(german, step.getCurrentSettings().consent);
     }
+
+    @Test
+    public void aPendingBillingActionTurnsAFetchedBillingStatusIntoAnError() {
+        app.core.AdPipelineStep billingCheck = new app.core.AdPipelineStep(null, 19);
+        assertEquals(Boolean.TRUE, ((app.core.ProfileEvent) ((app.core.AsyncOperation) billingCheck.apply(new app.core.ProfileEvent(new app.core.BillingStatus(null)))).getValue()).value);
+
+        app.core.AdsEvent required = (app.core.AdsEvent) ((app.core.AsyncOperation) billingCheck.apply(new app.core.ProfileEvent(new app.core.BillingStatus(new app.core.CampaignInfo("Add a card", null))))).getValue();
+        assertEquals(16, required.code);
+        assertEquals(22, required.errorCode);
+        assertEquals("Required Billing Action: Add a card", required.cause.getMessage());
+
+        app.core.AdsEvent upstream = (app.core.AdsEvent) ((app.core.AsyncOperation) billingCheck.apply(app.core.AdsEvent.failure(null, 9, 3))).getValue();
+        assertEquals(16, upstream.code);
+        assertEquals(9, upstream.errorCode);
+    }
+
+    @Test
+    public void onlyTheHubsContentRowsCanBeChosen() {
+        app.core.CardItem gallery = new app.core.CardItem(null, null, null, null, 8, 0, 0, 0, 0, false, false, true);
+        assertEquals(10, com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel.getSelectionType(gallery));
+        assertEquals(4, com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel.getSelectionType(new app.core.SelectableItem(null, null, null, null, null, null, 9, false, false)));
+        app.core.CardItem catalogPrompt = new app.core.CardItem(null, null, null, null, 2, 0, 0, 0, 0, false, false, false);
+        try {
+            com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel.getSelectionType(catalogPrompt);
+            throw new AssertionError("the catalog prompt was chosen");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getMessage().contains("is not selectable"));
+        }
+    }
 }
