@@ -16,8 +16,7 @@ public class ItemLoader {
         for (Object item : products) {
             Object product = item instanceof Product ? ((Product) item).content : item;
             if (product instanceof BizProduct) {
-                BizProduct bizProduct = (BizProduct) product;
-                content.add(new AdContentType(bizProduct.name, bizProduct.ads.isEmpty() ? null : bizProduct.ads.get(0).url));
+                content.add(convert((BizProduct) product));
             } else if (product instanceof AdContentType) {
                 content.add((AdContentType) product);
             } else {
@@ -27,5 +26,10 @@ public class ItemLoader {
         }
         result.setValue(new Completion(content.toArray(new AdContentType[0])));
         return result;
+    }
+
+    /** The ad content of one catalog product: its name and first picture. */
+    public AdContentType convert(BizProduct product) {
+        return new AdContentType(product.name, product.ads.isEmpty() ? null : product.ads.get(0).url);
     }
 }

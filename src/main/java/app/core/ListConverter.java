@@ -34,4 +34,9 @@ public final class ListConverter {
         addAll(set, elements);
         return set;
     }
+
+    /** A one-element list of the value. */
+    public static java.util.List wrap(Object value) {
+        return Collections.singletonList(value);
+    }
 }

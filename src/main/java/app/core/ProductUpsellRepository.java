@@ -19,4 +19,12 @@ public class ProductUpsellRepository {
     public void putCollection(CollectionData collection, String collectionId) {
         collections.put(collectionId, collection);
     }
+
+    /** The products last read from the catalog, by id. */
+    public final Map<String, BizProduct> products = new ConcurrentHashMap<>();
+
+    /** The cached product with the id, or null. */
+    public BizProduct findProduct(UserJid jid, String productId) {
+        return products.get(productId);
+    }
 }
