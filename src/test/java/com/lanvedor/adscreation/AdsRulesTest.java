@@ -136,4 +136,22 @@ public class AdsRulesTest {
             assertTrue(expected.getMessage().contains("is not selectable"));
         }
     }
+
+    @Test
+    public void theProductUpsellOffersAKnownProductsContentAndNothingForAnUnknownOne() {
+        app.core.ProductUpsellRepository products = new app.core.ProductUpsellRepository();
+        app.core.BizProduct mug = new app.core.BizProduct("p1", "Mug");
+        mug.ads.add(new app.core.AdItem("https://shop.example/mug.jpg", 350, 450, null));
+        products.products.put("p1", mug);
+        com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellBottomSheetViewModel upsell =
+                new com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellBottomSheetViewModel(products, new app.core.ItemLoader());
+        app.core.ProductUpsellStateProvider state = new app.core.ProductUpsellStateProvider(upsell);
+
+        upsell.productId = "p1";
+        app.core.AdContentType offered = (app.core.AdContentType) ((List<?>) state.invoke()).get(0);
+        assertEquals("Mug", offered.title);
+        assertEquals("https://shop.example/mug.jpg", offered.uri);
+        upsell.productId = "p2";
+        assertEquals(app.core.EmptyValue.INSTANCE, state.invoke());
+    }
 }
