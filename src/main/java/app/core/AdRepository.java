@@ -8,12 +8,20 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The business's catalog as the ads read it: its products, for the hub to offer. */
+/** The business's catalog as the ads read it: its products and collections, for the hub to offer. */
 public class AdRepository {
     public final ProductStore productStore;
+    public final CollectionManager collectionManager;
 
-    public AdRepository(ProductStore productStore) {
+    public AdRepository(ProductStore productStore, CollectionManager collectionManager) {
         this.productStore = productStore;
+        this.collectionManager = collectionManager;
+    }
+
+    /** The catalog's collections; none when the server could not be asked. */
+    public List<CollectionData> collections() {
+        List<CollectionData> collections = collectionManager.loadCollections();
+        return collections == null ? new ArrayList<>() : collections;
     }
 
     /** The catalog's products (the filter, when given, is a product id to keep). */

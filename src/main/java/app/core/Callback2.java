@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Takes what a load of the ad-creation hub gives for its view model, by kind: 17 the catalog's
- * products, 18 the ad account. Either way the hub's list is built again.
+ * products (and its collections), 18 the ad account. Either way the hub's list is built again.
  */
 public class Callback2 implements Observer {
     public final LifecycleActivity activity;
@@ -26,6 +26,7 @@ public class Callback2 implements Observer {
         HubCreateAdViewModel viewModel = (HubCreateAdViewModel) target;
         if (kind == 17) {
             viewModel.catalogProducts = (List) value;
+            viewModel.collections = viewModel.adRepository.collections();
         }
         viewModel.buildItemList();
     }

@@ -54,7 +54,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new ExperimentConfig(ActivityCImpl.getFeatureConfig(appComponent2.singletonComponent.activityCImpl)), new AdsFlowRepository(), new MediaPicker2(),
                     new AdDraft(), appComponent.instance(HubSession.class, () -> new HubSession(AppComponent.draftAdStore(appComponent))), AppComponent.getFeatureFlags(appComponent),
                     new DraftStore(AppComponent.chatDatabase(appComponent), AppComponent.textNormalizer(appComponent)), new CreationFlow(),
-                    new AdRepository(appComponent.instance(ProductStore.class, () -> new ProductStore(connection))), new ItemLoader(),
+                    new AdRepository(appComponent.instance(ProductStore.class, () -> new ProductStore(connection)), new CollectionManager(connection)), new ItemLoader(),
                     appComponent.instance(AdsLogger.class, AdsLogger::new), new BusinessProfile(new ProfileSaver(connection)), appComponent.instance(Dispatcher.class, Dispatcher::new));
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel.class) {

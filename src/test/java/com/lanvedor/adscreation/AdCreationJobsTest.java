@@ -118,6 +118,7 @@ public class AdCreationJobsTest {
         connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Mug", "price", "5"}));
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Plate", "price", "4"}));
+        connection.exchange(app.core.CatalogRequests.iq(connection, "collections", "set", new String[]{"name", "Summer"}));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         openTab(home).handleAction(new X.CreateAdAction(1));
         SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -138,6 +139,9 @@ public class AdCreationJobsTest {
         idle();
         assertEquals(15, hub.viewModel.lastResult.getInt("event"));
         assertEquals(1, hub.viewModel.lastResult.getInt("selection_type"));
+        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12051a\nSummer").performClick();
+        idle();
+        assertEquals(23, hub.viewModel.lastResult.getInt("event"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import app.core.AdContentType;
 import app.core.AdFooterItem;
 import app.core.BusinessItem;
 import app.core.CardItem;
+import app.core.CollectionData;
 import app.core.DividerItem;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
@@ -88,7 +89,8 @@ public class HubCreateAdFragment extends Fragment {
             return card.title == null ? label : card.title + "\n" + label;
         }
         if (item instanceof SelectableItem) {
-            return ((SelectableItem) item).title;
+            SelectableItem selectable = (SelectableItem) item;
+            return selectable.content instanceof CollectionData ? selectable.title + "\n" + ((CollectionData) selectable.content).name : selectable.title;
         }
         if (item instanceof ToggleItem2) {
             ToggleItem2 profile = (ToggleItem2) item;
