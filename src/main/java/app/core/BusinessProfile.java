@@ -1,37 +1,44 @@
 package app.core;
 
+import android.content.Context;
+
 /**
- * The business profile as ad content: offered when the profile has a name, with its description
- * under it. The fields are read from the server's business-profile service.
+ * The business profile as ad content: offered when the business has a name (preferences
+ * "account", "profile_name"), with the profile's description from the server's business-profile
+ * service under it.
  */
 public class BusinessProfile {
+    public final Context context;
     public final ProfileSaver profileSaver;
-    public String title;
     public String subtitle;
 
-    public BusinessProfile(ProfileSaver profileSaver) {
+    public BusinessProfile(Context context, ProfileSaver profileSaver) {
+        this.context = context;
         this.profileSaver = profileSaver;
     }
 
     public boolean isEnabled() {
+        String title = getTitle();
+        if (title == null) {
+            return false;
+        }
         ProtocolNode profile = profileSaver.exchange(null);
         ProtocolNode fields = profile == null ? null : profile.getChild("business_profile");
-        title = null;
         subtitle = null;
         if (fields != null) {
             for (ProtocolNode field : fields.children) {
-                if ("name".equals(field.tag)) {
-                    title = field.content;
-                } else if ("description".equals(field.tag)) {
+                if ("description".equals(field.tag)) {
                     subtitle = field.content;
                 }
             }
         }
-        return title != null;
+        return true;
     }
 
+    /** The business's name, or null when it has none. */
     public String getTitle() {
-        return title;
+        String name = context.getSharedPreferences("account", Context.MODE_PRIVATE).getString("profile_name", "");
+        return name.isEmpty() ? null : name;
     }
 
     public String getSubtitle() {

@@ -119,6 +119,8 @@ public class AdCreationJobsTest {
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Mug", "price", "5"}));
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Plate", "price", "4"}));
         connection.exchange(app.core.CatalogRequests.iq(connection, "collections", "set", new String[]{"name", "Summer"}));
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("profile_name", "Lanvedor Bakery").apply();
+        new app.core.ProfileSaver(connection).exchange(java.util.Map.of("description", "Fresh bread daily"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         openTab(home).handleAction(new X.CreateAdAction(1));
         SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -142,6 +144,9 @@ public class AdCreationJobsTest {
         rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12051a\nSummer").performClick();
         idle();
         assertEquals(23, hub.viewModel.lastResult.getInt("event"));
+        rowNamed(rows, "Lanvedor Bakery\nFresh bread daily").performClick();
+        idle();
+        assertEquals(19, hub.viewModel.lastResult.getInt("event"));
     }
 
     @Test
