@@ -111,7 +111,7 @@ public class HubCreateAdFragment extends Fragment {
             return;
         }
         if (event.event == 21 || event.event == 22) {
-            startActivityForResult(new Intent(requireContext(), MediaPicker.class).putExtra("source", event.event == 21 ? "camera" : "gallery"), REQUEST_MEDIA);
+            startActivityForResult(new Intent(requireContext(), MediaPicker.class), REQUEST_MEDIA);
             return;
         }
         ArrayList<AdContentType> content = new ArrayList<>();
