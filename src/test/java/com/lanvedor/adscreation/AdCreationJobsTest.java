@@ -166,6 +166,23 @@ public class AdCreationJobsTest {
         controller.start();
         assertTrue(promotion.player.player.exoPlayer.getPlayWhenReady());
     }
+
+    @Test
+    public void withTheHubsNextButtonATapOnlyChoosesAndNextGoesOnWithTheChoice() {
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("3865", true).apply();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        openTab(home).handleAction(new X.CreateAdAction(1));
+        SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
+
+        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
+        idle();
+        assertEquals(null, shadowOf(hub).getNextStartedActivity());
+        rowNamed(rows, context.getString(R.string.hub_create_ad_next)).performClick();
+        idle();
+        assertEquals(com.lanvedor.gallerypicker.MediaPicker.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
     @Test
     public void adsEducationLogsEachTimeItIsResumed() {
         ActivityController<EducationalNuxActivity> controller = Robolectric.buildActivity(EducationalNuxActivity.class).setup();
