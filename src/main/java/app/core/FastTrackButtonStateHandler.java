@@ -29,12 +29,12 @@ public final class FastTrackButtonStateHandler extends LambdaBase implements One
 
         if (buttonState instanceof ButtonLoading) {
             // Handles the "Loading" state
-            View buttonContainer = fragment.buttonWithLoader;
+            View buttonContainer = fragment.buttonInfo;
             // An unbound button means the view is not set up, so every branch throws rather than
             // skipping the update.
             if (buttonContainer != null) {
                 buttonContainer.setEnabled(false);
-                WaButtonWithLoader button = fragment.buttonWithLoader;
+                WaButtonWithLoader button = fragment.buttonInfo;
                 if (button != null) {
                     button.showLoader();
                 } else {
@@ -45,16 +45,16 @@ public final class FastTrackButtonStateHandler extends LambdaBase implements One
             }
         } else if (buttonState instanceof ButtonReady) {
             // Handles the "Ready" (or enabled/disabled) state
-            View buttonContainer = fragment.buttonWithLoader;
+            View buttonContainer = fragment.buttonInfo;
             if (buttonContainer != null) {
                 // Sets the enabled state based on the ButtonState property
                 buttonContainer.setEnabled(buttonState.enabled);
 
-                WaButtonWithLoader button = fragment.buttonWithLoader;
+                WaButtonWithLoader button = fragment.buttonInfo;
                 if (button != null) {
                     // Sets the text corresponding to the ready state
                     button.setButtonText(R.string.APKTOOL_DUMMYVAL_0x7f121702);
-                    WaButtonWithLoader innerButton = fragment.buttonWithLoader;
+                    WaButtonWithLoader innerButton = fragment.buttonInfo;
                     if (innerButton != null) {
                         innerButton.hideLoader();
                     } else {

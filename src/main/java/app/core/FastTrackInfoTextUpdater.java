@@ -23,14 +23,14 @@ public final class FastTrackInfoTextUpdater extends LambdaBase implements OneArg
         FastTrackBeneficiaryInfoScreenFragment fragment = this.fragment;
 
         // Sets the text for the Payee info field
-        TextView payeeField = fragment.payeeInfoInput;
+        TextView payeeField = fragment.editPayeeInfo;
         // The payee field is written before the beneficiary field is checked, so a missing
         // beneficiary field still leaves the payee text updated.
         if (payeeField != null) {
             payeeField.setText(text);
 
             // Sets the text for the Beneficiary info field
-            TextView beneficiaryField = fragment.beneficiaryInfoInput;
+            TextView beneficiaryField = fragment.editBeneficiaryInfo;
             if (beneficiaryField != null) {
                 beneficiaryField.setText(text);
 
