@@ -38,6 +38,7 @@ public final class MessagingServer {
         parts.add(new CommunityServer(dataDir));
         parts.add(new AgentDeviceServer(dataDir));
         parts.add(new BillingOnboardingServer(dataDir));
+        parts.add(new AdMediaServer(dataDir));
     }
 
     /** Answers one iq that the account sent. */

@@ -19,4 +19,9 @@ public final class ArrayLists {
     public static void addNext(java.util.ArrayList list, java.util.Iterator iterator) {
         list.add(iterator.next());
     }
+
+    /** A new, empty list sized for the elements. */
+    public static java.util.ArrayList withCapacityOf(Iterable elements) {
+        return newListFor(elements);
+    }
 }

@@ -87,4 +87,9 @@ public class BusinessAddressStore {
     public void sendRequest(RegisterRequestHolder handler, ProtocolNode iq, String id, int requestKind, long timeoutMillis) {
         send(iq, handler);
     }
+
+    /** A fresh request id. */
+    public String newId() {
+        return nextId();
+    }
 }

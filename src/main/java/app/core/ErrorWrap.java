@@ -8,4 +8,9 @@ public class ErrorWrap extends ResultState {
         super(0);
         this.cause = cause;
     }
+
+    /** The failure the server's error code names. */
+    public static ErrorWrap of(String code) {
+        return new ErrorWrap(new Exception("The server answered with error " + code));
+    }
 }

@@ -114,4 +114,38 @@ public class Node {
                 .map(attribute -> new NodeAttribute(attribute.getKey(), String.valueOf(attribute.getValue()))).toArray(NodeAttribute[]::new);
         return new ProtocolNode(tag, nodeAttributes, parts.stream().map(Node::toProtocolNode).toArray(ProtocolNode[]::new), text);
     }
+
+    /** The child nodes of the tag, in order. */
+    public List<Node> getChildren(String childTag) {
+        List<Node> children = new ArrayList<>();
+        for (Node part : parts) {
+            if (childTag.equals(part.tag)) {
+                children.add(part);
+            }
+        }
+        return children;
+    }
+
+    /** The first child of the tag; a reply without one throws ParseException. */
+    public Node getChild(String childTag) throws ParseException {
+        List<Node> children = getChildren(childTag);
+        if (children.isEmpty()) {
+            throw new ParseException("missing child " + childTag + " in " + tag);
+        }
+        return children.get(0);
+    }
+
+    /** The attribute; a missing one throws ParseException. */
+    public String getString(String name) throws ParseException {
+        return get(this, name);
+    }
+
+    /** The node's attribute; a missing one throws ParseException. */
+    public static String get(Node node, String name) throws ParseException {
+        Object value = node.attributes.get(name);
+        if (value == null) {
+            throw new ParseException("missing attribute " + name + " in " + node.tag);
+        }
+        return value.toString();
+    }
 }

@@ -35,4 +35,10 @@ public final class NodeUtils {
             }
         }
     }
+
+    /** The reply's error node, or null when it has none; the tag names the reply for the log. */
+    public static Node findNode(Node reply, String logTag) {
+        java.util.List<Node> errors = reply.getChildren("error");
+        return errors.isEmpty() ? null : errors.get(0);
+    }
 }

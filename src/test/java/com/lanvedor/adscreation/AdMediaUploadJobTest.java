@@ -7,13 +7,18 @@ import android.content.Context;
 
 import app.core.AdMediaUploadCachingAction;
 import app.core.AdsSession;
+import app.core.BusinessAddressStore;
+import app.core.Completion;
 import app.core.ErrorWrap;
+import app.core.MediaItem;
 import app.core.MediaUploaded;
 import app.core.NativeAdMediaUploader;
 import app.core.QplLogger;
 import app.core.QplNativeAdMediaUploader;
 import app.core.UploadResult;
 import app.core.UploadTracking;
+
+import com.lanvedor.adscreation.lwi.viewmodel.action.AdMediaMetaDataUpdater;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,5 +60,18 @@ public class AdMediaUploadJobTest {
         assertTrue(refused.state instanceof ErrorWrap);
         assertEquals(1, session.stores.mediaStore.cache.keys.size());
         assertEquals(List.of("ad_media:media_upload_succeed", "ad_media:media_upload_error"), logger.events);
+    }
+
+    @Test
+    public void uploadedMediaAreReportedToTheMessagingServerWhichRefusesAnUnknownType() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550075").commit();
+        AdMediaMetaDataUpdater updater = new AdMediaMetaDataUpdater(new BusinessAddressStore(context));
+
+        Object reported = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> updater.updateMediaMetaData(List.of(new MediaItem("m1", 1), new MediaItem("m2", 2)), continuation));
+        assertTrue(reported instanceof Completion);
+
+        Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> updater.updateMediaMetaData(List.of(new MediaItem("m3", 7)), continuation));
+        assertTrue(((ErrorWrap) refused).cause.getMessage().endsWith("400"));
     }
 }

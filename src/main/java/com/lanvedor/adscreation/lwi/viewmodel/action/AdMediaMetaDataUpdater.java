@@ -21,7 +21,7 @@ import app.core.RequestBuilder;
 import app.core.ResponseState;
 import app.core.ResultUtils;
 import app.core.Sent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UnknownResponse;
 import app.core.Unset;
 import app.core.UpdateMediaContinuation;

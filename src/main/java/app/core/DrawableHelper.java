@@ -1,0 +1,53 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Sends the app's request nodes through its one connection to the messaging server. */
+public final class DrawableHelper {
+    private DrawableHelper() {
+    }
+
+    /** Names the service the request is for. */
+    public static void setTag(RequestBuilder builder, String xmlns) {
+        RequestBuilder.setAttribute(builder, "xmlns", xmlns);
+    }
+
+    /**
+     * Sends the request and returns how the server answered: a result, an error reply, or a
+     * delivery failure. requestKind names the request for the log.
+     */
+    public static Object sendRequest(BusinessAddressStore connection, Node request, String id, Object continuation, int requestKind) {
+        ProtocolNode reply = connection.exchange(toProtocolNode(request));
+        if (reply == null) {
+            return new Unset();
+        }
+        Node answer = fromProtocolNode(reply);
+        return "error".equals(reply.getAttribute("type")) ? new Sent(answer) : new UnknownResponse(answer);
+    }
+
+    static ProtocolNode toProtocolNode(Node node) {
+        List<NodeAttribute> attributes = new ArrayList<>();
+        for (Map.Entry<String, Object> attribute : node.attributes.entrySet()) {
+            attributes.add(new NodeAttribute(attribute.getKey(), String.valueOf(attribute.getValue())));
+        }
+        ProtocolNode[] children = new ProtocolNode[node.parts.size()];
+        for (int i = 0; i < children.length; i++) {
+            children[i] = toProtocolNode(node.parts.get(i));
+        }
+        return new ProtocolNode(node.tag, attributes.toArray(new NodeAttribute[0]), children, node.text);
+    }
+
+    static Node fromProtocolNode(ProtocolNode node) {
+        Node result = new Node(node.tag);
+        result.text = node.content;
+        for (NodeAttribute attribute : node.attributes == null ? new NodeAttribute[0] : node.attributes) {
+            result.attributes.put(attribute.name, attribute.value);
+        }
+        for (ProtocolNode child : node.children == null ? new ProtocolNode[0] : node.children) {
+            result.parts.add(fromProtocolNode(child));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A request that did not reach the server. */
+public class Unset extends ResponseState {
+}
