@@ -30,6 +30,7 @@ public final class MessagingServer {
         parts.add(new ChatServer(dataDir));
         parts.add(new StatusServer(dataDir));
         parts.add(new StickerServer(dataDir));
+        parts.add(new ChannelIntegrityServer(dataDir));
         parts.add(new PremiumMessageServer(dataDir));
         parts.add(new ProfileServer(dataDir));
         parts.add(new MigrationServer(dataDir));

@@ -19,4 +19,9 @@ public final class ViewLookup {
         }
         return view;
     }
+
+    /** The image view with the id inside the root view. */
+    public static android.widget.ImageView findImageView(android.view.View root, int id) {
+        return (android.widget.ImageView) root.findViewById(id);
+    }
 }

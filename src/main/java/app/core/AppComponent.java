@@ -886,7 +886,7 @@ public class AppComponent extends ComponentBase {
      * Called by SwitchingProvider.
      */
     public static MediaPlayerState mediaPlayerState(AppComponent appComponent) {
-        return appComponent.instance(MediaPlayerState.class, MediaPlayerState::new);
+        return appComponent.instance(MediaPlayerState.class, () -> new MediaPlayerState(appComponent.root().application));
     }
 
     /** The quick-action bar's components of the open chat: the business tools' pills. */

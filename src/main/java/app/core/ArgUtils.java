@@ -60,4 +60,9 @@ public final class ArgUtils {
     public static void setClickListener(android.view.View.OnClickListener listener, android.view.View layout, int id) {
         layout.findViewById(id).setOnClickListener(listener);
     }
+
+    /** A view model made by the factory, held by its caller rather than a store. */
+    public static <T extends androidx.lifecycle.ViewModel> T createViewModel(androidx.lifecycle.viewmodel.CreationExtras extras, Class<T> modelClass, androidx.lifecycle.ViewModelProvider.Factory factory) {
+        return factory.create(modelClass, extras);
+    }
 }

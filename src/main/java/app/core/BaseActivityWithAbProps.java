@@ -8,6 +8,15 @@ import androidx.fragment.app.DialogFragment;
 public class BaseActivityWithAbProps extends BaseActivityHost {
     public AccountInfo accountInfo;
 
+    /** The screen's content view, in which its views are looked up. */
+    public android.view.View rootView;
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        rootView = findViewById(android.R.id.content);
+    }
+
     /**
      * Shows the dialog unless the activity is already saving its state.
      */

@@ -27,4 +27,12 @@ public final class ComponentHelper {
         activity.rowFactory = (ContactRowFactory) activityComponent.contactRowFactoryProvider.get();
         activity.rowLookup = (ContactLookup) appComponent.contactLookupProvider.get();
     }
+
+    /** Hides the soft keyboard from the activity's focused view. */
+    public static void dismissKeyboard(android.app.Activity activity) {
+        android.view.View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
 }

@@ -15,4 +15,11 @@ public class ContactIntents {
     public static android.content.Intent createIntent(android.app.Activity activity) {
         return new android.content.Intent(activity, com.lanvedor.businessprofileedit.EditBusinessProfileActivity.class);
     }
+
+    /** The screen that shows the channel's appeal (the channel's number, and the code appealed). */
+    public static android.content.Intent createAppealIntent(android.content.Context context, String channel, String code) {
+        android.content.Intent intent = new android.content.Intent();
+        IntentExtrasUtils.setTarget(intent, new Jid2(channel), context.getPackageName(), "com.lanvedor.product.newsletterenforcements.appealsoutcome.NewsletterAppealsOutcomeActivity");
+        return intent;
+    }
 }

@@ -258,4 +258,9 @@ public final class ExceptionFactory {
     public static ChatKey chatKeyFrom(android.app.Activity activity) {
         return activity == null ? null : (ChatKey) activity.getIntent().getParcelableExtra("jid");
     }
+
+    /** The data of the intent the activity was started with. */
+    public static android.net.Uri getIntentData(android.app.Activity activity) {
+        return activity.getIntent().getData();
+    }
 }

@@ -67,4 +67,10 @@ public final class IntentExtrasUtils {
         }
         return texts;
     }
+
+    /** Points the intent at the class of the package, for the jid (extra "jid"). */
+    public static void setTarget(android.content.Intent intent, com.lanvedor.jid.Jid jid, String packageName, String className) {
+        intent.setClassName(packageName, className);
+        intent.putExtra("jid", jid);
+    }
 }

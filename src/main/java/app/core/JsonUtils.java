@@ -34,4 +34,9 @@ public final class JsonUtils {
     public static java.util.Map newMap() {
         return new java.util.HashMap();
     }
+
+    /** The value's text; "null" for none. */
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
 }

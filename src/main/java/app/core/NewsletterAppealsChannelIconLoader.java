@@ -3,6 +3,8 @@ package app.core;
 import com.lanvedor.product.newsletterenforcements.appealsoutcome.NewsletterAppealsOutcomeActivity;
 import com.lanvedor.w4y.R;
 
+import X.ViewLookup;
+
 /**
  * Loads the channel's icon into the outcome screen once channel info arrives.
  */

@@ -18,7 +18,7 @@ public final class NewsletterGuidelinesAppealDataProvider extends _9Dv implement
 
     @Override
     public Object invoke() {
-        Bundle args = this.guidelinesFragment.A0B();
+        Bundle args = this.guidelinesFragment.requireArguments();
         // This must match the key under which the appeal data was put into this fragment's
         // arguments.
         String key = "newsletter-appeal-data";

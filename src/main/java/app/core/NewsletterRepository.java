@@ -1,7 +1,10 @@
 package app.core;
 
+import java.util.Arrays;
+
 /**
- * The account's channels (newsletters) on the messaging server, as the channel screens change them.
+ * The account's channels (newsletters) on the messaging server, as the channel screens change them,
+ * with what the integrity reviewers decided about them.
  */
 public class NewsletterRepository {
     public final BusinessAddressStore store;
@@ -15,9 +18,60 @@ public class NewsletterRepository {
         return jid != null && "newsletter".equals(jid.server);
     }
 
+    /** The app's one repository over the one connection to the server. */
+    public static NewsletterRepository of(android.content.Context context) {
+        android.app.Application application = (android.app.Application) context.getApplicationContext();
+        return new NewsletterRepository(com.lanvedor.app.WaApplication.getAppComponent(context).instance(BusinessAddressStore.class, () -> new BusinessAddressStore(application)));
+    }
+
     /** Deletes the account's channel with its posts; false when the server refused or did not answer. */
     public boolean delete(String channelId) {
         StatusRepo statuses = new StatusRepo(store);
         return StatusRepo.isResult(statuses.exchange("set", new ProtocolNode("channel-delete", null, new NodeAttribute[]{new NodeAttribute("channel", channelId)})));
+    }
+
+    /** The channel's alerts; null when the server refused or did not answer. */
+    public NewsletterAlerts alerts(Jid2 channel) {
+        return read(channel, request("get", "channel-alerts", channel));
+    }
+
+    /** Appeals the channel's suspension for the reason; what came of the request. */
+    public ReviewReason appeal(Jid2 channel, String reason) {
+        ProtocolNode reply = request("set", "channel-appeal", channel, new NodeAttribute("reason", reason));
+        if (StatusRepo.isResult(reply)) {
+            return ReviewReason.SUBMITTED;
+        }
+        String code = reply == null ? null : reply.getChild("error") == null ? null : reply.getChild("error").getAttribute("code");
+        return "409".equals(code) ? ReviewReason.ALREADY_REQUESTED : "404".equals(code) ? ReviewReason.NOT_SUSPENDED : ReviewReason.FAILED;
+    }
+
+    /** Deletes a post the reviewers removed; the channel's alerts after it, or null when refused. */
+    public NewsletterAlerts deleteEnforced(Jid2 channel, String post) {
+        return read(channel, request("set", "channel-enforced-delete", channel, new NodeAttribute("post", post)));
+    }
+
+    private ProtocolNode request(String type, String tag, Jid2 channel, NodeAttribute... attributes) {
+        NodeAttribute[] all = Arrays.copyOf(attributes, attributes.length + 1);
+        all[attributes.length] = new NodeAttribute("channel", channel.user);
+        return new StatusRepo(store).exchange(type, new ProtocolNode(tag, null, all));
+    }
+
+    private static NewsletterAlerts read(Jid2 channel, ProtocolNode reply) {
+        ProtocolNode list = StatusRepo.isResult(reply) ? reply.getChild("alerts") : null;
+        if (list == null) {
+            return null;
+        }
+        NewsletterAlerts alerts = new NewsletterAlerts(channel);
+        for (ProtocolNode suspension : list.getChildren("geosuspension")) {
+            String countries = suspension.getAttribute("countries");
+            if (!countries.isEmpty()) {
+                alerts.countries.addAll(Arrays.asList(countries.split(",")));
+            }
+            alerts.appeal = suspension.getAttribute("appeal");
+        }
+        for (ProtocolNode removed : list.getChildren("removed")) {
+            alerts.removed.add(new NewsletterAlerts.Removed(new FMessageKey(channel, true, removed.getAttribute("post")), removed.content, removed.getAttribute("guideline")));
+        }
+        return alerts;
     }
 }

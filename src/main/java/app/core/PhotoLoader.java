@@ -70,4 +70,19 @@ public class PhotoLoader {
         loadedViews.clear();
     }
 
+
+    /** Shows the channel's photo, kept in the app's "photos" folder under its jid, or the default one, at the size in pixels. */
+    public void load(ImageView imageView, ChannelInfo channel, int size) {
+        android.view.ViewGroup.LayoutParams params = imageView.getLayoutParams();
+        params.width = size;
+        params.height = size;
+        imageView.setLayoutParams(params);
+        java.io.File photo = new java.io.File(new java.io.File(imageView.getContext().getFilesDir(), "photos"), channel.jid.getRawString() + ".jpg");
+        if (photo.exists()) {
+            imageView.setImageBitmap(android.graphics.BitmapFactory.decodeFile(photo.getPath()));
+        } else {
+            imageView.setImageResource(com.lanvedor.w4y.R.drawable.avatar_contact);
+        }
+        loadedViews.add(imageView);
+    }
 }

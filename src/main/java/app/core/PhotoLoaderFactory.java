@@ -16,4 +16,9 @@ public class PhotoLoaderFactory {
     public PhotoLoader create(String name, float cornerRadius, int size) {
         return new PhotoLoader(context, null, null);
     }
+
+    /** A loader for the screen, named for its logs. */
+    public PhotoLoader create(android.app.Activity activity, String name) {
+        return new PhotoLoader(activity, null, null);
+    }
 }

@@ -23,6 +23,11 @@ import com.lanvedor.w4y.R;
 import app.core.FragmentActivityHost;
 import app.core.StatusExpirationLambda;
 import app.core.ChannelItem;
+import app.core.Clock;
+import app.core.Jid2;
+import app.core.LifecycleScopeUtils;
+import app.core.NewsletterRepository;
+import com.lanvedor.product.newsletterenforcements.NewsletterAlertsLauncherBridgeImpl;
 import app.core.StatusController;
 import app.core.StatusItem;
 import app.core.StatusPresenter;
@@ -111,6 +116,13 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         startActivity(new Intent(requireContext(), DeleteNewsletterActivity.class)
                 .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_ID, channel.id)
                 .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_NAME, channel.name));
+    }
+
+    /** Opens the alerts of the account's channel when it has any. */
+    @Override
+    public void openAlerts(ChannelItem channel) {
+        NewsletterAlertsLauncherBridgeImpl bridge = new NewsletterAlertsLauncherBridgeImpl(requireContext(), NewsletterRepository.of(requireContext()));
+        Clock.launch((scope, continuation) -> bridge.launchAlerts(new Jid2(channel.id), null, (kotlin.coroutines.Continuation) continuation), LifecycleScopeUtils.getScope(this));
     }
 
     /** Opens the poster's statuses to watch. */

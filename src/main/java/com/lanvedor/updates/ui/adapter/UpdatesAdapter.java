@@ -44,8 +44,8 @@ import java.util.List;
 /**
  * The updates tab's list: the status section (the account's and the new statuses) and the viewed
  * statuses, each under a header that expands and collapses it, a row that opens the muted ones
- * (a long press on a status mutes its poster), then the channels (a long press on the account's
- * own opens its deletion); a search with no
+ * (a long press on a status mutes its poster), then the channels (a tap on the account's own
+ * opens its alerts, a long press its deletion); a search with no
  * match shows one row saying so, a failed load a retry row.
  */
 public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -204,6 +204,7 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void bind(ChannelItem channel) {
             ((TextView) itemView).setText(channel.name + ": " + channel.lastPost);
             if (channel.owned) {
+                itemView.setOnClickListener(v -> controller.openAlerts(channel));
                 itemView.setOnLongClickListener(v -> {
                     controller.deleteChannel(channel);
                     return true;

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.os.Bundle;
+
+import com.lanvedor.jid.Jid;
+
+/** Keeps a message key in a bundle, under names that begin with the prefix. */
+public final class IntentExtras {
+    private IntentExtras() {
+    }
+
+    public static void putKey(Bundle bundle, FMessageKey key, String prefix) {
+        bundle.putParcelable(prefix + "remote_jid", key.remoteJid);
+        bundle.putBoolean(prefix + "from_me", key.fromMe);
+        bundle.putString(prefix + "id", key.id);
+    }
+
+    /** The key putKey kept under the prefix. */
+    public static FMessageKey getKey(Bundle bundle, String prefix) {
+        return new FMessageKey((Jid) bundle.getParcelable(prefix + "remote_jid"), bundle.getBoolean(prefix + "from_me"), bundle.getString(prefix + "id"));
+    }
+}
