@@ -26,8 +26,8 @@ public final class StatusServer implements ServerPart {
     }
 
     /**
-     * Answers a status-post, statuses, status-mute, channel-post, channel-delete, channels or follow
-     * iq; null for any other iq.
+     * Answers a status-post, statuses, status-archive, status-mute, channel-post, channel-delete,
+     * channels or follow iq; null for any other iq.
      */
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
@@ -49,6 +49,17 @@ public final class StatusServer implements ServerPart {
                     return result(id, "statuses", statuses(data, account, now));
                 case "statuses":
                     return result(id, "statuses", statuses(data, account, now));
+                case "status-archive":
+                    String enabled = request.getAttribute("enabled");
+                    if (enabled != null) {
+                        if (Boolean.parseBoolean(enabled)) {
+                            data.remove("a." + account + ".off");
+                        } else {
+                            data.setProperty("a." + account + ".off", "true");
+                        }
+                        save(data);
+                    }
+                    return archive(id, data, account);
                 case "status-mute":
                     String poster = request.getAttribute("jid");
                     if (poster == null || poster.isEmpty()) {
@@ -136,6 +147,25 @@ public final class StatusServer implements ServerPart {
             }
         }
         return statuses;
+    }
+
+    /**
+     * The account's archive: whether it is on and, while it is, the account's own statuses, the
+     * expired ones too, newest first.
+     */
+    private static ProtocolNode archive(String id, Properties data, String account) {
+        boolean on = data.getProperty("a." + account + ".off") == null;
+        List<ProtocolNode> archived = new ArrayList<>();
+        for (int i = Integer.parseInt(data.getProperty("s.count", "0")); on && i >= 1; i--) {
+            if (account.equals(data.getProperty("s." + i + ".from"))) {
+                long time = Long.parseLong(data.getProperty("s." + i + ".t"));
+                archived.add(new ProtocolNode("status", data.getProperty("s." + i + ".text"), new NodeAttribute[]{
+                        new NodeAttribute("id", String.valueOf(i)), new NodeAttribute("from", account), new NodeAttribute("t", String.valueOf(time)),
+                        new NodeAttribute("expiry", String.valueOf(time + STATUS_LIFETIME_MILLIS)), new NodeAttribute("muted", "false")}));
+            }
+        }
+        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)},
+                new ProtocolNode[]{ProtocolNode.create("archive", new NodeAttribute[]{new NodeAttribute("enabled", String.valueOf(on))}, archived.toArray(new ProtocolNode[0]))});
     }
 
     /** The account's own and followed channels (or every channel), each with its latest post. */

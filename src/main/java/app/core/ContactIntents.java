@@ -22,4 +22,9 @@ public class ContactIntents {
         IntentExtrasUtils.setTarget(intent, new Jid2(channel), context.getPackageName(), "com.lanvedor.product.newsletterenforcements.appealsoutcome.NewsletterAppealsOutcomeActivity");
         return intent;
     }
+
+    /** The chat screen of the chat. */
+    public static android.content.Intent createIntent(android.content.Context context, ChatInfo2 chat) {
+        return new android.content.Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", ChatInfo2.getJid(chat).getRawString());
+    }
 }

@@ -3,4 +3,9 @@ package app.core;
 /** Turns a load result into the next step's result, collecting into the given list. */
 public interface Loader {
     Object load(LoadResult result, java.util.List accumulator);
+
+    /** Loads again from the start, with no earlier result. */
+    default Object load() {
+        return load(null, new java.util.ArrayList());
+    }
 }

@@ -43,7 +43,7 @@ public class StatusArchiveAction implements Action, Consumer {
                 fragment.archiveBannerController.hide();
                 // The controller is hidden before the banner header is removed from the list.
                 view.removeHeaderView(component.bannerView);
-                FragmentManagerHolder manager = fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
                 StatusArchiveSettingsBottomSheetDialog dialog = new StatusArchiveSettingsBottomSheetDialog();
                 FragmentTransactor.showDialog(dialog, manager);
                 break;

@@ -30,6 +30,37 @@ public class StatusRepo {
         return statuses;
     }
 
+    /** The account's archived statuses, expired ones too, newest first; empty while the archive is off, null when the server did not answer. */
+    public List<StatusItem> archive() {
+        ProtocolNode archive = archiveReply(null);
+        if (archive == null) {
+            return null;
+        }
+        List<StatusItem> statuses = new ArrayList<>();
+        for (ProtocolNode node : archive.getChildren("status")) {
+            statuses.add(new StatusItem(node.getAttribute("id"), node.getAttribute("from"), node.content,
+                    Long.parseLong(node.getAttribute("t")), Long.parseLong(node.getAttribute("expiry"))));
+        }
+        return statuses;
+    }
+
+    /** Whether the account keeps its statuses in the archive; false when the server did not answer. */
+    public boolean archiveEnabled() {
+        ProtocolNode archive = archiveReply(null);
+        return archive != null && "true".equals(archive.getAttribute("enabled"));
+    }
+
+    /** Turns the archive on or off; false when the server did not take it. */
+    public boolean setArchiveEnabled(boolean enabled) {
+        return archiveReply(enabled) != null;
+    }
+
+    private ProtocolNode archiveReply(Boolean enabled) {
+        NodeAttribute[] attributes = enabled == null ? new NodeAttribute[0] : new NodeAttribute[]{new NodeAttribute("enabled", enabled.toString())};
+        ProtocolNode reply = exchange(enabled == null ? "get" : "set", new ProtocolNode("status-archive", null, attributes));
+        return reply == null ? null : reply.getChild("archive");
+    }
+
     /** The statuses of one poster, oldest first, as they are watched. */
     public List<StatusItem> statusesOf(String poster) {
         List<StatusItem> own = new ArrayList<>();

@@ -28,6 +28,7 @@ import app.core.Jid2;
 import app.core.LifecycleScopeUtils;
 import app.core.NewsletterRepository;
 import com.lanvedor.product.newsletterenforcements.NewsletterAlertsLauncherBridgeImpl;
+import com.lanvedor.status.StatusesFragment;
 import app.core.StatusController;
 import app.core.StatusItem;
 import app.core.StatusPresenter;
@@ -45,7 +46,8 @@ import X.TabVisibilityListener;
 
 /**
  * The updates tab of the home: the statuses (the account's, the new ones and the viewed ones) and
- * the channels, with a field to post a status or a post to the account's channel. The list loads
+ * the channels, with a field to post a status or a post to the account's channel, and a button
+ * that opens the account's status archive. The list loads
  * when the tab is first selected, again every minute while it is shown and when pulled down; the
  * home's search narrows it.
  */
@@ -91,6 +93,7 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         EditText text = view.findViewById(R.id.updates_status_text);
         view.findViewById(R.id.updates_post_status).setOnClickListener(v -> post(text, viewModel.postStatus(text.getText().toString())));
         view.findViewById(R.id.updates_post_channel).setOnClickListener(v -> post(text, viewModel.postToChannel(text.getText().toString())));
+        view.findViewById(R.id.updates_status_archive).setOnClickListener(v -> openArchive());
         contentLoaded = false;
     }
 
@@ -116,6 +119,11 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         startActivity(new Intent(requireContext(), DeleteNewsletterActivity.class)
                 .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_ID, channel.id)
                 .putExtra(DeleteNewsletterActivity.EXTRA_CHANNEL_NAME, channel.name));
+    }
+
+    /** Shows the account's status archive over the tab; back returns to the tab. */
+    public void openArchive() {
+        getParentFragmentManager().beginTransaction().hide(this).add(R.id.home_tab_container, new StatusesFragment()).addToBackStack(null).commit();
     }
 
     /** Opens the alerts of the account's channel when it has any. */

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Shows the result of a load. */
+public interface ResultPresenter {
+    void present(LoadResult result);
+}
