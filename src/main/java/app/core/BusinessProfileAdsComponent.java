@@ -31,7 +31,8 @@ public abstract class BusinessProfileAdsComponent {
 
     /** The first status picture still up; a failure when there is none or no context. */
     public MediaFlow loadStatusMedia(Context uiContext) {
-        MediaFlow statuses = (MediaFlow) new StatusMediaLoaderLambda(uiContext, this).invoke();
+        // Without a context the loader gives a bare LoadError, which is settled as a failed step too.
+        MediaFlow statuses = new MappedFlow((MediaFlow) new StatusMediaLoaderLambda(uiContext, this).invoke(), 6);
         return FlowHelpers.withCompletion(new OnStartFlow(new AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$1(performanceLogger, null), statuses, 15),
                 new AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$2(performanceLogger, null));
     }

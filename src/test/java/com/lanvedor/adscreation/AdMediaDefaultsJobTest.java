@@ -53,12 +53,16 @@ public class AdMediaDefaultsJobTest {
     private final AbProps abProps = AppComponent.abProps(WaApplication.getAppComponent(context));
 
     private Object populate(MultipleDraftAdStore drafts) throws Exception {
+        return populate(drafts, context);
+    }
+
+    private Object populate(MultipleDraftAdStore drafts, Context uiContext) throws Exception {
         ExperimentConfig config = new ExperimentConfig();
         config.abProps = abProps;
         AdMediaDefaultContentPopulatorSequential populator = new AdMediaDefaultContentPopulatorSequential(new PerformanceLogger(marks), config,
                 new CatalogSource(drafts, abProps), new ProductStore(new BusinessAddressStore(context)),
                 new ProfileLoader(new ProfileConfig(context), new AppStorage(context)));
-        return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.single(populator.populate(context), continuation));
+        return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.single(populator.populate(uiContext), continuation));
     }
 
     private static File picture(File file) throws Exception {
@@ -111,6 +115,7 @@ public class AdMediaDefaultsJobTest {
         AdDraftJobsTest.published(drafts);
         picture(new File(context.getFilesDir(), "Media/Statuses/status1.png"));
         assertTrue(((MediaItem) ((ListLoaded) populate(drafts)).value).getContent().getUri().endsWith("status1.png"));
+        assertTrue(populate(drafts, null) instanceof Failure);
 
         picture(new File(context.getFilesDir(), "me.jpg"));
         assertTrue(((MediaItem) ((ListLoaded) populate(drafts)).value).fromProfile);
