@@ -30,6 +30,12 @@ public final class AdsService {
     /** A Facebook page's visibility: variables.pageID. */
     public static final long PAGE_INFO = 5827173780652877L;
 
+    /**
+     * Creates or updates the ads identity of a phone number: variables phone_number, code (the
+     * nonce the account received) and locale.
+     */
+    public static final long ADS_IDENTITY = 6123748721026290L;
+
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
 
@@ -77,6 +83,17 @@ public final class AdsService {
             JSONObject user = state.getJSONObject("users").optJSONObject(accessToken);
             return new JSONObject().put("me", user == null ? JSONObject.NULL : new JSONObject().put("id", user.getString("id"))
                     .put("name", user.getString("name")).put("profile_picture", new JSONObject().put("uri", user.getString("picture"))));
+        }
+        if (docId == ADS_IDENTITY) {
+            String phoneNumber = variables.getString("phone_number");
+            JSONObject identities = state.getJSONObject("identities");
+            JSONObject identity = identities.optJSONObject(phoneNumber);
+            if (identity == null) {
+                identity = new JSONObject().put("id", "identity-" + (identities.length() + 1));
+                identities.put(phoneNumber, identity);
+            }
+            identity.put("code", variables.getString("code"));
+            return new JSONObject().put("create_or_update_whatsapp_ads_identity", new JSONObject().put("id", identity.getString("id")));
         }
         if (docId == PAGE_INFO) {
             String pageId = variables.getString("pageID");
@@ -131,6 +148,9 @@ public final class AdsService {
         JSONObject state = store.exists() ? new JSONObject(Files.readString(store.toPath())) : new JSONObject();
         if (!state.has("pages")) {
             state.put("pages", new JSONObject());
+        }
+        if (!state.has("identities")) {
+            state.put("identities", new JSONObject());
         }
         if (!state.has("users")) {
             state.put("users", new JSONObject());

@@ -10,6 +10,8 @@ import android.content.Context;
 public class BusinessProfile {
     public final Context context;
     public final ProfileSaver profileSaver;
+    /** The account whose phone number the ads identity is made for. */
+    public MeManager meManager;
     public String subtitle;
 
     public BusinessProfile(Context context, ProfileSaver profileSaver) {

@@ -14,4 +14,9 @@ public final class KotlinUtils {
     public static Consumer consumerOf(Object completion) {
         return ContinuationAdapter.wrap(completion);
     }
+
+    /** An exception with the message, as Kotlin's Exception(message). */
+    public static Exception newException(String message) {
+        return new Exception(message);
+    }
 }

@@ -52,4 +52,9 @@ public final class ListUtils {
         }
         return list.get(0);
     }
+
+    /** The object's text field; an absent field throws. */
+    public static String getString(String name, org.json.JSONObject json) throws org.json.JSONException {
+        return json.getString(name);
+    }
 }

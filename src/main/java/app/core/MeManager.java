@@ -10,6 +10,15 @@ public class MeManager {
     /** The account this manager answers for, when it was made for one. */
     public AccountInfo accountInfo;
 
+    /** The registered account, as ensureLoaded last read it; null before registration. */
+    public MeInfo me;
+
+    /** Reads the registered account from the account's settings into me. */
+    public void ensureLoaded() {
+        String phoneNumber = accountInfo == null ? null : getRawNumber();
+        me = phoneNumber == null ? null : new MeInfo(new AccountJid(phoneNumber));
+    }
+
     /** True on a companion device: the account's "companion" setting. */
     public boolean isCompanion() {
         return accountInfo.preferences.getBoolean("companion", false);

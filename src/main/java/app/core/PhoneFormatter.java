@@ -13,4 +13,9 @@ public final class PhoneFormatter {
     public static String format(PhoneUserJid jid) {
         return jid == null ? null : "+" + jid.user;
     }
+
+    /** The account's phone number in its international form. */
+    public static String toPhoneNumber(AccountJid jid) {
+        return format(jid);
+    }
 }

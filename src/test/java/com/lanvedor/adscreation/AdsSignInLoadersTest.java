@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import app.core.AccountInfo;
+import app.core.AdIdentityResult;
 import app.core.AdsLocale;
+import app.core.BusinessProfile;
 import app.core.AdsLogger;
 import app.core.CoroutineEnv;
 import app.core.CurrencyFormatter;
 import app.core.DismissAction;
 import app.core.FbProfileInfoLoadParser;
 import app.core.LwiAnalytics;
+import app.core.MeManager;
 import app.core.NavigateAction;
 import app.core.PageDataSource;
 import app.core.PageInfoParams;
@@ -27,6 +31,8 @@ import com.lanvedor.adscreation.lwi.viewmodel.request.facebook.FBPageInfoLoader;
 import com.lanvedor.adscreation.lwi.viewmodel.request.facebook.FBPageInfoLoader$loadLiveData$1;
 import com.lanvedor.adscreation.lwi.viewmodel.request.facebook.FBProfileInfoLoader$loadLiveData$1;
 import com.lanvedor.adscreation.lwi.viewmodel.request.facebook.PublishFBPageExecutor$executeLiveData$1;
+import com.lanvedor.adscreation.lwi.viewmodel.request.facebook.WAAdIdentityLoader;
+import com.lanvedor.adscreation.lwi.viewmodel.request.facebook.WAAdIdentityLoader$loadLiveData$1;
 
 import androidx.lifecycle.LiveData;
 
@@ -87,5 +93,22 @@ public class AdsSignInLoadersTest {
         assertEquals("page-7", page.pageId);
         assertTrue(page.visible);
         assertFalse(load(new FBPageInfoLoader$loadLiveData$1(new PageInfoParams("page-8", "token-1"), loader, null, null)) instanceof NavigateAction);
+    }
+
+    @Test
+    public void theAccountsAdsIdentityIsCreatedOnceAndNotAskedForBeforeRegistration() throws Exception {
+        MeManager meManager = new MeManager();
+        meManager.accountInfo = new AccountInfo(context);
+        BusinessProfile profile = new BusinessProfile(context, null);
+        profile.meManager = meManager;
+        WAAdIdentityLoader loader = new WAAdIdentityLoader(new AdsLogger(), profile, new AdsLocale(), new PageDataSource(context));
+        assertTrue(load(new WAAdIdentityLoader$loadLiveData$1(loader, null, "token-1", "nonce-1", null)) instanceof DismissAction);
+        assertFalse(store.exists());
+
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        AdIdentityResult first = (AdIdentityResult) ((NavigateAction) load(new WAAdIdentityLoader$loadLiveData$1(loader, null, "token-1", "nonce-1", null))).value;
+        AdIdentityResult again = (AdIdentityResult) ((NavigateAction) load(new WAAdIdentityLoader$loadLiveData$1(loader, null, "token-1", "nonce-2", null))).value;
+        assertEquals(first.id, again.id);
+        assertTrue(Files.readString(store.toPath()).contains("\"+15550001\":{\"id\":\"" + first.id + "\",\"code\":\"nonce-2\"}"));
     }
 }

@@ -75,6 +75,14 @@ public final class WAAdIdentityLoader$loadLiveData$1 extends SuspendLambda imple
         return UnitResult.INSTANCE;
     }
 
+    /** A fresh copy of the load bound to the completion, collecting into the given collector. */
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        WAAdIdentityLoader$loadLiveData$1 copy = new WAAdIdentityLoader$loadLiveData$1(this$0, $qplInfo, $accessToken, $nonce, completion);
+        copy.L$0 = value;
+        return copy;
+    }
+
     @Override
     public Object invoke(Object obj, Object obj2) {
         return UnitResult.invokeLambda(obj2, obj, this);
