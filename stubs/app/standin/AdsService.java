@@ -17,7 +17,8 @@ import org.json.JSONObject;
  * variables); it answers the documents it knows from the state it keeps in one JSON file, built
  * from the requests sent before, and refuses a document it does not know (400). Only the profile
  * document reads the access token: it answers with the token's user (state "users", kept by the
- * page login). Each document is one case of {@link #answer}.
+ * page login). The running ads (state "ads", by boost id, each as the details document returns it)
+ * are paused and resumed here. Each document is one case of {@link #answer}.
  */
 public final class AdsService {
     /** Publishes a Facebook page: variables.input holds page_id, actor_id and publish_mode. */
@@ -35,6 +36,14 @@ public final class AdsService {
      * nonce the account received) and locale.
      */
     public static final long ADS_IDENTITY = 6123748721026290L;
+
+    /** A running ad's details: variables.boostID (the other document is the same for another kind of account). */
+    public static final long AD_DETAILS = 5374808952644403L;
+    public static final long AD_DETAILS_OWN_ACCOUNT = 6857623530983439L;
+    /** Pauses, resumes a running ad, or applies its alert's action: variables.boostID. */
+    public static final long PAUSE_AD = 5788169351240214L;
+    public static final long RESUME_AD = 8732154856794928L;
+    public static final long APPLY_ALERT_ACTION = 8095947797146767L;
 
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
@@ -83,6 +92,33 @@ public final class AdsService {
             JSONObject user = state.getJSONObject("users").optJSONObject(accessToken);
             return new JSONObject().put("me", user == null ? JSONObject.NULL : new JSONObject().put("id", user.getString("id"))
                     .put("name", user.getString("name")).put("profile_picture", new JSONObject().put("uri", user.getString("picture"))));
+        }
+        if (docId == AD_DETAILS || docId == AD_DETAILS_OWN_ACCOUNT) {
+            JSONObject ad = state.getJSONObject("ads").optJSONObject(variables.getString("boostID"));
+            return new JSONObject().put("ctwa", new JSONObject().put("existing_boosted_component", ad == null ? JSONObject.NULL : ad));
+        }
+        if (docId == PAUSE_AD || docId == RESUME_AD) {
+            JSONObject ad = state.getJSONObject("ads").optJSONObject(variables.getString("boostID"));
+            String field = docId == PAUSE_AD ? "pause_boosted_component" : "resume_boosted_component";
+            if (ad == null) {
+                return new JSONObject().put(field, JSONObject.NULL);
+            }
+            JSONObject spec = ad.getJSONObject("spec");
+            // Only a running ad pauses and only a paused one resumes; any other keeps its status.
+            String from = docId == PAUSE_AD ? "ACTIVE" : "PAUSED";
+            if (from.equals(spec.getString("boosting_status"))) {
+                spec.put("boosting_status", docId == PAUSE_AD ? "PAUSED" : "ACTIVE");
+            }
+            return new JSONObject().put(field, new JSONObject().put("id", ad.get("id").toString())
+                    .put("spec", new JSONObject().put("boosting_status", spec.getString("boosting_status"))));
+        }
+        if (docId == APPLY_ALERT_ACTION) {
+            JSONObject ad = state.getJSONObject("ads").optJSONObject(variables.getString("boostID"));
+            if (ad == null) {
+                return new JSONObject().put("apply_user_action_for_ctwa_alert", new JSONObject().put("code", 404).put("message", "No such ad"));
+            }
+            ad.remove("alert_wrapper");
+            return new JSONObject().put("apply_user_action_for_ctwa_alert", new JSONObject().put("code", 200));
         }
         if (docId == ADS_IDENTITY) {
             String phoneNumber = variables.getString("phone_number");
@@ -148,6 +184,9 @@ public final class AdsService {
         JSONObject state = store.exists() ? new JSONObject(Files.readString(store.toPath())) : new JSONObject();
         if (!state.has("pages")) {
             state.put("pages", new JSONObject());
+        }
+        if (!state.has("ads")) {
+            state.put("ads", new JSONObject());
         }
         if (!state.has("identities")) {
             state.put("identities", new JSONObject());

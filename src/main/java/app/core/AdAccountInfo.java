@@ -6,6 +6,8 @@ package app.core;
  */
 public class AdAccountInfo {
     public final int amount;
+    /** The kind of ad account; 2 is an account of the business's own (ads details ask for it by another document). */
+    public int type;
     public final Object value;
     public final ValueRange valueRange;
     public final String countryCode;

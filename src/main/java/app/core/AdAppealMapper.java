@@ -12,4 +12,9 @@ public final class AdAppealMapper {
         }
         return new AdAppealInfo(new AppealInfo(appeal.getString("appeal_status"), appeal.optLong("appeal_timestamp")));
     }
+
+    /** The same as {@link #fromJson}, under the name the ad details read it. */
+    public static AdAppealInfo map(JSONObject adGroup) throws JSONException {
+        return fromJson(adGroup);
+    }
 }

@@ -33,7 +33,7 @@ public class AdPipelineStep implements ResultMapper {
      * Chains the step with case i after asyncOperation. For example, AdAccountSpecMutation chains
      * cases 8, 13 and 14 this way.
      */
-    public static AsyncOperation wrap(AsyncOperation asyncOperation, Object obj, int i) {
+    public static AsyncOperation wrap(MutableLiveDataValue asyncOperation, Object obj, int i) {
         return FlowCollector.chain(new AdPipelineStep(obj, i), asyncOperation);
     }
 

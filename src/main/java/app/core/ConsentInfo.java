@@ -17,6 +17,12 @@ public class ConsentInfo {
         this.formatted = formatted;
     }
 
+    /** The amount under the name: its "value", "offset", and optional "currency" and "formatted". */
+    public static ConsentInfo parse(String name, org.json.JSONObject json) throws org.json.JSONException {
+        org.json.JSONObject amount = json.getJSONObject(name);
+        return new ConsentInfo(amount.getLong("offset"), amount.optString("currency", null), amount.getLong("value"), amount.optString("formatted", null));
+    }
+
     /** The value in minor units, by which amounts are ordered. */
     public Long getKey() {
         return value;

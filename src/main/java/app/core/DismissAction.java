@@ -30,4 +30,9 @@ public class DismissAction extends Outcome {
     public static Outcome fromError(Exception exception, JSONObject response, int parserId) {
         return new DismissAction(exception);
     }
+
+    /** Live data of the failure of a request that could not be made. */
+    public static AsyncOperation fromException(Exception exception, int parserId) {
+        return LiveDataFactory.of(new DismissAction(exception));
+    }
 }

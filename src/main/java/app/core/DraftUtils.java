@@ -54,4 +54,9 @@ public final class DraftUtils {
     public static int visibilityOf(int shown) {
         return shown != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    /** The object's text field, or null when it has none. */
+    public static String getStringField(String name, org.json.JSONObject json) {
+        return json.isNull(name) ? null : json.optString(name);
+    }
 }

@@ -16,4 +16,9 @@ public final class EntryCollections {
     public static java.util.AbstractMap newMap() {
         return new java.util.LinkedHashMap();
     }
+
+    /** Keeps the array's entries that are objects. */
+    public static ItemPredicate arrayPredicate(org.json.JSONArray array) {
+        return item -> item instanceof org.json.JSONObject;
+    }
 }

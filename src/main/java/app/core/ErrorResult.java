@@ -9,6 +9,8 @@ public class ErrorResult extends AdResult {
     public final Exception cause;
     public final int code;
     public final int subcode;
+    /** The exception behind the failure, under the name the ads steps read it. */
+    public final Exception message;
 
     public ErrorResult(PerfTraceImpl callbacks, Exception cause, int code, int subcode) {
         super(0);
@@ -16,6 +18,12 @@ public class ErrorResult extends AdResult {
         this.cause = cause;
         this.code = code;
         this.subcode = subcode;
+        this.message = cause;
+    }
+
+    /** An untraced failure of the stage (code) with the error code (subcode), for its exception. */
+    public static ErrorResult create(Object message, int code, int subcode) {
+        return of((Exception) message, code, subcode);
     }
 
     /** An untraced failure of the stage (code) with the error code (subcode). */

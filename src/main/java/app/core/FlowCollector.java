@@ -21,7 +21,7 @@ public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Obj
      * The live result of the mapper applied to the operation's result, once it comes; a mapper that
      * gives a live result hands on that result's value.
      */
-    static AsyncOperation chain(ResultMapper mapper, AsyncOperation operation) {
+    static AsyncOperation chain(ResultMapper mapper, MutableLiveDataValue operation) {
         AsyncOperation chained = new AsyncOperation();
         operation.observeForever(new androidx.lifecycle.Observer<Object>() {
             @Override

@@ -54,4 +54,19 @@ public class GraphRequestHelper {
         request.source = builder.parser.getName();
         return request;
     }
+
+    /** The same as {@link #createWithVariable}. */
+    public static GraphRequestHelper create(JSONObject value, String name, JSONObject variables) throws JSONException {
+        return createWithVariable(value, name, variables);
+    }
+
+    /** Sends the request for the ad account. */
+    public static void applyAccount(AdAccountInfo accountInfo, AdsLocale locale, GraphRequestHelper builder) {
+        builder.accessToken = accountInfo.userCredential == null ? null : accountInfo.userCredential.value;
+    }
+
+    /** The same as {@link #configure}. */
+    public static void applyVariables(GraphRequestHelper builder, ResponseParser parser, JSONObject variables, long docId) {
+        configure(builder, parser, variables, docId);
+    }
 }

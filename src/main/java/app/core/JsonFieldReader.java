@@ -44,4 +44,8 @@ public class JsonFieldReader {
     public static String readString(String name, JSONObject json) throws JSONException {
         return json.getString(name);
     }
+
+    public static long getLong(String name, JSONObject json) throws JSONException {
+        return json.getLong(name);
+    }
 }

@@ -39,4 +39,8 @@ public final class JsonUtils {
     public static String stringOf(Object value) {
         return String.valueOf(value);
     }
+
+    public static org.json.JSONObject newObject() {
+        return new org.json.JSONObject();
+    }
 }

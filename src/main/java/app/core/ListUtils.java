@@ -57,4 +57,10 @@ public final class ListUtils {
     public static String getString(String name, org.json.JSONObject json) throws org.json.JSONException {
         return json.getString(name);
     }
+
+    /** The values as a list, with last put at the index. */
+    public static java.util.List asListWithLast(Long last, Long[] values, int index) {
+        values[index] = last;
+        return java.util.Arrays.asList(values);
+    }
 }

@@ -33,4 +33,9 @@ public class ResponseHelper {
         });
         return operation;
     }
+
+    /** The same as {@link #parse}, under the name the manage-ads requests call. */
+    public AsyncOperation execute(GraphResponse request, PerfTraceImpl trace) {
+        return parse(request, trace);
+    }
 }

@@ -1,0 +1,125 @@
+package com.lanvedor.adscreation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.core.AdAccountInfo;
+import app.core.AdActionHandler;
+import app.core.AdDetails;
+import app.core.AdSession;
+import app.core.AdsLocale;
+import app.core.AdsLogger;
+import app.core.BoostSettingsMapper;
+import app.core.BoostedComponentResult;
+import app.core.ErrorResult;
+import app.core.ManageAdsDetailsHandler;
+import app.core.MultiAlertContent;
+import app.core.PageDataSource;
+import app.core.PauseAction;
+import app.core.PerfLogger;
+import app.core.ProfileEvent;
+import app.core.PromotedAdSource;
+import app.core.ResponseHelper;
+import app.core.ResumeAction;
+import app.core.UrlAction;
+
+import androidx.lifecycle.LiveData;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J60: a running ad's details, paused and resumed through the ads server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageAdsJobsTest {
+    private static final String AD = "{\"id\":701,\"spec\":{\"ad_account\":{\"id\":\"act_1\",\"currency\":\"USD\"},"
+            + "\"boosting_status\":\"ACTIVE\",\"budget\":{\"value\":500,\"offset\":100,\"currency\":\"USD\"},\"budget_type\":\"DAILY\","
+            + "\"duration_in_days\":7,\"audience\":{\"audience_option\":\"AUTOMATIC\"}},"
+            + "\"campaign_group\":{\"id\":\"cg_1\",\"objective\":\"MESSAGES\",\"ad_insights\":{\"nodes\":"
+            + "[{\"reach\":100,\"clicks\":4,\"results\":2},{\"reach\":null,\"clicks\":1},{\"reach\":50}]}},"
+            + "\"boosting_info\":{\"can_viewer_edit\":true,\"spent\":{\"value\":120,\"offset\":100},\"duration_completed_in_days\":2,"
+            + "\"time_remaining\":\"5 days\",\"start_time\":1700000000,\"stop_time\":1700604800},"
+            + "\"context_spec\":{\"page\":{\"id\":\"page-7\",\"name\":\"Ann Shop\"}}%s}";
+
+    private File store;
+    private ResponseHelper helper;
+    private AdSession session;
+
+    @Before
+    public void pointAtTheStandIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        store = new File(context.getFilesDir(), "manage-ads-test.json");
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store.getPath()).apply();
+        helper = new ResponseHelper(new PageDataSource(context));
+        session = new AdSession();
+        session.accountInfo = new AdAccountInfo(0, null, null, "US", null);
+    }
+
+    /** The ad that the ad creation published, as the stand-in keeps it. */
+    private void published(String ad) throws Exception {
+        Files.writeString(store.toPath(), "{\"ads\":{\"701\":" + ad + "}}");
+    }
+
+    private static Object result(LiveData reply) throws InterruptedException {
+        reply.observeForever(value -> { });
+        for (int i = 0; i < 150 && reply.getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return reply.getValue();
+    }
+
+    private Object details() throws Exception {
+        ManageAdsDetailsHandler parser = new ManageAdsDetailsHandler(new AdsLogger(), new AdsLocale(), new PerfLogger(), helper);
+        return result((LiveData) new BoostSettingsMapper(new AdActionHandler(parser), session, null, 0, 701L).apply(ProfileEvent.of(null)));
+    }
+
+    private String act(app.core.BoostedComponentActionHandler action) throws Exception {
+        Object reply = result((LiveData) new BoostSettingsMapper(new PromotedAdSource(action), session, "flow-1", 1, 701L).apply(ProfileEvent.of(null)));
+        return ((BoostedComponentResult) ((ProfileEvent) reply).value).boostingStatus;
+    }
+
+    @Test
+    public void aRunningAdIsShownPausedAndResumed() throws Exception {
+        published(String.format(AD, ""));
+        AdDetails ad = (AdDetails) ((ProfileEvent) details()).value;
+        assertEquals("ACTIVE", ad.boostingStatus);
+        assertEquals("act_1", ad.account.id);
+        assertEquals("Ann Shop", ad.page.name);
+        assertEquals(150, ad.campaign.insights.reach);
+        assertEquals(5, ad.campaign.insights.clicks);
+        assertEquals(1700000000000L, ad.statusInfo.startTime);
+
+        assertEquals("PAUSED", act(new PauseAction(new AdsLogger(), new AdsLocale(), helper)));
+        assertEquals("PAUSED", ((AdDetails) ((ProfileEvent) details()).value).boostingStatus);
+        assertEquals("ACTIVE", act(new ResumeAction(new AdsLogger(), new AdsLocale(), helper)));
+        assertEquals("ACTIVE", ((AdDetails) ((ProfileEvent) details()).value).boostingStatus);
+    }
+
+    @Test
+    public void alertsAreGroupedUnderTheWrappersTitleAndAnUnhandledStatusIsRefused() throws Exception {
+        String alert = "{\"alert_id\":%d,\"title\":\"Low budget\",\"message\":\"Add money\",\"type\":\"WARNING\",\"cta\":"
+                + "[{\"action_type\":\"URL\",\"name\":\"Open\",\"user_action\":\"OPEN\",\"url\":\"https://example.com/pay\"},"
+                + "{\"action_type\":\"API_CALL\",\"name\":\"Dismiss\",\"user_action\":\"DISMISS\"}]}";
+        published(String.format(AD, ",\"alert_wrapper\":{\"multi_alert_title\":\"2 issues\",\"multi_alert_message\":\"Fix them\",\"alert\":["
+                + String.format(alert, 1) + "," + String.format(alert, 2) + "]}"));
+        MultiAlertContent alerts = (MultiAlertContent) ((AdDetails) ((ProfileEvent) details()).value).alertContent;
+        assertEquals("2 issues", alerts.title);
+        assertEquals(2, alerts.alerts.size());
+        assertEquals("https://example.com/pay", ((UrlAction) ((app.core.LongKeyItem) alerts.alerts.get(0)).primaryCta).url);
+
+        published(String.format(AD, "").replace("\"ACTIVE\"", "\"ARCHIVED\""));
+        ErrorResult refused = (ErrorResult) details();
+        assertEquals(14, refused.code);
+        assertTrue(refused.cause.getMessage().contains("boosting_status value ARCHIVED is not handled"));
+    }
+}
