@@ -18,7 +18,8 @@ import org.json.JSONObject;
  * from the requests sent before, and refuses a document it does not know (400). Only the profile
  * document reads the access token: it answers with the token's user (state "users", kept by the
  * page login). The running ads (state "ads", by boost id, each as the details document returns it)
- * are paused and resumed here. Each document is one case of {@link #answer}.
+ * are paused, resumed and appealed here, and the ad accounts (state "accounts", by id, with
+ * "disabled") appealed. Each document is one case of {@link #answer}.
  */
 public final class AdsService {
     /** Publishes a Facebook page: variables.input holds page_id, actor_id and publish_mode. */
@@ -44,6 +45,11 @@ public final class AdsService {
     public static final long PAUSE_AD = 5788169351240214L;
     public static final long RESUME_AD = 8732154856794928L;
     public static final long APPLY_ALERT_ACTION = 8095947797146767L;
+
+    /** Appeals a disabled ad account: variables.data holds ad_account_id and appeal_comment. */
+    public static final long ACCOUNT_APPEAL = 5873900812676602L;
+    /** Appeals a rejected ad: variables.input holds appeal_options.adgroup_id and appeal_comment. */
+    public static final long AD_APPEAL = 5908485495885843L;
 
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
@@ -120,6 +126,28 @@ public final class AdsService {
             ad.remove("alert_wrapper");
             return new JSONObject().put("apply_user_action_for_ctwa_alert", new JSONObject().put("code", 200));
         }
+        if (docId == ACCOUNT_APPEAL) {
+            JSONObject input = variables.getJSONObject("data");
+            JSONObject account = state.getJSONObject("accounts").optJSONObject(input.getString("ad_account_id"));
+            // Only a disabled account without an appeal can be appealed.
+            boolean created = account != null && account.optBoolean("disabled") && !account.has("appeal_info");
+            JSONObject reply = new JSONObject().put("success", created);
+            if (created) {
+                account.put("appeal_info", appeal(input.getString("appeal_comment")));
+                reply.put("ad_account", new JSONObject().put("account_appeal_info", account.getJSONObject("appeal_info")));
+            }
+            return new JSONObject().put("xfb_alr_ad_account_appeal_create", reply);
+        }
+        if (docId == AD_APPEAL) {
+            JSONObject input = variables.getJSONObject("input");
+            JSONObject adGroup = adGroup(state, input.getJSONObject("appeal_options").getString("adgroup_id"));
+            // Only a rejected ad without an appeal can be appealed; otherwise no ad group comes back.
+            if (adGroup == null || adGroup.has("appeal_info")) {
+                return new JSONObject().put("ad_appeal_create", new JSONObject().put("adgroup", JSONObject.NULL));
+            }
+            adGroup.put("appeal_info", appeal(input.getString("appeal_comment")));
+            return new JSONObject().put("ad_appeal_create", new JSONObject().put("adgroup", adGroup));
+        }
         if (docId == ADS_IDENTITY) {
             String phoneNumber = variables.getString("phone_number");
             JSONObject identities = state.getJSONObject("identities");
@@ -161,6 +189,25 @@ public final class AdsService {
         return null;
     }
 
+    /** A new appeal with its comment, in review from now. */
+    private static JSONObject appeal(String comment) throws JSONException {
+        return new JSONObject().put("appeal_status", "IN_REVIEW").put("appeal_timestamp", System.currentTimeMillis() / 1000).put("comment", comment);
+    }
+
+    /** The first ad group of a rejected running ad, when its id is the given one; else null. */
+    private static JSONObject adGroup(JSONObject state, String id) throws JSONException {
+        JSONObject ads = state.getJSONObject("ads");
+        for (java.util.Iterator<String> keys = ads.keys(); keys.hasNext(); ) {
+            JSONObject ad = ads.getJSONObject(keys.next());
+            JSONObject campaigns = ad.getJSONObject("campaign_group").optJSONObject("ad_campaigns");
+            JSONObject group = campaigns == null ? null : campaigns.getJSONArray("nodes").getJSONObject(0).getJSONObject("adgroups").getJSONArray("nodes").getJSONObject(0);
+            if (group != null && id.equals(group.getString("id")) && "REJECTED".equals(ad.getJSONObject("spec").getString("boosting_status"))) {
+                return group;
+            }
+        }
+        return null;
+    }
+
     /**
      * The countries whose English name starts with the query, from the machine's locale data, as
      * COUNTRY entries.
@@ -184,6 +231,9 @@ public final class AdsService {
         JSONObject state = store.exists() ? new JSONObject(Files.readString(store.toPath())) : new JSONObject();
         if (!state.has("pages")) {
             state.put("pages", new JSONObject());
+        }
+        if (!state.has("accounts")) {
+            state.put("accounts", new JSONObject());
         }
         if (!state.has("ads")) {
             state.put("ads", new JSONObject());

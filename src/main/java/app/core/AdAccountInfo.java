@@ -8,6 +8,8 @@ public class AdAccountInfo {
     public final int amount;
     /** The kind of ad account; 2 is an account of the business's own (ads details ask for it by another document). */
     public int type;
+    /** The ad account's id and the id of the person acting for it (null when the account acts itself). */
+    public String accountId, actorId;
     public final Object value;
     public final ValueRange valueRange;
     public final String countryCode;

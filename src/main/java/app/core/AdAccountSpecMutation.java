@@ -130,10 +130,10 @@ public class AdAccountSpecMutation implements ResultMapper {
                         // This request nests the payload under "data"; the appeal-options branch
                         // uses "input". Each must match its doc id.
                         GraphRequestHelper requestHelper = GraphRequestHelper.of(inputMetadata, "data", payload);
-                        GraphRequestHelper.applyAuth(accountInfo, deps.graphQlClient, requestHelper);
+                        GraphRequestHelper.applyAuth(accountInfo, deps.currencyFormatter, requestHelper);
                         GraphRequestHelper.setDocId(requestHelper, deps, payload, 5873900812676602L);
 
-                        GraphResponse response = GraphRequestHelper.execute(deps.parserContext, requestHelper);
+                        GraphResponse response = GraphRequestHelper.execute(deps.lwiAnalytics, requestHelper);
                         dataResult = deps.responseHelper.parse(response, null);
                     } catch (JSONException ex) {
                         dataResult = DismissAction.of(ex, 25);
@@ -180,10 +180,10 @@ public class AdAccountSpecMutation implements ResultMapper {
 
                         JSONObject payload = ArrayUtils2.buildInput("WHATSAPP_SMB_ANDROID", "callsite", inputMetadata);
                         GraphRequestHelper requestHelper = GraphRequestHelper.of(inputMetadata, "input", payload);
-                        GraphRequestHelper.applyAuth(accountInfo, deps.graphQlClient, requestHelper);
+                        GraphRequestHelper.applyAuth(accountInfo, deps.currencyFormatter, requestHelper);
                         GraphRequestHelper.setDocId(requestHelper, deps, payload, 5908485495885843L);
 
-                        GraphResponse response = GraphRequestHelper.execute(deps.parserContext, requestHelper);
+                        GraphResponse response = GraphRequestHelper.execute(deps.lwiAnalytics, requestHelper);
                         dataResult = deps.responseHelper.parse(response, null);
                     } catch (JSONException ex) {
                         dataResult = DismissAction.of(ex, 24);

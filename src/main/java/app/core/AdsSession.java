@@ -15,4 +15,8 @@ public class AdsSession {
     public DataHolder identity = new DataHolder(null);
     /** The session's pending value, cleared when a step is done with it. */
     public Object value;
+
+    public static AdAccountInfo accountOf(AdsSession session) {
+        return session.accountInfo;
+    }
 }

@@ -35,4 +35,9 @@ public class DismissAction extends Outcome {
     public static AsyncOperation fromException(Exception exception, int parserId) {
         return LiveDataFactory.of(new DismissAction(exception));
     }
+
+    /** The same as {@link #fromException(Exception, int)}. */
+    public static AsyncOperation of(Exception exception, int parserId) {
+        return fromException(exception, parserId);
+    }
 }

@@ -69,4 +69,24 @@ public class GraphRequestHelper {
     public static void applyVariables(GraphRequestHelper builder, ResponseParser parser, JSONObject variables, long docId) {
         configure(builder, parser, variables, docId);
     }
+
+    /** The same as {@link #createWithVariable}. */
+    public static GraphRequestHelper of(Object value, String name, JSONObject variables) throws JSONException {
+        return createWithVariable(value, name, variables);
+    }
+
+    /** The same as {@link #applyAccount}. */
+    public static void applyAuth(AdAccountInfo accountInfo, Object client, GraphRequestHelper builder) {
+        applyAccount(accountInfo, null, builder);
+    }
+
+    /** The same as {@link #configure}. */
+    public static void setDocId(GraphRequestHelper builder, ResponseParser parser, JSONObject variables, long docId) {
+        configure(builder, parser, variables, docId);
+    }
+
+    /** The same as {@link #build}. */
+    public static GraphRequest execute(Object requestExecutor, GraphRequestHelper builder) {
+        return build(requestExecutor, builder);
+    }
 }

@@ -103,4 +103,9 @@ public class IntentUtils {
     public static androidx.appcompat.app.ActionBar findActionBar(ToolbarHostActivity host, int titleRes) {
         return host.getSupportActionBar();
     }
+
+    /** The appeal options: the id under the key. */
+    public static org.json.JSONObject newOptions(String id, String key, org.json.JSONObject input) throws org.json.JSONException {
+        return new org.json.JSONObject().put(key, id);
+    }
 }

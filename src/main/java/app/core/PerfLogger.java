@@ -7,6 +7,11 @@ public class PerfLogger {
     /** The trace a request started now is timed under; null while none is started. */
     public PerfTraceImpl current;
 
+    /** The same as get. */
+    public PerfTraceImpl current() {
+        return current;
+    }
+
     public PerfTraceImpl get() {
         return current;
     }

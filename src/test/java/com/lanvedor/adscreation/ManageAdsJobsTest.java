@@ -9,7 +9,16 @@ import android.os.Looper;
 
 import app.core.AdAccountInfo;
 import app.core.AdActionHandler;
+import app.core.AdAccountAppealResult;
+import app.core.AdAccountSpecMutation;
+import app.core.AdAppealSuccess;
 import app.core.AdDetails;
+import app.core.AppealContext;
+import app.core.AppealOptionsContext;
+import app.core.CreateAdAccountAppealParser;
+import app.core.CreateAdAppealParser;
+import app.core.CurrencyFormatter;
+import app.core.LwiAnalytics;
 import app.core.AdSession;
 import app.core.AdsLocale;
 import app.core.AdsLogger;
@@ -121,5 +130,23 @@ public class ManageAdsJobsTest {
         ErrorResult refused = (ErrorResult) details();
         assertEquals(14, refused.code);
         assertTrue(refused.cause.getMessage().contains("boosting_status value ARCHIVED is not handled"));
+    }
+
+    @Test
+    public void aRejectedAdAndADisabledAccountAreAppealedOnce() throws Exception {
+        String rejected = String.format(AD, "").replace("\"ACTIVE\"", "\"REJECTED\"")
+                .replace("\"objective\":\"MESSAGES\"", "\"objective\":\"MESSAGES\",\"ad_campaigns\":{\"nodes\":[{\"adgroups\":{\"nodes\":[{\"id\":\"ag_1\"}]}}]}");
+        Files.writeString(store.toPath(), "{\"ads\":{\"701\":" + rejected + "},\"accounts\":{\"act_9\":{\"disabled\":true}}}");
+        AppealOptionsContext adAppeals = new AppealOptionsContext(new CreateAdAppealParser(new LwiAnalytics(), new CurrencyFormatter(), helper));
+        Object appealed = result((LiveData) new AdAccountSpecMutation(adAppeals, session, "ag_1", "The product is allowed", 2).apply(ProfileEvent.of(null)));
+        assertEquals("IN_REVIEW", ((AdAppealSuccess) ((ProfileEvent) appealed).value).adAppealInfo.appealInfo.status);
+        assertEquals("IN_REVIEW", ((AdDetails) ((ProfileEvent) details()).value).campaign.appealInfo.appealInfo.status);
+        ErrorResult again = (ErrorResult) result((LiveData) new AdAccountSpecMutation(adAppeals, session, "ag_1", "Again", 2).apply(ProfileEvent.of(null)));
+        assertEquals(28, again.code);
+
+        AppealContext accountAppeals = new AppealContext(new CreateAdAccountAppealParser(new LwiAnalytics(), new CurrencyFormatter(), helper));
+        Object accountAppealed = result((LiveData) new AdAccountSpecMutation(accountAppeals, session, "act_9", "We follow the policies", 1).apply(ProfileEvent.of(null)));
+        assertEquals("IN_REVIEW", ((AdAccountAppealResult) ((ProfileEvent) accountAppealed).value).appealInfo.status);
+        assertEquals(29, ((ErrorResult) result((LiveData) new AdAccountSpecMutation(accountAppeals, session, "act_9", "Again", 1).apply(ProfileEvent.of(null)))).code);
     }
 }
