@@ -42,10 +42,13 @@ public final class MessagingServer {
         parts.add(new AdMediaServer(dataDir));
     }
 
-    /** Answers one iq that the account sent. */
+    /** Answers one iq that the account sent; a ping is answered while the account is registered. */
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
         if (account == null) {
             return LinkServer.error(iq.getAttribute("id"), 401, "not-authorized");
+        }
+        if (iq.getChild("ping") != null) {
+            return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", iq.getAttribute("id"))}, null);
         }
         for (ServerPart part : parts) {
             ProtocolNode reply = part.handle(account, iq);

@@ -151,7 +151,8 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void theBackupKeyIsTypedInGroupsOfFourAndAShortKeyIsRefused() {
+    public void theBackupKeyIsTypedInGroupsOfFourAndAShortKeyIsRefused() throws Exception {
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context);
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         clickRow(settings, R.string.settings_backup_key);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -171,6 +172,48 @@ public class ChatJobsTest {
         String key = context.getSharedPreferences("backup", Context.MODE_PRIVATE).getString("encryption_key", null);
         assertEquals(64, key.length());
         assertTrue(key.startsWith("ab12cd34"));
+        java.util.UUID signal = androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("backup_signal").get().get(0).getId();
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, finished(signal).getState());
+        assertTrue(((org.robolectric.shadows.ShadowBackupManager) org.robolectric.shadow.api.Shadow.extract(new android.app.backup.BackupManager(context))).isDataChanged());
+    }
+
+    /** Waits for a queued work to end, as WorkManager runs it on its own threads. */
+    private androidx.work.WorkInfo finished(java.util.UUID id) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            androidx.work.WorkInfo info = androidx.work.WorkManager.getInstance(context).getWorkInfoById(id).get();
+            if (info.getState().isFinished() || info.getRunAttemptCount() > 0 && info.getState() == androidx.work.WorkInfo.State.ENQUEUED) {
+                return info;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("work " + id + " did not end");
+    }
+
+    private androidx.work.WorkInfo run(Class<? extends androidx.work.ListenableWorker> worker, androidx.work.Data input) throws Exception {
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(worker).setInputData(input).build();
+        androidx.work.WorkManager.getInstance(context).enqueue(request);
+        return finished(request.getId());
+    }
+
+    @Test
+    public void theConnectionIsKeptAliveUntilLogoutAndItsEventsAreCounted() throws Exception {
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        androidx.work.WorkInfo alive = run(com.lanvedor.messaging.xmpp.XmppLifecycleWorker.class,
+                new androidx.work.Data.Builder().putLong("keep_alive_ms", 60).putLong("ping_interval_ms", 20).build());
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, alive.getState());
+        assertTrue(alive.getOutputData().getInt("pings", 0) >= 2);
+
+        androidx.work.Data connected = new androidx.work.Data.Builder().putString("event", "connect").putLong("duration_ms", 120).build();
+        run(com.lanvedor.messaging.xmpp.XmppConnectionMetricsWorkManager.class, connected);
+        run(com.lanvedor.messaging.xmpp.XmppConnectionMetricsWorkManager.class, connected);
+        android.content.SharedPreferences metrics = context.getSharedPreferences("connection_metrics", Context.MODE_PRIVATE);
+        assertEquals(2, metrics.getInt("connect_count", 0));
+        assertEquals(240, metrics.getLong("connect_total_ms", 0));
+
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, run(com.lanvedor.messaging.xmpp.XmppLogoutWorker.class, androidx.work.Data.EMPTY).getState());
+        assertNull(new BusinessAddressStore(context).account());
+        androidx.work.WorkInfo refused = run(com.lanvedor.messaging.xmpp.XmppLifecycleWorker.class, androidx.work.Data.EMPTY);
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, refused.getState());
     }
 
     @Test

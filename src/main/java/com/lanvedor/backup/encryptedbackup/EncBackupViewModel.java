@@ -5,11 +5,16 @@ import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.lanvedor.backup.google.workers.BackupGpbSignalWorker;
 
 /**
  * The key of the end-to-end encrypted backup as the user types it: 64 characters, sixteen groups of
  * four letters or digits. A complete key is kept for the backups (preferences "backup",
- * "encryption_key"); a shorter or malformed one is refused.
+ * "encryption_key"), and the backup service is told that the data changed; a shorter or malformed one
+ * is refused.
  */
 public class EncBackupViewModel extends AndroidViewModel {
     /** The number of characters in a key. */
@@ -30,6 +35,7 @@ public class EncBackupViewModel extends AndroidViewModel {
         boolean complete = key != null && key.length() == KEY_LENGTH && key.matches("[0-9a-z]+");
         if (complete) {
             getApplication().getSharedPreferences("backup", Context.MODE_PRIVATE).edit().putString("encryption_key", key).apply();
+            WorkManager.getInstance(getApplication()).enqueue(new OneTimeWorkRequest.Builder(BackupGpbSignalWorker.class).addTag("backup_signal").build());
         }
         keyAccepted.setValue(complete);
     }
