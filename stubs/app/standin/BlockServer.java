@@ -12,7 +12,8 @@ import java.util.Properties;
 /**
  * Stand-in for the messaging server's block-list service, which this machine cannot reach: it
  * keeps each account's blocked users, with the reason given for blocking a business, in a
- * properties file in the data folder, and returns, adds or removes them.
+ * properties file in the data folder, and returns, adds or removes them; it also counts the spam
+ * reports an account makes about each user.
  */
 public final class BlockServer implements ServerPart {
     public final File store;
@@ -21,14 +22,17 @@ public final class BlockServer implements ServerPart {
         this.store = new File(dataDir, "block_server.properties");
     }
 
-    /** Answers a blocklist iq (action get, block or unblock); null for any other iq. */
+    /** Answers a blocklist iq (action get, block or unblock) or a spam report; null for any other iq. */
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("blocklist");
+        String id = iq.getAttribute("id");
+        if (iq.getChild("spam") != null) {
+            return report(account, id, iq.getChild("spam").getAttribute("jid"));
+        }
         if (request == null) {
             return null;
         }
-        String id = iq.getAttribute("id");
         String action = request.getAttribute("action");
         String jid = request.getAttribute("jid");
         Properties blocked = load();
@@ -60,6 +64,22 @@ public final class BlockServer implements ServerPart {
         }
         return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)},
                 new ProtocolNode[]{ProtocolNode.create("blocklist", null, items.toArray(new ProtocolNode[0]))});
+    }
+
+    /** Counts one more spam report of the account about the jid. */
+    private ProtocolNode report(String account, String id, String jid) {
+        if (jid == null || jid.isEmpty()) {
+            return LinkServer.error(id, 400, "bad-request");
+        }
+        Properties blocked = load();
+        String key = "spam/" + account + "/" + jid;
+        blocked.setProperty(key, String.valueOf(Integer.parseInt(blocked.getProperty(key, "0")) + 1));
+        try {
+            save(blocked);
+        } catch (IOException e) {
+            return LinkServer.error(id, 500, "internal-server-error");
+        }
+        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)}, null);
     }
 
     private Properties load() {

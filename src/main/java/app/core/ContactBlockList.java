@@ -27,6 +27,14 @@ public class ContactBlockList implements BlockStore, ContactsSource {
         return request(attributes) != null;
     }
 
+    /** Reports the user as spam; whether the server took the report. */
+    public boolean reportSpam(Jid jid) {
+        ProtocolNode iq = ProtocolNode.wrap(new ProtocolNode("spam", null, new NodeAttribute[]{new NodeAttribute("jid", jid.getRawString())}), "iq",
+                new NodeAttribute[]{new NodeAttribute("id", connection.nextId()), new NodeAttribute("type", "set")});
+        ProtocolNode reply = connection.exchange(iq);
+        return reply != null && "result".equals(reply.getAttribute("type"));
+    }
+
     /** The blocked users' jids. */
     @Override
     public Set getBlocked() {

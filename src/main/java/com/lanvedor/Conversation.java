@@ -10,6 +10,7 @@ import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
 import com.lanvedor.community.CommunityHomeActivity;
 import com.lanvedor.polls.PollCreatorActivity;
 import com.lanvedor.stickers.store.StickerStoreActivity;
+import com.lanvedor.spamreport.ReportSpamDialogFragment;
 import com.lanvedor.w4y.R;
 
 import app.core.ActivityBase2;
@@ -57,6 +58,10 @@ public class Conversation extends ActivityBase2 {
                     .addToBackStack(null).commit();
             return true;
         }
+        if (item.getItemId() == R.id.report_spam) {
+            ReportSpamDialogFragment.newInstance(getIntent().getStringExtra("jid")).show(getSupportFragmentManager(), "report_spam");
+            return true;
+        }
         if (item.getItemId() == R.id.community_members) {
             startActivity(new Intent(this, CommunityHomeActivity.class).putExtra("community", getIntent().getStringExtra("jid")));
             return true;
@@ -94,13 +99,14 @@ public class Conversation extends ActivityBase2 {
 
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
-     * the chat's business, with a reason picked from a list, creates a poll in the chat and opens
+     * the chat's business, with a reason picked from a list, reports the chat as spam, creates a poll in the chat and opens
      * the community of the chat's account.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         WaMenu.addEmojiMenu(menu, this);
         menu.add(0, R.id.block_button, 0, R.string.block_business);
+        menu.add(0, R.id.report_spam, 0, R.string.report_spam);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);

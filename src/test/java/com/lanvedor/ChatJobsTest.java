@@ -128,6 +128,19 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aChatIsReportedAsSpamFromItsMenuAndBlockedWhenAskedTo() {
+        Conversation chat = openChat("15553334444@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.report_spam));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) ((com.lanvedor.spamreport.ReportSpamDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("report_spam")).blockBox).setChecked(true);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.report_spam_done), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(new app.core.ContactBlockList(new BusinessAddressStore(context)).getBlocked().contains(MessageQueue.toJid("15553334444")));
+    }
+
+    @Test
     public void aBusinessIsBlockedFromItsChatWithAReasonAndListedAmongTheBlocked() {
         Conversation chat = openChat("15557654321@s.whatsapp.net");
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.block_button));
