@@ -55,4 +55,18 @@ public final class ActivityToolbarUtils {
     public static android.content.Context getContext(androidx.fragment.app.Fragment fragment) {
         return fragment.requireContext();
     }
+
+    /** Hands the listener the voice service of the call that is on, if one is. */
+    public static void registerListener(CallRepository repository, VoiceCallListener listener) {
+        VoiceService service = repository.getVoiceService();
+        if (service != null) {
+            listener.setVoiceService(service);
+        }
+    }
+
+    /** The member of the group with its index among the members, or null when it is not one. */
+    public static kotlin.collections.IndexedValue<com.lanvedor.jid.UserJid> findParticipant(GroupResolver groupResolver, com.lanvedor.jid.GroupJid group, com.lanvedor.jid.UserJid jid) {
+        int index = groupResolver.members(group).indexOf(jid);
+        return index < 0 ? null : new kotlin.collections.IndexedValue<>(index, jid);
+    }
 }

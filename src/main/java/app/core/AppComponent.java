@@ -287,7 +287,19 @@ public class AppComponent extends ComponentBase {
      * Called by AppComponent2.
      */
     public static MeManager getMeManager(AppComponent appComponent) {
-        return appComponent.instance(MeManager.class, MeManager::new);
+        return appComponent.instance(MeManager.class, () -> newMeManager(appComponent));
+    }
+
+    /** The account's manager, over the account it answers for. */
+    private static MeManager newMeManager(AppComponent appComponent) {
+        MeManager meManager = new MeManager();
+        meManager.accountInfo = appComponent.instance(AccountInfo.class, () -> new AccountInfo(appComponent.application));
+        return meManager;
+    }
+
+    /** The app's one link to the call engine. */
+    public static CallRepository callRepository(AppComponent appComponent) {
+        return appComponent.instance(CallRepository.class, () -> new CallRepository(new app.standin.CallEngine()));
     }
 
     /**
@@ -1588,7 +1600,7 @@ public class AppComponent extends ComponentBase {
     /**
      * Read by SwitchingProvider.
      */
-    public final Provider meManagerProvider = bind(MeManager.class, MeManager::new);
+    public final Provider meManagerProvider = bind(MeManager.class, () -> newMeManager(this));
 
     /**
      * Read by SwitchingProvider.

@@ -65,4 +65,9 @@ public final class ArgUtils {
     public static <T extends androidx.lifecycle.ViewModel> T createViewModel(androidx.lifecycle.viewmodel.CreationExtras extras, Class<T> modelClass, androidx.lifecycle.ViewModelProvider.Factory factory) {
         return factory.create(modelClass, extras);
     }
+
+    /** The contact's display name, when it has a name of its own. */
+    public static String getDisplayName(ContactNameFormatter2 formatter, ChatInfo2 contactInfo) {
+        return formatter.getDisplayName(contactInfo);
+    }
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-/**
- * Used by SwitchingProvider.
- */
+/** The user's call settings. */
 public class CallSettings {
 }

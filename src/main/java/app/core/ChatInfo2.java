@@ -11,6 +11,16 @@ public class ChatInfo2 {
         this.jid = chatJid;
     }
 
+    /** The chat's jid, as the call screens name it. */
+    public ChatKey getChatKey() {
+        return jid;
+    }
+
+    /** Whether the chat is a group. */
+    public boolean isGroup() {
+        return jid instanceof com.lanvedor.jid.GroupJid;
+    }
+
     /** The chat's jid. */
     public static com.lanvedor.jid.Jid getJid(ChatInfo2 chatInfo) {
         return chatInfo.jid;

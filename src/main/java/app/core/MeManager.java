@@ -24,6 +24,12 @@ public class MeManager {
         return accountInfo.preferences.getBoolean("companion", false);
     }
 
+    /** Whether the jid is the account's own. */
+    public boolean isMe(ChatKey jid) {
+        String number = getRawNumber();
+        return number != null && jid != null && number.equals(jid.user);
+    }
+
     /** The registered phone number as it was entered. */
     public String getRawNumber() {
         return accountInfo.preferences.getString("phone_number", null);

@@ -16,6 +16,11 @@ public class ViewFinder2 {
         return new OptionalProvider(null);
     }
 
+    /** A new live data with no value yet, of the type the caller reads. */
+    public static <T> AdAccount<T> newLiveData() {
+        return new AdAccount<>();
+    }
+
     /** A new, empty result live data. */
     public static AdAccount newAdAccount() {
         return createLiveData();

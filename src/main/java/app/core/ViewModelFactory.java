@@ -113,6 +113,12 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return new com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel(appComponent.application, AppComponent.subscriptionManager(appComponent),
                     (PerfTimer) appComponent.injector.perfTimerProvider.get());
         }
+        if (modelClass == com.lanvedor.calling.lightweightcalling.viewmodel.AudioChatCallingViewModel.class) {
+            CallRepository calls = AppComponent.callRepository(appComponent);
+            return new com.lanvedor.calling.lightweightcalling.viewmodel.AudioChatCallingViewModel(AppComponent.getMeManager(appComponent), calls,
+                    new CallSettings(), appComponent.instance(CallActions.class, () -> new CallActions(calls)), new ContactResolver(), new ContactNameFormatter2(),
+                    new AppContext(appComponent.application), new GroupResolver(calls), appComponent.instance(Dispatcher.class, Dispatcher::new));
+        }
         return null;
     }
 

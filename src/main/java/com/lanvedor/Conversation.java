@@ -13,7 +13,15 @@ import com.lanvedor.stickers.store.StickerStoreActivity;
 import com.lanvedor.spamreport.ReportSpamDialogFragment;
 import com.lanvedor.w4y.R;
 
+import com.lanvedor.app.WaApplication;
+import com.lanvedor.calling.lightweightcalling.viewmodel.AudioChatCallingViewModel;
+import com.lanvedor.jid.GroupJid;
+
 import app.core.ActivityBase2;
+import app.core.AppComponent;
+import app.core.CallRepository;
+import app.core.FileUtil;
+import app.core.MeManager;
 import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
@@ -34,6 +42,9 @@ public class Conversation extends ActivityBase2 {
      * Set on the first inject() call, so the components are applied once.
      */
     public boolean injected;
+
+    /** The voice chat's state, while the screen has started or ended one. */
+    public AudioChatCallingViewModel audioChat;
 
     public Conversation() {
         ActivityInitUtils.registerActivity(this, 0);
@@ -56,6 +67,18 @@ public class Conversation extends ActivityBase2 {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.conversation_container, BlockReasonListFragment.newInstance(getIntent().getStringExtra("jid")))
                     .addToBackStack(null).commit();
+            return true;
+        }
+        if (item.getItemId() == R.id.voice_chat || item.getItemId() == R.id.voice_chat_end) {
+            CallRepository calls = AppComponent.callRepository(WaApplication.getAppComponent(this));
+            audioChat = FileUtil.getProvider(this).get(AudioChatCallingViewModel.class);
+            if (item.getItemId() == R.id.voice_chat) {
+                String jid = getIntent().getStringExtra("jid");
+                calls.engine.startCall(MessageQueue.toJid(MeManager.getMe(AppComponent.getMeManager(WaApplication.getAppComponent(this))).user),
+                        jid.endsWith("@g.us") ? new GroupJid(jid.substring(0, jid.indexOf('@')), "g.us") : null);
+            } else {
+                calls.engine.endCall();
+            }
             return true;
         }
         if (item.getItemId() == R.id.report_spam) {
@@ -81,6 +104,23 @@ public class Conversation extends ActivityBase2 {
         return super.onOptionsItemSelected(item);
     }
 
+    /** The voice chat's subtitle is shown in the chat's bar only while the screen is in front. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (audioChat != null) {
+            audioChat.setInBackground(false);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (audioChat != null) {
+            audioChat.setInBackground(true);
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,7 +139,8 @@ public class Conversation extends ActivityBase2 {
 
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
-     * the chat's business, with a reason picked from a list, reports the chat as spam, creates a poll in the chat and opens
+     * the chat's business, with a reason picked from a list, reports the chat as spam, starts and
+     * ends a voice chat with it, creates a poll in the chat and opens
      * the community of the chat's account.
      */
     @Override
@@ -107,6 +148,8 @@ public class Conversation extends ActivityBase2 {
         WaMenu.addEmojiMenu(menu, this);
         menu.add(0, R.id.block_button, 0, R.string.block_business);
         menu.add(0, R.id.report_spam, 0, R.string.report_spam);
+        menu.add(0, R.id.voice_chat, 0, R.string.voice_chat);
+        menu.add(0, R.id.voice_chat_end, 0, R.string.voice_chat_end);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);

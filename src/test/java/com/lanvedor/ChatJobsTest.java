@@ -128,6 +128,25 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aVoiceChatHoldsTheProximityLockOnTheEarpieceUntilItEnds() {
+        Conversation chat = openChat("15556667777@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.voice_chat));
+        app.core.CallRepository calls = app.core.AppComponent.callRepository(com.lanvedor.app.WaApplication.getAppComponent(context));
+        assertEquals(com.lanvedor.voipcalling.CallState.CONNECTED_LONELY, calls.getCallInfo().callState);
+        calls.engine.joined(MessageQueue.toJid("15556667777"));
+        calls.engine.speaking(MessageQueue.toJid("15556667777"), 4);
+        android.os.PowerManager.WakeLock lock = org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock();
+        assertTrue(lock.isHeld());
+        assertEquals("AudioChatCallingViewModel", shadowOf(lock).getTag());
+
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.voice_chat_end));
+        assertTrue(!lock.isHeld());
+        ((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setSpeakerphoneOn(true);
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.voice_chat));
+        assertTrue(!lock.isHeld());
+    }
+
+    @Test
     public void aChatIsReportedAsSpamFromItsMenuAndBlockedWhenAskedTo() {
         Conversation chat = openChat("15553334444@s.whatsapp.net");
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.report_spam));

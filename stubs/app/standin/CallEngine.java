@@ -1,0 +1,67 @@
+package app.standin;
+
+import app.core.CallInfo;
+import app.core.CallParticipant;
+import app.core.CallRepository;
+
+import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.voipcalling.CallState;
+
+/**
+ * Stand-in for the voip call engine, a native device library this machine does not have. It keeps
+ * the one call's state and reports each change to the app's CallRepository: a call starts alone
+ * (connected lonely) with its audio flowing (voip state 2); the other devices' part (a peer joining,
+ * its loudness) is what joined and speaking report; the call ends with endCall.
+ */
+public final class CallEngine {
+    public CallRepository repository;
+    public final CallInfo callInfo = new CallInfo();
+    private int calls;
+
+    /** Starts a call of the account, in the group or (group null) with contacts still to join. */
+    public void startCall(UserJid self, GroupJid group) {
+        callInfo.participants.clear();
+        callInfo.isInCall = true;
+        callInfo.callId = "call-" + (++calls);
+        callInfo.groupInfo = group;
+        callInfo.selfParticipant = new CallParticipant(self, 1);
+        callInfo.participants.put(self, callInfo.selfParticipant);
+        report(CallState.CALLING);
+        report(CallState.CONNECTED_LONELY);
+        repository.onVoipStateChanged(2);
+    }
+
+    /** Another device joined the call. */
+    public void joined(UserJid peer) {
+        callInfo.participants.put(peer, new CallParticipant(peer, 1));
+        report(CallState.ACTIVE);
+    }
+
+    /** A participant's loudness changed. */
+    public void speaking(UserJid jid, int level) {
+        CallParticipant participant = callInfo.participants.get(jid);
+        participant.level = level;
+        UserJid[] jids = callInfo.participants.keySet().toArray(new UserJid[0]);
+        int[] levels = new int[jids.length];
+        for (int i = 0; i < jids.length; i++) {
+            levels[i] = callInfo.participants.get(jids[i]).level;
+        }
+        repository.onAudioLevelsChanged(jids, levels);
+        report(callInfo.callState);
+    }
+
+    /** Ends the call. */
+    public void endCall() {
+        callInfo.isInCall = false;
+        callInfo.participants.clear();
+        callInfo.selfParticipant = null;
+        report(CallState.NONE);
+        repository.onVoipStateChanged(0);
+    }
+
+    private void report(CallState state) {
+        callInfo.callState = state;
+        repository.onCallInfoChanged(callInfo);
+    }
+}
