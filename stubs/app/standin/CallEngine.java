@@ -11,7 +11,7 @@ import com.lanvedor.voipcalling.CallState;
 /**
  * Stand-in for the voip call engine, a native device library this machine does not have. It keeps
  * the one call's state and reports each change to the app's CallRepository: a call starts alone
- * (connected lonely) with its audio flowing (voip state 2); the other devices' part (a peer joining,
+ * (connected lonely, invited contacts ringing) with its audio flowing (voip state 2); the other devices' part (a peer joining,
  * its loudness) is what joined and speaking report; the call ends with endCall.
  */
 public final class CallEngine {
@@ -21,12 +21,20 @@ public final class CallEngine {
 
     /** Starts a call of the account, in the group or (group null) with contacts still to join. */
     public void startCall(UserJid self, GroupJid group) {
+        startCall(self, group, java.util.Collections.emptyList());
+    }
+
+    /** Starts a call of the account with the invited contacts ringing (state 0) until they join. */
+    public void startCall(UserJid self, GroupJid group, java.util.List<UserJid> invited) {
         callInfo.participants.clear();
         callInfo.isInCall = true;
         callInfo.callId = "call-" + (++calls);
         callInfo.groupInfo = group;
         callInfo.selfParticipant = new CallParticipant(self, 1);
         callInfo.participants.put(self, callInfo.selfParticipant);
+        for (UserJid jid : invited) {
+            callInfo.participants.put(jid, new CallParticipant(jid, 0));
+        }
         report(CallState.CALLING);
         report(CallState.CONNECTED_LONELY);
         repository.onVoipStateChanged(2);

@@ -69,4 +69,9 @@ public final class ActivityToolbarUtils {
         int index = groupResolver.members(group).indexOf(jid);
         return index < 0 ? null : new kotlin.collections.IndexedValue<>(index, jid);
     }
+
+    /** The error of a count that went past Integer.MAX_VALUE. */
+    public static ArithmeticException overflowException() {
+        return new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -11,4 +11,9 @@ public final class JidUtils {
     public static String toDisplayString(Jid jid) {
         return jid == null ? null : jid.getRawString();
     }
+
+    /** The jid as its raw "user@server" text. */
+    public static String getRawJid(com.lanvedor.jid.Jid jid) {
+        return jid.getRawString();
+    }
 }

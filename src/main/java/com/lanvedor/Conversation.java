@@ -14,6 +14,7 @@ import com.lanvedor.spamreport.ReportSpamDialogFragment;
 import com.lanvedor.w4y.R;
 
 import com.lanvedor.app.WaApplication;
+import com.lanvedor.calling.chatmessages.AdhocParticipantBottomSheet;
 import com.lanvedor.calling.lightweightcalling.viewmodel.AudioChatCallingViewModel;
 import com.lanvedor.jid.GroupJid;
 
@@ -81,6 +82,10 @@ public class Conversation extends ActivityBase2 {
             }
             return true;
         }
+        if (item.getItemId() == R.id.adhoc_call) {
+            new AdhocParticipantBottomSheet().show(getSupportFragmentManager(), "adhoc_participants");
+            return true;
+        }
         if (item.getItemId() == R.id.report_spam) {
             ReportSpamDialogFragment.newInstance(getIntent().getStringExtra("jid")).show(getSupportFragmentManager(), "report_spam");
             return true;
@@ -140,7 +145,7 @@ public class Conversation extends ActivityBase2 {
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
      * the chat's business, with a reason picked from a list, reports the chat as spam, starts and
-     * ends a voice chat with it, creates a poll in the chat and opens
+     * ends a voice chat with it, calls contacts picked from the chats, creates a poll in the chat and opens
      * the community of the chat's account.
      */
     @Override
@@ -150,6 +155,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.report_spam, 0, R.string.report_spam);
         menu.add(0, R.id.voice_chat, 0, R.string.voice_chat);
         menu.add(0, R.id.voice_chat_end, 0, R.string.voice_chat_end);
+        menu.add(0, R.id.adhoc_call, 0, R.string.adhoc_call);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);

@@ -147,6 +147,32 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void contactsPickedFromTheChatsAreInvitedToAnAdhocCall() {
+        MessageQueue messages = new MessageQueue(new BusinessAddressStore(context));
+        messages.send(MessageQueue.toJid("15551110001"), "hello");
+        messages.send(MessageQueue.toJid("15551110002"), "hi");
+        Conversation chat = openChat("15551110001@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.adhoc_call));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.lanvedor.calling.chatmessages.AdhocParticipantBottomSheet sheet =
+                (com.lanvedor.calling.chatmessages.AdhocParticipantBottomSheet) chat.getSupportFragmentManager().findFragmentByTag("adhoc_participants");
+        LinearLayout rows = sheet.requireView().findViewById(R.id.adhoc_participant_list);
+        android.widget.Button call = sheet.requireView().findViewById(R.id.adhoc_call);
+        assertTrue(!call.isEnabled());
+        ((android.widget.CheckBox) rows.getChildAt(0)).setChecked(true);
+        ((android.widget.CheckBox) rows.getChildAt(1)).setChecked(true);
+        assertEquals("Call 2 people", call.getText().toString());
+        ((android.widget.CheckBox) rows.getChildAt(1)).setChecked(false);
+        assertEquals("Call 1 person", call.getText().toString());
+        call.performClick();
+
+        app.core.CallInfo callInfo = app.core.AppComponent.callRepository(com.lanvedor.app.WaApplication.getAppComponent(context)).getCallInfo();
+        String invited = ((TextView) rows.getChildAt(0)).getText().toString();
+        assertEquals(0, callInfo.participants.get(MessageQueue.toJid(invited)).state);
+        assertEquals(2, callInfo.participants.size());
+    }
+
+    @Test
     public void aChatIsReportedAsSpamFromItsMenuAndBlockedWhenAskedTo() {
         Conversation chat = openChat("15553334444@s.whatsapp.net");
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.report_spam));
