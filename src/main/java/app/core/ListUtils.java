@@ -63,4 +63,9 @@ public final class ListUtils {
         values[index] = last;
         return java.util.Arrays.asList(values);
     }
+
+    /** Sets the flag's live data to the value. */
+    public static void setFlag(androidx.lifecycle.MutableLiveData liveData, boolean value) {
+        liveData.setValue(Boolean.valueOf(value));
+    }
 }

@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.app.WaApplication;
+import com.lanvedor.calling.callgrid.view.VoipInCallNotifBanner;
+import com.lanvedor.calling.callgrid.viewmodel.InCallBannerViewModel;
 import com.lanvedor.bonsai.BonsaiConversationTitleViewModel;
 import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
 import com.lanvedor.conversation.CustomStickerConfirmationDialog;
@@ -59,7 +61,8 @@ import java.io.IOException;
 /**
  * A chat: its messages, oldest first, and an entry from which the account sends a new one. The chat
  * is the one named by the "jid" extra of the hosting activity's intent (the chat screen, or the
- * home screen that HomeIntentAction hands an opened chat to).
+ * home screen that HomeIntentAction hands an opened chat to). Over them, a banner tells who joined
+ * the call that is on.
  */
 public class ConversationFragment extends ChatActivityFragment {
     public MessageQueue messageQueue;
@@ -85,6 +88,10 @@ public class ConversationFragment extends ChatActivityFragment {
         messageList = view.findViewById(R.id.conversation_messages);
         entry = view.findViewById(R.id.conversation_entry);
         view.findViewById(R.id.conversation_send).setOnClickListener(v -> sendMessage());
+        VoipInCallNotifBanner banner = view.findViewById(R.id.in_call_banner);
+        banner.viewModel = new ViewModelProvider(this).get(InCallBannerViewModel.class);
+        banner.viewModel.attach(AppComponent.callRepository(WaApplication.getAppComponent(requireContext())));
+        banner.viewModel.joined.observe(getViewLifecycleOwner(), number -> banner.show(getString(R.string.call_subtitle_joined, number)));
         String jid = requireActivity().getIntent().getStringExtra("jid");
         if (jid != null) {
             chat = MessageQueue.toJid(jid);

@@ -147,6 +147,21 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aParticipantWhoJoinsTheCallIsAnnouncedOverTheChatForAFewSeconds() {
+        Conversation chat = openChat("15558889999@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.voice_chat));
+        app.core.AppComponent.callRepository(com.lanvedor.app.WaApplication.getAppComponent(context)).engine.joined(MessageQueue.toJid("15558889999"));
+        com.lanvedor.calling.callgrid.view.VoipInCallNotifBanner banner = chat.findViewById(R.id.in_call_banner);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(android.view.View.VISIBLE, banner.getVisibility());
+        assertEquals("15558889999 joined", banner.getText().toString());
+        assertTrue(banner.viewModel.visible.getValue());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals(android.view.View.GONE, banner.getVisibility());
+        assertTrue(!banner.viewModel.visible.getValue());
+    }
+
+    @Test
     public void contactsPickedFromTheChatsAreInvitedToAnAdhocCall() {
         MessageQueue messages = new MessageQueue(new BusinessAddressStore(context));
         messages.send(MessageQueue.toJid("15551110001"), "hello");
