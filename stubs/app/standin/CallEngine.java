@@ -59,6 +59,16 @@ public final class CallEngine {
         report(callInfo.callState);
     }
 
+    /** Starts or stops sending the screen as the account's video; false when there is no call. */
+    public boolean shareScreen(boolean on) {
+        if (!callInfo.isInCall) {
+            return false;
+        }
+        callInfo.selfParticipant.hasVideo = on;
+        report(callInfo.callState);
+        return true;
+    }
+
     /** Ends the call. */
     public void endCall() {
         callInfo.isInCall = false;

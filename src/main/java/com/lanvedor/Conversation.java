@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+
 import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
 import com.lanvedor.community.CommunityHomeActivity;
@@ -16,11 +20,13 @@ import com.lanvedor.w4y.R;
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.calling.chatmessages.AdhocParticipantBottomSheet;
 import com.lanvedor.calling.lightweightcalling.viewmodel.AudioChatCallingViewModel;
+import com.lanvedor.calling.screenshare.ScreenShareViewModel;
 import com.lanvedor.jid.GroupJid;
 
 import app.core.ActivityBase2;
 import app.core.AppComponent;
 import app.core.CallRepository;
+import app.core.Clock;
 import app.core.FileUtil;
 import app.core.MeManager;
 import app.core.ActivityCImpl;
@@ -80,6 +86,14 @@ public class Conversation extends ActivityBase2 {
             } else {
                 calls.engine.endCall();
             }
+            return true;
+        }
+        if (item.getItemId() == R.id.screen_share) {
+            ScreenShareViewModel screenShare = FileUtil.getProvider(this).get(ScreenShareViewModel.class);
+            screenShare.repository = AppComponent.callRepository(WaApplication.getAppComponent(this));
+            Clock.launch((scope, completion) -> screenShare.state.getValue() == ScreenShareViewModel.FAILED
+                            ? screenShare.retryScreenShare(null, (Continuation) completion) : screenShare.startScreenShare((Continuation) completion),
+                    ViewModelKt.getViewModelScope(screenShare));
             return true;
         }
         if (item.getItemId() == R.id.adhoc_call) {
@@ -145,7 +159,7 @@ public class Conversation extends ActivityBase2 {
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
      * the chat's business, with a reason picked from a list, reports the chat as spam, starts and
-     * ends a voice chat with it, calls contacts picked from the chats, creates a poll in the chat and opens
+     * ends a voice chat with it, shares the screen in the call, calls contacts picked from the chats, creates a poll in the chat and opens
      * the community of the chat's account.
      */
     @Override
@@ -156,6 +170,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.voice_chat, 0, R.string.voice_chat);
         menu.add(0, R.id.voice_chat_end, 0, R.string.voice_chat_end);
         menu.add(0, R.id.adhoc_call, 0, R.string.adhoc_call);
+        menu.add(0, R.id.screen_share, 0, R.string.screen_share);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);

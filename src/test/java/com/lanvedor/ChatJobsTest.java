@@ -162,6 +162,20 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void theScreenIsSharedOnlyInACallAndAFailedShareIsRetried() {
+        Conversation chat = openChat("15552224444@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.screen_share));
+        com.lanvedor.calling.screenshare.ScreenShareViewModel screenShare =
+                new androidx.lifecycle.ViewModelProvider(chat).get(com.lanvedor.calling.screenshare.ScreenShareViewModel.class);
+        assertEquals(com.lanvedor.calling.screenshare.ScreenShareViewModel.FAILED, (int) screenShare.state.getValue());
+
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.voice_chat));
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.screen_share));
+        assertEquals(com.lanvedor.calling.screenshare.ScreenShareViewModel.SHARING, (int) screenShare.state.getValue());
+        assertTrue(app.core.AppComponent.callRepository(com.lanvedor.app.WaApplication.getAppComponent(context)).getCallInfo().selfParticipant.hasVideo);
+    }
+
+    @Test
     public void contactsPickedFromTheChatsAreInvitedToAnAdhocCall() {
         MessageQueue messages = new MessageQueue(new BusinessAddressStore(context));
         messages.send(MessageQueue.toJid("15551110001"), "hello");
