@@ -19,11 +19,6 @@ public final class OptionalUtils {
         return result;
     }
 
-    /** The items in a new list, in iteration order. */
-    public static <T> List<T> toList(java.util.Collection<T> items) {
-        return new ArrayList<>(items);
-    }
-
     /** The distinct items, in their first order. */
     public static java.util.Set toSet(java.util.List items) {
         return new java.util.LinkedHashSet(items);

@@ -89,7 +89,7 @@ public class ConversationFragment extends ChatActivityFragment {
         entry = view.findViewById(R.id.conversation_entry);
         view.findViewById(R.id.conversation_send).setOnClickListener(v -> sendMessage());
         VoipInCallNotifBanner banner = view.findViewById(R.id.in_call_banner);
-        banner.viewModel = new ViewModelProvider(this).get(InCallBannerViewModel.class);
+        banner.viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(InCallBannerViewModel.class);
         banner.viewModel.attach(AppComponent.callRepository(WaApplication.getAppComponent(requireContext())));
         banner.viewModel.joined.observe(getViewLifecycleOwner(), number -> banner.show(getString(R.string.call_subtitle_joined, number)));
         String jid = requireActivity().getIntent().getStringExtra("jid");

@@ -34,7 +34,8 @@ import kotlin.LazyKt;
  * the call starts; the call button counts them and is off while none is picked.
  */
 public class AdhocParticipantBottomSheet extends RoundedBottomSheetDialogFragment {
-    public final Lazy viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(AdhocParticipantBottomSheetViewModel.class));
+    public final Lazy viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory())
+            .get(AdhocParticipantBottomSheetViewModel.class));
 
     @Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
