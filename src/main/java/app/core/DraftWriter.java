@@ -22,4 +22,9 @@ public class DraftWriter {
     public static void checkState(boolean sameActivity) {
         Clock.checkState(sameActivity);
     }
+
+    /** Starts the suspend block as a new coroutine in the scope. */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
+        return Clock.launch(block, scope);
+    }
 }

@@ -42,7 +42,7 @@ public class ExpressionSpanSizeLookup extends SpanLookup {
                         return 1;
                     }
                 }
-                return ((GridLayoutManager) owner).mSpanCount;
+                return ((GridLayoutManager) owner).getSpanCount();
 
             case 3:
                 StickerExpressionsFragment fragment = (StickerExpressionsFragment) data;
@@ -57,7 +57,7 @@ public class ExpressionSpanSizeLookup extends SpanLookup {
                         return 1;
                     }
                 }
-                return ((GridLayoutManager) owner).mSpanCount;
+                return ((GridLayoutManager) owner).getSpanCount();
 
             default:
                 // Any mode other than 2 or 3 expects an AvatarExpressionsFragment.
@@ -73,7 +73,7 @@ public class ExpressionSpanSizeLookup extends SpanLookup {
                         return 1;
                     }
                 }
-                return ((GridLayoutManager) owner).mSpanCount;
+                return ((GridLayoutManager) owner).getSpanCount();
         }
     }
 }

@@ -61,4 +61,9 @@ public final class ViewModelProviderHelper {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment, fragment.requireActivity().getDefaultViewModelProviderFactory());
     }
+
+    /** The view-model provider of the owner, with the plain factory (view models with no arguments). */
+    public static androidx.lifecycle.ViewModelProvider providerFor(ViewModelOwner owner) {
+        return new androidx.lifecycle.ViewModelProvider(owner);
+    }
 }

@@ -22,4 +22,15 @@ public class ViewModelScopeProvider {
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         return scope::getCoroutineContext;
     }
+
+    /** The view model's scope, under another of the app's names. */
+    public static TaskScope getScope(ViewModel viewModel) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
+    }
+
+    /** The view model's scope. */
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

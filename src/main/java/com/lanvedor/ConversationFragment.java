@@ -21,6 +21,7 @@ import com.lanvedor.calling.callgrid.viewmodel.InCallBannerViewModel;
 import com.lanvedor.bonsai.BonsaiConversationTitleViewModel;
 import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
 import com.lanvedor.conversation.CustomStickerConfirmationDialog;
+import com.lanvedor.expressionstray.conversation.ExpressionsBottomSheetView;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.quickactionbar.viewmodel.QuickActionBarViewModel;
 import com.lanvedor.jid.Jid;
@@ -92,6 +93,7 @@ public class ConversationFragment extends ChatActivityFragment {
         banner.viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(InCallBannerViewModel.class);
         banner.viewModel.attach(AppComponent.callRepository(WaApplication.getAppComponent(requireContext())));
         banner.viewModel.joined.observe(getViewLifecycleOwner(), number -> banner.show(getString(R.string.call_subtitle_joined, number)));
+        view.findViewById(R.id.conversation_expressions).setOnClickListener(v -> toggleExpressions());
         String jid = requireActivity().getIntent().getStringExtra("jid");
         if (jid != null) {
             chat = MessageQueue.toJid(jid);
@@ -274,6 +276,19 @@ public class ConversationFragment extends ChatActivityFragment {
         CustomStickerConfirmationDialog dialog = new CustomStickerConfirmationDialog();
         dialog.setArguments(arguments);
         dialog.show(getChildFragmentManager(), null);
+    }
+
+    /** Shows the expressions keyboard under the entry, or hides it. */
+    public void toggleExpressions() {
+        ExpressionsBottomSheetView sheet = requireView().findViewById(R.id.expressions_sheet);
+        if (sheet.getVisibility() == View.VISIBLE) {
+            sheet.setVisibility(View.GONE);
+            return;
+        }
+        sheet.setVisibility(View.VISIBLE);
+        if (sheet.fragmentManager == null) {
+            sheet.attach(getChildFragmentManager(), getViewLifecycleOwner(), entry);
+        }
     }
 
     /** Sends the typed text to the chat; an empty entry sends nothing. */

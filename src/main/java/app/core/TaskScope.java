@@ -1,0 +1,7 @@
+package app.core;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** A coroutine scope under another of the app's names. */
+public interface TaskScope extends CoroutineScope {
+}
