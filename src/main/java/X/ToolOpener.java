@@ -29,6 +29,8 @@ public class ToolOpener {
     public static final int TOOL_PRODUCT_LIST = 13;
     public static final int TOOL_ORDER_REQUESTS = 22;
     public static final int TOOL_ORDERS = 23;
+    public static final int TOOL_PROFILE_COMPLETENESS = 24;
+    public static final int TOOL_BUSINESS_SEARCH = 25;
 
     /**
      * The business tools in the order the tools list shows them.
@@ -48,7 +50,9 @@ public class ToolOpener {
             new Tool(TOOL_MIGRATE_ACCOUNT, R.string.migration_start, com.lanvedor.businessregistration.MigrateFromConsumerDirectlyActivity.class),
             new Tool(TOOL_AGENT_DEVICES, R.string.agent_devices_title, com.lanvedor.smbmultideviceagents.view.activity.BizAgentDevicesActivity.class),
             new Tool(TOOL_BUSINESS_DIRECTORY, R.string.business_directory_title, com.lanvedor.businessdirectory.view.activity.BusinessDirectoryActivity.class),
-            new Tool(TOOL_CONNECTED_ACCOUNTS, R.string.connected_accounts_title, com.lanvedor.connectedaccounts.ConnectedAccountsActivity.class)));
+            new Tool(TOOL_CONNECTED_ACCOUNTS, R.string.connected_accounts_title, com.lanvedor.connectedaccounts.ConnectedAccountsActivity.class),
+            new Tool(TOOL_PROFILE_COMPLETENESS, R.string.profile_completeness_title, com.lanvedor.businessprofilecompleteness.activity.BusinessProfileCompletenessActivity.class),
+            new Tool(TOOL_BUSINESS_SEARCH, R.string.biz_search_onboarding_title, com.lanvedor.businesssearch.activity.BizSearchOnboardingBottomSheetActivity.class)));
 
     /**
      * The activity the tools are started from.

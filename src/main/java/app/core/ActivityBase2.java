@@ -69,6 +69,11 @@ public class ActivityBase2 extends BaseActivityWithDependencies {
     public void onScreenShown() {
     }
 
+    /** Shows the screen's sheet over it, unless the activity is saving its state. */
+    public void setFragment(androidx.fragment.app.DialogFragment fragment) {
+        showDialogFragment(fragment);
+    }
+
     /** Shows the dialog fragment under the tag, unless the activity is saving its state. */
     public void showFragment(androidx.fragment.app.DialogFragment fragment, String tag) {
         showDialogFragment(fragment, tag);

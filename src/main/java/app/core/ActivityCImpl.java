@@ -313,7 +313,7 @@ public class ActivityCImpl extends AppComponent {
      * Called by ActivityFragmentComponentImpl.
      */
     public static MeManager getMeManager(ActivityCImpl activityCImpl) {
-        return activityCImpl.instance(MeManager.class, MeManager::new);
+        return activityCImpl.instance(MeManager.class, new MeManagerProvider(new AccountInfo(activityCImpl.root().application))::get);
     }
 
     /**
@@ -885,5 +885,20 @@ public class ActivityCImpl extends AppComponent {
 
     public static StickerHelper getStickerHelper(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(StickerHelper.class, StickerHelper::new);
+    }
+
+    /** Called by the business-search privacy row's base. */
+    public static ActivityUtils2 getActivityUtils2(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ActivityUtils2.class, ActivityUtils2::new);
+    }
+
+    /** Called by the business-search privacy row's base. */
+    public static BusinessProfileManager getBusinessProfileManager(ActivityCImpl activityCImpl) {
+        return businessProfileManager(activityCImpl);
+    }
+
+    /** The observers of business profiles: the one the profile saver tells. */
+    public static ProfileManager getProfileManager(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ProfileManager.class, ProfileManager::new);
     }
 }

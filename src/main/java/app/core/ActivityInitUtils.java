@@ -94,4 +94,11 @@ public class ActivityInitUtils {
     public static void putJid(android.os.Bundle bundle, com.lanvedor.jid.UserJid jid, String key) {
         bundle.putParcelable(key, jid);
     }
+
+    /** The theme's accent colour, in which links are drawn. */
+    public static int getAccentColor(android.content.Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorAccent, value, true);
+        return value.data;
+    }
 }

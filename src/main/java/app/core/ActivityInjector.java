@@ -488,4 +488,14 @@ public class ActivityInjector extends ComponentBase {
     public ViewFinderSource getViewFinderSource() {
         return instance(ViewFinderSource.class, ViewFinderSource::new);
     }
+
+    /** Read by the business-search privacy row's base. */
+    public final Provider linkifierUtilsProvider = bind(core.LinkifierUtils.class, core.LinkifierUtils::new);
+
+    /** Read by the business-search privacy row's base. */
+    public final Provider bizSearchSmbAnalyticsManagerProvider = bind(core.BizSearchSmbAnalyticsManager.class, core.BizSearchSmbAnalyticsManager::new);
+
+    public ProfileRepository createProfileRepository() {
+        return instance(ProfileRepository.class, ProfileRepository::new);
+    }
 }

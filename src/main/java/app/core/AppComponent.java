@@ -1119,7 +1119,7 @@ public class AppComponent extends ComponentBase {
      * Called by SwitchingProvider.
      */
     public static BusinessProfileManager businessProfileManager(AppComponent appComponent) {
-        return appComponent.instance(BusinessProfileManager.class, BusinessProfileManager::new);
+        return appComponent.instance(BusinessProfileManager.class, () -> new BusinessProfileManager(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application))));
     }
 
     /**

@@ -70,4 +70,9 @@ public final class ArgUtils {
     public static String getDisplayName(ContactNameFormatter2 formatter, ChatInfo2 contactInfo) {
         return formatter.getDisplayName(contactInfo);
     }
+
+    /** Tells the lazy observer about each profile change from now on. */
+    public static void observe(ProfileManager profileManager, kotlin.Lazy observer) {
+        profileManager.observers.add((JidListener) observer.getValue());
+    }
 }

@@ -14,6 +14,6 @@ public final class BusinessProfileCompletenessStateProvider extends LambdaBase i
     public Object invoke() {
         // Delegates to ClickListenerProvider with the activity and the constant 10; nothing is
         // stored here.
-        return ClickListenerProvider.of(activity, 10);
+        return ClickListenerProvider.create(activity, 10);
     }
 }

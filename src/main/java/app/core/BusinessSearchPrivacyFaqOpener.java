@@ -18,12 +18,12 @@ public final class BusinessSearchPrivacyFaqOpener extends LambdaBase implements 
         // dependency then throws.
         fragment.logSettingsEvent(Checks.faqEventCode(), 2, 14);
         BusinessSearchPrivacyRowFragment fragment = this.fragment;
-        ActivityUtils2 activityUtils = fragment.activityUtils;
+        ActivityUtils2 activityUtils = fragment.businessProfileHelper;
         if (activityUtils == null) {
             throw ActivityUtils.uninitializedProperty("activityUtils");
         }
-        Context context = fragment.requireHostContext();
-        ProfileRepository profileRepository = this.fragment.faqLinkFactoryBridge;
+        Context context = fragment.requireContext();
+        ProfileRepository profileRepository = this.fragment.bizSearchSessionManager;
         if (profileRepository == null) {
             throw ActivityUtils.uninitializedProperty("faqLinkFactoryBridge");
         }

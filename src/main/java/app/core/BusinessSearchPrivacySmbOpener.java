@@ -18,19 +18,19 @@ public final class BusinessSearchPrivacySmbOpener extends LambdaBase implements 
         // Logged first, so the event is recorded even if a later dependency check throws.
         fragment.logSettingsEvent(Checks.smbEventCode(), 2, 5);
         BusinessSearchPrivacyRowFragment fragment = this.fragment;
-        ActivityUtils2 activityUtils = fragment.activityUtils;
+        ActivityUtils2 activityUtils = fragment.businessProfileHelper;
         if (activityUtils == null) {
             throw ActivityUtils.uninitializedProperty("activityUtils");
         }
-        Context context = fragment.requireHostContext();
+        Context context = fragment.requireContext();
         BusinessSearchPrivacyRowFragment fragment1 = this.fragment;
-        UrlCountProvider urlCountProvider = fragment1.smbActivities;
+        UrlCountProvider urlCountProvider = fragment1.bizSearchLogger;
         if (urlCountProvider == null) {
             throw ActivityUtils.uninitializedProperty("smbActivities");
         }
         // A second host context from the same fragment builds the intent; the first one is used to
         // start it.
-        Context context1 = fragment1.requireHostContext();
+        Context context1 = fragment1.requireContext();
         Integer integer = Checks.focusedViewCode();
         Intent intent = urlCountProvider.createIntent(context1);
         // The code is attached under the key "focusedView" before the activity starts; the

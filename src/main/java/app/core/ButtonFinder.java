@@ -47,4 +47,14 @@ public class ButtonFinder {
     public static boolean asBoolean(Boolean value) {
         return isTrue(value);
     }
+
+    /** The WaTextView with the id under the root. */
+    public static com.lanvedor.WaTextView findWaTextView(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** Stops telling the lazy observer about profile changes. */
+    public static void removeObserver(ProfileManager profileManager, kotlin.Lazy observer) {
+        profileManager.observers.remove((JidListener) observer.getValue());
+    }
 }

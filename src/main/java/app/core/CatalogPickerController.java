@@ -25,7 +25,7 @@ import java.util.Map;
  * the "cache_jid" extra, or the own catalog; a "chat_jid" extra makes the screen the read-only
  * product picker for that chat.
  */
-public class CatalogPickerController extends ActivityBase2 {
+public class CatalogPickerController extends CatalogBaseActivity {
     public RecyclerView recyclerView;
     public ProductListController productListController;
     public CatalogTrackerHelper trackerHelper;

@@ -34,6 +34,12 @@ public abstract class ChatActivityFragment extends Fragment {
         }
     }
 
+    /** The user the chat is with. */
+    public com.lanvedor.jid.UserJid targetJid;
+    public ChatMessageController messageList;
+    public android.app.Activity activity;
+    /** The banner over the chat, or null when the chat has none. */
+    public ChatBannerController bannerController;
     /** Shows the chat with the jid instead of the current one. */
     public abstract void openChat(Jid jid);
 

@@ -7,4 +7,6 @@ public class ChatContext3 {
     public Object chatJid;
     public ProfileStore store;
     public ResultCallback listener;
+    /** The workers the lookup runs on. */
+    public ChatSettings settings;
 }

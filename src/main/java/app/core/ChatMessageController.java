@@ -9,6 +9,7 @@ import com.lanvedor.jid.UserJid;
 public class ChatMessageController {
     public SendEventSender eventSender;
     public UserJid targetJid;
+    public ChatController chatController;
 
     /** The ad section of the chat, or null. */
     public AdSection adSection;

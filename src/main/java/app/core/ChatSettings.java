@@ -21,7 +21,7 @@ public class ChatSettings {
     }
 
     /** Runs the task on the workers. */
-    public void schedule(ActionRunnable task) {
+    public void schedule(Runnable task) {
         dispatch(task);
     }
 }

@@ -251,4 +251,19 @@ public final class Checks {
     public static void setClickAction(android.view.View view, androidx.fragment.app.Fragment fragment, int kind) {
         view.setOnClickListener(clicked -> fragment.getParentFragmentManager().popBackStack());
     }
+
+    /** The business-search event code of a tap on the FAQ link. */
+    public static Integer faqEventCode() {
+        return 2;
+    }
+
+    /** The business-search event code of a tap on an issue that opens the business's settings. */
+    public static Integer smbEventCode() {
+        return 1;
+    }
+
+    /** The profile field the business's settings open at: the address (3), which search needs first. */
+    public static Integer focusedViewCode() {
+        return 3;
+    }
 }

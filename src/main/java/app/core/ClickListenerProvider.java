@@ -15,4 +15,9 @@ public class ClickListenerProvider {
     public static ContactObserver create(com.lanvedor.businessprofileedit.EditBusinessProfileActivity activity, int kind) {
         return new ContactObserver(() -> activity.onActivityResult(1003, android.app.Activity.RESULT_OK, null));
     }
+
+    /** The profile completeness screen's observer of its own contact (kind 10): a change reloads the checklist. */
+    public static ContactObserver create(com.lanvedor.businessprofilecompleteness.activity.BusinessProfileCompletenessActivity activity, int kind) {
+        return new ContactObserver(() -> activity.state.store.settings.schedule(new DispatchRunnable(activity.state.store, 3)));
+    }
 }

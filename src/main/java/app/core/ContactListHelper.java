@@ -23,4 +23,9 @@ public final class ContactListHelper {
     public static boolean isNonEmpty(java.util.List list) {
         return !list.isEmpty();
     }
+
+    /** The text view with the id under the root, or null. */
+    public static TextView findTextView(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
 }

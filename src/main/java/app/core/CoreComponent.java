@@ -66,7 +66,7 @@ public class CoreComponent extends ComponentBase {
     }
 
     public static ProfileSaver provideProfileSaver(CoreComponent core) {
-        return core.instance(ProfileSaver.class, () -> new ProfileSaver(provideAddressStore(core)));
+        return core.instance(ProfileSaver.class, () -> new ProfileSaver(provideAddressStore(core), provideProfileManager(core)));
     }
 
     public static MediaHelper provideMediaHelper(CoreComponent core) {

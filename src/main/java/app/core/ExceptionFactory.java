@@ -263,4 +263,14 @@ public final class ExceptionFactory {
     public static android.net.Uri getIntentData(android.app.Activity activity) {
         return activity.getIntent().getData();
     }
+
+    /** The app's config and dispatch object, for a fragment of the activity. */
+    public static Dispatcher createDispatcher(ActivityCImpl activityCImpl, ActivityInjector activityInjector, androidx.fragment.app.Fragment fragment) {
+        return activityCImpl.instance(Dispatcher.class, Dispatcher::new);
+    }
+
+    /** The fragment's view models, made by its activity's (injecting) factory. */
+    public static PairHelper viewModelProviderFor(Fragment fragment) {
+        return new PairHelper(fragment, fragment.requireActivity().getDefaultViewModelProviderFactory());
+    }
 }

@@ -109,9 +109,9 @@ public class JidCallback implements JidListener {
             }
             case 5: {
                 final ChatMessageController chatMessageController = (ChatMessageController) this.target;
-                if (chatMessageController.chatJid.equals(userJid)) {
+                if (chatMessageController.targetJid.equals(userJid)) {
                     final ChatContext3 chatContext = chatMessageController.chatController.chatContext;
-                    chatContext.settings.schedule(new ChatContextRunnable(chatContext, 34));
+                    chatContext.settings.schedule(new ActionRunnable(chatContext, 34));
                     return;
                 }
                 return;
@@ -159,7 +159,7 @@ public class JidCallback implements JidListener {
             case 9: {
                 Checks2.checkNotNull(userJid, 0);
                 final BusinessSearchPrivacyRowFragment businessSearchPrivacyRowFragment = (BusinessSearchPrivacyRowFragment) this.target;
-                final MeManager meManager = businessSearchPrivacyRowFragment.meManager;
+                final MeManager meManager = businessSearchPrivacyRowFragment.analyticsLogger;
                 if (meManager == null) {
                     throw ActivityUtils.failNull("meManager");
                 }

@@ -13,4 +13,22 @@ public class LazyFactory {
         dagger.Lazy<Object> lazy = DoubleCheck.lazy((javax.inject.Provider<Object>) provider);
         return lazy::get;
     }
+
+    /**
+     * A lazy value that runs the function once, on its first getValue().
+     */
+    public static ExplainerViewModelRef lazy(Function0 initializer) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
+        return new ExplainerViewModelRef() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
 }

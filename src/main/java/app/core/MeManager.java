@@ -89,4 +89,19 @@ public class MeManager {
     public static com.lanvedor.jid.UserJid getMeJid(AccountInfo accountInfo) {
         return getPhoneJid(accountInfo);
     }
+
+    /** True for the own jid, that of the registered phone number. */
+    public boolean isMe(com.lanvedor.jid.UserJid jid) {
+        return jid.equals(getPhoneJid(accountInfo));
+    }
+
+    /** True when the jid is the own one of the profile completeness screen's account. */
+    public static boolean isSameJid(com.lanvedor.businessprofilecompleteness.activity.BusinessProfileCompletenessActivity activity, com.lanvedor.jid.UserJid jid) {
+        return activity.meManager.isMe(jid);
+    }
+
+    /** True when the jid is the own one of the page preview's account. */
+    public static boolean isSameJid(com.lanvedor.biz.customurl.pagesonboarding.view.activity.WaPagePreviewActivity activity, com.lanvedor.jid.UserJid jid) {
+        return activity.meManager.isMe(jid);
+    }
 }

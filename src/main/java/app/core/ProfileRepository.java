@@ -8,4 +8,9 @@ public class ProfileRepository {
     public android.net.Uri getArticleUrl(String articleId) {
         return CoroutineHelpers.getFaqUri(this, articleId);
     }
+
+    /** The help-centre address of the FAQ article. */
+    public android.net.Uri createFaqLink(String articleId) {
+        return getArticleUrl(articleId);
+    }
 }

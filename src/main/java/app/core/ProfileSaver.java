@@ -8,9 +8,12 @@ import java.util.Map;
  */
 public class ProfileSaver {
     public final BusinessAddressStore store;
+    /** Told when the own profile was changed. */
+    public final ProfileManager profileManager;
 
-    public ProfileSaver(BusinessAddressStore store) {
+    public ProfileSaver(BusinessAddressStore store, ProfileManager profileManager) {
         this.store = store;
+        this.profileManager = profileManager;
     }
 
     /**
@@ -27,7 +30,11 @@ public class ProfileSaver {
         }
         String type = fields == null ? "get" : "set";
         ProtocolNode profile = ProtocolNode.create("business_profile", new NodeAttribute[]{new NodeAttribute("v", "3")}, children);
-        return store.exchange(ProtocolNode.wrap(profile, "iq", NodeAttribute.iq(store.nextId(), type, "w:biz")));
+        ProtocolNode reply = store.exchange(ProtocolNode.wrap(profile, "iq", NodeAttribute.iq(store.nextId(), type, "w:biz")));
+        if (fields != null && reply != null && reply.getChild("business_profile") != null) {
+            profileManager.notifyProfileChanged(MeManager.getJid(store.account()));
+        }
+        return reply;
     }
 
     /**

@@ -16,4 +16,9 @@ public final class RtlUtils {
     public static kotlinx.coroutines.Job launch(Object state, kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
         return Clock.launch(block, scope);
     }
+
+    /** The fragment's string. */
+    public static String getStringFromFragment(androidx.fragment.app.Fragment fragment, int stringRes) {
+        return fragment.getString(stringRes);
+    }
 }

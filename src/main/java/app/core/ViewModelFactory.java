@@ -65,8 +65,11 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             ComplianceStore complianceStore = appComponent.instance(ComplianceStore.class, ComplianceStore::new);
             return new com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel(new ComplianceRepository(complianceStore), AppComponent.chatSettings(appComponent));
         }
+        if (modelClass == com.lanvedor.businesssearch.viewmodel.BizSearchOnboardingBottomSheetViewModel.class) {
+            return new com.lanvedor.businesssearch.viewmodel.BizSearchOnboardingBottomSheetViewModel(AppComponent.chatSettings(appComponent), profileSaver(appComponent));
+        }
         if (modelClass == com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel.class) {
-            ProfileSaver saver = appComponent.instance(ProfileSaver.class, () -> new ProfileSaver(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application))));
+            ProfileSaver saver = profileSaver(appComponent);
             return new com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel(new SetComplianceRepository(saver), appComponent.instance(ComplianceInfoStore.class, ComplianceInfoStore::new), appComponent.instance(SettingsRepository.class, SettingsRepository::new), AppComponent.chatSettings(appComponent));
         }
         if (modelClass == com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel.class) {
@@ -149,5 +152,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                 AppComponent.subscriptionManager(appComponent), appComponent.instance(PreferenceStore.class, () -> new PreferenceStore(appComponent.application)),
                 appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)),
                 appComponent.instance(ListenerRegistry.class, ListenerRegistry::new), appComponent.instance(ConnectionRegistry.class, ConnectionRegistry::new)));
+    }
+
+    /** The one saver of the own business profile. */
+    private static ProfileSaver profileSaver(AppComponent appComponent) {
+        return appComponent.instance(ProfileSaver.class, () -> new ProfileSaver(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)), appComponent.instance(ProfileManager.class, ProfileManager::new)));
     }
 }

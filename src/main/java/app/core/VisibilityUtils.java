@@ -99,4 +99,9 @@ public class VisibilityUtils {
     public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attach) {
         return inflater.inflate(layoutRes, parent, attach);
     }
+
+    /** Opens the link in the browser from the context. */
+    public static void openLink(android.content.Context context, android.net.Uri link, ActivityUtils2 activityUtils) {
+        activityUtils.startActivity(context, new android.content.Intent(android.content.Intent.ACTION_VIEW, link));
+    }
 }

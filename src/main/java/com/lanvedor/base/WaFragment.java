@@ -16,4 +16,8 @@ public class WaFragment extends Fragment implements GeneratedComponentOwner {
     public Object generatedComponent() {
         return ActivityComponentProvider.fragmentComponent(this);
     }
+
+    /** Fills the fragment's fields from its component; each Hilt_ base overrides it. */
+    public void injectMembers() {
+    }
 }

@@ -40,6 +40,13 @@ public class ConversationsFragment extends Fragment implements HomeTabPage, Lazy
 
     public LinearLayout chatList;
     public boolean contentLoaded;
+    /** A chat waiting to be opened, cleared when another one opens. */
+    public final app.core.ResultItem pendingState = new app.core.ResultItem();
+
+    /** Opens the chat with the user. */
+    public void openChat(com.lanvedor.jid.UserJid userJid) {
+        startActivity(new Intent(requireContext(), Conversation.class).putExtra("jid", userJid.getRawString()));
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

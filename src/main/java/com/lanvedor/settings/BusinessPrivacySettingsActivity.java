@@ -8,12 +8,14 @@ import app.core.ActivityBase2;
 
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInDialogFragment;
 import com.lanvedor.bizdatasharing.setting.SmbDataSharingFragment;
+import com.lanvedor.businesssearch.fragment.BusinessSearchPrivacyRowFragment;
 import com.lanvedor.datasharingdisclosure.ui.ConsumerMarketingDisclosureFragment;
 import com.lanvedor.datasharingdisclosure.ui.DisclosureFragment;
 import com.lanvedor.w4y.R;
 
 /**
- * The business privacy settings, opened from the settings: the data-sharing setting, and rows
+ * The business privacy settings, opened from the settings: the data-sharing setting, the
+ * business-search row, and rows
  * that show the data-sharing opt-in prompt, the data-sharing disclosure and the consumer-marketing
  * disclosure.
  */
@@ -48,7 +50,7 @@ public class BusinessPrivacySettingsActivity extends ActivityBase2 {
         addRow(content, R.id.consumer_marketing_disclosure_row, R.string.consumer_marketing_disclosure_row, new ConsumerMarketingDisclosureFragment());
         setContentView(content);
         if (bundle == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.business_privacy_fragments, new SmbDataSharingFragment()).commitNow();
+            getSupportFragmentManager().beginTransaction().add(R.id.business_privacy_fragments, new SmbDataSharingFragment()).add(R.id.business_privacy_fragments, new BusinessSearchPrivacyRowFragment()).commitNow();
         }
     }
 }

@@ -31,9 +31,9 @@ public final class BizSearchOnboardingBottomSheetActivity extends ActivityBase2 
         // called.
         if (!this.injected) {
             this.injected = true;
-            final ActivityCImpl injector = ActivityComponentProvider.getAppComponent(this);
-            ActivityCImpl.bindActivity(injector, this);
-            ActivityInjector.injectActivity(injector, injector.activityModule, this, ActivityInjector.createHelper(injector, injector.activityModule, this));
+            final ActivityCImpl injector = ActivityComponentProvider.getActivityComponent(this);
+            ActivityCImpl.injectBaseActivity(injector, this);
+            ActivityInjector.injectActivity(injector, injector.activityInjector, this, ActivityInjector.prepareActivity(injector, injector.activityInjector, this));
         }
     }
 

@@ -27,9 +27,10 @@ import app.core.ProfileManager;
 import app.core.ProfileRepository;
 import app.core.RtlUtils;
 import app.core.ScheduledTask;
+import app.core.TaskScheduler;
 import core.SearchIssueState;
 import app.core.UrlCountProvider;
-import app.core.ViewHelper;
+import app.core.ViewUtils;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -77,19 +78,21 @@ public final class BusinessSearchPrivacyRowFragment extends Hilt_BusinessSearchP
   public BusinessAddressStore bizSearchConfig;
     public BizSearchNavigator bizSearchNavigator;
    public SearchIssueState issueState;
+    /** Runs the reload after the own profile changed, on the main thread. */
+    public TaskScheduler scheduler = new TaskScheduler();
 
     {
-        // Created once per instance, so observe() in onCreateView and removeObserver() in A0x()
+        // Created once per instance, so observe() in onCreateView and removeObserver() in onDestroyView()
         // act on the same observer.
         bizProfileObserver = LazyFactory.lazy(new BusinessSearchPrivacyAdapterProvider(this));
     }
 
     @Override
-    public View onCreateView(final Bundle savedInstanceState, final LayoutInflater inflater, final ViewGroup viewGroup) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         // A null inflater fails this check.
         Assertions.checkArg((Object) inflater, 0);
         final View rootView = inflater.inflate(2131624215, viewGroup, false);
-        this.bizSearchPreference = ViewHelper.findLinearLayout(rootView, R.id.biz_search_preference);
+        this.bizSearchPreference = ViewUtils.findLinearLayout(rootView, R.id.biz_search_preference);
         final TextView textView = ContactListHelper.findTextView(rootView, R.id.subtitle);
         // The subtitle is optional; linkifierUtils is needed only when it exists.
         if (textView != null) {
@@ -113,7 +116,7 @@ public final class BusinessSearchPrivacyRowFragment extends Hilt_BusinessSearchP
         // Runs only on first creation, not after a restore. A missing key reads as 0, so only an
         // explicit -1 argument records entrypoint 1.
         if (savedInstanceState == null) {
-            final BaseBundle arguments = super.A06;
+            final BaseBundle arguments = getArguments();
             if (arguments != null && arguments.getInt("entrypoint") == -1) {
                 final BizSearchSmbAnalyticsManager bizSearchSmbAnalyticsManager = this.bizSearchSmbAnalyticsManager;
                 if (bizSearchSmbAnalyticsManager == null) {
@@ -126,7 +129,7 @@ public final class BusinessSearchPrivacyRowFragment extends Hilt_BusinessSearchP
         if (businessProfileObservers == null) {
            throw ActivityUtils.nullFieldError("businessProfileObservers");
         }
-        // A0x() removes this observer before the fragment goes away.
+        // onDestroyView() removes this observer before the fragment goes away.
         ArgUtils.observe(businessProfileObservers, this.bizProfileObserver);
         final ChatSettings bizSearchEvents = this.bizSearchEvents;
         if (bizSearchEvents == null) {
@@ -145,14 +148,14 @@ public final class BusinessSearchPrivacyRowFragment extends Hilt_BusinessSearchP
     }
 
     @Override
-    public void A0x() {
+    public void onDestroyView() {
         final ProfileManager businessProfileObservers = this.businessProfileObservers;
         if (businessProfileObservers == null) {
             throw ActivityUtils.nullFieldError("businessProfileObservers");
         }
         // Undoes the observe() from onCreateView; it must use the same lazy observer instance.
         ButtonFinder.removeObserver(businessProfileObservers, this.bizProfileObserver);
-        super.A0x();
+        super.onDestroyView();
     }
 
     @Override
@@ -236,7 +239,7 @@ public final class BusinessSearchPrivacyRowFragment extends Hilt_BusinessSearchP
         // other buttons are ignored.
         if (compoundButton.equals(switchBar) && settingsLoaded) {
             this.logSettingsEvent((Integer) null, 2, 13);
-            this.getIssueTracker().showMessage(0, 2131889431);
+            this.getIssueTracker().showToast(0, 2131889431);
             final ChatSettings bizSearchEvents = this.bizSearchEvents;
             if (bizSearchEvents == null) {
                 throw ExceptionFactory.missingField();

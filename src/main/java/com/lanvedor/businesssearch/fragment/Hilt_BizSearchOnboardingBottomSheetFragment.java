@@ -56,13 +56,13 @@ public abstract class Hilt_BizSearchOnboardingBottomSheetFragment extends WDSBot
         }
         Clock.checkState(b);
         this.initComponentContext();
-        this.injectFragment();
+        this.inject();
     }
 
     @Override
     public void onAttach(final Context componentContextWrapper) {
         super.onAttach(componentContextWrapper);
         this.initComponentContext();
-        this.injectFragment();
+        this.inject();
     }
 }

@@ -5,13 +5,13 @@ import app.core.ActivityComponentBase;
 import app.core.ActivityFragmentComponentImpl;
 import app.core.ActivityInjector;
 import core.BizSearchSmbAnalyticsManager;
-import app.core.ButtonFinder;
+import app.core.AnimationUtils;
 import app.core.Clock;
 import app.core.ContextChecker;
 import app.core.ContextUnwrapper;
 import app.core.ExceptionFactory;
 import core.LinkifierUtils;
-import app.core.RtlUtils;
+import app.core.ComponentLookup;
 import app.core.ViewFinder2;
 
 import android.app.Activity;
@@ -86,13 +86,13 @@ public abstract class Hilt_BusinessSearchPrivacyRowFragment extends WaFragment {
             // The cast throws ClassCastException for any subclass other than
             // BusinessSearchPrivacyRowFragment.
             final BusinessSearchPrivacyRowFragment fragment = (BusinessSearchPrivacyRowFragment) this;
-            final ActivityComponentBase navigationFrom = RtlUtils.getNavigationFrom(fragment);
+            final ActivityComponentBase navigationFrom = ComponentLookup.generatedComponent(fragment);
             final BusinessSearchPrivacyRowFragment businessSearchPrivacyRowFragment = fragment;
             // The component from getNavigationFrom must be an ActivityFragmentComponentImpl, or
             // this cast throws.
             final ActivityFragmentComponentImpl component = (ActivityFragmentComponentImpl) navigationFrom;
             final ActivityCImpl activityCImpl = component.activityCImpl;
-            ActivityInjector activityModule = activityCImpl.activityModule;
+            ActivityInjector activityModule = activityCImpl.activityInjector;
             // These are the fields the subclass null-checks before use. Until this block runs,
             // those checks throw.
             businessSearchPrivacyRowFragment.bizSearchRepository = ExceptionFactory.createDispatcher( activityCImpl,  activityModule,  businessSearchPrivacyRowFragment);
@@ -102,7 +102,7 @@ public abstract class Hilt_BusinessSearchPrivacyRowFragment extends WaFragment {
             businessSearchPrivacyRowFragment.businessProfileHelper = ActivityCImpl.getActivityUtils2(activityCImpl) ;
             businessSearchPrivacyRowFragment.bizSearchConfig = ActivityCImpl.getBusinessAddressStore(activityCImpl);
             businessSearchPrivacyRowFragment.linkifierUtils = (LinkifierUtils)activityModule.linkifierUtilsProvider.get();
-            businessSearchPrivacyRowFragment.bizSearchLogger = ButtonFinder.getUrlCountProvider(activityCImpl);
+            businessSearchPrivacyRowFragment.bizSearchLogger = AnimationUtils.getUrlCountProvider(activityCImpl);
             businessSearchPrivacyRowFragment.bizSearchSessionManager = activityModule.createProfileRepository();
             businessSearchPrivacyRowFragment.businessProfileStore = ActivityCImpl.getBusinessProfileManager(activityCImpl);
             businessSearchPrivacyRowFragment.businessProfileObservers = ActivityCImpl.getProfileManager(activityCImpl);
