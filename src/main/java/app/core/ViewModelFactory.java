@@ -55,7 +55,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new AdDraft(), appComponent.instance(HubSession.class, () -> new HubSession(AppComponent.draftAdStore(appComponent))), AppComponent.getFeatureFlags(appComponent),
                     new DraftStore(AppComponent.chatDatabase(appComponent), AppComponent.textNormalizer(appComponent)), new CreationFlow(),
                     new AdRepository(appComponent.instance(ProductStore.class, () -> new ProductStore(connection)), new CollectionManager(connection)), new ItemLoader(),
-                    appComponent.instance(AdsLogger.class, AdsLogger::new), new BusinessProfile(appComponent.application, new ProfileSaver(connection)), appComponent.instance(Dispatcher.class, Dispatcher::new));
+                    appComponent.instance(AdsLogger.class, AdsLogger::new), new BusinessProfile(appComponent.application, profileSaver(appComponent)), appComponent.instance(Dispatcher.class, Dispatcher::new));
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel.class) {
             return new com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel(appComponent.application,
