@@ -12,8 +12,9 @@ import java.util.Properties;
 /**
  * Stand-in for the messaging server's chat service, which this machine cannot reach: it keeps the
  * messages that accounts send one another in a properties file in the data folder, returns a
- * chat's messages in the order they were sent, and each chat's last one, keeps the account's
- * broadcast lists, and lets a sender edit the text of its own message.
+ * chat's messages in the order they were sent (each with the second it was taken), and each
+ * chat's last one, keeps the account's broadcast lists, and lets a sender edit the text of its
+ * own message.
  */
 public final class ChatServer implements ServerPart {
     public final File store;
@@ -55,6 +56,7 @@ public final class ChatServer implements ServerPart {
                 chats.setProperty(key + ".from", account);
                 chats.setProperty(key + ".to", to);
                 chats.setProperty(key + ".text", message.content);
+                chats.setProperty(key + ".t", String.valueOf(System.currentTimeMillis() / 1000));
                 save(chats);
                 return result(id, List.of(node(chats, count)));
             }
@@ -146,6 +148,9 @@ public final class ChatServer implements ServerPart {
         attributes.add(new NodeAttribute("id", String.valueOf(index)));
         attributes.add(new NodeAttribute("from", chats.getProperty(key + ".from")));
         attributes.add(new NodeAttribute("to", chats.getProperty(key + ".to")));
+        if (chats.getProperty(key + ".t") != null) {
+            attributes.add(new NodeAttribute("t", chats.getProperty(key + ".t")));
+        }
         if (chats.getProperty(key + ".edited") != null) {
             attributes.add(new NodeAttribute("edited", "true"));
         }

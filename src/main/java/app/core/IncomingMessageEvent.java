@@ -6,6 +6,8 @@ public class IncomingMessageEvent {
     public String text;
     /** The status's media file; null for a text message. */
     public java.io.File mediaFile;
+    /** When the server took the message, in seconds; 0 when it did not say. */
+    public long timestamp;
 
     public IncomingMessageEvent(FMessageKey key) {
         this.key = key;

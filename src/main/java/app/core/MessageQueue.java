@@ -88,9 +88,15 @@ public class MessageQueue {
         for (ProtocolNode node : list.getChildren("message")) {
             IncomingMessageEvent message = new IncomingMessageEvent(new FMessageKey(chat, account != null && account.equals(node.getAttribute("from")), node.getAttribute("id")));
             message.text = node.content;
+            message.timestamp = timestampOf(node);
             messages.add(message);
         }
         return messages;
+    }
+
+    private static long timestampOf(ProtocolNode message) {
+        String seconds = message.getAttribute("t");
+        return seconds == null ? 0 : Long.parseLong(seconds);
     }
 
     /** The jid written as "user@server", as a conversation's "jid" extra carries it. */

@@ -120,11 +120,27 @@ public class BusinessSettingsJobsTest {
     }
 
     @Test
-    public void migrationStartRecordsItsStateAndOpensTheBusinessProfile() throws Exception {
+    public void migrationStartExportsTheChatsToTheServerAndOpensTheBusinessProfile() throws Exception {
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        java.io.File dataDir = new java.io.File(context.getFilesDir(), "migration-export-test");
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", dataDir.getPath()).apply();
+        new app.core.MessageQueue(new app.core.BusinessAddressStore(context)).send(app.core.MessageQueue.toJid("15550002"), "Is the bakery open?");
         MigrateFromConsumerDirectlyActivity start = Robolectric.buildActivity(MigrateFromConsumerDirectlyActivity.class).setup().get();
         start.findViewById(R.id.migration_start).performClick();
+        for (int i = 0; i < 100 && androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("migration_upload").get().isEmpty(); i++) {
+            idle();
+        }
         assertEquals(1, androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("migration_upload").get().size());
+        java.util.Map<String, String> entries = new java.util.LinkedHashMap<>();
+        // The test's work manager runs the upload at once: the archive is what the server keeps.
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.FileInputStream(new java.io.File(dataDir, "migration_15550001.zip")))) {
+            for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                entries.put(entry.getName(), new String(zip.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(java.util.Arrays.asList("contact.json", "message_history.json", "media.zip"), new java.util.ArrayList<>(entries.keySet()));
+        assertTrue(entries.get("contact.json").contains("\"wa_id\":\"+15550002\""));
+        assertTrue(entries.get("message_history.json").contains("\"body\":\"Is the bakery open?\""));
         MbsMigrationRegistrationActivity registration = Robolectric.buildActivity(MbsMigrationRegistrationActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         registration.findViewById(R.id.migration_continue).performClick();
         assertEquals(1, registration.stateHolder.getState());
