@@ -56,6 +56,12 @@ public class ProfileState {
             GeoPoint pin = latitude == null ? null : new GeoPoint(Double.parseDouble(latitude), Double.parseDouble(text(profile, "longitude")), null, text(profile, "city"));
             state.address = new StreetAddress(address, text(profile, "city"), text(profile, "postal_code"), null, pin);
         }
+        String serviceAreas = text(profile, "service_area");
+        if (serviceAreas != null) {
+            for (String area : serviceAreas.split(",")) {
+                state.serviceAreas.add(area.trim());
+            }
+        }
         String categories = text(profile, "category");
         if (categories != null) {
             for (String category : categories.split(",")) {

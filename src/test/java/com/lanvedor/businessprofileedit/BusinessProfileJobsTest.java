@@ -132,6 +132,31 @@ public class BusinessProfileJobsTest {
     }
 
     @Test
+    public void phoneRowOpensTheChangeNumberOverviewOfTheRegisteredNumber() {
+        EditBusinessProfileActivity profile = openProfile();
+        profile.findViewById(R.id.business_phone_number).performClick();
+        Intent overview = shadowOf(profile).getNextStartedActivity();
+        assertEquals("com.lanvedor.registration.ChangeNumberOverview", overview.getComponent().getClassName());
+        com.lanvedor.registration.ChangeNumberOverview screen = Robolectric.buildActivity(com.lanvedor.registration.ChangeNumberOverview.class, overview).setup().get();
+        assertTrue(screen.overview.getText().toString().contains("15550001"));
+    }
+
+    @Test
+    public void serviceAreasAreEditedWithTheAddressWhenTheirFlagIsOn() {
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("2153", true).apply();
+        EditBusinessProfileActivity profile = openProfile();
+        profile.addressField.performClick();
+        Intent editor = shadowOf(profile).getNextStartedActivity();
+        com.lanvedor.businessdirectory.view.activity.SetBusinessAddressWithServiceAreaActivity address = Robolectric.buildActivity(com.lanvedor.businessdirectory.view.activity.SetBusinessAddressWithServiceAreaActivity.class, editor).setup().get();
+        address.addressInput.setText("1 Market Street");
+        address.serviceAreaInput.setText("Old Town, Harbour");
+        address.findViewById(R.id.business_address_save).performClick();
+        idle();
+        assertEquals("Old Town, Harbour", keptOnServer("service_area"));
+        assertEquals(java.util.Arrays.asList("Old Town", "Harbour"), openProfile().profileState.serviceAreas);
+    }
+
+    @Test
     public void openingHoursAndCategoriesAreKeptByTheServer() {
         EditBusinessProfileActivity profile = openProfile();
         profile.businessHoursField.performClick();
