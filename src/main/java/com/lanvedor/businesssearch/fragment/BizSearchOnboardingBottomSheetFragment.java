@@ -89,6 +89,13 @@ public final class BizSearchOnboardingBottomSheetFragment extends Hilt_BizSearch
         return content;
     }
 
+    /** The screen only holds the sheet: it closes with it. */
+    @Override
+    public void onCancel(android.content.DialogInterface dialog) {
+        super.onCancel(dialog);
+        requireActivity().finish();
+    }
+
     @Override
     public void onDestroyView() {
         ButtonFinder.removeObserver(profileManager, profileObserver);
