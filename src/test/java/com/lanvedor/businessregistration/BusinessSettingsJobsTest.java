@@ -250,6 +250,41 @@ public class BusinessSettingsJobsTest {
     }
 
     @Test
+    public void migrationExportLeavesOutMessagesOlderThanHalfAYear() throws Exception {
+        java.io.File dataDir = new java.io.File(context.getFilesDir(), "migration-age-test");
+        dataDir.mkdirs();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", dataDir.getPath()).apply();
+        long now = System.currentTimeMillis() / 1000;
+        java.util.Properties chats = new java.util.Properties();
+        chats.setProperty("count", "2");
+        for (int i = 1; i <= 2; i++) {
+            chats.setProperty("m." + i + ".from", "15550001");
+            chats.setProperty("m." + i + ".to", "15550002");
+            chats.setProperty("m." + i + ".text", "message " + i);
+        }
+        chats.setProperty("m.1.t", String.valueOf(now - java.util.concurrent.TimeUnit.DAYS.toSeconds(200)));
+        chats.setProperty("m.2.t", String.valueOf(now));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dataDir, "chat_server.properties"))) {
+            chats.store(out, null);
+        }
+        app.core.ExportResult[] exported = new app.core.ExportResult[1];
+        app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
+        new app.core.ActionRunnable(app.core.MigrationExportTask.forAccount(context, connection, new app.core.ContactCache(), new app.core.ExportListener() {
+            @Override
+            public void onSuccess(app.core.ExportResult result) {
+                exported[0] = result;
+            }
+
+            @Override
+            public void onError(Exception error) {
+                throw new AssertionError(error);
+            }
+        }), 30).run();
+        assertEquals(1, exported[0].exportedMessages);
+        assertEquals(1, exported[0].exportedContacts);
+    }
+
+    @Test
     public void migrationArchiveIsUploadedToTheServerByTheWorker() throws Exception {
         java.io.File dataDir = new java.io.File(context.getFilesDir(), "migration-test");
         dataDir.mkdirs();
