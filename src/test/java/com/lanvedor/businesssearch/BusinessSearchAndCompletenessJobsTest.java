@@ -156,7 +156,10 @@ public class BusinessSearchAndCompletenessJobsTest {
         assertEquals(View.VISIBLE, row.issuesContainer.getVisibility());
         assertFalse(row.switchBar.isEnabled());
         row.issueText.performClick();
-        assertEquals(EditBusinessProfileActivity.class.getName(), shadowOf(row.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        // The business's settings open at the address, which search needs.
+        EditBusinessProfileActivity profile = Robolectric.buildActivity(EditBusinessProfileActivity.class, shadowOf(row.requireActivity()).getNextStartedActivity()).setup().get();
+        MainLooper.idle(20);
+        assertEquals(com.lanvedor.businessprofileaddress.SetBusinessAddressActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         TextView subtitle = row.getView().findViewById(R.id.subtitle);
         Spanned text = (Spanned) subtitle.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(subtitle);
