@@ -120,7 +120,7 @@ public class AdCreationJobsTest {
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Plate", "price", "4"}));
         connection.exchange(app.core.CatalogRequests.iq(connection, "collections", "set", new String[]{"name", "Summer"}));
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("profile_name", "Lanvedor Bakery").apply();
-        new app.core.ProfileSaver(connection).exchange(java.util.Map.of("description", "Fresh bread daily"));
+        new app.core.ProfileSaver(connection, new app.core.ProfileManager()).exchange(java.util.Map.of("description", "Fresh bread daily"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         openTab(home).handleAction(new X.CreateAdAction(1));
         SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
