@@ -134,7 +134,7 @@ public class SubscriptionJobsTest {
     }
 
     @Test
-    public void theHomeShowsThePremiumAwarenessOnceAndQueuesTheDailySync() throws Exception {
+    public void theHomeAndThePremiumScreenShowThePremiumAwarenessOnceAndTheHomeQueuesTheDailySync() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         config().props.put(1583, "true");
         Robolectric.buildActivity(com.lanvedor.HomeActivity.class).setup();
@@ -145,6 +145,9 @@ public class SubscriptionJobsTest {
         Robolectric.buildActivity(com.lanvedor.HomeActivity.class).setup();
         idle();
         assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
+        Robolectric.buildActivity(SubscriptionEnrollmentActivity.class, registerTapIntent()).setup();
+        idle();
+        assertEquals(context.getString(R.string.premium_awareness_premium), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

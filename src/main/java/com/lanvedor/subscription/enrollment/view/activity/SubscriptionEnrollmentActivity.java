@@ -55,6 +55,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.SkuDetails;
 import com.lanvedor.LegacyMessageDialogFragment;
 import com.lanvedor.billingui.view.fragment.AddBusinessNameDialogFragment;
+import com.lanvedor.subscription.awareness.viewmodel.PremiumScreenAwarenessViewModel;
 import com.lanvedor.subscription.enrollment.viewmodel.SubscriptionEnrollmentViewModel;
 import com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel;
 import com.lanvedor.w4y.R;
@@ -302,6 +303,10 @@ public class SubscriptionEnrollmentActivity extends ActivityBase2
     eventLogger.logStart(4);
     enrollmentViewModel = FileUtil.getProvider(this).get(SubscriptionEnrollmentViewModel.class);
     lifecycleViewModel = FileUtil.getProvider(this).get(SubscriptionLifecycleViewModel.class);
+    // The premium awareness of this screen: once, while the premium subscription is offered.
+    if (FileUtil.getProvider(this).get(PremiumScreenAwarenessViewModel.class).showAwareness("premium")) {
+      ((ActivityBase) this).navigator.showToast(1, com.lanvedor.w4y.R.string.premium_awareness_premium);
+    }
     contentView = (LinearLayout) findViewById(com.lanvedor.w4y.R.id.content_view);
     // Setup back button.
     ActivityInitUtils.setClickListener(findViewById(com.lanvedor.w4y.R.id.back_btn), this, 43);
