@@ -2,6 +2,7 @@ package com.lanvedor;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.app.WaApplication;
@@ -20,6 +22,7 @@ import com.lanvedor.calling.callgrid.view.VoipInCallNotifBanner;
 import com.lanvedor.calling.callgrid.viewmodel.InCallBannerViewModel;
 import com.lanvedor.bonsai.BonsaiConversationTitleViewModel;
 import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
+import com.lanvedor.bonsai.BonsaiToolbar;
 import com.lanvedor.conversation.CustomStickerConfirmationDialog;
 import com.lanvedor.expressionstray.conversation.ExpressionsBottomSheetView;
 import com.lanvedor.jid.UserJid;
@@ -36,6 +39,7 @@ import app.core.IncomingMessageEvent;
 import app.core.EventRegistry;
 import app.core.MessageListener;
 import app.core.MessageQueue;
+import app.core.NightMode;
 import app.core.PreferencesStore;
 import app.core.QuickActionBarModule;
 import app.core.QuickActionBarPreferencesProvider;
@@ -76,7 +80,8 @@ public class ConversationFragment extends ChatActivityFragment {
     public ActionBarUpdate quickActionUpdate;
     public SharedPreferences quickActionPreferences;
     public CoroutineScope quickActionScope;
-    /** The title of a bot's chat; null in other chats. */
+    /** The toolbar and the title of a bot's chat; null in other chats. */
+    public BonsaiToolbar botToolbar;
     public BonsaiConversationTitleViewModel titleViewModel;
 
     /** The side of a sticker in pixels. */
@@ -99,7 +104,7 @@ public class ConversationFragment extends ChatActivityFragment {
             chat = MessageQueue.toJid(jid);
         }
         if (BotInfoProvider.isBot(chat)) {
-            showBotTitle();
+            showBotTitle((LinearLayout) view);
         }
         quickActionBar = view.findViewById(R.id.quick_action_bar);
         if (chat != null) {
@@ -209,11 +214,24 @@ public class ConversationFragment extends ChatActivityFragment {
     }
 
     /**
-     * A bot's chat shows the hint to tap for the bot's info under its title; the title model hides
-     * what its rules say each time a message of the chat changes, and after three seconds the hint
-     * gives way to the note that the chat is with an AI.
+     * A bot's chat has its own toolbar in the bot's colour, which tints the status bar too, in
+     * place of the screen's action bar. It shows the hint to tap for the bot's info under the
+     * title; the title model hides what its rules say each time a message of the chat changes,
+     * and after three seconds the hint gives way to the note that the chat is with an AI.
      */
-    public void showBotTitle() {
+    public void showBotTitle(LinearLayout root) {
+        botToolbar = new BonsaiToolbar(requireContext());
+        botToolbar.setId(R.id.bonsai_toolbar);
+        botToolbar.activity = requireActivity();
+        botToolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.APKTOOL_DUMMYVAL_0x7f060c65));
+        botToolbar.setTitleTextColor(Color.WHITE);
+        botToolbar.setSubtitleTextColor(Color.WHITE);
+        root.addView(botToolbar, 0);
+        NightMode.applyColor(requireActivity(), R.color.APKTOOL_DUMMYVAL_0x7f060c65);
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
+        }
         titleViewModel = new ViewModelProvider(requireActivity()).get(BonsaiConversationTitleViewModel.class);
         titleViewModel.botJid = (UserJid) chat;
         EventRegistry listeners = AppComponent.messageListeners(WaApplication.getAppComponent(requireContext()));
@@ -225,15 +243,12 @@ public class ConversationFragment extends ChatActivityFragment {
         titleViewModel.tapToInfoText.observe(getViewLifecycleOwner(), subtitle -> showBotSubtitle());
         titleViewModel.subtitleVisibility.observe(getViewLifecycleOwner(), visibility -> showBotSubtitle());
         titleViewModel.titleVisibility.observe(getViewLifecycleOwner(),
-                visibility -> requireActivity().setTitle(Integer.valueOf(View.VISIBLE).equals(visibility) ? chat.user : ""));
+                visibility -> botToolbar.setTitle(Integer.valueOf(View.VISIBLE).equals(visibility) ? chat.user : ""));
     }
 
     public void showBotSubtitle() {
-        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
-        if (actionBar != null) {
-            boolean shown = Integer.valueOf(View.VISIBLE).equals(titleViewModel.subtitleVisibility.getValue());
-            actionBar.setSubtitle(shown ? getString(((SubtitleType) titleViewModel.tapToInfoText.getValue()).textId) : null);
-        }
+        boolean shown = Integer.valueOf(View.VISIBLE).equals(titleViewModel.subtitleVisibility.getValue());
+        botToolbar.setSubtitle(shown ? getString(((SubtitleType) titleViewModel.tapToInfoText.getValue()).textId) : null);
     }
 
     /**

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -60,12 +62,20 @@ public class BotChatJobsTest {
     }
 
     @Test
-    public void aBotChatsTapForInfoHintGivesWayToTheAiNoteAfterThreeSeconds() {
+    public void aBotChatsToolbarKeepsTheBotsTintAndItsTapForInfoHintGivesWayToTheAiNoteAfterThreeSeconds() {
         Conversation chat = openChat("assistant@bot");
-        assertEquals(context.getString(R.string.bonsai_subtitle_tap_for_info), chat.getSupportActionBar().getSubtitle().toString());
+        BonsaiToolbar toolbar = chat.findViewById(R.id.bonsai_toolbar);
+        assertEquals("assistant", toolbar.getTitle().toString());
+        assertEquals(context.getString(R.string.bonsai_subtitle_tap_for_info), toolbar.getSubtitle().toString());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(context.getString(R.string.bonsai_subtitle_ai), chat.getSupportActionBar().getSubtitle().toString());
-        assertEquals("assistant", chat.getTitle().toString());
-        assertNull(openChat("15551234567@s.whatsapp.net").getSupportActionBar().getSubtitle());
+        assertEquals(context.getString(R.string.bonsai_subtitle_ai), toolbar.getSubtitle().toString());
+
+        int botColor = context.getColor(R.color.APKTOOL_DUMMYVAL_0x7f060c65);
+        assertEquals(botColor, chat.getWindow().getStatusBarColor());
+        chat.getWindow().setStatusBarColor(Color.BLACK);
+        toolbar.onConfigurationChanged(new Configuration());
+        assertEquals(botColor, chat.getWindow().getStatusBarColor());
+
+        assertNull(openChat("15551234567@s.whatsapp.net").findViewById(R.id.bonsai_toolbar));
     }
 }
