@@ -69,6 +69,16 @@ public final class CallEngine {
         return true;
     }
 
+    /** Shows the avatar instead of the account's camera; false when there is no call. */
+    public boolean showAvatar(android.graphics.Bitmap avatar) {
+        if (!callInfo.isInCall) {
+            return false;
+        }
+        callInfo.selfParticipant.avatar = avatar;
+        report(callInfo.callState);
+        return true;
+    }
+
     /** Ends the call. */
     public void endCall() {
         callInfo.isInCall = false;

@@ -8,6 +8,8 @@ public class CallParticipant {
     public int state;
     public int level;
     public boolean hasVideo;
+    /** The avatar shown instead of the participant's camera, or null. */
+    public android.graphics.Bitmap avatar;
 
     public CallParticipant(UserJid jid, int state) {
         this.jid = jid;

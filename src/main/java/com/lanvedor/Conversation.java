@@ -1,10 +1,12 @@
 package com.lanvedor;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
@@ -18,6 +20,8 @@ import com.lanvedor.spamreport.ReportSpamDialogFragment;
 import com.lanvedor.w4y.R;
 
 import com.lanvedor.app.WaApplication;
+import com.lanvedor.calling.avatar.data.FetchAvatarEffectUseCase;
+import com.lanvedor.calling.avatar.data.PersonalizedAvatarRepository;
 import com.lanvedor.calling.chatmessages.AdhocParticipantBottomSheet;
 import com.lanvedor.calling.lightweightcalling.viewmodel.AudioChatCallingViewModel;
 import com.lanvedor.calling.screenshare.ScreenShareViewModel;
@@ -96,6 +100,18 @@ public class Conversation extends ActivityBase2 {
                     ViewModelKt.getViewModelScope(screenShare));
             return true;
         }
+        if (item.getItemId() == R.id.avatar_effect) {
+            CallRepository calls = AppComponent.callRepository(WaApplication.getAppComponent(this));
+            FetchAvatarEffectUseCase effects = new FetchAvatarEffectUseCase(new PersonalizedAvatarRepository(this));
+            Clock.launch((scope, completion) -> {
+                Object effect = effects.fetchAvatarEffect((Continuation) completion);
+                if (effect instanceof Bitmap) {
+                    calls.engine.showAvatar((Bitmap) effect);
+                }
+                return effect;
+            }, LifecycleOwnerKt.getLifecycleScope(this));
+            return true;
+        }
         if (item.getItemId() == R.id.adhoc_call) {
             new AdhocParticipantBottomSheet().show(getSupportFragmentManager(), "adhoc_participants");
             return true;
@@ -159,7 +175,7 @@ public class Conversation extends ActivityBase2 {
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
      * the chat's business, with a reason picked from a list, reports the chat as spam, starts and
-     * ends a voice chat with it, shares the screen in the call, calls contacts picked from the chats, creates a poll in the chat and opens
+     * ends a voice chat with it, shares the screen in the call, shows the account's avatar in it, calls contacts picked from the chats, creates a poll in the chat and opens
      * the community of the chat's account.
      */
     @Override
@@ -171,6 +187,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.voice_chat_end, 0, R.string.voice_chat_end);
         menu.add(0, R.id.adhoc_call, 0, R.string.adhoc_call);
         menu.add(0, R.id.screen_share, 0, R.string.screen_share);
+        menu.add(0, R.id.avatar_effect, 0, R.string.avatar_effect);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);

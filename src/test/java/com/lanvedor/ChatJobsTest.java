@@ -176,6 +176,25 @@ public class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theCallShowsTheAccountsAvatarOrThePlainOneWithoutIt() throws Exception {
+        Conversation chat = openChat("15553332222@s.whatsapp.net");
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.voice_chat));
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.avatar_effect));
+        app.core.CallInfo callInfo = app.core.AppComponent.callRepository(com.lanvedor.app.WaApplication.getAppComponent(context)).getCallInfo();
+        assertEquals(com.lanvedor.calling.avatar.data.FetchAvatarEffectUseCase.FALLBACK_COLOR, callInfo.selfParticipant.avatar.getPixel(0, 0));
+
+        android.graphics.Bitmap saved = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        saved.eraseColor(android.graphics.Color.MAGENTA);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(context.getFilesDir(), "avatar_profile_photo.png"))) {
+            saved.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.avatar_effect));
+        assertEquals(android.graphics.Color.MAGENTA, callInfo.selfParticipant.avatar.getPixel(0, 0));
+        assertEquals(com.lanvedor.calling.avatar.data.FetchAvatarEffectUseCase.EFFECT_SIZE, callInfo.selfParticipant.avatar.getWidth());
+    }
+
+    @Test
     public void contactsPickedFromTheChatsAreInvitedToAnAdhocCall() {
         MessageQueue messages = new MessageQueue(new BusinessAddressStore(context));
         messages.send(MessageQueue.toJid("15551110001"), "hello");
