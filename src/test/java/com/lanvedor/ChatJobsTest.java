@@ -195,6 +195,25 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aSelfieLightsTheFaceWithTheScreenOnlyWhenAskedAndARetakeStartsThePreviewAgain() {
+        com.lanvedor.avatar.home.AvatarHomeActivity home = Robolectric.buildActivity(com.lanvedor.avatar.home.AvatarHomeActivity.class).setup().get();
+        home.findViewById(R.id.avatar_home_selfie).performClick();
+        app.core.SelfieViewHost selfie = Robolectric.buildActivity(app.core.SelfieViewHost.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        selfie.findViewById(R.id.selfie_take).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(selfie.getWindow().getAttributes().screenBrightness < 0);
+        assertTrue(!selfie.selfieViewProvider.previewCallback.attached);
+
+        selfie.findViewById(R.id.selfie_retake).performClick();
+        assertTrue(selfie.selfieViewProvider.previewCallback.attached);
+        ((android.widget.CheckBox) selfie.findViewById(R.id.selfie_front_flash)).setChecked(true);
+        selfie.findViewById(R.id.selfie_take).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1f, selfie.getWindow().getAttributes().screenBrightness, 0f);
+        assertTrue(selfie.selfieViewProvider.brightnessPending);
+    }
+
+    @Test
     public void contactsPickedFromTheChatsAreInvitedToAnAdhocCall() {
         MessageQueue messages = new MessageQueue(new BusinessAddressStore(context));
         messages.send(MessageQueue.toJid("15551110001"), "hello");

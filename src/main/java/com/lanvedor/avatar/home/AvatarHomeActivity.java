@@ -31,6 +31,7 @@ public class AvatarHomeActivity extends ActivityBase2 {
         setContentView(R.layout.avatar_home);
         photoView = findViewById(R.id.avatar_home_photo);
         findViewById(R.id.avatar_home_create_profile_photo).setOnClickListener(v -> startActivity(new Intent(this, AvatarProfilePhotoActivity.class)));
+        findViewById(R.id.avatar_home_selfie).setOnClickListener(v -> startActivity(new Intent(this, app.core.SelfieViewHost.class)));
         AvatarHomeViewModel viewModel = (AvatarHomeViewModel) viewModelLazy.getValue();
         viewModel.profilePhoto.observe(this, bitmap -> photoView.setImageDrawable(bitmap == null ? null : new android.graphics.drawable.BitmapDrawable(getResources(), bitmap)));
     }
