@@ -40,6 +40,7 @@ public final class MessagingServer {
         parts.add(new AgentDeviceServer(dataDir));
         parts.add(new BillingOnboardingServer(dataDir));
         parts.add(new AdMediaServer(dataDir));
+        parts.add(new AdCreationConfigServer(dataDir));
     }
 
     /** Answers one iq that the account sent; a ping is answered while the account is registered. */

@@ -1,6 +1,15 @@
 package app.core;
 
-/** The ad being made: its name. */
+import java.util.List;
+
+/**
+ * The ad being made: its name, the content chosen to advertise, and the settings saved for it (the
+ * daily budget in its currency and how many days it runs).
+ */
 public class AdDraft {
     public String name;
+    public List<AdContentType> content;
+    public ConsentInfo dailyBudget;
+    public String currency;
+    public int durationDays;
 }

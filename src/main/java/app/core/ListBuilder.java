@@ -30,4 +30,9 @@ public final class ListBuilder {
     public ItemList build() {
         return new ItemList(new ArrayList<>(items));
     }
+
+    /** The builder's items as an immutable list, in order. */
+    public static com.google.common.collect.ImmutableList build(ListBuilder builder) {
+        return com.google.common.collect.ImmutableList.copyOf(builder.items);
+    }
 }

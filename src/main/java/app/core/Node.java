@@ -148,4 +148,30 @@ public class Node {
         }
         return value.toString();
     }
+
+    /** The first child of the tag, or null when there is none. */
+    public Node optChild(String childTag) {
+        List<Node> children = getChildren(childTag);
+        return children.isEmpty() ? null : children.get(0);
+    }
+
+    /** The attribute, or the fallback when it is missing. */
+    public String getStringOr(String name, String fallback) {
+        Object value = attributes.get(name);
+        return value == null ? fallback : value.toString();
+    }
+
+    /** The attribute as a long; a missing or non-numeric one throws ParseException. */
+    public long getLong(String name) throws ParseException {
+        try {
+            return Long.parseLong(getString(name));
+        } catch (NumberFormatException e) {
+            throw new ParseException("attribute " + name + " of " + tag + " is not a number");
+        }
+    }
+
+    /** The attribute as an int; a missing or non-numeric one throws ParseException. */
+    public int getInt(String name) throws ParseException {
+        return (int) getLong(name);
+    }
 }

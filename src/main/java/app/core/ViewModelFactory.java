@@ -48,6 +48,11 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel.class) {
+            BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
+            return new com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel(appComponent.application,
+                    new com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader(connection), (AdsSession) retained.adsSessionProvider.get());
+        }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel.class) {
             BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
             return new com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel(appComponent.application, new AccountProvider(),

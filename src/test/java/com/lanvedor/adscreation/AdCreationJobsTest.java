@@ -150,6 +150,41 @@ public class AdCreationJobsTest {
     }
 
     @Test
+    public void theChosenContentGoesOnToTheAdsSettingsWithTheServersBudgetsAndDays() {
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-settings").getPath()).apply();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        openTab(home).handleAction(new X.CreateAdAction(1));
+        SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        rowNamed(hub.findViewById(R.id.hub_create_ad_items), "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
+        idle();
+        Intent picker = shadowOf(hub).getNextStartedActivity();
+        java.util.ArrayList<android.net.Uri> media = new java.util.ArrayList<>(java.util.List.of(android.net.Uri.parse("content://media/shop.jpg")));
+        shadowOf(hub).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, media));
+        idle();
+        com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment settings =
+                (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
+        assertEquals("shop.jpg", ((android.widget.TextView) hub.findViewById(R.id.ad_settings_content)).getText().toString());
+        android.widget.RadioButton second = (android.widget.RadioButton) settings.budgetsView.getChildAt(1);
+        assertEquals("$2.00 a day", second.getText().toString());
+        assertTrue(second.isChecked());
+        assertEquals("7", settings.durationView.getText().toString());
+
+        settings.budgetsView.getChildAt(2).performClick();
+        settings.durationView.setText("40");
+        hub.findViewById(R.id.ad_settings_next).performClick();
+        assertEquals("An ad runs from 1 to 30 days", settings.errorView.getText().toString());
+        settings.durationView.setText("14");
+        hub.findViewById(R.id.ad_settings_next).performClick();
+        app.core.AdDraft draft = settings.viewModel.session.stateHolder.draftSource.current();
+        assertEquals(500, draft.dailyBudget.value);
+        assertEquals("USD", draft.currency);
+        assertEquals(14, draft.durationDays);
+        assertEquals("content://media/shop.jpg", draft.content.get(0).uri);
+    }
+
+    @Test
     public void aPromotedVideoPlaysWhileTheScreenIsStartedAndKeepsItsPicturesInItsOwnCache() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Bundle args = new Bundle();

@@ -11,6 +11,7 @@ import app.core.LifecycleActivity;
 import app.core.PageAnalytics;
 
 import com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.HubCreateAdFragment;
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
 
@@ -18,7 +19,8 @@ import com.lanvedor.w4y.R;
  * The stepped ad-creation hub, which AdCreationLauncher opens with the extras "entry_point",
  * "ad_type" and, for an ad made from a link, "link". It hosts the flow's steps in
  * {@code R.id.stepped_ad_creation_container}, the first being what to advertise
- * ({@link HubCreateAdFragment}); the close button (kind 23) ends the flow.
+ * ({@link HubCreateAdFragment}), whose choice goes on to the ad's settings
+ * ({@link AdSettingsStepFragment}); the close button (kind 23) ends the flow.
  */
 public class SteppedAdCreationHubActivity extends ActivityBase2 implements LifecycleActivity {
     public SteppedAdCreationHubViewModel viewModel;
@@ -46,8 +48,18 @@ public class SteppedAdCreationHubActivity extends ActivityBase2 implements Lifec
         viewModel.entryPoint = getIntent().getStringExtra("entry_point");
         viewModel.adType = getIntent().getIntExtra("ad_type", 0);
         viewModel.link = getIntent().getStringExtra("link");
+        viewModel.lastResultKey.observe(this, this::onStepResult);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.stepped_ad_creation_container, new HubCreateAdFragment()).commit();
+        }
+    }
+
+    /** The content chosen in the first step goes on to the ad's settings. */
+    public void onStepResult(String key) {
+        if ("hub_create_ad_selection".equals(key)) {
+            AdSettingsStepFragment settings = new AdSettingsStepFragment();
+            settings.setArguments(viewModel.lastResult);
+            getSupportFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, settings).addToBackStack(null).commit();
         }
     }
 

@@ -1,0 +1,95 @@
+package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.AdConfig;
+import app.core.AdContentType;
+import app.core.ConsentInfo;
+import app.core.FileUtil;
+import app.core.FragmentActivityBase;
+
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
+import com.lanvedor.w4y.R;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Currency;
+
+/**
+ * The settings step of the stepped ad creation, shown with the content chosen in the hub (the
+ * argument "grid_picker_selection_result_arg"): the daily budgets the config offers, the default
+ * one chosen, and the days the ad runs. Next saves them unless the days are outside the allowed
+ * range.
+ */
+public class AdSettingsStepFragment extends Fragment {
+    public AdSettingsStepViewModel viewModel;
+    public RadioGroup budgetsView;
+    public EditText durationView;
+    public TextView errorView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.ad_settings_step, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        budgetsView = view.findViewById(R.id.ad_settings_budgets);
+        durationView = view.findViewById(R.id.ad_settings_duration);
+        errorView = view.findViewById(R.id.ad_settings_error);
+        viewModel = (AdSettingsStepViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdSettingsStepViewModel.class);
+        ArrayList<AdContentType> content = requireArguments().getParcelableArrayList("grid_picker_selection_result_arg");
+        viewModel.content = content;
+        StringBuilder titles = new StringBuilder();
+        for (AdContentType item : content) {
+            titles.append(titles.length() == 0 ? "" : "\n").append(item.title);
+        }
+        ((TextView) view.findViewById(R.id.ad_settings_content)).setText(titles);
+        view.findViewById(R.id.ad_settings_next).setOnClickListener(v -> next());
+        viewModel.error.observe(getViewLifecycleOwner(), errorView::setText);
+        viewModel.config.observe(getViewLifecycleOwner(), config -> {
+            viewModel.reset();
+            showSettings(config);
+        });
+        viewModel.reload();
+    }
+
+    /** One choice a budget offered, the chosen one checked, and the chosen days. */
+    public void showSettings(AdConfig config) {
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setCurrency(Currency.getInstance(config.budget.currency));
+        budgetsView.removeAllViews();
+        for (int i = 0; i < config.budget.amounts.size(); i++) {
+            ConsentInfo amount = viewModel.budgetAt(i);
+            RadioButton choice = new RadioButton(requireContext());
+            choice.setId(View.generateViewId());
+            choice.setText(getString(R.string.ad_settings_budget, format.format(amount.value / (double) amount.offset)));
+            int index = i;
+            choice.setOnClickListener(v -> viewModel.budgetIndex = index);
+            budgetsView.addView(choice);
+            choice.setChecked(i == viewModel.budgetIndex);
+        }
+        durationView.setText(String.valueOf(viewModel.durationDays));
+    }
+
+    /** Saves the settings; days outside the config's range are refused with the range. */
+    public void next() {
+        String days = durationView.getText().toString().trim();
+        AdConfig config = viewModel.config.getValue();
+        if (!days.matches("\\d{1,4}") || !viewModel.setDuration(Integer.parseInt(days))) {
+            errorView.setText(getString(R.string.ad_settings_duration_refused, config.duration.minimumDays, config.duration.maximumDays));
+            return;
+        }
+        errorView.setText(null);
+        viewModel.save();
+    }
+}

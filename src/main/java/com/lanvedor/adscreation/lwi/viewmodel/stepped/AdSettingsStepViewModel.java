@@ -1,0 +1,97 @@
+package com.lanvedor.adscreation.lwi.viewmodel.stepped;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.core.AdConfig;
+import app.core.AdContentType;
+import app.core.AdDraft;
+import app.core.AdsSession;
+import app.core.BaseViewModel;
+import app.core.Completion;
+import app.core.ConsentInfo;
+import app.core.ErrorWrap;
+
+import com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The settings step of the stepped ad creation: it loads the ad-creation config from the server
+ * (the daily budgets offered and the days an ad may run), starts from its defaults, and saves the
+ * chosen budget and days with the chosen content into the session's draft.
+ */
+public class AdSettingsStepViewModel extends BaseViewModel {
+    public final AdCreationConfigLoader loader;
+    public final AdsSession session;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final MutableLiveData<AdConfig> config = new MutableLiveData<>();
+    public final MutableLiveData<String> error = new MutableLiveData<>();
+    public List<AdContentType> content;
+    public int budgetIndex;
+    public int durationDays;
+
+    public AdSettingsStepViewModel(Application application, AdCreationConfigLoader loader, AdsSession session) {
+        super(application);
+        this.loader = loader;
+        this.session = session;
+    }
+
+    /** Loads the config off the main thread; the settings start again from its defaults. */
+    public void reload() {
+        executor.execute(() -> {
+            Object result;
+            try {
+                result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> loader.loadConfig((kotlin.coroutines.Continuation) continuation));
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (result instanceof Completion) {
+                AdConfig loaded = (AdConfig) ((Completion) result).value;
+                config.postValue(loaded);
+            } else {
+                error.postValue(((ErrorWrap) result).cause.getMessage());
+            }
+        });
+    }
+
+    /** The config's default budget and days. */
+    public void reset() {
+        AdConfig loaded = config.getValue();
+        budgetIndex = loaded.budget.defaultIndex;
+        durationDays = loaded.duration.defaultDays;
+    }
+
+    /** Runs the ad for the days when the config allows that many; false and no change when not. */
+    public boolean setDuration(int days) {
+        AdConfig loaded = config.getValue();
+        if (days < loaded.duration.minimumDays || days > loaded.duration.maximumDays) {
+            return false;
+        }
+        durationDays = days;
+        return true;
+    }
+
+    /** The budget offered at the index, in the config's currency. */
+    public ConsentInfo budgetAt(int index) {
+        return (ConsentInfo) config.getValue().budget.amounts.get(index);
+    }
+
+    /** Saves the content, the chosen daily budget and the days into the session's draft. */
+    public void save() {
+        AdDraft draft = session.stateHolder.draftSource.current();
+        draft.content = content;
+        draft.dailyBudget = budgetAt(budgetIndex);
+        draft.currency = config.getValue().budget.currency;
+        draft.durationDays = durationDays;
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
+    }
+}
