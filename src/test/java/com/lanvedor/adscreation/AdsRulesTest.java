@@ -154,4 +154,23 @@ public class AdsRulesTest {
         upsell.productId = "p2";
         assertEquals(app.core.EmptyValue.INSTANCE, state.invoke());
     }
+
+    @Test
+    public void theAdCreationConfigIsRefusedWithoutADefaultBudget() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File dataDir = new java.io.File(context.getFilesDir(), "server-config");
+        dataDir.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(dataDir, "ad_creation_config.properties").toPath(), "budget_default_index=9\n");
+        context.getSharedPreferences("server", android.content.Context.MODE_PRIVATE).edit().putString("data_dir", dataDir.getPath()).apply();
+        context.getSharedPreferences("account", android.content.Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader loader =
+                new com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader(new app.core.BusinessAddressStore(context));
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loader.loadConfig((kotlin.coroutines.Continuation) continuation));
+            throw new AssertionError("a config without a default budget was taken");
+        } catch (IllegalArgumentException refused) {
+            assertEquals("required field/s missing", refused.getMessage());
+        }
+    }
 }
