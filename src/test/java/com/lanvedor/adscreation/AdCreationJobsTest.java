@@ -110,6 +110,14 @@ public class AdCreationJobsTest {
     }
 
 
+    /** Back from the settings a choice went on to, the hub's rows again. */
+    private static ViewGroup backToTheChoice(SteppedAdCreationHubActivity hub) {
+        idle();
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        return hub.findViewById(R.id.hub_create_ad_items);
+    }
+
     @Test
     public void theHubListsTheCatalogAndTheGalleryAndHandsTheChosenContentOn() {
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
@@ -137,14 +145,14 @@ public class AdCreationJobsTest {
         java.util.ArrayList<app.core.AdContentType> chosen = hub.viewModel.lastResult.getParcelableArrayList("grid_picker_selection_result_arg");
         assertEquals("content://media/shop.jpg", chosen.get(0).uri);
 
-        rowNamed(rows, "Mug").performClick();
+        rowNamed(backToTheChoice(hub), "Mug").performClick();
         idle();
         assertEquals(15, hub.viewModel.lastResult.getInt("event"));
         assertEquals(1, hub.viewModel.lastResult.getInt("selection_type"));
-        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12051a\nSummer").performClick();
+        rowNamed(backToTheChoice(hub), "APKTOOL_DUMMYVAL_0x7f12051a\nSummer").performClick();
         idle();
         assertEquals(23, hub.viewModel.lastResult.getInt("event"));
-        rowNamed(rows, "Lanvedor Bakery\nFresh bread daily").performClick();
+        rowNamed(backToTheChoice(hub), "Lanvedor Bakery\nFresh bread daily").performClick();
         idle();
         assertEquals(19, hub.viewModel.lastResult.getInt("event"));
     }

@@ -47,6 +47,7 @@ public class HubCreateAdFragment extends Fragment {
 
     public HubCreateAdViewModel viewModel;
     public LinearLayout itemsView;
+    public StateEvent handledEvent;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -105,11 +106,15 @@ public class HubCreateAdFragment extends Fragment {
         return "";
     }
 
-    /** Opens the media picker for the camera and the gallery, and hands any other choice to the hub. */
+    /**
+     * Opens the media picker for the camera and the gallery, and hands any other choice to the hub;
+     * each event once, as the view model keeps the last one for a view made again on going back.
+     */
     public void onEvent(StateEvent event) {
-        if (event == null) {
+        if (event == null || event == handledEvent) {
             return;
         }
+        handledEvent = event;
         if (event.event == 21 || event.event == 22) {
             startActivityForResult(new Intent(requireContext(), MediaPicker.class), REQUEST_MEDIA);
             return;
