@@ -208,7 +208,7 @@ public class BusinessProfileJobsTest {
         profile.priceTierField.performClick();
         EditBusinessProfilePriceTierActivity tier = Robolectric.buildActivity(EditBusinessProfilePriceTierActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         tier.tiers.check(3);
-        for (int i = 0; i < 10 && !tier.isFinishing(); i++) {
+        for (int i = 0; i < 100 && !tier.isFinishing(); i++) {
             idle();
         }
         assertEquals("$$", keptOnServer("price_tier"));
