@@ -42,4 +42,9 @@ public class AdsLogger extends LwiAnalytics {
     public void logHubEvent(boolean hasCatalogProducts, boolean hasProducts, Integer contentType, Integer productType, Integer sourceType, Integer entryPoint, Long timestamp, int eventType) {
         loggedEvents.add("hub:" + eventType + ":" + contentType + ":" + sourceType + ":" + entryPoint);
     }
+
+    /** Logs the screen's action. */
+    public void logEvent(String screen, short action) {
+        loggedEvents.add(screen + ":" + action);
+    }
 }

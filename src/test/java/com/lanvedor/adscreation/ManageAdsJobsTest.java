@@ -23,20 +23,24 @@ import app.core.AdSession;
 import app.core.AdsLocale;
 import app.core.AdsLogger;
 import app.core.BoostSettingsMapper;
-import app.core.BoostedComponentResult;
 import app.core.ErrorResult;
 import app.core.ManageAdsDetailsHandler;
 import app.core.MultiAlertContent;
 import app.core.PageDataSource;
-import app.core.PauseAction;
 import app.core.PerfLogger;
 import app.core.ProfileEvent;
-import app.core.PromotedAdSource;
 import app.core.ResponseHelper;
-import app.core.ResumeAction;
 import app.core.UrlAction;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.lifecycle.LiveData;
+
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.AdDetailsFragment;
+
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J60: a running ad's details, paused and resumed through the ads server's stand-in. */
+/** J60 and J61: a running ad's details screen (pause, resume, alert link) and the appeals, through the ads server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAdsJobsTest {
     private static final String AD = "{\"id\":701,\"spec\":{\"ad_account\":{\"id\":\"act_1\",\"currency\":\"USD\"},"
@@ -92,13 +96,8 @@ public class ManageAdsJobsTest {
         return result((LiveData) new BoostSettingsMapper(new AdActionHandler(parser), session, null, 0, 701L).apply(ProfileEvent.of(null)));
     }
 
-    private String act(app.core.BoostedComponentActionHandler action) throws Exception {
-        Object reply = result((LiveData) new BoostSettingsMapper(new PromotedAdSource(action), session, "flow-1", 1, 701L).apply(ProfileEvent.of(null)));
-        return ((BoostedComponentResult) ((ProfileEvent) reply).value).boostingStatus;
-    }
-
     @Test
-    public void aRunningAdIsShownPausedAndResumed() throws Exception {
+    public void aRunningAdsDetailsSumItsInsightsAndConvertItsTimes() throws Exception {
         published(String.format(AD, ""));
         AdDetails ad = (AdDetails) ((ProfileEvent) details()).value;
         assertEquals("ACTIVE", ad.boostingStatus);
@@ -108,10 +107,6 @@ public class ManageAdsJobsTest {
         assertEquals(5, ad.campaign.insights.clicks);
         assertEquals(1700000000000L, ad.statusInfo.startTime);
 
-        assertEquals("PAUSED", act(new PauseAction(new AdsLogger(), new AdsLocale(), helper)));
-        assertEquals("PAUSED", ((AdDetails) ((ProfileEvent) details()).value).boostingStatus);
-        assertEquals("ACTIVE", act(new ResumeAction(new AdsLogger(), new AdsLocale(), helper)));
-        assertEquals("ACTIVE", ((AdDetails) ((ProfileEvent) details()).value).boostingStatus);
     }
 
     @Test
@@ -148,5 +143,36 @@ public class ManageAdsJobsTest {
         Object accountAppealed = result((LiveData) new AdAccountSpecMutation(accountAppeals, session, "act_9", "We follow the policies", 1).apply(ProfileEvent.of(null)));
         assertEquals("IN_REVIEW", ((AdAccountAppealResult) ((ProfileEvent) accountAppealed).value).appealInfo.status);
         assertEquals(29, ((ErrorResult) result((LiveData) new AdAccountSpecMutation(accountAppeals, session, "act_9", "Again", 1).apply(ProfileEvent.of(null)))).code);
+    }
+
+    @Test
+    public void theAdDetailsScreenPausesAndResumesTheAdAndOpensItsAlertsLink() throws Exception {
+        published(String.format(AD, ",\"alert_wrapper\":{\"alert\":[{\"alert_id\":1,\"title\":\"Low budget\",\"message\":\"Add money\",\"type\":\"WARNING\",\"cta\":"
+                + "[{\"action_type\":\"URL\",\"name\":\"Add money\",\"user_action\":\"OPEN\",\"url\":\"https://example.com/pay\"},"
+                + "{\"action_type\":\"API_CALL\",\"name\":\"Dismiss\",\"user_action\":\"DISMISS\"}]}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HubAdDetailsActivity.class).putExtra("boost_id", 701L);
+        HubAdDetailsActivity screen = Robolectric.buildActivity(HubAdDetailsActivity.class, intent).setup().get();
+        AdDetailsFragment details = (AdDetailsFragment) screen.getSupportFragmentManager().findFragmentById(com.lanvedor.w4y.R.id.ad_details_container);
+        waitFor(details, "ACTIVE");
+        assertEquals("Ann Shop", details.pageText.getText().toString());
+        assertEquals("Pause ad", details.pauseButton.getText().toString());
+
+        details.pauseButton.performClick();
+        waitFor(details, "PAUSED");
+        assertEquals("Resume ad", details.pauseButton.getText().toString());
+        details.pauseButton.performClick();
+        waitFor(details, "ACTIVE");
+
+        assertEquals(View.VISIBLE, details.alertButton.getVisibility());
+        details.alertButton.performClick();
+        assertEquals("https://example.com/pay", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    private static void waitFor(AdDetailsFragment details, String status) throws InterruptedException {
+        for (int i = 0; i < 150 && !status.equals(details.statusText.getText().toString()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(status, details.statusText.getText().toString());
     }
 }

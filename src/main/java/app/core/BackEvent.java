@@ -1,0 +1,5 @@
+package app.core;
+
+/** The user left the ad details screen. */
+public class BackEvent {
+}

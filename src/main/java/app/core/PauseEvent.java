@@ -1,0 +1,5 @@
+package app.core;
+
+/** The user paused the ad. */
+public class PauseEvent {
+}

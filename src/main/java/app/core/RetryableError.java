@@ -1,0 +1,5 @@
+package app.core;
+
+/** A failed action the user may try again. */
+public class RetryableError extends ErrorAction {
+}

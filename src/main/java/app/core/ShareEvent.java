@@ -1,0 +1,5 @@
+package app.core;
+
+/** The user shared the ad. */
+public class ShareEvent {
+}

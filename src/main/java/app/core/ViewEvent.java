@@ -1,0 +1,5 @@
+package app.core;
+
+/** Something the ad details screen shows or opens once. */
+public class ViewEvent {
+}

@@ -1,0 +1,90 @@
+package com.lanvedor.adscreation.lwi.ui.hub.v2.fragment;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.AdDetails;
+import app.core.LongKeyItem;
+import app.core.ManageAdsNavigationEvent;
+import app.core.MultiAlertContent;
+import app.core.OpenUriEvent;
+import app.core.ShowToastEvent;
+import app.core.SingleAlertContent;
+
+import com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel;
+import com.lanvedor.w4y.R;
+
+/**
+ * A running ad's details (argument "boost_id"): its page, status and reach, the pause or resume
+ * button and the first alert's button; it opens the links and shows the messages its view model
+ * sends.
+ */
+public class AdDetailsFragment extends Fragment {
+    public AdDetailsViewModel viewModel;
+    public TextView pageText, statusText, reachText;
+    public Button pauseButton, alertButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.ad_details, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        pageText = view.findViewById(R.id.ad_details_page);
+        statusText = view.findViewById(R.id.ad_details_status);
+        reachText = view.findViewById(R.id.ad_details_reach);
+        pauseButton = view.findViewById(R.id.ad_details_pause);
+        alertButton = view.findViewById(R.id.ad_details_alert_action);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(AdDetailsViewModel.class);
+        viewModel.boostId = requireArguments().getLong("boost_id");
+        pauseButton.setOnClickListener(v -> viewModel.pauseOrResume());
+        viewModel.details.observe(getViewLifecycleOwner(), this::show);
+        viewModel.eventLiveData.observe(getViewLifecycleOwner(), this::onEvent);
+        viewModel.retryLoad();
+    }
+
+    private void show(Object loaded) {
+        if (!(loaded instanceof AdDetails)) {
+            statusText.setText(R.string.ad_details_load_error);
+            return;
+        }
+        AdDetails ad = (AdDetails) loaded;
+        pageText.setText(ad.page.name);
+        statusText.setText(ad.boostingStatus);
+        reachText.setText(getString(R.string.ad_details_reach, ad.campaign.insights.reach));
+        pauseButton.setText(viewModel.statusState.isApproved ? R.string.ad_details_pause : R.string.ad_details_resume);
+        pauseButton.setVisibility(viewModel.statusState.isApproved || "PAUSED".equals(ad.boostingStatus) ? View.VISIBLE : View.GONE);
+        LongKeyItem alert = ad.alertContent instanceof SingleAlertContent ? ((SingleAlertContent) ad.alertContent).alert
+                : ad.alertContent instanceof MultiAlertContent ? (LongKeyItem) ((MultiAlertContent) ad.alertContent).alerts.get(0) : null;
+        alertButton.setVisibility(alert == null ? View.GONE : View.VISIBLE);
+        if (alert != null) {
+            alertButton.setText(alert.primaryCta.name);
+            alertButton.setOnClickListener(v -> viewModel.onAlertAction(alert.primaryCta));
+        }
+    }
+
+    private void onEvent(Object event) {
+        android.net.Uri uri = event instanceof OpenUriEvent ? ((OpenUriEvent) event).uri
+                : event instanceof ManageAdsNavigationEvent ? ((ManageAdsNavigationEvent) event).uri : null;
+        if (uri != null) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(requireContext(), uri.toString(), Toast.LENGTH_LONG).show();
+            }
+        } else if (event instanceof ShowToastEvent) {
+            Toast.makeText(requireContext(), ((ShowToastEvent) event).messageId, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
