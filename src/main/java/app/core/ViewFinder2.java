@@ -1,7 +1,6 @@
 package app.core;
 
 import android.content.Context;
-import com.lanvedor.biz.customurl.availability.view.fragment.Hilt_RegisterCustomUrlSuccessFragment;
 import android.content.ContextWrapper;
 
 /**
@@ -27,7 +26,7 @@ public class ViewFinder2 {
     }
 
     /** The fragment's component context over the base context. */
-    public static ContextWrapper createContextWrapper(Context context, Hilt_RegisterCustomUrlSuccessFragment fragment) {
+    public static ContextWrapper createContextWrapper(Context context, androidx.fragment.app.Fragment fragment) {
         return ComponentContexts.create(context, fragment);
     }
 

@@ -19,11 +19,11 @@ public abstract class Hilt_OrdersExpansionBottomSheet extends WDSBottomSheetDial
    public boolean injected;
 
    @Override
-   public void A1C(Activity activity) {
+   public void onAttach(Activity activity) {
       // True unless a wrapper from an earlier attach unwraps to a different activity than the one
       // attaching now.
       boolean sameActivity = true;
-      super.A1C(activity);
+      super.onAttach(activity);
       if (this.contextWrapper != null) {
          if (ContextUnwrapper.unwrap(this.contextWrapper) != activity) {
             sameActivity = false;
@@ -32,21 +32,21 @@ public abstract class Hilt_OrdersExpansionBottomSheet extends WDSBottomSheetDial
 
       Clock.checkState(sameActivity);
       this.initContextWrapper();
-      this.injectMembers();
+      this.inject();
    }
 
    @Override
-   public void A1D(Context context) {
-      super.A1D(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
-      this.injectMembers();
+      this.inject();
    }
 
    @Override
-   public Context A1A() {
+   public Context getContext() {
       // Null only while the parent has no context and no wrapper was flagged. Otherwise the
       // wrapper is created lazily.
-      if (super.A1A() == null && !this.hasContextWrapper) {
+      if (super.getContext() == null && !this.hasContextWrapper) {
          return null;
       } else {
          this.initContextWrapper();
@@ -57,14 +57,14 @@ public abstract class Hilt_OrdersExpansionBottomSheet extends WDSBottomSheetDial
    public final void initContextWrapper() {
       // Created once. hasContextWrapper is taken from the same base context.
       if (this.contextWrapper == null) {
-         this.contextWrapper = ViewFinder2.createContextWrapper(super.A1A(), this);
-         this.hasContextWrapper = ContextChecker.check(super.A1A());
+         this.contextWrapper = ViewFinder2.createContextWrapper(super.getContext(), this);
+         this.hasContextWrapper = ContextChecker.check(super.getContext());
       }
 
    }
 
    @Override
-   public LayoutInflater A1B(Bundle bundle) {
-      return Clock.cloneInflater(super.A1B(bundle), this);
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      return Clock.cloneInflater(super.onGetLayoutInflater(bundle), this);
    }
 }

@@ -19,10 +19,10 @@ public abstract class Hilt_PaymentAmountDetectionBottomSheet extends WDSBottomSh
    public boolean injected;
 
    @Override
-   public void A1C(Activity activity) {
+   public void onAttach(Activity activity) {
       // Starts true. It turns false only when an existing wrapper unwraps to another activity.
       boolean sameActivity = true;
-      super.A1C(activity);
+      super.onAttach(activity);
       if (this.contextWrapper != null) {
          if (ContextUnwrapper.unwrap(this.contextWrapper) != activity) {
             sameActivity = false;
@@ -31,21 +31,21 @@ public abstract class Hilt_PaymentAmountDetectionBottomSheet extends WDSBottomSh
 
       Clock.checkState(sameActivity);
       this.initContextWrapper();
-      this.injectMembers();
+      this.inject();
    }
 
    @Override
-   public void A1D(Context context) {
-      super.A1D(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
-      this.injectMembers();
+      this.inject();
    }
 
    @Override
-   public Context A1A() {
+   public Context getContext() {
       // Null only before any wrapper is flagged while the parent context is null. Otherwise the
       // wrapper is built on demand.
-      if (super.A1A() == null && !this.hasContextWrapper) {
+      if (super.getContext() == null && !this.hasContextWrapper) {
          return null;
       } else {
          this.initContextWrapper();
@@ -56,14 +56,14 @@ public abstract class Hilt_PaymentAmountDetectionBottomSheet extends WDSBottomSh
    public final void initContextWrapper() {
       // Only the first call builds the wrapper and sets hasContextWrapper.
       if (this.contextWrapper == null) {
-         this.contextWrapper = ViewFinder2.createContextWrapper(super.A1A(), this);
-         this.hasContextWrapper = ContextChecker.check(super.A1A());
+         this.contextWrapper = ViewFinder2.createContextWrapper(super.getContext(), this);
+         this.hasContextWrapper = ContextChecker.check(super.getContext());
       }
 
    }
 
    @Override
-   public LayoutInflater A1B(Bundle bundle) {
-      return Clock.cloneInflater(super.A1B(bundle), this);
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      return Clock.cloneInflater(super.onGetLayoutInflater(bundle), this);
    }
 }
