@@ -12,4 +12,9 @@ public final class ViewFinder {
     public static View find(Activity activity, int viewId) {
         return activity.findViewById(viewId);
     }
+
+    /** The view with the id inside the root, or null. */
+    public static View find(View root, int viewId) {
+        return root.findViewById(viewId);
+    }
 }

@@ -32,6 +32,9 @@ import com.lanvedor.w4y.R;
 
 import X.ToolOpener;
 import app.core.AppComponent;
+import app.core.BackContainerViewProvider;
+import app.core.ContactNameHolderViewProvider;
+import app.core.ScrollOwner;
 import app.core.BotInfoProvider;
 import app.core.ChatActivityFragment;
 import app.core.ChatKey;
@@ -74,6 +77,8 @@ public class ConversationFragment extends ChatActivityFragment {
     public Jid chat;
     public LinearLayout messageList;
     public EditText entry;
+    /** The header's chat name; its back button leaves the chat. */
+    public TextView contactName;
     /** The chat's quick-action bar, its view model, its latest update and its kept states. */
     public LinearLayout quickActionBar;
     public QuickActionBarViewModel quickActionViewModel;
@@ -103,6 +108,9 @@ public class ConversationFragment extends ChatActivityFragment {
         if (jid != null) {
             chat = MessageQueue.toJid(jid);
         }
+        ScrollOwner header = new ScrollOwner(view);
+        ((View) new BackContainerViewProvider(header).invoke()).setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        contactName = (TextView) new ContactNameHolderViewProvider(header).invoke();
         if (BotInfoProvider.isBot(chat)) {
             showBotTitle((LinearLayout) view);
         }
@@ -202,6 +210,7 @@ public class ConversationFragment extends ChatActivityFragment {
         if (chat == null) {
             return;
         }
+        contactName.setText(chat.user);
         if (BotInfoProvider.isBot(chat)) {
             showBotSystemMessage();
         }

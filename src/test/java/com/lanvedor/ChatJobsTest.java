@@ -214,6 +214,14 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void theChatsHeaderNamesItAndItsBackButtonLeavesIt() {
+        Conversation chat = openChat("15557778888@s.whatsapp.net");
+        assertEquals("15557778888", ((TextView) chat.findViewById(R.id.conversation_contact_name_holder)).getText().toString());
+        chat.findViewById(R.id.back_container).performClick();
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
     public void contactsPickedFromTheChatsAreInvitedToAnAdhocCall() {
         MessageQueue messages = new MessageQueue(new BusinessAddressStore(context));
         messages.send(MessageQueue.toJid("15551110001"), "hello");
