@@ -479,11 +479,15 @@ public class ChatJobsTest {
         com.lanvedor.community.CommunityHomeActivity own = Robolectric.buildActivity(com.lanvedor.community.CommunityHomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.community_members, "15550001, 15559990000"), ((TextView) own.findViewById(R.id.community_members)).getText().toString());
+        LinearLayout groups = own.findViewById(R.id.community_groups);
+        android.view.View groupsNote = ((android.view.ViewGroup) groups.getParent()).getChildAt(2);
+        assertEquals(android.view.View.VISIBLE, groupsNote.getVisibility());
         LinearLayout row = (LinearLayout) ((LinearLayout) own.findViewById(R.id.community_suggested_groups)).getChildAt(0);
         row.getChildAt(1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(0, ((LinearLayout) own.findViewById(R.id.community_suggested_groups)).getChildCount());
-        assertEquals("Weekend market", ((TextView) ((LinearLayout) own.findViewById(R.id.community_groups)).getChildAt(0)).getText().toString());
+        assertEquals("Weekend market", ((TextView) groups.getChildAt(0)).getText().toString());
+        assertEquals(android.view.View.GONE, groupsNote.getVisibility());
     }
 
     @Test

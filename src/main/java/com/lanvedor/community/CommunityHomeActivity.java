@@ -1,6 +1,7 @@
 package com.lanvedor.community;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -22,6 +23,8 @@ import app.core.ActivityInjector;
 import app.core.BusinessAddressStore;
 import app.core.Clock;
 import app.core.FileUtil;
+import app.core.GroupsNuxContainer;
+import app.core.InstanceOfFilter;
 import app.core.MessageQueue;
 import app.core.ProtocolNode;
 
@@ -109,6 +112,14 @@ public class CommunityHomeActivity extends ActivityBase2 {
                     row.addView(decisionButton(R.string.community_reject, group.getAttribute("id"), false));
                 }
                 pending.addView(row);
+            }
+        }
+        // The groups note is shown while no group is linked.
+        ViewGroup content = (ViewGroup) linked.getParent();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            Object nux = InstanceOfFilter.INSTANCE.invoke(content.getChildAt(i));
+            if (nux != null) {
+                ((GroupsNuxContainer) nux).setVisibility(linked.getChildCount() == 0 ? 0 : 8);
             }
         }
     }
