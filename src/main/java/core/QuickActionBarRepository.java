@@ -49,7 +49,8 @@ public class QuickActionBarRepository {
                 (scope, continuation) -> BusinessActionBarConfigKt.execute(config, chatJid, continuation));
         List<Result> pills = new ArrayList<>();
         List<List<?>> shown = config.actionBarEvents.getReplayCache();
-        for (Object pill : shown.get(shown.size() - 1)) {
+        // A chat the config shows no bar for emits no list.
+        for (Object pill : shown.isEmpty() ? Collections.emptyList() : shown.get(shown.size() - 1)) {
             Result component = new Result();
             component.data = ((QuickActionBarPillConfig<?>) pill).data;
             pills.add(component);
