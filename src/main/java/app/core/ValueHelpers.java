@@ -9,4 +9,9 @@ public final class ValueHelpers {
     public static boolean isTrue(Object value) {
         return Boolean.TRUE.equals(value);
     }
+
+    /** Sets the live data to the number, on the main thread. */
+    public static void setIntValue(androidx.lifecycle.MutableLiveData<Integer> liveData, int value) {
+        liveData.setValue(value);
+    }
 }
