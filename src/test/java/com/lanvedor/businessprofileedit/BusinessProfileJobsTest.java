@@ -212,7 +212,11 @@ public class BusinessProfileJobsTest {
             idle();
         }
         assertEquals("$$", keptOnServer("price_tier"));
-        assertEquals("$$", openProfile().priceTierField.getText());
+        EditBusinessProfileActivity reopened = openProfile();
+        for (int i = 0; i < 100 && !"$$".contentEquals(reopened.priceTierField.getText()); i++) {
+            idle();
+        }
+        assertEquals("$$", reopened.priceTierField.getText().toString());
 
         profile.aboutField.performClick();
         com.lanvedor.profile.SetAboutInfo about = Robolectric.buildActivity(com.lanvedor.profile.SetAboutInfo.class, shadowOf(profile).getNextStartedActivity()).setup().get();
