@@ -16,7 +16,7 @@ import kotlin.LazyKt;
  * to choosing the reason.
  */
 public class NewsletterRequestReviewActivity extends RootViewActivity {
-    public final Lazy appealState = LazyKt.lazy(() -> getIntent().getSerializableExtra("appeal-request"));
+    public final Lazy<java.io.Serializable> appealState = LazyKt.lazy(() -> getIntent().getSerializableExtra("appeal-request"));
 
     public NewsletterRequestReviewActivity() {
         ActivityInitUtils.registerActivity(this, 0);

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
  * offers to request a review of it or, once requested, to see the review.
  */
 public class NewsletterGeosuspensionInfoActivity extends RootViewActivity {
-    public final Lazy jidState = LazyKt.lazy(() -> JidExtractor.parse(getIntent().getData()));
+    public final Lazy<Jid2> jidState = LazyKt.lazy(() -> JidExtractor.parse(getIntent().getData()));
     /** The code of the enforcement the review is requested for. */
     public String appealCode = "geosuspension";
     public final Lazy viewModelState = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.Factory() {
@@ -55,7 +55,7 @@ public class NewsletterGeosuspensionInfoActivity extends RootViewActivity {
     protected void onResume() {
         super.onResume();
         // Read again on each return, so a review requested meanwhile shows as such.
-        viewModel().load((Jid2) jidState.getValue());
+        viewModel().load(jidState.getValue());
         TextView countries = findViewById(R.id.geosuspension_countries);
         boolean named = viewModel().showsCountries() && viewModel().appealData != null;
         countries.setText(named ? getString(R.string.geosuspension_countries, viewModel().appealData.countries) : getString(R.string.geosuspension_info));
