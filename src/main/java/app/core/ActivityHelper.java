@@ -10,4 +10,9 @@ public class ActivityHelper {
     public static boolean isActivityGone(Activity activity) {
         return activity.isFinishing() || activity.isDestroyed();
     }
+
+    /** Sets the result the activity hands back to its opener when it finishes. */
+    public static void setResultCode(Activity activity, int resultCode) {
+        activity.setResult(resultCode);
+    }
 }

@@ -27,4 +27,9 @@ public class DraftWriter {
     public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
         return Clock.launch(block, scope);
     }
+
+    /** The application context the holder keeps. */
+    public static android.content.Context contextOf(AppContext appContext) {
+        return appContext.context;
+    }
 }

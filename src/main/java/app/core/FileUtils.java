@@ -92,4 +92,9 @@ public final class FileUtils {
             activity.startActivity(intent);
         });
     }
+
+    /** Whether the app holds the permission. */
+    public static boolean hasPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

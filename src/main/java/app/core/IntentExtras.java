@@ -19,4 +19,24 @@ public final class IntentExtras {
     public static FMessageKey getKey(Bundle bundle, String prefix) {
         return new FMessageKey((Jid) bundle.getParcelable(prefix + "remote_jid"), bundle.getBoolean(prefix + "from_me"), bundle.getString(prefix + "id"));
     }
+
+    /** Keeps the message key in the intent's extras. */
+    public static void putKey(android.content.Intent intent, FMessageKey key) {
+        Bundle extras = new Bundle();
+        putKey(extras, key, "");
+        intent.putExtras(extras);
+    }
+
+    /** Finishes the activity, handing RESULT_OK back: the user allowed what it asked for. */
+    public static void finishGranted(android.app.Activity activity) {
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+    }
+
+    /** Finishes the activity, if there still is one, with no result: nothing was allowed. */
+    public static void finishDenied(android.app.Activity activity) {
+        if (activity != null) {
+            activity.finish();
+        }
+    }
 }

@@ -18,6 +18,11 @@ public class PasskeyStatus {
         return job.join(continuation);
     }
 
+    /** Whether the job is still running, as a passkey creation is until it has ended. */
+    public boolean isPasskeyAvailable() {
+        return job.isActive();
+    }
+
     public void cancel() {
         job.cancel(null);
     }

@@ -9,4 +9,17 @@ public class PermissionUtils {
     public static boolean isGranted() {
         return android.os.Build.VERSION.SDK_INT > 23;
     }
+
+    /** Whether the platform asks for the notification permission at run time (Android 13 and later). */
+    public static boolean isSupported() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
+    /**
+     * Whether notifications were allowed by the user's own choice: on Android 13 and later a held
+     * notification permission was granted at run time.
+     */
+    public static boolean isPermanentlyDenied() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
 }

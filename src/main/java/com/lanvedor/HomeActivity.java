@@ -225,12 +225,14 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
     }
 
     /**
-     * The fragments are resumed here, with their views, so the tab is selected now.
+     * The fragments are resumed here, with their views, so the tab is selected now; with the app
+     * lock on, the lock screen opens over it.
      */
     @Override
     public void onResumeFragments() {
         super.onResumeFragments();
         selectTab();
+        com.lanvedor.authentication.AppAuthenticationActivity.lockIfNeeded(this);
     }
 
     /**

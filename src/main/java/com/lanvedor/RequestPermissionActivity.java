@@ -21,4 +21,9 @@ public class RequestPermissionActivity {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
         return false;
     }
+
+    /** Asks the system for the permissions over the fragment's activity. */
+    public static void requestPermissions(androidx.fragment.app.Fragment fragment, app.core.AppContext hostContext, String[] permissions) {
+        ActivityCompat.requestPermissions(fragment.requireActivity(), permissions, 0);
+    }
 }

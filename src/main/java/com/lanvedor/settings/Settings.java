@@ -28,6 +28,7 @@ public class Settings extends ActivityBase2 {
             {R.string.settings_blocked, com.lanvedor.blocklist.BlockList.class},
             {R.string.settings_help, com.lanvedor.inappsupport.ui.SupportTopicsActivity.class},
             {R.string.settings_backup_key, com.lanvedor.backup.encryptedbackup.EncryptionKeyFragment.class},
+            {R.string.settings_app_lock, com.lanvedor.authentication.AppAuthSettingsActivity.class},
     };
 
     /**

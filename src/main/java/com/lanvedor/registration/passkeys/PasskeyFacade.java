@@ -5,7 +5,17 @@ import android.os.Build;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.core.ArrayListFactory;
+import app.core.CoroutineRunner;
+import app.core.PasskeyStatus;
 import app.core.PasskeyFacadeContinuation;
 import app.core.PasskeyFacadeLookupContinuation;
 import app.core.PasskeyFacadeRegisterContinuation;
@@ -100,5 +110,18 @@ public class PasskeyFacade {
             default:
                 throw ArrayListFactory.illegalState();
         }
+    }
+
+    /**
+     * Starts making and registering a passkey for the activity, and calls onSuccess once the
+     * server holds it, onFailure otherwise. The device and the server answer at once, so neither
+     * step suspends.
+     */
+    public PasskeyStatus passkeyCreate(FragmentActivity activity, Function0 onSuccess, Function0 onFailure) {
+        return CoroutineRunner.launch(EmptyCoroutineContext.INSTANCE, (scope, completion) -> {
+            Object created = registerPasskey(activity, (Continuation) completion, null);
+            (Boolean.TRUE.equals(created) ? onSuccess : onFailure).invoke();
+            return Unit.INSTANCE;
+        }, LifecycleOwnerKt.getLifecycleScope(activity), CoroutineStart.DEFAULT);
     }
 }
