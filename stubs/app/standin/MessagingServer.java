@@ -41,6 +41,7 @@ public final class MessagingServer {
         parts.add(new BillingOnboardingServer(dataDir));
         parts.add(new AdMediaServer(dataDir));
         parts.add(new AdCreationConfigServer(dataDir));
+        parts.add(new PrivacyDisclosureServer(dataDir));
     }
 
     /** Answers one iq that the account sent; a ping is answered while the account is registered. */

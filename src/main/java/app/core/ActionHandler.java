@@ -1,7 +1,27 @@
 package app.core;
 
+import com.google.android.material.snackbar.Snackbar;
+
 /**
- * Used by AppComponent2.
+ * The app's snackbar over Material's ({@link AppSnackbar} makes one with its message); the bare
+ * one that AppComponent2's set 299 holds shows nothing. A tap handled here closes it.
  */
 public class ActionHandler {
+    /** The snackbar shown, or null for the bare handler. */
+    public Snackbar snackbar;
+
+    /**
+     * Closes the snackbar for the dismiss event: Material reports dismiss() as event 3
+     * (DISMISS_EVENT_MANUAL), the event a tap hands in.
+     */
+    public void handle(int event) {
+        if (snackbar != null) {
+            snackbar.dismiss();
+        }
+    }
+
+    /** Shows the snackbar. */
+    public void show() {
+        snackbar.show();
+    }
 }

@@ -27,4 +27,9 @@ public class ContactIntents {
     public static android.content.Intent createIntent(android.content.Context context, ChatInfo2 chat) {
         return new android.content.Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", ChatInfo2.getJid(chat).getRawString());
     }
+
+    /** The contact picker for phone numbers, with the country typed so far; the title is the picker's own. */
+    public static android.content.Intent buildPicker(android.content.Context context, String title, String country) {
+        return new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI).putExtra("country", country);
+    }
 }

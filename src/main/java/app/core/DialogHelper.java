@@ -6,6 +6,9 @@ import android.app.Activity;
  * Fills the app's confirmation dialogs.
  */
 public class DialogHelper {
+    /** The dialog a tap shows (ClickDispatcher 29); null for the statics' callers. */
+    public DialogBuilder builder;
+
     /**
      * The message and a cancelling negative button; kind names the dialog for the log.
      */
@@ -17,5 +20,10 @@ public class DialogHelper {
     /** Builds the dialog and shows it. */
     public static void show(DialogBuilder builder) {
         builder.show();
+    }
+
+    /** Shows the helper's prepared dialog. */
+    public static void show(DialogHelper helper) {
+        helper.builder.show();
     }
 }

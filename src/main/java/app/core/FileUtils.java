@@ -97,4 +97,9 @@ public final class FileUtils {
     public static boolean hasPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
+
+    /** A notice's source before a screen names one: 0. */
+    public static MutableLiveData<Object> defaultSource() {
+        return new MutableLiveData<>(0);
+    }
 }

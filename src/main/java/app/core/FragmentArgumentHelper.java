@@ -20,4 +20,9 @@ public class FragmentArgumentHelper {
             group.getChildAt(i).setSelected(false);
         }
     }
+
+    /** The field's text as a string, empty for an empty field. */
+    public static String stringOf(android.widget.TextView field) {
+        return String.valueOf(field.getText());
+    }
 }

@@ -45,6 +45,12 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel.class) {
             return new com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel();
         }
+        if (modelClass == com.lanvedor.privacy.disclosure.ui.PrivacyDisclosureContainerViewModel.class) {
+            BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
+            return new com.lanvedor.privacy.disclosure.ui.PrivacyDisclosureContainerViewModel(connection, new PrivacyChecker(AppComponent.abProps(appComponent)),
+                    (TaskRunner) appComponent.taskRunnerProvider.get(), (DisclosureAnalytics) appComponent.disclosureAnalyticsProvider.get(),
+                    appComponent.instance(PrivacyDisclosureImageHolder.class, () -> new PrivacyDisclosureImageHolder(new ImageFetcher(), new ImageDownloader(), new ImageFileStore(), new AppContext(appComponent.application))));
+        }
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }

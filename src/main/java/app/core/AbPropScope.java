@@ -1,0 +1,6 @@
+package app.core;
+
+/** The scope an experiment flag is read in. */
+public enum AbPropScope {
+    DEFAULT
+}
