@@ -35,4 +35,9 @@ public final class ComponentHelper {
             ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
     }
+
+    /** Makes the message the one the popup's taps go to: its chat becomes the popup's chat. */
+    public static void attach(com.lanvedor.notification.PopupNotification popup, IncomingMessageEvent message) {
+        popup.chatKey = message.key.chatKey;
+    }
 }

@@ -25,4 +25,11 @@ public class FragmentArgumentHelper {
     public static String stringOf(android.widget.TextView field) {
         return String.valueOf(field.getText());
     }
+
+    /** Opens the chat with the jid chatKey, from outside any screen, as its own task. */
+    public static void openChat(ChatInfo2 chatInfo, ChatKey chatKey) {
+        android.content.Context context = com.lanvedor.app.WaApplication.instance;
+        context.startActivity(new android.content.Intent(context, com.lanvedor.Conversation.class)
+                .putExtra("jid", chatKey.getRawString()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

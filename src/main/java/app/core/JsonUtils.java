@@ -43,4 +43,9 @@ public final class JsonUtils {
     public static org.json.JSONObject newObject() {
         return new org.json.JSONObject();
     }
+
+    /** The index counted back from the list's end: 1 gives the last element's index. */
+    public static int lastIndex(java.util.List list, int fromEnd) {
+        return list.size() - fromEnd;
+    }
 }
