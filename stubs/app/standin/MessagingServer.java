@@ -42,6 +42,7 @@ public final class MessagingServer {
         parts.add(new AdMediaServer(dataDir));
         parts.add(new AdCreationConfigServer(dataDir));
         parts.add(new PrivacyDisclosureServer(dataDir));
+        parts.add(new ExtensionFlowServer(dataDir));
     }
 
     /** Answers one iq that the account sent; a ping is answered while the account is registered. */

@@ -58,4 +58,9 @@ public final class CoroutineHelpers {
     public static android.app.Dialog build(DialogBuilder builder) {
         return builder.create();
     }
+
+    /** The fragment's string with the resource id. */
+    public static String getStringFor(androidx.fragment.app.Fragment fragment, int stringRes) {
+        return fragment.getString(stringRes);
+    }
 }

@@ -108,4 +108,11 @@ public class IntentUtils {
     public static org.json.JSONObject newOptions(String id, String key, org.json.JSONObject input) throws org.json.JSONException {
         return new org.json.JSONObject().put(key, id);
     }
+
+    /** Clears the text of an input view, so a new hint shows. */
+    public static void resetView(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setText("");
+        }
+    }
 }

@@ -68,4 +68,9 @@ public final class ListUtils {
     public static void setFlag(androidx.lifecycle.MutableLiveData liveData, boolean value) {
         liveData.setValue(Boolean.valueOf(value));
     }
+
+    /** The view visibility of a flag: VISIBLE for 1, GONE otherwise. */
+    public static int toVisibility(int shown) {
+        return shown == 1 ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

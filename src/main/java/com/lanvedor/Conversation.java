@@ -132,6 +132,10 @@ public class Conversation extends ActivityBase2 {
             startActivity(new Intent(this, StickerStoreActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.extensions_flow) {
+            com.lanvedor.extensions.bloks.view.ExtensionsBottomsheetBaseContainer.newInstance(getIntent().getStringExtra("jid")).show(getSupportFragmentManager(), "extensions");
+            return true;
+        }
         if (item.getItemId() == R.id.poll_send) {
             startActivity(new Intent(this, PollCreatorActivity.class).putExtra("jid", getIntent().getStringExtra("jid")));
             return true;
@@ -175,7 +179,7 @@ public class Conversation extends ActivityBase2 {
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
      * the chat's business, with a reason picked from a list, reports the chat as spam, starts and
-     * ends a voice chat with it, shares the screen in the call, shows the account's avatar in it, calls contacts picked from the chats, creates a poll in the chat and opens
+     * ends a voice chat with it, shares the screen in the call, shows the account's avatar in it, calls contacts picked from the chats, creates a poll in the chat, opens the business's form (its extension flow) and opens
      * the community of the chat's account.
      */
     @Override
@@ -189,6 +193,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.screen_share, 0, R.string.screen_share);
         menu.add(0, R.id.avatar_effect, 0, R.string.avatar_effect);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
+        menu.add(0, R.id.extensions_flow, 0, R.string.extensions_open);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);
         menu.add(0, R.id.sticker_store_open, 0, R.string.sticker_store);
