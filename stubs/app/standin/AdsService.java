@@ -51,6 +51,12 @@ public final class AdsService {
     /** Appeals a rejected ad: variables.input holds appeal_options.adgroup_id and appeal_comment. */
     public static final long AD_APPEAL = 5908485495885843L;
 
+    /**
+     * The default WA ad account (the first of state "accounts", by id, with "email", "disabled"
+     * and its "appeal_info"); no variables.
+     */
+    public static final long FETCH_WA_AD_ACCOUNT_INFO = 6630417223714285L;
+
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
 
@@ -169,6 +175,21 @@ public final class AdsService {
             boolean published = "PUBLISHED".equals(input.getString("publish_mode"));
             state.getJSONObject("pages").put(input.getString("page_id"), published);
             return new JSONObject().put("page_set_visibility", new JSONObject().put("id", input.getString("page_id")).put("is_published", published));
+        }
+        if (docId == FETCH_WA_AD_ACCOUNT_INFO) {
+            JSONObject accounts = state.getJSONObject("accounts");
+            java.util.Iterator<String> ids = accounts.keys();
+            if (!ids.hasNext()) {
+                return new JSONObject().put("xwa_default_wa_ad_account_info", JSONObject.NULL);
+            }
+            String id = ids.next();
+            JSONObject account = accounts.getJSONObject(id);
+            JSONObject appeal = account.optJSONObject("appeal_info");
+            boolean disabled = account.optBoolean("disabled");
+            return new JSONObject().put("xwa_default_wa_ad_account_info", new JSONObject().put("email", account.opt("email"))
+                    .put("is_disabled", disabled).put("help_centre_link", account.optString("help_centre_link", ""))
+                    .put("is_waa_appealable", disabled && appeal == null).put("ad_account", new JSONObject().put("legacy_account_id", id)
+                            .put("account_appeal_info", appeal == null ? new JSONObject().put("appeal_status", "NONE") : appeal)));
         }
         if (docId == GEO_LOCATION_SEARCH) {
             return new JSONObject().put("geo_locations", places(variables.getString("query")));

@@ -4,7 +4,7 @@ package app.core;
 /**
  * Live data of a loaded result, such as a product list or compliance data.
  */
-public class AdAccount<T> extends MutableLiveData<T> {
+public class AdAccount<T> extends AsyncOperation<T> {
     /** An ad account, as the ads details read it: its id and currency. */
     public String id;
     public String currency;

@@ -15,4 +15,9 @@ public class AdContentMetrics {
         this.adsSession = adsSession;
         this.adsLogger = adsLogger;
     }
+
+    /** Logs the ads screen's step (the screen's number) with its value. */
+    public void logEvent(Object value, int step, int screen) {
+        adsLogger.logAction(step, screen + ":" + value);
+    }
 }

@@ -21,4 +21,9 @@ public class AdsEvent extends ErrorResult {
     public static AdResult errorOf(Exception cause, int code, int errorCode) {
         return new AdsEvent(null, cause, code, errorCode);
     }
+
+    /** A live data holding the untraced failure of the stage, with no request sent. */
+    public static AsyncOperation fromCode(int code) {
+        return LiveDataFactory.of(new AdsEvent(null, null, code, 0));
+    }
 }

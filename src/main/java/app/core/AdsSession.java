@@ -19,4 +19,12 @@ public class AdsSession {
     public static AdAccountInfo accountOf(AdsSession session) {
         return session.accountInfo;
     }
+
+    /** The session's state a screen handed on in a bundle ("ad_config_state_bundle"). */
+    public android.os.Bundle savedState;
+
+    /** Takes the session's state that a screen handed on. */
+    public void restoreState(android.os.Bundle state) {
+        savedState = state;
+    }
 }

@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewModel;
 
 /**
  * A running subscription that can be cancelled. {@link #start} observes a live data and hands each
- * value on by kind: 166 rebuilds the hub's list when the saved drafts change.
+ * value on by kind: 166 rebuilds the hub's list when the saved drafts change; 189 shows the ad
+ * account the settings screen fetched (its e-mail, load state 2) or its failure (load state 3).
  */
 public class CancellableJob {
     public final LiveData source;
@@ -22,6 +24,20 @@ public class CancellableJob {
         Observer observer = value -> {
             if (kind == 166 && value != null) {
                 ((HubCreateAdViewModel) target).buildItemList();
+            } else if (kind == 189 && value != null) {
+                AdAccountSettingsViewModel model = (AdAccountSettingsViewModel) target;
+                if (value instanceof ProfileEvent) {
+                    WaAccountInfo info = (WaAccountInfo) ((ProfileEvent) value).value;
+                    model.adAccountId = info.legacyAccountId;
+                    model.adAccountEmail = info.email;
+                    model.savedStateHandle.put("ad_account_id", info.legacyAccountId);
+                    model.savedStateHandle.put("ad_account_email", info.email);
+                    model.mutableEmail.update(info.email);
+                    model.mutableLoadState.update(2);
+                } else {
+                    model.mutableError.update(value);
+                    model.mutableLoadState.update(3);
+                }
             }
         };
         source.observeForever(observer);

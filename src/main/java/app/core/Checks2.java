@@ -246,4 +246,12 @@ public final class Checks2 {
     public static android.net.Uri toUri(String text) {
         return android.net.Uri.parse(text);
     }
+
+    /**
+     * The ads request's outcome as an AdResult: its value as a success, a dismissed request as the
+     * failure of the stage (AdPipelineStep's case of that number).
+     */
+    public static AsyncOperation requireOr(MutableLiveDataValue outcome, PerfTraceImpl trace, Object owner, int stage) {
+        return AdPipelineStep.wrap(outcome, owner, stage);
+    }
 }

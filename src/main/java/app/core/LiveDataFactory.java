@@ -10,4 +10,14 @@ public final class LiveDataFactory {
         operation.setValue(value);
         return operation;
     }
+
+    /** A live data without a value yet. */
+    public static AdAccount createLiveData() {
+        return new AdAccount();
+    }
+
+    /** The same as {@link #createLiveData}. */
+    public static AdAccount createEmptyLiveData() {
+        return new AdAccount();
+    }
 }

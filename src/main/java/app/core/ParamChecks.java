@@ -16,4 +16,12 @@ public final class ParamChecks {
             throw new NullPointerException("Parameter " + position + " must not be null");
         }
     }
+
+    /** Throws NullPointerException when any of the four arguments is null. */
+    public static void requireAllNonNull(Object first, Object second, Object third, Object fourth) {
+        checkParameter(first, 0);
+        checkParameter(second, 1);
+        checkParameter(third, 2);
+        checkParameter(fourth, 3);
+    }
 }

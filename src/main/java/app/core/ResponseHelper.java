@@ -38,4 +38,9 @@ public class ResponseHelper {
     public AsyncOperation execute(GraphResponse request, PerfTraceImpl trace) {
         return parse(request, trace);
     }
+
+    /** The same as {@link #parse}, under the name the ad-account settings call. */
+    public AsyncOperation load(GraphResponse request, PerfTraceImpl trace) {
+        return parse(request, trace);
+    }
 }

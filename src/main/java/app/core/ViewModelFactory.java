@@ -20,7 +20,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        ViewModel model = createBound(modelClass);
+        ViewModel model = modelClass == com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewModel.class
+                ? adAccountSettings(new SavedStateStore(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras))) : createBound(modelClass);
         if (model == null) {
             return new ViewModelProvider.AndroidViewModelFactory(appComponent2.activityComponent.application).create(modelClass, extras);
         }
@@ -166,6 +167,18 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     /** The one saver of the own business profile. */
+    /** The ad-account settings' view model over the screen's saved state (its Intent's extras first). */
+    private ViewModel adAccountSettings(SavedStateStore savedState) {
+        AppComponent appComponent = appComponent2.activityComponent;
+        AdsSession session = (AdsSession) appComponent2.activityRetainedComponent.adsSessionProvider.get();
+        AdAccountInfo accountInfo = session.accountInfo != null ? session.accountInfo : new AdAccountInfo(0, null, null, null, null);
+        AdsLogger logger = appComponent.instance(AdsLogger.class, AdsLogger::new);
+        return new com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewModel(appComponent.application, savedState, new Navigator(),
+                new AdContentMetrics(null, new ExperimentConfig(), session, logger), new AdAccountRepository(),
+                new AdAccountConfig(AppComponent.getMeManager(appComponent), new ResponseHelper(new PageDataSource(appComponent.application)), accountInfo),
+                session, new AnalyticsTracker(), new BusinessProfile(appComponent.application, profileSaver(appComponent)));
+    }
+
     private static ProfileSaver profileSaver(AppComponent appComponent) {
         return appComponent.instance(ProfileSaver.class, () -> new ProfileSaver(appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)), appComponent.instance(ProfileManager.class, ProfileManager::new)));
     }

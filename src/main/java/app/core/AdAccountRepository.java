@@ -1,0 +1,5 @@
+package app.core;
+
+/** The ad-account settings screen's account repository, which its view model holds. */
+public class AdAccountRepository {
+}

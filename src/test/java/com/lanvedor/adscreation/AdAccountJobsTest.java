@@ -1,0 +1,65 @@
+package com.lanvedor.adscreation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lanvedor.adscreation.lwi.ui.adaccount.AdAccountSettingsActivity;
+import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
+import com.lanvedor.w4y.R;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J62: the ad account's settings, opened from the ads centre's menu, over the ads server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AdAccountJobsTest {
+    private Context context;
+
+    @Before
+    public void pointAtTheStandIn() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        File store = new File(context.getFilesDir(), "ad-account-test.json");
+        Files.writeString(store.toPath(), "{\"accounts\":{\"act-9\":{\"email\":\"shop@example.org\"}}}");
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store.getPath()).apply();
+    }
+
+    /** Opens the ads centre, taps its "Ad account" menu item and shows the screen it opens, once loaded. */
+    private AdAccountSettingsActivity openSettings() throws InterruptedException {
+        HubManageAdsActivity centre = Robolectric.buildActivity(HubManageAdsActivity.class).setup().get();
+        shadowOf(centre).clickMenuItem(R.id.menuitem_ad_account_settings);
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals(AdAccountSettingsActivity.class.getName(), opened.getComponent().getClassName());
+        AdAccountSettingsActivity settings = Robolectric.buildActivity(AdAccountSettingsActivity.class, opened).setup().get();
+        for (int i = 0; i < 150 && Integer.valueOf(1).equals(settings.viewModel.loadState.getValue()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return settings;
+    }
+
+    @Test
+    public void theSettingsShowTheAccountsEmail() throws Exception {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001111").apply();
+        AdAccountSettingsActivity settings = openSettings();
+        assertEquals("shop@example.org", ((TextView) settings.findViewById(R.id.ad_account_email)).getText().toString());
+        assertEquals("act-9", settings.viewModel.adAccountId);
+    }
+
+    @Test
+    public void withoutARegisteredNumberNoAccountIsLoaded() throws Exception {
+        AdAccountSettingsActivity settings = openSettings();
+        assertEquals(context.getString(R.string.ad_account_load_error), ((TextView) settings.findViewById(R.id.ad_account_status)).getText().toString());
+    }
+}
