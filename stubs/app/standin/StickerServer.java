@@ -27,7 +27,7 @@ public final class StickerServer implements ServerPart {
         this.pictures = new File(dataDir, "stickers");
     }
 
-    /** Answers a sticker-add, stickers, sticker-pack-publish, sticker-packs or sticker-pack iq; null for any other iq. */
+    /** Answers a sticker-add, sticker-remove, stickers, sticker-pack-publish, sticker-packs or sticker-pack iq; null for any other iq. */
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
@@ -52,10 +52,21 @@ public final class StickerServer implements ServerPart {
                     return result(id, "stickers", favorites(data, account));
                 case "stickers":
                     return result(id, "stickers", favorites(data, account));
+                case "sticker-remove":
+                    String removed = request.getAttribute("id");
+                    String index = removed == null || !removed.startsWith(account + "_") ? null : removed.substring(account.length() + 1);
+                    if (index == null || data.remove(account + "." + index) == null) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    new File(pictures, removed + ".png").delete();
+                    PropertiesFile.save(store, data, "stickers");
+                    return result(id, "stickers", favorites(data, account));
                 case "sticker-pack-publish":
                     List<String> stickers = new ArrayList<>();
                     for (int i = 1; i <= Integer.parseInt(data.getProperty(account + ".count", "0")); i++) {
-                        stickers.add(account + "_" + i);
+                        if (data.getProperty(account + "." + i) != null) {
+                            stickers.add(account + "_" + i);
+                        }
                     }
                     String packName = request.getAttribute("name");
                     if (stickers.isEmpty() || packName == null || packName.trim().isEmpty()) {
@@ -96,6 +107,9 @@ public final class StickerServer implements ServerPart {
     private static List<ProtocolNode> favorites(Properties data, String account) {
         List<ProtocolNode> stickers = new ArrayList<>();
         for (int i = Integer.parseInt(data.getProperty(account + ".count", "0")); i >= 1; i--) {
+            if (data.getProperty(account + "." + i) == null) {
+                continue;
+            }
             stickers.add(new ProtocolNode("sticker", null, new NodeAttribute[]{new NodeAttribute("id", account + "_" + i), new NodeAttribute("name", data.getProperty(account + "." + i))}));
         }
         return stickers;

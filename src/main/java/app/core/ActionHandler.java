@@ -9,6 +9,8 @@ import com.google.android.material.snackbar.Snackbar;
 public class ActionHandler {
     /** The snackbar shown, or null for the bare handler. */
     public Snackbar snackbar;
+    /** The snackbar's view, where SnackbarMaker made it. */
+    public Snackbar.SnackbarLayout snackbarView;
 
     /**
      * Closes the snackbar for the dismiss event: Material reports dismiss() as event 3

@@ -74,4 +74,13 @@ public final class ActivityToolbarUtils {
     public static ArithmeticException overflowException() {
         return new ArithmeticException("Count overflow has happened.");
     }
+
+    public static android.view.ViewGroup.MarginLayoutParams getLayoutParams(android.view.View view) {
+        return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
+    /** The source of a search result pair: its second value. */
+    public static int getSearchSource(Pair2 pair) {
+        return (Integer) pair.second;
+    }
 }

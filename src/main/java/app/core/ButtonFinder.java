@@ -57,4 +57,9 @@ public class ButtonFinder {
     public static void removeObserver(ProfileManager profileManager, kotlin.Lazy observer) {
         profileManager.observers.remove((JidListener) observer.getValue());
     }
+
+    /** The view's visibility; GONE for none. */
+    public static int visibilityOf(android.view.View view) {
+        return view == null ? android.view.View.GONE : view.getVisibility();
+    }
 }

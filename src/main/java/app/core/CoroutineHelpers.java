@@ -63,4 +63,27 @@ public final class CoroutineHelpers {
     public static String getStringFor(androidx.fragment.app.Fragment fragment, int stringRes) {
         return fragment.getString(stringRes);
     }
+
+    /** The AI sticker search's view model. */
+    public static com.lanvedor.expressionstray.stickers.funstickers.viewmodels.SearchFunStickersViewModel getStickerViewModel(com.lanvedor.expressionstray.stickers.SearchFunStickersBottomSheet sheet) {
+        return sheet.viewModel();
+    }
+
+    /** What runs while the AI sticker sheet's suggestions swap. */
+    public static android.graphics.drawable.Animatable getSheetHelper(com.lanvedor.expressionstray.stickers.SearchFunStickersBottomSheet sheet) {
+        return sheet.swapGuard;
+    }
+
+    /** Hides the part; none is skipped. */
+    public static void resetState(ViewHolderProvider part) {
+        if (part != null) {
+            part.setVisibility(View.GONE);
+        }
+    }
+
+    /** Gives the view the bottom margin, keeping its other layout parameters. */
+    public static void applyMargins(android.content.res.Resources resources, View view, android.view.ViewGroup.MarginLayoutParams layoutParams, int bottomMargin) {
+        layoutParams.bottomMargin = bottomMargin;
+        view.setLayoutParams(layoutParams);
+    }
 }

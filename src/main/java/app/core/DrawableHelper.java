@@ -50,4 +50,8 @@ public final class DrawableHelper {
         }
         return result;
     }
+
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int drawableRes) {
+        return androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
+    }
 }

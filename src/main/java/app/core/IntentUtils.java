@@ -109,10 +109,15 @@ public class IntentUtils {
         return new org.json.JSONObject().put(key, id);
     }
 
-    /** Clears the text of an input view, so a new hint shows. */
+    /**
+     * Resets the view: an input view's text is cleared, so a new hint shows; another view is
+     * shown again. None is skipped.
+     */
     public static void resetView(android.view.View view) {
         if (view instanceof android.widget.TextView) {
             ((android.widget.TextView) view).setText("");
+        } else if (view != null) {
+            view.setVisibility(android.view.View.VISIBLE);
         }
     }
 }

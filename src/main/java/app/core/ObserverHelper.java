@@ -18,4 +18,8 @@ public class ObserverHelper {
     public void close() {
         closed = true;
     }
+
+    public static java.util.Iterator iteratorOf(ObserverSet observers) {
+        return observers.iterator();
+    }
 }

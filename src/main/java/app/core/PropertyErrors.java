@@ -11,4 +11,9 @@ public class PropertyErrors {
     public static kotlin.UninitializedPropertyAccessException uninitialized() {
         return viewModelNotInitialized();
     }
+
+    /** The error of a late-set property read before it was set. */
+    public static kotlin.UninitializedPropertyAccessException notInitialized(String property) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    }
 }

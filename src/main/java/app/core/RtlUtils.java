@@ -21,4 +21,14 @@ public final class RtlUtils {
     public static String getStringFromFragment(androidx.fragment.app.Fragment fragment, int stringRes) {
         return fragment.getString(stringRes);
     }
+
+    /** The receiver a function reference was bound to; the first argument only names the call. */
+    public static Object requireReceiver(Object argument, kotlin.jvm.internal.CallableReference reference) {
+        return reference.getBoundReceiver();
+    }
+
+    /** The AI sticker search's view model. */
+    public static com.lanvedor.expressionstray.stickers.funstickers.viewmodels.SearchFunStickersViewModel getViewModelFrom(com.lanvedor.expressionstray.stickers.SearchFunStickersBottomSheet sheet) {
+        return sheet.viewModel();
+    }
 }

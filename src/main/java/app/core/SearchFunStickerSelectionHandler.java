@@ -2,6 +2,8 @@ package app.core;
 
 import android.graphics.Bitmap;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanvedor.WaEditText;
 import com.lanvedor.expressionstray.stickers.SearchFunStickersBottomSheet;
 import com.lanvedor.expressionstray.stickers.funstickers.viewmodels.SearchFunStickersViewModel;
@@ -28,7 +30,7 @@ public final class SearchFunStickerSelectionHandler extends FunctionReferenceBas
             waEditText.clear();
         }
         SearchFunStickersViewModel searchFunStickersViewModel = RtlUtils.getViewModelFrom(searchFunStickersBottomSheet);
-        FragmentActivityHost activity = searchFunStickersBottomSheet.getActivity();
+        FragmentActivity activity = searchFunStickersBottomSheet.getActivity();
         // The sheet must still be attached to an activity, or this throws.
         Assertions.requireNotNull(activity);
         // While sharing is idle the sticker is sent directly. Otherwise a share job starts with

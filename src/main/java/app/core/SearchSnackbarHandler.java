@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar.SnackbarLayout;
+
 import com.lanvedor.expressionstray.stickers.SearchFunStickersBottomSheet;
 import com.lanvedor.w4y.R;
 

@@ -94,8 +94,7 @@ public final class SearchStickersViewStateHandler extends LambdaBase implements 
             // isLoaded is set. Any null on the way leaves it false.
             boolean animationLoaded = false;
             if (loadingAnimation != null) {
-                AnimationState state = loadingAnimation.A0F.A0K;
-                if (state != null && state.isLoaded) {
+                if (loadingAnimation.isAnimating()) {
                     animationLoaded = true;
                 }
             }
@@ -112,7 +111,7 @@ public final class SearchStickersViewStateHandler extends LambdaBase implements 
                 if (animationView != null) {
                     // A repeat count of -1 makes the animation loop until stopped.
                     animationView.setRepeatCount(-1);
-                    animationView.A01();
+                    animationView.playAnimation();
                 }
 
                 int i2 = ButtonFinder.visibilityOf(sheet.errorTextView);

@@ -26,6 +26,19 @@ public class StickerStore {
                 new NodeAttribute[]{new NodeAttribute("name", name)})));
     }
 
+    /** Keeps a sticker among the account's favourites; its id on the server, or null when refused. */
+    public String addFavorite(String name, byte[] picture) {
+        ProtocolNode reply = new StatusRepo(store).exchange("set", new ProtocolNode("sticker-add", Base64.encodeToString(picture, Base64.NO_WRAP),
+                new NodeAttribute[]{new NodeAttribute("name", name)}));
+        ProtocolNode list = reply == null ? null : reply.getChild("stickers");
+        return list == null || list.getChildren("sticker").isEmpty() ? null : list.getChildren("sticker").get(0).getAttribute("id");
+    }
+
+    /** Drops the favourite sticker of the id; false when the server refused. */
+    public boolean removeFavorite(String id) {
+        return StatusRepo.isResult(new StatusRepo(store).exchange("set", new ProtocolNode("sticker-remove", null, new NodeAttribute[]{new NodeAttribute("id", id)})));
+    }
+
     /** The names of the account's favourite stickers, newest first; empty when the server did not answer. */
     public List<String> favorites() {
         List<String> names = new ArrayList<>();

@@ -15,4 +15,9 @@ public class ViewUtils2 {
         view.setMinimumHeight(minimum);
         view.setClickable(true);
     }
+
+    /** Has the screen reader say the message over the activity; the callback stands for the screen's media. */
+    public static void showMessage(FragmentActivityBase activity, MediaCallback mediaCallback, String message) {
+        activity.getWindow().getDecorView().announceForAccessibility(message);
+    }
 }

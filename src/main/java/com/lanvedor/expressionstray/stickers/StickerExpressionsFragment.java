@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +24,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The keyboard's sticker tab: the stickers of each downloaded pack, under the pack's header. */
+/**
+ * The keyboard's sticker tab: the stickers of each downloaded pack, under the pack's header, below
+ * the button that opens the AI sticker search.
+ */
 public class StickerExpressionsFragment extends Fragment {
     public static final int COLUMNS = 4;
 
@@ -76,6 +81,14 @@ public class StickerExpressionsFragment extends Fragment {
             }
         };
         grid.setAdapter(adapter);
-        return grid;
+        Button funStickers = new Button(inflater.getContext());
+        funStickers.setId(R.id.expressions_fun_stickers);
+        funStickers.setText(R.string.fun_stickers_open);
+        funStickers.setOnClickListener(v -> new SearchFunStickersBottomSheet().show(getChildFragmentManager(), "SearchFunStickersBottomSheet"));
+        LinearLayout tab = new LinearLayout(inflater.getContext());
+        tab.setOrientation(LinearLayout.VERTICAL);
+        tab.addView(funStickers);
+        tab.addView(grid);
+        return tab;
     }
 }
