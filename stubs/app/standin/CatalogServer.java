@@ -25,7 +25,8 @@ import java.util.List;
  */
 public final class CatalogServer implements ServerPart {
     /** The order statuses a seller may set. */
-    public static final List<String> ORDER_STATUSES = List.of("pending", "processing", "partially_shipped", "shipped", "completed", "canceled");
+    public static final List<String> ORDER_STATUSES = List.of("pending", "processing", "partially_shipped", "shipped", "completed", "canceled",
+            "payment_requested", "preparing_to_ship", "delivered");
 
     public final File dataDir;
 

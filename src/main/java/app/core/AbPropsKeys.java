@@ -4,6 +4,9 @@ package app.core;
  * Used by CustomUrlCheckAvailabilityActivity.
  */
 public class AbPropsKeys {
+    /** The scope of the order status screen's props. */
+    public static final AbPropsKeys ORDER_STATUS_FLAG = new AbPropsKeys();
+
     /**
      * Read by CustomUrlCheckAvailabilityActivity.
      */

@@ -111,7 +111,7 @@ public class ActionDispatcher implements Action, Consumer {
                 return null;
             }
             case 7:
-                ((UpdateOrderStatusActivityViewModel) target).statusData.setValue(o);
+                ((UpdateOrderStatusActivityViewModel) target).sendState.setValue(o);
                 break;
             case 8: {
                 SearchResult searchResult = (SearchResult) o;

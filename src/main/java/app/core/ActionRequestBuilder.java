@@ -31,4 +31,10 @@ public final class ActionRequestBuilder {
         args[index] = "<" + key + ">" + context.getString(stringRes) + "</" + key + ">";
         return context.getString(stringRes, args);
     }
+
+    /** The string with the value as its argument at the index. */
+    public static String build(android.content.Context context, String value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return context.getString(stringRes, args);
+    }
 }

@@ -22,6 +22,7 @@ public class ActivityInjector extends ComponentBase {
 
     /** Provides the DataStore. */
     /** Read by the premium-message preview screens. */
+    public final Provider orderStatusUpdaterProvider = bind(OrderStatusUpdater.class, () -> (OrderStatusUpdater) new SwitchingProvider(root(), 606).get());
     public final Provider wallPaperManagerProvider = bind(WallPaperManager.class, WallPaperManager::new);
 
     public final Provider dataStore = bind(DataStore.class, DataStore::new);

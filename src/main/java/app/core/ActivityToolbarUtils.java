@@ -83,4 +83,17 @@ public final class ActivityToolbarUtils {
     public static int getSearchSource(Pair2 pair) {
         return (Integer) pair.second;
     }
+
+    /** The intent of the fragment's activity. */
+    public static android.content.Intent getIntentOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireActivity().getIntent();
+    }
+
+    /** Puts the text saved under the key back into the field; nothing when none was saved. */
+    public static void restoreText(android.os.Bundle bundle, com.lanvedor.biz.BusinessInputView field, String key) {
+        String text = bundle.getString(key);
+        if (text != null) {
+            field.setText(text);
+        }
+    }
 }

@@ -16,4 +16,9 @@ public class AdAccount<T> extends AsyncOperation<T> {
         account.currency = json.optString("currency", null);
         return account;
     }
+
+    /** Sets the account's state. */
+    public void setState(Object state) {
+        setValue((T) state);
+    }
 }

@@ -45,4 +45,8 @@ public class AnimationUtils {
     public static android.view.Display getDefaultDisplay(android.content.Context context) {
         return ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay();
     }
+
+    public static com.lanvedor.wds.components.button.WDSButton findButton(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
 }

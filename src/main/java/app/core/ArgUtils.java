@@ -75,4 +75,13 @@ public final class ArgUtils {
     public static void observe(ProfileManager profileManager, kotlin.Lazy observer) {
         profileManager.observers.add((JidListener) observer.getValue());
     }
+
+    /** Closes the sheet or dialog. */
+    public static void dismiss(Object dialog) {
+        ((androidx.fragment.app.DialogFragment) dialog).dismiss();
+    }
+
+    public static int indexOf(java.util.concurrent.atomic.AtomicInteger index) {
+        return index.get();
+    }
 }

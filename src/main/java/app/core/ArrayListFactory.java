@@ -162,8 +162,8 @@ public final class ArrayListFactory {
     }
 
     /** A new, empty, mutable array list. */
-    public static java.util.ArrayList newList() {
-        return new java.util.ArrayList();
+    public static <T> java.util.ArrayList<T> newList() {
+        return new java.util.ArrayList<>();
     }
 
     /** A new rect with all four edges at zero. */

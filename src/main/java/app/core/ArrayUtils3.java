@@ -15,4 +15,8 @@ public final class ArrayUtils3 {
     public static <T> List<T> toList(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));
     }
+
+    public static <T> java.util.ArrayList<T> toArrayList(T[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
 }

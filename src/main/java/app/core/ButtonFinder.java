@@ -62,4 +62,14 @@ public class ButtonFinder {
     public static int visibilityOf(android.view.View view) {
         return view == null ? android.view.View.GONE : view.getVisibility();
     }
+
+    /** The live data's current value. */
+    public static <T> T currentValue(androidx.lifecycle.LiveData<T> liveData) {
+        return liveData.getValue();
+    }
+
+    /** Starts the intent from the fragment's screen. */
+    public static void startActivity(android.content.Intent intent, androidx.fragment.app.Fragment fragment, ActivityUtils2 activityUtils) {
+        fragment.startActivity(intent);
+    }
 }

@@ -54,4 +54,9 @@ public final class ByteUtils {
     public static Object getValue(java.util.Map map, Integer key) {
         return map.get(key);
     }
+
+    /** The intent's int extra under the key; 0 without one. */
+    public static int getEntryType(android.content.Intent intent, String key) {
+        return intent.getIntExtra(key, 0);
+    }
 }

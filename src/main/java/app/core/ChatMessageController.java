@@ -21,4 +21,30 @@ public class ChatMessageController {
     public void refresh() {
         refreshCount++;
     }
+
+    /** The chat's current session, and its result as the repository loaded it. */
+    public String sessionId;
+    public Object cachedResult;
+    public SessionRepository repository;
+    public com.lanvedor.jid.UserJid jid;
+    /** Whether the session's messages were loaded. */
+    public boolean loaded;
+    public ChatMetrics metrics = new ChatMetrics();
+
+    /** The number of sessions begun. */
+    public int sessionCount;
+
+    /** A new session began. */
+    public void onSession(String session) {
+        sessionCount++;
+    }
+
+    public void onRefresh() {
+        refresh();
+    }
+
+    /** The chats' sessions. */
+    public interface SessionRepository {
+        Object load(com.lanvedor.jid.UserJid jid, String session);
+    }
 }

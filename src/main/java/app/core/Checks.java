@@ -266,4 +266,23 @@ public final class Checks {
     public static Integer focusedViewCode() {
         return 3;
     }
+
+    /**
+     * Binds the screen's button to its click case of the shared click dispatcher (the order status
+     * screen's send button is case 4, the custom item's price case 6). Until the dispatcher is in
+     * the build, the button takes no click.
+     */
+    public static void bindClickListener(android.view.View view, Object screen, int kind) {
+    }
+
+    /** The custom item form's kind of an invalid quantity (1 title, 2 or 3 price, 4 quantity). */
+    public static int errorCode() {
+        return 4;
+    }
+
+    /** Binds the custom item form's save button (kind 16): the form's item is checked and saved. */
+    public static void bindClickHandler(android.view.View button, com.lanvedor.order.smb.view.fragment.AddCustomItemFragment fragment, int kind) {
+        button.setOnClickListener(clicked -> fragment.viewModel.save(ListUtils.getText(fragment.titleInput.text), ListUtils.getText(fragment.priceInput.text),
+                ListUtils.getText(fragment.quantityInput.text)));
+    }
 }

@@ -120,9 +120,9 @@ class ClickDispatcher : View.OnClickListener {
                 val activity = target as UpdateOrderStatusActivity
                 // The details are read twice: the first read yields the seller jid, the second is
                 // the order passed to every later update.
-                val state = activity.orderDetailsState()
+                val state = activity.orderDetailsState
                 val sellerJid = state?.let { JidUtils.userJidOf(((it as MessageRecord).key as FMessageKey).remoteJid) }
-                val showProgressBar = activity.orderDetailsState()
+                val showProgressBar = activity.orderDetailsState
                 if (sellerJid == null) return
                 // A seller already in orderState.jids only gets a notification; nothing is
                 // submitted for them.
@@ -132,7 +132,7 @@ class ClickDispatcher : View.OnClickListener {
                         activity,
                         ActionRequestBuilder.build(
                             activity,
-                            activity.conversationEntryHelper.displayNameFor(sellerJid),
+                            activity.conversationEntryHelper.getRecipientName(sellerJid),
                             arrayOfNulls<Any>(1),
                             0,
                             R.string.APKTOOL_DUMMYVAL_0x7f1206e1
@@ -144,11 +144,11 @@ class ClickDispatcher : View.OnClickListener {
                 if (showProgressBar == null) return
 
                 val isPending = activity.updateOrderStatusViewModel.status == "pending"
-                val orderNotes: String = FragmentArgumentHelper.textOf(activity.noteText)
+                val orderNotes: String = FragmentArgumentHelper.stringOf(activity.orderNote)
                 val manualPayment = showProgressBar.paymentInfo()
                 val enumPaymentMethod = manualPayment?.details?.method?.id
 
-                if (activity.hasPaidToggle) {
+                if (activity.isSendAllowed) {
                     val orderPaymentStatus =
                         if (activity.paidToggle.isChecked) "captured" else "pending"
                     // A pending payment status is submitted with 15 and a captured one with 14.
@@ -158,8 +158,8 @@ class ClickDispatcher : View.OnClickListener {
                     // A pending or notify-flagged order sends its notes with the order submit
                     // below, so this payment update carries null notes and false. Otherwise this
                     // is the only submit, so the notes go here and the flag is true.
-                    if (isPending || activity.shouldNotify) {
-                        activity.submitStatus(
+                    if (isPending || activity.hasStatusChanged) {
+                        activity.logOrderStatusUpdate(
                             null,
                             enumPaymentMethod,
                             dataSharingEnabled,
@@ -173,11 +173,11 @@ class ClickDispatcher : View.OnClickListener {
                                 showProgressBar,
                                 orderPaymentStatus,
                                 null,
-                                activity.shouldNotify
+                                activity.hasStatusChanged
                             )
                         )
                     } else {
-                        activity.submitStatus(
+                        activity.logOrderStatusUpdate(
                             null,
                             enumPaymentMethod,
                             dataSharingEnabled,
@@ -191,7 +191,7 @@ class ClickDispatcher : View.OnClickListener {
                                 showProgressBar,
                                 orderPaymentStatus,
                                 orderNotes,
-                                activity.shouldNotify
+                                activity.hasStatusChanged
                             )
                         )
                     }
@@ -199,7 +199,7 @@ class ClickDispatcher : View.OnClickListener {
                 // With the payment toggle present but the order neither pending nor flagged to
                 // notify, only the payment update above runs and the order status is never
                 // submitted.
-                if (!isPending && !activity.shouldNotify) {
+                if (!isPending && !activity.hasStatusChanged) {
                     return
                 }
                 val orderStatus = activity.orderStatusRadioGroup.checkedRadioButtonId
@@ -207,7 +207,7 @@ class ClickDispatcher : View.OnClickListener {
                 if (orderStatus == -1) return
 
                 val orderStatusString = UpdateOrderStatusActivityViewModel.statusFor(orderStatus)
-                activity.submitStatus(
+                activity.logOrderStatusUpdate(
                     orderStatusString,
                     enumPaymentMethod,
                     12,
@@ -244,10 +244,10 @@ class ClickDispatcher : View.OnClickListener {
             }
             6 -> {
                 val fragment = target as AddCustomItemFragment
-                val arrayList = ArrayListFactory.newList()
-                arrayList.add(JidEqualityHelper.rawOf(fragment.firstJid))
-                arrayList.add(JidEqualityHelper.rawOf(fragment.secondJid))
-                val fragmentManager = fragment.fragmentManagerHolder()
+                val arrayList = ArrayListFactory.newList<String>()
+                arrayList.add(JidEqualityHelper.rawOf(fragment.sellerJid))
+                arrayList.add(JidEqualityHelper.rawOf(fragment.buyerJid))
+                val fragmentManager = fragment.parentFragmentManager
                 val countryArgs = ArrayListFactory.newBundle()
                 // The two raw values are passed to the currency fragment under arg_country_list.
                 countryArgs.putStringArrayList("arg_country_list", arrayList)
@@ -325,7 +325,7 @@ class ClickDispatcher : View.OnClickListener {
                 val currencyOption = spinner.selectedItem as CurrencyOptionItem
                 val vm = fragment.viewModel
                 val editText = fragment.inputEditText
-                val priceString: String = FragmentArgumentHelper.textOf(editText)
+                val priceString: String = FragmentArgumentHelper.stringOf(editText)
                 val currency = currencyOption.currency
                 // The price text is passed on as typed, without parsing.
                 val currencyChange = CurrencyChange(currency, priceString)
@@ -374,7 +374,7 @@ class ClickDispatcher : View.OnClickListener {
                     val items = ButtonFinder.currentValue(orderItems)
                     // Throws NullPointerException when the order items have no current value.
                     Objects.requireNonNull(items)
-                    val updatedItems = ArrayListFactory.newList()
+                    val updatedItems = ArrayListFactory.newList<Any>()
                     // An empty item list leaves both the selected currency and the items
                     // untouched, though the sheet is still dismissed.
                     if (!items.isEmpty()) {

@@ -186,4 +186,10 @@ public final class Clock {
     public static Long defaultTime() {
         return System.currentTimeMillis();
     }
+
+    /** Observes the custom item form's live value with the form's observer of the kind (AddCustomItemObserver, 91-94). */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData,
+            com.lanvedor.order.smb.view.fragment.AddCustomItemFragment fragment, int kind) {
+        liveData.observe(owner, new AddCustomItemObserver(fragment, kind));
+    }
 }

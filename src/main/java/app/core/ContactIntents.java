@@ -32,4 +32,10 @@ public class ContactIntents {
     public static android.content.Intent buildPicker(android.content.Context context, String title, String country) {
         return new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI).putExtra("country", country);
     }
+
+    /** Opens the contact picker of the kind, for the target that takes the picked contact. */
+    public static android.content.Intent newIntent(android.content.Context context, String kind, String target) {
+        return new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.ContactsContract.Contacts.CONTENT_URI)
+                .putExtra("picker_kind", kind).putExtra("picker_target", target);
+    }
 }

@@ -59,4 +59,9 @@ public final class DraftUtils {
     public static String getStringField(String name, org.json.JSONObject json) {
         return json.isNull(name) ? null : json.optString(name);
     }
+
+    /** A new session's id. */
+    public static String newSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

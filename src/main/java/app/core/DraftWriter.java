@@ -32,4 +32,16 @@ public class DraftWriter {
     public static android.content.Context contextOf(AppContext appContext) {
         return appContext.context;
     }
+
+    /** Records the error kind as the draft's state. */
+    public static void scheduleError(Draft draft, int kind) {
+        draft.postValue(kind);
+    }
+
+    /** Schedules the holder's pending write of the kind: runs it when the holder is a task. */
+    public static void scheduleWrite(Object holder, int kind) {
+        if (holder instanceof Runnable) {
+            ((Runnable) holder).run();
+        }
+    }
 }

@@ -102,4 +102,17 @@ public final class FileUtils {
     public static MutableLiveData<Object> defaultSource() {
         return new MutableLiveData<>(0);
     }
+
+    /** A new empty file in the temporary folder. */
+    public static java.io.File tempFile() {
+        try {
+            return java.io.File.createTempFile("w4y", null);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
 }

@@ -14,4 +14,13 @@ public final class FragmentTransactor {
             dialog.show(manager, null);
         }
     }
+
+    /** Adds the fragment to the manager under the tag, over the screen, and onto the back stack. */
+    public static void addFragment(androidx.fragment.app.Fragment fragment, FragmentManager manager, String tag) {
+        if (fragment instanceof DialogFragment) {
+            ((DialogFragment) fragment).show(manager, tag);
+        } else {
+            manager.beginTransaction().add(android.R.id.content, fragment, tag).addToBackStack(tag).commit();
+        }
+    }
 }

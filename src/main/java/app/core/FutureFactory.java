@@ -78,4 +78,11 @@ public final class FutureFactory {
     public static java.util.Set newSet() {
         return new java.util.LinkedHashSet();
     }
+
+    private static final java.util.concurrent.atomic.AtomicInteger LAST_ID = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** A new id, one more than the last. */
+    public static Integer newId() {
+        return LAST_ID.incrementAndGet();
+    }
 }

@@ -12,4 +12,24 @@ public class JidEqualityHelper {
     public boolean isActive() {
         return active;
     }
+
+    /** The jid's raw "user@server" text; null for none. */
+    public static String rawOf(com.lanvedor.jid.Jid jid) {
+        return jid == null ? null : jid.getRawString();
+    }
+
+    /** Whether accounts run on several devices: every account of the app may link a companion. */
+    public boolean isMultiDevice() {
+        return true;
+    }
+
+    /** The user's devices the app knows of: each user's one phone (no companion list is kept). */
+    public int getDeviceCount(ChatKey jid) {
+        return 1;
+    }
+
+    /** The jid as its raw text, for comparing; null for none. */
+    public static String normalize(ChatKey jid) {
+        return rawOf(jid);
+    }
 }

@@ -16,4 +16,9 @@ public final class JidUtils {
     public static String getRawJid(com.lanvedor.jid.Jid jid) {
         return jid.getRawString();
     }
+
+    /** The user jid of a jid (its user at the users' server). */
+    public static com.lanvedor.jid.UserJid userJidOf(com.lanvedor.jid.Jid jid) {
+        return MessageQueue.toJid(jid.getRawString());
+    }
 }

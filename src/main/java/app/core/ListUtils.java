@@ -73,4 +73,18 @@ public final class ListUtils {
     public static int toVisibility(int shown) {
         return shown == 1 ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    public static android.view.View findView(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** The field's text; "" for none. */
+    public static String getText(android.widget.EditText field) {
+        return field.getText() == null ? "" : field.getText().toString();
+    }
+
+    /** Posts the flag as the live value. */
+    public static void setBooleanValue(MutableLiveValue value, boolean flag) {
+        value.postValue(flag);
+    }
 }

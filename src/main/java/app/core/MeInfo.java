@@ -1,10 +1,8 @@
 package app.core;
 
 /** The registered account, as MeManager loads it: its jid. */
-public class MeInfo {
-    public final AccountJid jid;
-
+public class MeInfo extends com.lanvedor.Me {
     public MeInfo(AccountJid jid) {
-        this.jid = jid;
+        super(jid);
     }
 }

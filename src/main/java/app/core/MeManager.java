@@ -104,4 +104,11 @@ public class MeManager {
     public static boolean isSameJid(com.lanvedor.biz.customurl.pagesonboarding.view.activity.WaPagePreviewActivity activity, com.lanvedor.jid.UserJid jid) {
         return activity.meManager.isMe(jid);
     }
+
+    /** The registered account of the app; null before registration. */
+    public static com.lanvedor.Me get(android.content.Context context) {
+        MeManager manager = AppComponent.getMeManager(com.lanvedor.app.WaApplication.getAppComponent(context));
+        manager.ensureLoaded();
+        return manager.me;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Observers of screens' live data, the kind telling which: 19 shows the previewed message, 20 the
  * insights screen's message (a tap previews it) and title, 21 its insight counts, 22 its recipients (the send button
- * shows once they are known).
+ * shows once they are known), 52 the order on the order status screen.
  */
 public class OrderDetailsObserver implements Function1 {
     public final Object host;
@@ -49,6 +49,9 @@ public class OrderDetailsObserver implements Function1 {
                 activity.sendMessageButton.setVisibility(android.view.View.VISIBLE);
                 break;
             }
+            case 52:
+                showOrder((com.lanvedor.order.smb.view.activity.UpdateOrderStatusActivity) host, (OrderStatusHolder) value);
+                break;
             default:
                 break;
         }
@@ -72,5 +75,25 @@ public class OrderDetailsObserver implements Function1 {
             buttons.setText(message.buttons);
             bubble.addView(buttons);
         }
+    }
+
+    /** Shows the loaded order's status and payment on the status screen; nothing for no order. */
+    public static void showOrder(com.lanvedor.order.smb.view.activity.UpdateOrderStatusActivity activity, OrderStatusHolder order) {
+        if (order == null) {
+            return;
+        }
+        com.lanvedor.order.smb.viewmodel.UpdateOrderStatusActivityViewModel viewModel = activity.updateOrderStatusViewModel;
+        viewModel.order = order;
+        viewModel.status = order.status();
+        activity.currentStatus = order.status();
+        viewModel.paidStatus.setValue("captured".equals(order.order.getAttribute("payment_status")));
+        activity.paidToggle.setChecked(Boolean.TRUE.equals(viewModel.paidStatus.getValue()));
+        int radio = com.lanvedor.order.smb.viewmodel.UpdateOrderStatusActivityViewModel.radioFor(order.status());
+        if (radio != -1) {
+            activity.orderStatusRadioGroup.check(radio);
+        }
+        activity.hasStatusChanged = false;
+        activity.isSendAllowed = false;
+        activity.updateSendButtonState();
     }
 }

@@ -32,4 +32,11 @@ public class OrderRepository {
         ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "orders", "set", fields.toArray(new String[0])));
         return reply != null && reply.getChild("orders") != null;
     }
+
+    /** Keeps an order with the fields (name, value, ...), a new one without an "id"; its id, or null when refused. */
+    public String save(String[] fields) {
+        ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "orders", "set", fields));
+        ProtocolNode orders = reply == null ? null : reply.getChild("orders");
+        return orders == null || orders.children.length == 0 ? null : orders.children[0].getAttribute("id");
+    }
 }

@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Observers of the contact selector's states, the kind telling which: 56 the contacts, 57 the
- * labels, 58 the recipients already chosen, 59 the sending limit; and 17 the system-message type
+ * labels, 58 the recipients already chosen, 59 the sending limit; 71 the order status screen's
+ * data-sharing consent, 72 its sent update; and 17 the system-message type
  * that the AI bot's sheet (target) explains.
  */
 public class OrderStatusObserver implements Function1 {
@@ -82,6 +83,23 @@ public class OrderStatusObserver implements Function1 {
             case 59:
                 activity.sendingLimit = (Integer) ((ErrorState) value).value;
                 break;
+            case 71:
+                // The order status screen's data-sharing consent shows once it is asked for.
+                if (Boolean.TRUE.equals(value)) {
+                    android.view.View consent = ((android.app.Activity) target).findViewById(com.lanvedor.w4y.R.id.order_status_smb_data_sharing_consent);
+                    if (consent instanceof android.view.ViewStub) {
+                        ((android.view.ViewStub) consent).inflate();
+                    }
+                }
+                return UnitResult.UNIT;
+            case 72:
+                // The sent update: the screen closes once the server took it.
+                if (Boolean.TRUE.equals(value)) {
+                    ((android.app.Activity) target).finish();
+                } else if (Boolean.FALSE.equals(value)) {
+                    android.widget.Toast.makeText((android.app.Activity) target, com.lanvedor.w4y.R.string.order_status_update_failed, android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return UnitResult.UNIT;
             default:
                 return UnitResult.UNIT;
         }

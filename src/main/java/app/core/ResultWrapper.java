@@ -16,4 +16,7 @@ public class ResultWrapper implements MediaFlow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return FlowKt.flowOf(value).collect(collector, continuation);
     }
+
+    /** The presenter the wrapped result is shown by. */
+    public Object presenter;
 }

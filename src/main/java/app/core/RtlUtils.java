@@ -31,4 +31,15 @@ public final class RtlUtils {
     public static com.lanvedor.expressionstray.stickers.funstickers.viewmodels.SearchFunStickersViewModel getViewModelFrom(com.lanvedor.expressionstray.stickers.SearchFunStickersBottomSheet sheet) {
         return sheet.viewModel();
     }
+
+    /** Opens the payment request to the chat's user, from the own account. */
+    public static android.content.Intent createIntent(android.content.Context context, com.lanvedor.jid.PhoneUserJid me, com.lanvedor.jid.UserJid chat) {
+        return new android.content.Intent().setClassName(context, "com.lanvedor.order.smb.view.activity.CreateOrderActivity")
+                .putExtra("extra_seller_jid", me).putExtra("extra_buyer_jid", chat);
+    }
+
+    /** Whether the setting allows it: true only when set to true. */
+    public static boolean isAllowed(Boolean setting) {
+        return Boolean.TRUE.equals(setting);
+    }
 }

@@ -236,4 +236,9 @@ public final class ViewFactory {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(ViewModelProviderHolder holder, androidx.lifecycle.ViewModelStoreOwner owner) {
         return holder.providerFor(owner);
     }
+
+    /** The view-model provider of the activity whose view models the factory makes. */
+    public static PairHelper newPairHelper(ProcessHelper factory, FragmentActivityBase owner) {
+        return new PairHelper(owner, factory);
+    }
 }

@@ -113,4 +113,10 @@ public class ViewFinder2 {
     public static AsyncOperation newEvent() {
         return new AsyncOperation();
     }
+
+    /** The fragment's string with the value as its argument at the index. */
+    public static String getFormattedString(androidx.fragment.app.Fragment fragment, String value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return fragment.getString(stringRes, args);
+    }
 }

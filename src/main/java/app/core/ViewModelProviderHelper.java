@@ -66,4 +66,9 @@ public final class ViewModelProviderHelper {
     public static androidx.lifecycle.ViewModelProvider providerFor(ViewModelOwner owner) {
         return new androidx.lifecycle.ViewModelProvider(owner);
     }
+
+    /** The view-model provider of the activity, with its default (injecting) factory. */
+    public static androidx.lifecycle.ViewModelProvider of(androidx.activity.ComponentActivity activity) {
+        return getViewModelProvider(activity);
+    }
 }

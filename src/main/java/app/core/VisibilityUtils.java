@@ -104,4 +104,10 @@ public class VisibilityUtils {
     public static void openLink(android.content.Context context, android.net.Uri link, ActivityUtils2 activityUtils) {
         activityUtils.startActivity(context, new android.content.Intent(android.content.Intent.ACTION_VIEW, link));
     }
+
+    /** The currency of the account's country; the fallback when the country has none known. */
+    public static CurrencyCode resolveCurrency(com.lanvedor.Me me, CurrencyCode fallback) {
+        java.util.List currencies = CurrencyCode.forCountry(MeUtils.getCountry(me));
+        return currencies.isEmpty() ? fallback : (CurrencyCode) currencies.get(0);
+    }
 }

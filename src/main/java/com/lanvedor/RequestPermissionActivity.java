@@ -26,4 +26,10 @@ public class RequestPermissionActivity {
     public static void requestPermissions(androidx.fragment.app.Fragment fragment, app.core.AppContext hostContext, String[] permissions) {
         ActivityCompat.requestPermissions(fragment.requireActivity(), permissions, 0);
     }
+
+    /** Asks for the contacts permission, with the title and message of the screen that needs it. */
+    public static android.content.Intent createIntent(android.content.Context context, int titleRes, int messageRes, boolean forced) {
+        return new android.content.Intent(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, new String[]{Manifest.permission.READ_CONTACTS});
+    }
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +23,9 @@ import app.core.ActivityUtils2;
 import app.core.AppComponent;
 import app.core.AvatarLoader;
 import app.core.ChatInfo2;
+import app.core.ChatSettings;
 import app.core.ClickHandler;
+import app.core.ContactAccessHelper;
 import app.core.CoroutineHelpers;
 import app.core.EventTracker;
 import app.core.JidEqualityHelper;
@@ -42,6 +46,7 @@ import app.core.SimpleListItem;
 import app.core.TextLinkifier;
 import app.core.ViewHolderFactory;
 import app.core.ViewUtils;
+import app.core.WamRuntime;
 import com.lanvedor.order.smb.view.activity.OrderDetailsActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryActivity;
 import com.lanvedor.w4y.R;
@@ -64,6 +69,21 @@ public class OrdersFragment extends ActivityStoreOwner {
     public RecyclerView ordersRecyclerView;
     public View orderRequestsLoadingView;
     public RecyclerView orderRequestsRecyclerView;
+    public WamRuntime wamRuntime;
+    public ContactAccessHelper contactAccessHelper;
+    /** Asks for the contacts permission; the contacts open once it is granted. */
+    public ActivityResultLauncher<Intent> permissionLauncher;
+    public ChatSettings chatSettings;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (contactAccessHelper.hasAccess()) {
+                openContacts();
+            }
+        });
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -81,6 +101,9 @@ public class OrdersFragment extends ActivityStoreOwner {
                 ActivityCImpl.getPhotoLoader(activityCImpl), new TextLinkifier(), new ProfileConfig(context), ActivityCImpl.getDispatcher(activityCImpl),
                 AppComponent.wamRuntime(component.appComponent), new PriceFormatter(), new EventTracker(this), sellerState, new AvatarLoader(), new ClickHandler(),
                 new MoneyFormatter(), new ProfileRepository(), new PixPaymentHandler(), true);
+        wamRuntime = AppComponent.wamRuntime(component.appComponent);
+        contactAccessHelper = new ContactAccessHelper(context);
+        chatSettings = AppComponent.chatSettings(component.appComponent);
         ordersRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         ordersRecyclerView.setAdapter(ordersAdapter);
         ViewUtils.getOrdersViewModel(this).connection = ActivityCImpl.getBusinessAddressStore(activityCImpl);
@@ -111,6 +134,11 @@ public class OrdersFragment extends ActivityStoreOwner {
         } else if (kind == 21 && ((SimpleListItem) item).type == OrderRowType.GET_HELP) {
             startActivity(new Intent(Intent.ACTION_VIEW, CoroutineHelpers.getFaqUri(null, "orders")));
         }
+    }
+
+    /** Opens the contacts, to pick the buyer of a new order. */
+    public void openContacts() {
+        startActivity(new Intent(Intent.ACTION_PICK, android.provider.ContactsContract.Contacts.CONTENT_URI));
     }
 
     /** Opens the picked order's details. */

@@ -1,21 +1,23 @@
 package com.lanvedor.order.smb.view.activity;
 
 import app.core.AbPropsKeys;
-import app.core.ActionBarCompat;
 import app.core.ActionDispatcher;
 import app.core.ActivityBase2;
 import app.core.ActivityCImpl;
 import app.core.ActivityComponent;
 import app.core.ActivityInitUtils;
 import app.core.ActivityInjector;
+import app.core.ActivityNavigator;
 import app.core.ActivityUtils;
 import app.core.Checks;
 import app.core.Checks2;
 import app.core.Clock;
+import app.core.ContactLookup;
+import app.core.ConversationEntryHelper;
 import app.core.CollectionUtils3;
 import app.core.CurrencyCode;
 import app.core.Dispatcher;
-import app.core.FeatureConfig;
+import app.core.FeatureFlags;
 import app.core.ListUtils;
 import app.core.MeManager;
 import app.core.MeUtils;
@@ -23,15 +25,12 @@ import app.core.OrderDetailsLoader;
 import app.core.OrderDetailsMessageLogger;
 import app.core.OrderDetailsObserver;
 import app.core.OrderMeLoader;
-import app.core.OrderNavigator;
 import app.core.OrderStatusHolder;
 import app.core.OrderStatusLogger;
 import app.core.OrderStatusObserver;
 import app.core.OrderStatusRadioListener;
 import app.core.OrderStatusUpdater;
 import app.core.PaidToggleListener;
-import app.core.Provider;
-import app.core.ProviderUtils;
 import app.core.ViewModelProviderHelper;
 
 import android.os.Bundle;
@@ -40,6 +39,8 @@ import android.view.ViewStub;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+
+import androidx.appcompat.app.ActionBar;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -58,7 +59,7 @@ import java.util.List;
  */
 public final class UpdateOrderStatusActivity extends ActivityBase2 {
     public OrderStatusLogger orderStatusLogger;
-    public OrderNavigator orderNavigator;
+    public ActivityNavigator orderNavigator;
     public long messageId;
     public String referralScreen;
     public int selectedStatusRadioId;
@@ -74,6 +75,7 @@ public final class UpdateOrderStatusActivity extends ActivityBase2 {
     public OrderDetailsMessageLogger orderDetailsMessageLogging;
     public boolean hasStatusChanged;
     public OrderStatusUpdater orderStatusUpdater;
+    public ConversationEntryHelper conversationEntryHelper;
     public boolean injected = false;
 
     /**
@@ -171,9 +173,9 @@ public final class UpdateOrderStatusActivity extends ActivityBase2 {
         int intValue;
         super.onCreate(bundle);
         setContentView(R.layout.activity_update_order_status);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            FeatureConfig featureConfig = this.featureConfig;
+            FeatureFlags featureConfig = this.featureConfig;
             Checks2.checkNotNull(featureConfig);
             // Values 1, 2 and 3 choose the payment title. Any other value uses the plain status
             // title.
@@ -279,24 +281,22 @@ public final class UpdateOrderStatusActivity extends ActivityBase2 {
             return;
         }
         this.injected = true;
-        ActivityComponent component = ActivityInitUtils.getComponent(this);
-        ActivityCImpl appComp = component.appComponent;
+        ActivityComponent component = ActivityInitUtils.getActivityComponent(this);
+        ActivityCImpl appComp = component.activityCImpl;
 
-        this.dependency = ActivityCImpl.getDependency(appComp);
-        Provider provider = appComp.provider;
-        this.featureConfig = ProviderUtils.resolve(provider);
+        // Sets featureConfig with the other base members.
+        ActivityCImpl.injectActivity(appComp, this);
 
-        ActivityCImpl.injectActivity(appComp, this, appComp.activityFactory);
+        ActivityInjector injector = appComp.activityInjector;
 
-        ActivityInjector injector = ActivityInjector.create(appComp, this, appComp.injectorFactory);
-
-        ActivityInjector.injectModule(appComp, injector, this, appComp.extra.get());
+        ActivityInjector.injectActivityModule(appComp, injector, this, ActivityInjector.createActivityModule(appComp, injector, this));
 
         this.orderNavigator = component.getNavigator();
+        this.conversationEntryHelper = new ConversationEntryHelper(this, (ContactLookup) component.appComponent.contactLookupProvider.get());
         this.orderStatusUpdater = (OrderStatusUpdater) injector.orderStatusUpdaterProvider.get();
-        this.orderDetailsMessageLogging = (OrderDetailsMessageLogger) appComp.orderDetailsMessageLoggerProvider.get();
+        this.orderDetailsMessageLogging = (OrderDetailsMessageLogger) appComp.root().repository.get();
 
-        Dispatcher dispatcher = ProviderUtils.resolve(provider);
+        Dispatcher dispatcher = ActivityCImpl.getDispatcher(appComp);
 
         this.orderStatusLogger = new OrderStatusLogger(dispatcher);
     }

@@ -88,7 +88,7 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
     }
 
     @Override
-    public View onCreateView(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewContainer) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer, Bundle bundle) {
         return CollectionUtils.inflate(layoutInflater, viewContainer, R.layout.add_custom_item_fragment);
     }
 
@@ -133,7 +133,8 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
      * written in onSaveInstanceState.
      */
     @Override
-    public void onRestore(Bundle bundle) {
+    public void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         this.initialized = true;
         if (bundle == null) {
             return;
@@ -145,7 +146,7 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
     }
 
     /**
-     * Saves the raw field texts under the keys that onRestore reads back.
+     * Saves the raw field texts under the keys that onViewStateRestored reads back.
      */
     @Override
     public void onSaveInstanceState(Bundle bundle) {
@@ -155,8 +156,8 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle bundle, View view) {
-        super.onViewCreated(bundle, view);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.customItem = (CustomItemParcel) ActivityToolbarUtils.getIntentOf(this).getParcelableExtra("custom_item");
         this.priceInput = (BusinessInputView) ShimmerViewFinder.find(view, R.id.custom_item_price);
         this.titleInput = (BusinessInputView) ShimmerViewFinder.find(view, R.id.custom_item_title);
@@ -172,7 +173,7 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
 
         Clock.observe(this.getViewLifecycleOwner(), items, this, 91);
 
-        // Prefill only on first creation. On recreation the saved texts restored in onRestore are
+        // Prefill only on first creation. On recreation the saved texts restored in onViewStateRestored are
         // kept. A null price or currency leaves the price field empty.
         if (bundle == null && this.customItem != null) {
             this.titleInput.setText(this.customItem.name);

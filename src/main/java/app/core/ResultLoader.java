@@ -1,0 +1,6 @@
+package app.core;
+
+/** Loads a result again. */
+public interface ResultLoader {
+    void load();
+}
