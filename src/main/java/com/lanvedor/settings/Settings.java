@@ -29,6 +29,7 @@ public class Settings extends ActivityBase2 {
             {R.string.settings_help, com.lanvedor.inappsupport.ui.SupportTopicsActivity.class},
             {R.string.settings_backup_key, com.lanvedor.backup.encryptedbackup.EncryptionKeyFragment.class},
             {R.string.settings_app_lock, com.lanvedor.authentication.AppAuthSettingsActivity.class},
+            {R.string.settings_notifications, com.lanvedor.permissions.NotificationPermissionBottomSheet.class},
     };
 
     /**
@@ -85,9 +86,12 @@ public class Settings extends ActivityBase2 {
         }
     }
 
-    /** Opens a row's screen: an activity, or a fragment shown in place of the rows. */
+    /** Opens a row's screen: an activity, a sheet over the rows, or a fragment shown in their place. */
     public void open(Class<?> screen) {
-        if (Fragment.class.isAssignableFrom(screen)) {
+        if (androidx.fragment.app.DialogFragment.class.isAssignableFrom(screen)) {
+            ((androidx.fragment.app.DialogFragment) getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), screen.getName()))
+                    .show(getSupportFragmentManager(), screen.getName());
+        } else if (Fragment.class.isAssignableFrom(screen)) {
             getSupportFragmentManager().beginTransaction()
                     .replace(android.R.id.content, getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), screen.getName()))
                     .addToBackStack(null).commit();
