@@ -930,7 +930,7 @@ public class AppComponent extends ComponentBase {
      * Called by SwitchingProvider.
      */
     public static MenuSettings menuSettings(AppComponent appComponent) {
-        return appComponent.instance(MenuSettings.class, MenuSettings::new);
+        return appComponent.instance(MenuSettings.class, () -> new MenuSettings(abProps(appComponent)));
     }
 
     /**
@@ -1605,7 +1605,7 @@ public class AppComponent extends ComponentBase {
     /**
      * Read by SwitchingProvider.
      */
-    public final Provider menuSettingsProvider = bind(MenuSettings.class, MenuSettings::new);
+    public final Provider menuSettingsProvider = bind(MenuSettings.class, () -> menuSettings(this));
 
     /**
      * Called by SwitchingProvider.

@@ -64,4 +64,14 @@ public final class DraftUtils {
     public static String newSessionId() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /** The text without every match of the pattern. */
+    public static String removeMatches(String text, String pattern) {
+        return text.replaceAll(pattern, "");
+    }
+
+    /** The values as an array, as a task's arguments. */
+    public static Object[] arrayOf(Object... values) {
+        return values;
+    }
 }

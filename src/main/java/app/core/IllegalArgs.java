@@ -8,4 +8,9 @@ public final class IllegalArgs {
     public static UnsupportedOperationException unsupported(String message) {
         return new UnsupportedOperationException(message);
     }
+
+    /** A new empty list with room for the given number of items. */
+    public static java.util.List newList(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
 }

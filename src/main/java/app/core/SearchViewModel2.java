@@ -55,7 +55,7 @@ public class SearchViewModel2 extends ViewModelBase {
                         requester.runningTask = null;
                     }
                     SearchIndex searchIndex = requester.searchIndex;
-                    ResultCallback callback = resultFuture::complete;
+                    ResultCallback callback = new ResultCallback(resultFuture::complete);
                     SearchTask searchTask = new SearchTask(callback, requester, searchIndex);
                     requester.runningTask = searchTask;
                     requester.executor.execute(searchTask, DraftUtils.arrayOf(normalized, 1));

@@ -43,6 +43,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return new com.lanvedor.bonsai.BonsaiConversationTitleViewModel(AppComponent.mediaPlayerState(appComponent), new BotInfoProvider(),
                     AppComponent.messageListeners(appComponent));
         }
+        if (modelClass == SearchViewModel2.class) {
+            return new SearchViewModel2(AppComponent.menuSettings(appComponent), new SearchRequester(AppComponent.searchIndex(appComponent), (MessageQueue) appComponent.messageQueueProvider.get()));
+        }
         if (modelClass == com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel.class) {
             return new com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel();
         }

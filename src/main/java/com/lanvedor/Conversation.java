@@ -5,6 +5,15 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -38,6 +47,9 @@ import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
 import app.core.ActivityInjector;
 import app.core.MessageQueue;
+import app.core.FMessageKey;
+import app.core.IncomingMessageEvent;
+import app.core.SearchViewModel2;
 
 /**
  * The chat screen, opened with the chat's jid in the extra "jid" ("user@server"). It hosts the
@@ -56,6 +68,9 @@ public class Conversation extends ActivityBase2 {
 
     /** The voice chat's state, while the screen has started or ended one. */
     public AudioChatCallingViewModel audioChat;
+
+    /** The chat's message search, once the search was opened. */
+    public SearchViewModel2 searchViewModel;
 
     public Conversation() {
         ActivityInitUtils.registerActivity(this, 0);
@@ -132,6 +147,10 @@ public class Conversation extends ActivityBase2 {
             startActivity(new Intent(this, StickerStoreActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.search_messages) {
+            showSearch();
+            return true;
+        }
         if (item.getItemId() == R.id.extensions_flow) {
             com.lanvedor.extensions.bloks.view.ExtensionsBottomsheetBaseContainer.newInstance(getIntent().getStringExtra("jid")).show(getSupportFragmentManager(), "extensions");
             return true;
@@ -141,6 +160,45 @@ public class Conversation extends ActivityBase2 {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Shows the search field over the chat: each query goes to SearchViewModel2, and the chat then
+     * shows only its messages among the matches, or all of them again for an empty query.
+     */
+    public void showSearch() {
+        EditText search = findViewById(R.id.conversation_search);
+        search.setVisibility(View.VISIBLE);
+        if (searchViewModel == null) {
+            searchViewModel = FileUtil.getProvider(this).get(SearchViewModel2.class);
+            search.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                    searchViewModel.performSearch(text.toString(), false);
+                }
+            });
+            searchViewModel.results.observe(this, matches -> {
+                Set<FMessageKey> found = new HashSet<>();
+                for (Object match : (List) matches) {
+                    found.add(((IncomingMessageEvent) match).key);
+                }
+                LinearLayout messages = findViewById(R.id.conversation_messages);
+                for (int i = 0; i < messages.getChildCount(); i++) {
+                    Object message = messages.getChildAt(i).getTag();
+                    boolean shown = searchViewModel.query.isEmpty()
+                            || (message instanceof IncomingMessageEvent && found.contains(((IncomingMessageEvent) message).key));
+                    messages.getChildAt(i).setVisibility(shown ? View.VISIBLE : View.GONE);
+                }
+            });
+        }
     }
 
     /** The voice chat's subtitle is shown in the chat's bar only while the screen is in front. */
@@ -179,7 +237,7 @@ public class Conversation extends ActivityBase2 {
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
      * the chat's business, with a reason picked from a list, reports the chat as spam, starts and
-     * ends a voice chat with it, shares the screen in the call, shows the account's avatar in it, calls contacts picked from the chats, creates a poll in the chat, opens the business's form (its extension flow) and opens
+     * ends a voice chat with it, shares the screen in the call, shows the account's avatar in it, calls contacts picked from the chats, creates a poll in the chat, opens the business's form (its extension flow), searches the chat's messages and opens
      * the community of the chat's account.
      */
     @Override
@@ -194,6 +252,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.avatar_effect, 0, R.string.avatar_effect);
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.extensions_flow, 0, R.string.extensions_open);
+        menu.add(0, R.id.search_messages, 0, R.string.search_messages);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);
         menu.add(0, R.id.sticker_store_open, 0, R.string.sticker_store);

@@ -1,0 +1,17 @@
+package app.core;
+
+/** Rules of the message search's queries. */
+public final class AnimationRunner {
+    private AnimationRunner() {
+    }
+
+    /** Whether the query has something to search for: a letter or a digit. */
+    public static boolean isSearchable(String query) {
+        for (int i = 0; i < query.length(); i++) {
+            if (Character.isLetterOrDigit(query.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

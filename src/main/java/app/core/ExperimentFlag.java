@@ -1,0 +1,6 @@
+package app.core;
+
+/** The config an experiment flag is read from; codes are unique across them. */
+public enum ExperimentFlag {
+    DEFAULT
+}
