@@ -56,6 +56,11 @@ public final class AdsService {
      * and its "appeal_info"); no variables.
      */
     public static final long FETCH_WA_AD_ACCOUNT_INFO = 6630417223714285L;
+    /**
+     * Creates an ad: variables.input holds ad_account_id, text, media, budget and duration_in_days;
+     * an ad without an account, text or media, a budget of nothing or days outside 1 to 30 is refused.
+     */
+    public static final long CREATE_AD = 6931204455783021L;
 
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
@@ -143,6 +148,26 @@ public final class AdsService {
                 reply.put("ad_account", new JSONObject().put("account_appeal_info", account.getJSONObject("appeal_info")));
             }
             return new JSONObject().put("xfb_alr_ad_account_appeal_create", reply);
+        }
+        if (docId == CREATE_AD) {
+            JSONObject input = variables.getJSONObject("input");
+            JSONObject budget = input.getJSONObject("budget");
+            int days = input.getInt("duration_in_days");
+            if (input.isNull("ad_account_id") || input.getString("text").trim().isEmpty() || input.getJSONArray("media").length() == 0
+                    || budget.getLong("value") <= 0 || days < 1 || days > 30) {
+                return new JSONObject().put("create_boosted_component", JSONObject.NULL);
+            }
+            JSONObject ads = state.getJSONObject("ads");
+            int id = 701 + ads.length();
+            JSONObject spec = new JSONObject().put("ad_account", new JSONObject().put("id", input.getString("ad_account_id")).put("currency", budget.getString("currency")))
+                    .put("boosting_status", "PENDING").put("budget", budget).put("budget_type", "DAILY").put("duration_in_days", days)
+                    .put("audience", new JSONObject().put("audience_option", "AUTOMATIC")).put("text", input.getString("text")).put("media", input.getJSONArray("media"));
+            ads.put(String.valueOf(id), new JSONObject().put("id", id).put("spec", spec)
+                    .put("campaign_group", new JSONObject().put("id", "cg_" + id).put("objective", "MESSAGES").put("ad_insights", new JSONObject().put("nodes", new org.json.JSONArray())))
+                    .put("boosting_info", new JSONObject().put("can_viewer_edit", true).put("spent", new JSONObject().put("value", 0).put("offset", budget.getLong("offset")))
+                            .put("duration_completed_in_days", 0).put("time_remaining", days + " days").put("start_time", System.currentTimeMillis() / 1000)
+                            .put("stop_time", System.currentTimeMillis() / 1000 + days * 86400L)));
+            return new JSONObject().put("create_boosted_component", new JSONObject().put("id", String.valueOf(id)).put("spec", new JSONObject().put("boosting_status", "PENDING")));
         }
         if (docId == AD_APPEAL) {
             JSONObject input = variables.getJSONObject("input");

@@ -12,6 +12,8 @@ public class AbProps {
 
     /** The flags' config, as some callers reach them: these same flags. */
     public final AbProps config = this;
+    /** The flags' manager, as the ads view models reach them: these same flags. */
+    public final AbProps manager = this;
 
     public AbProps(Context context) {
         this.values = context.getSharedPreferences("ab_props", Context.MODE_PRIVATE);

@@ -26,10 +26,10 @@ public class ActivityRetainedCImpl extends ComponentBase {
     /**
      * Read by ActivityFragmentComponentImpl.
      */
-    public final Provider adsSessionProvider = _3vk.A00(AdsSession::new);
+    public final Provider adsSessionProvider = _3vk.A00(AdSession::new);
 
     /**
      * The ad creation flow's context, shared by its steps' view models.
      */
-    public final Provider adsContextProvider = _3vk.A00(AdsContext::new);
+    public final Provider adsContextProvider = _3vk.A00(() -> new AdsContext((AdSession) adsSessionProvider.get()));
 }

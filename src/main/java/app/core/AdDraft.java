@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class AdDraft {
     public String name;
+    /** The ad's text, null for the default (the first content's title). */
+    public String text;
     public List<AdContentType> content;
     public ConsentInfo dailyBudget;
     public String currency;

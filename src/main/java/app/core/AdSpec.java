@@ -29,8 +29,19 @@ public class AdSpec {
         this.uri = uri;
     }
 
+    /** The media of a saved item, when it has them. */
+    public Content content;
+
     public int getType() {
         return type;
+    }
+
+    /** The item's media: those it was made with, or a picture at its uri. */
+    public Content getContent() {
+        if (content == null) {
+            content = new AdMediaTile(uri, null);
+        }
+        return content;
     }
 
     /** The specs of a draft's "media" array ({"type", "uri"} each); none when it has no such array. */

@@ -1,8 +1,14 @@
 package app.core;
 
 /**
- * The ad state one status source reports: its info, null while unknown.
+ * The ad state one status source reports (its info, null while unknown) and, for the ad being
+ * made, what its steps load: the media spec, the ad account's info, the ad group specs and the
+ * call to action.
  */
 public class AdStateHolder {
     public AdStateInfo A00;
+    public final ResultHolder mediaSpec = new ResultHolder();
+    public final ResultHolder accountInfo = new ResultHolder();
+    public final ResultHolder specs = new ResultHolder();
+    public final AdCtaState ctaState = new AdCtaState();
 }

@@ -2,8 +2,28 @@ package app.core;
 
 /**
  * The context of one ad creation flow, shared by the steps of the flow's screen: the step the
- * user is on.
+ * user is on, the flow's session and the logger of what its steps show and do.
  */
 public class AdsContext {
     public int stepId;
+    public final AdSession adSession;
+    public final AdsStepLogger eventLogger = new AdsStepLogger();
+
+    public AdsContext() {
+        this(new AdSession());
+    }
+
+    public AdsContext(AdSession adSession) {
+        this.adSession = adSession;
+    }
+
+    /** Logs the action on the current step. */
+    public void logAction(int action) {
+        eventLogger.logAction(action, stepId);
+    }
+
+    /** The same as {@link #logAction}. */
+    public void log(int action) {
+        logAction(action);
+    }
 }

@@ -11,6 +11,8 @@ public class AdsSession {
     public final AdsLoader stateHolder = new AdsLoader();
     /** The ad account, once it is known. */
     public AdAccountInfo accountInfo;
+    /** The ad account the ad is published with, null while unknown. */
+    public AdAccount account;
     /** The identity the ad is published under. */
     public DataHolder identity = new DataHolder(null);
     /** The session's pending value, cleared when a step is done with it. */

@@ -15,6 +15,9 @@ public class AnalyticsEvent {
     public int entryPoint;
     public String sessionId;
     public int screen, event;
+    /** The step of the ad-creation flow, and the aspect ratios and media ids of its items, joined by "|". */
+    public int step;
+    public String aspectRatios, mediaIds;
     public Object source, target, detail, extra;
 
     public AnalyticsEvent() {

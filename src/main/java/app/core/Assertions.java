@@ -163,4 +163,18 @@ public final class Assertions {
     public static void verifyString(Object value, int parameterIndex) {
         Checks2.checkNotNull(value, parameterIndex);
     }
+
+    /** Sends the request of the data source; the pending result gets the parser's outcome. */
+    public static PendingResult launch(GraphResponse request, PerfTraceImpl trace, PreviewDataSource dataSource, int parserId) {
+        PendingResult result = new PendingResult();
+        AsyncOperation operation = dataSource.responseHelper.parse(request, trace);
+        operation.observeForever(new androidx.lifecycle.Observer() {
+            @Override
+            public void onChanged(Object outcome) {
+                operation.removeObserver(this);
+                result.update(outcome);
+            }
+        });
+        return result;
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * A click listener that holds a target and the mode the target is clicked in. On a toolbar's
  * navigation icon with an activity target it goes back, as the navigation icon does.
  */
-public class ClickListener implements View.OnClickListener {
+public class ClickListener implements ClickAction {
     public final int mode;
     public Object target;
 

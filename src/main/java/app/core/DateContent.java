@@ -10,6 +10,8 @@ public class DateContent extends Content {
     public final MediaExtras extras;
     public final String uri;
     public final String note;
+    /** The media id the ads server gave the video once uploaded, null before. */
+    public String mediaId;
 
     public DateContent(Rect cropRect, MediaFrame frame, Dimensions dimensions, MediaExtras extras, String uri, String note) {
         this.cropRect = cropRect;

@@ -44,4 +44,12 @@ public class DraftWriter {
             ((Runnable) holder).run();
         }
     }
+
+    public static void setInt(Draft liveData, int value) {
+        liveData.update(value);
+    }
+
+    public static void setBoolean(Draft liveData, boolean value) {
+        liveData.update(value);
+    }
 }

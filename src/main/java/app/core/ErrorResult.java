@@ -30,4 +30,9 @@ public class ErrorResult extends AdResult {
     public static ErrorResult of(Exception cause, int code, int subcode) {
         return new AdsEvent(null, cause, code, subcode);
     }
+
+    /** A request that failed before it was sent (code 32: offline), as its pending result. */
+    public static PendingResult create(int subcode) {
+        return new PendingResult(of(null, subcode, subcode));
+    }
 }

@@ -14,4 +14,9 @@ public class FeatureFlags extends AbProps {
     public boolean isExperimentEnabled(String name, int code) {
         return isEnabled(code);
     }
+
+    /** Whether the named feature (by its code) is on, as isExperimentEnabled. */
+    public boolean isEnabled(String name, int code) {
+        return isEnabled(code);
+    }
 }

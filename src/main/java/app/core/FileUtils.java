@@ -115,4 +115,9 @@ public final class FileUtils {
     public static long now() {
         return System.currentTimeMillis();
     }
+
+    /** An empty list with room for the items of the list. */
+    public static java.util.List newArrayList(java.util.List items) {
+        return new java.util.ArrayList(items.size());
+    }
 }

@@ -85,4 +85,19 @@ public final class FutureFactory {
     public static Integer newId() {
         return LAST_ID.incrementAndGet();
     }
+
+    /** An empty live data. */
+    public static Draft newLiveData() {
+        return new Draft();
+    }
+
+    /** A live data holding the value. */
+    public static Draft newLiveDataWith(int value) {
+        return new Draft(value);
+    }
+
+    /** The same as {@link #newLiveData}. */
+    public static Draft newEmptyLiveData() {
+        return new Draft();
+    }
 }

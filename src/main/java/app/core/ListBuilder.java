@@ -18,6 +18,11 @@ public final class ListBuilder {
         return builder.build();
     }
 
+    /** Adds a blank row of the height of the dimension resource. */
+    public static void addSpacer(ListBuilder builder, int heightRes) {
+        builder.add(new SpacerItem(heightRes));
+    }
+
     public ListBuilder add(Object item) {
         items.add(item);
         return this;

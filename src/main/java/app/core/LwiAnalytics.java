@@ -1,7 +1,12 @@
 package app.core;
 
-/**
- * Used by FbProfileInfoLoadParser.
- */
+import java.util.List;
+
+/** The ads analytics: the events logged, in order. */
 public class LwiAnalytics {
+    public final List<AnalyticsEvent> events = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+    public static void log(LwiAnalytics analytics, AnalyticsEvent event) {
+        analytics.events.add(event);
+    }
 }

@@ -15,4 +15,9 @@ public class NetworkStateManager {
     public boolean isConnected() {
         return ActivityChecker.hasConnection(context);
     }
+
+    /** Whether a request can be sent now, as isConnected. */
+    public boolean isAvailable() {
+        return isConnected();
+    }
 }

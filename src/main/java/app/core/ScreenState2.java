@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
 /** The state of an ads settings screen that its observers follow: what it shows and whether it loads. */
 public class ScreenState2 {
+    public final MutableLiveData<List> items = new MutableLiveData<>();
+    public final Draft loadingState = new Draft(false);
 }

@@ -63,6 +63,18 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return new com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel(appComponent.application,
                     new com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader(connection), (AdsSession) retained.adsSessionProvider.get());
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel.class) {
+            AdsContext adsContext = (AdsContext) retained.adsContextProvider.get();
+            AdSession session = adsContext.adSession;
+            AbProps abProps = AppComponent.abProps(appComponent);
+            session.abProps = abProps;
+            FeatureFlags featureFlags = AppComponent.getFeatureFlags(appComponent);
+            PreviewDataSource dataSource = new PreviewDataSource(appComponent.application);
+            return new com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel(appComponent.application, new ConsentProvider(session), abProps,
+                    new AdPreviewActions(appComponent.application, dataSource), adsContext, new AdItemFactory(appComponent.application, adsContext, featureFlags),
+                    new ScreenState2(), featureFlags, new PickerSession(abProps), new CreationFlow(), session, new AdGroupSpecsState(), new AdRequestFactory(),
+                    new LegacyAdLoader(), new AdDataLoader(dataSource), new AnalyticsLogger2());
+        }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel.class) {
             BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
             return new com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel(appComponent.application, new AccountProvider(),

@@ -157,10 +157,14 @@ public class AdCreationJobsTest {
         assertEquals(19, hub.viewModel.lastResult.getInt("event"));
     }
 
+    private String adsStore;
+
     @Test
-    public void theChosenContentGoesOnToTheAdsSettingsWithTheServersBudgetsAndDays() {
+    public void theChosenContentGoesOnToTheAdsSettingsPreviewAndReviewAndIsPublished() throws Exception {
+        adsStore = new java.io.File(context.getFilesDir(), "ads-created.json").getPath();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
-                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-settings").getPath()).apply();
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-settings").getPath()).putString("ads_store", adsStore).apply();
+        java.nio.file.Files.writeString(java.nio.file.Path.of(adsStore), "{\"accounts\":{\"act_1\":{}}}");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         openTab(home).handleAction(new X.CreateAdAction(1));
         SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -190,6 +194,33 @@ public class AdCreationJobsTest {
         assertEquals("USD", draft.currency);
         assertEquals(14, draft.durationDays);
         assertEquals("content://media/shop.jpg", draft.content.get(0).uri);
+
+        // The preview shows the ad with the account's info from the ads server, the review publishes it.
+        idle();
+        assertTrue(hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container)
+                instanceof com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment);
+        assertEquals("shop.jpg", ((android.widget.TextView) hub.findViewById(R.id.ad_preview_text)).getText().toString());
+        hub.findViewById(R.id.ad_preview_next).performClick();
+        idle();
+        assertEquals("shop.jpg\n$5.00 a day for 14 days", ((android.widget.TextView) hub.findViewById(R.id.ad_review_summary)).getText().toString());
+        hub.findViewById(R.id.ad_review_publish).performClick();
+        idle();
+        Intent details = shadowOf(hub).getNextStartedActivity();
+        assertEquals(com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(hub.isFinishing());
+        org.json.JSONObject spec = adsServerState().getJSONObject("ads").getJSONObject(String.valueOf(details.getLongExtra("boost_id", 0))).getJSONObject("spec");
+        assertEquals(500, spec.getJSONObject("budget").getLong("value"));
+        assertEquals(14, spec.getInt("duration_in_days"));
+        assertEquals("act_1", spec.getJSONObject("ad_account").getString("id"));
+        assertEquals("content://media/shop.jpg", spec.getJSONArray("media").getJSONObject(0).getString("uri"));
+    }
+
+    private org.json.JSONObject adsServerState() {
+        try {
+            return new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(adsStore)));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -65,6 +65,38 @@ public class AdsRulesTest {
     }
 
     @Test
+    public void theServerRefusesToCreateAnAdWithoutAnAccountOrWithTooManyDays() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("server", android.content.Context.MODE_PRIVATE).edit()
+                .putString("ads_store", new java.io.File(context.getFilesDir(), "ads-refused.json").getPath()).apply();
+        app.core.AdSession session = new app.core.AdSession();
+        app.core.AdDraft draft = session.stateHolder.draftSource.current();
+        draft.content = List.of(new app.core.AdContentType("shop.jpg", "content://media/shop.jpg"));
+        draft.dailyBudget = new ConsentInfo(100, "USD", 500, "$5.00");
+        draft.currency = "USD";
+        draft.durationDays = 7;
+        session.adItems = com.google.common.collect.ImmutableList.of(new app.core.AdSpec(1, "content://media/shop.jpg"));
+        assertTrue(created(session) instanceof DismissAction);
+
+        session.account = new app.core.AdAccount();
+        session.account.id = "wa_1";
+        draft.durationDays = 31;
+        assertTrue(created(session) instanceof DismissAction);
+        draft.durationDays = 30;
+        assertEquals("PENDING", ((app.core.BoostedAdResult) ((NavigateAction) created(session)).value).boostingStatus);
+    }
+
+    private static Object created(app.core.AdSession session) throws InterruptedException {
+        androidx.lifecycle.LiveData reply = new app.core.CreateAdRequest(org.robolectric.RuntimeEnvironment.getApplication()).send(session);
+        reply.observeForever(value -> { });
+        for (int i = 0; i < 150 && reply.getValue() == null; i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return reply.getValue();
+    }
+
+    @Test
     public void recentAdsKeepTheirOrderAndReadEachStatusShape() throws Exception {
         JSONObject creating = new JSONObject().put("spec", new JSONObject().put("boosting_status", "CREATING"))
                 .put("boosting_info", new JSONObject().put("boost_id", 7));

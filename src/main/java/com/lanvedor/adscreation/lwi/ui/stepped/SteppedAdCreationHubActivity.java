@@ -11,6 +11,8 @@ import app.core.LifecycleActivity;
 import app.core.PageAnalytics;
 
 import com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.HubCreateAdFragment;
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdReviewStepFragment;
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
@@ -20,7 +22,8 @@ import com.lanvedor.w4y.R;
  * "ad_type" and, for an ad made from a link, "link". It hosts the flow's steps in
  * {@code R.id.stepped_ad_creation_container}, the first being what to advertise
  * ({@link HubCreateAdFragment}), whose choice goes on to the ad's settings
- * ({@link AdSettingsStepFragment}); the close button (kind 23) ends the flow.
+ * ({@link AdSettingsStepFragment}), then to the preview ({@link AdPreviewStepFragment}) and the
+ * review ({@link AdReviewStepFragment}); the close button (kind 23) ends the flow.
  */
 public class SteppedAdCreationHubActivity extends ActivityBase2 implements LifecycleActivity {
     public SteppedAdCreationHubViewModel viewModel;
@@ -54,12 +57,17 @@ public class SteppedAdCreationHubActivity extends ActivityBase2 implements Lifec
         }
     }
 
-    /** The content chosen in the first step goes on to the ad's settings. */
+    /** The content chosen in the first step goes on to the ad's settings, these to the preview, and that to the review. */
     public void onStepResult(String key) {
         if ("hub_create_ad_selection".equals(key)) {
             AdSettingsStepFragment settings = new AdSettingsStepFragment();
             settings.setArguments(viewModel.lastResult);
             getSupportFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, settings).addToBackStack(null).commit();
+        } else if ("ad_settings_step_done".equals(key)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, new AdPreviewStepFragment(), AdPreviewStepFragment.TAG)
+                    .addToBackStack(null).commit();
+        } else if ("ad_preview_step_done".equals(key)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, new AdReviewStepFragment()).addToBackStack(null).commit();
         }
     }
 

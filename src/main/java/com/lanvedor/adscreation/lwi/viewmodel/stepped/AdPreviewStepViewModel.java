@@ -363,7 +363,7 @@ public class AdPreviewStepViewModel extends BaseViewModel {
             }
             builder.add(lastTick);
             ScreenState2 screenState = this.adListState;
-            ImmutableList list = builder.build();
+            ImmutableList list = ListBuilder.build(builder);
             Assertions.checkNotNullParameter(list, 0);
             screenState.items.setValue(list);
         }

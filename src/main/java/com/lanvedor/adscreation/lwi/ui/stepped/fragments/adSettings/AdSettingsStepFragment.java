@@ -18,6 +18,7 @@ import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
 
 import java.text.NumberFormat;
@@ -27,8 +28,8 @@ import java.util.Currency;
 /**
  * The settings step of the stepped ad creation, shown with the content chosen in the hub (the
  * argument "grid_picker_selection_result_arg"): the daily budgets the config offers, the default
- * one chosen, and the days the ad runs. Next saves them unless the days are outside the allowed
- * range.
+ * one chosen, and the days the ad runs. Next saves them and goes on to the preview, unless the
+ * days are outside the allowed range.
  */
 public class AdSettingsStepFragment extends Fragment {
     public AdSettingsStepViewModel viewModel;
@@ -91,5 +92,7 @@ public class AdSettingsStepFragment extends Fragment {
         }
         errorView.setText(null);
         viewModel.save();
+        SteppedAdCreationHubViewModel hub = (SteppedAdCreationHubViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(SteppedAdCreationHubViewModel.class);
+        hub.handleResult("ad_settings_step_done", new Bundle());
     }
 }

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.app.Application;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Creates the boosted component of the ad being made on the ads server: its ad account, items,
+ * text, daily budget and days, read back by {@link CreateAdParser} as the new ad's id and status.
+ */
+public class CreateAdRequest {
+    /** The document that creates an ad: variables.input holds the ad's spec. */
+    public static final long CREATE_AD = 6931204455783021L;
+
+    public final ResponseHelper responseHelper;
+
+    public CreateAdRequest(Application application) {
+        this.responseHelper = new ResponseHelper(new PageDataSource(application));
+    }
+
+    /** Sends the session's ad; the live data gets the parser's outcome. */
+    public AsyncOperation send(AdSession session) {
+        AdDraft draft = session.stateHolder.draftSource.current();
+        try {
+            JSONArray media = new JSONArray();
+            for (AdSpec item : session.adItems) {
+                media.put(new JSONObject().put("type", item.getType()).put("uri", item.getContent().getUri()));
+            }
+            JSONObject input = new JSONObject()
+                    .put("ad_account_id", session.account == null ? JSONObject.NULL : session.account.id)
+                    .put("text", draft.text != null ? draft.text : draft.content.get(0).title)
+                    .put("media", media)
+                    .put("budget", new JSONObject().put("value", draft.dailyBudget.value).put("offset", draft.dailyBudget.offset).put("currency", draft.currency))
+                    .put("duration_in_days", draft.durationDays);
+            GraphRequestHelper builder = GraphRequestHelper.createWithVariable(input, "input", new JSONObject());
+            builder.parser = new CreateAdParser(new LwiAnalytics(), new CurrencyFormatter(), responseHelper);
+            builder.docId = CREATE_AD;
+            return responseHelper.parse(GraphRequestHelper.execute(null, builder), new AdCreateCallbacks(null, session.sessionInfo.sessionId, 0, false));
+        } catch (JSONException e) {
+            return DismissAction.fromException(e, 3);
+        }
+    }
+}

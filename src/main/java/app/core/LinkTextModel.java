@@ -1,0 +1,13 @@
+package app.core;
+
+/** A text row of an ads list, shown as a heading when asked, with the action a tap runs (or null). */
+public class LinkTextModel extends AdListItem {
+    public final String text;
+    public final boolean heading;
+
+    public LinkTextModel(Object clickAction, String text, boolean heading) {
+        super(clickAction, 0);
+        this.text = text;
+        this.heading = heading;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** The result of an ads request once it comes: an {@link Outcome}, or an {@link AdResult} that stopped it. */
+public class PendingResult extends MutableLiveDataValue<Object> {
+    public PendingResult() {
+        super();
+    }
+
+    public PendingResult(Object value) {
+        super(value);
+    }
+}

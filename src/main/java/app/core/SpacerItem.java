@@ -1,0 +1,11 @@
+package app.core;
+
+/** A blank row of an ads list, as high as its dimension resource. */
+public class SpacerItem extends AdListItem {
+    public final int heightRes;
+
+    public SpacerItem(int heightRes) {
+        super(null, 0);
+        this.heightRes = heightRes;
+    }
+}

@@ -1,0 +1,73 @@
+package com.lanvedor.adscreation.lwi.ui.stepped.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.AdDraft;
+import app.core.AdSession;
+import app.core.BoostedAdResult;
+import app.core.CreateAdRequest;
+import app.core.DismissAction;
+import app.core.FileUtil;
+import app.core.FragmentActivityBase;
+import app.core.NavigateAction;
+
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
+import com.lanvedor.w4y.R;
+
+import java.text.NumberFormat;
+import java.util.Currency;
+
+/**
+ * The review step of the stepped ad creation: the ad's text, daily budget and days, and Publish,
+ * which creates the ad on the ads server ({@link CreateAdRequest}). A published ad opens its
+ * details ({@link HubAdDetailsActivity}, extra "boost_id") and ends the flow; a refused one says
+ * why and stays.
+ */
+public class AdReviewStepFragment extends Fragment {
+    public AdReviewStepViewModel viewModel;
+    public TextView statusView;
+    public View publishButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.ad_review_step, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = (AdReviewStepViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdReviewStepViewModel.class);
+        statusView = view.findViewById(R.id.ad_review_status);
+        publishButton = view.findViewById(R.id.ad_review_publish);
+        AdSession session = viewModel.previewController.adSession;
+        AdDraft draft = session.stateHolder.draftSource.current();
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setCurrency(Currency.getInstance(draft.currency));
+        String text = draft.text != null ? draft.text : draft.content.get(0).title;
+        ((TextView) view.findViewById(R.id.ad_review_summary)).setText(getString(R.string.ad_review_summary, text,
+                format.format(draft.dailyBudget.value / (double) draft.dailyBudget.offset), draft.durationDays));
+        publishButton.setOnClickListener(v -> publish(session));
+    }
+
+    /** Sends the ad; the button stays off until the server answers. */
+    public void publish(AdSession session) {
+        publishButton.setEnabled(false);
+        new CreateAdRequest(requireActivity().getApplication()).send(session).observe(getViewLifecycleOwner(), outcome -> {
+            publishButton.setEnabled(true);
+            if (outcome instanceof NavigateAction) {
+                BoostedAdResult ad = (BoostedAdResult) ((NavigateAction) outcome).value;
+                startActivity(new Intent(requireContext(), HubAdDetailsActivity.class).putExtra("boost_id", Long.parseLong(ad.id)));
+                requireActivity().finish();
+            } else {
+                statusView.setText(getString(R.string.ad_review_refused, ((DismissAction) outcome).cause.getMessage()));
+            }
+        });
+    }
+}
