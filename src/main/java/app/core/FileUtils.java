@@ -64,33 +64,12 @@ public final class FileUtils {
     }
 
     /**
-     * The channel appeal screens' buttons, by kind, as the shared click dispatcher's cases do: 44
-     * goes on from the review request to choosing a reason, and closes; 45 requests a review of
-     * the geosuspension; 46 shows the review's outcome. The screens are opened by class name.
+     * The channel appeal screens' buttons, by kind, through the shared click dispatcher: 44 goes on
+     * from the review request to choosing a reason, 45 requests a review of the geosuspension, 46
+     * shows the review's outcome.
      */
     public static void setClickListener(android.view.View view, BaseActivityWithAbProps activity, int kind) {
-        view.setOnClickListener(clicked -> {
-            android.content.Intent intent = new android.content.Intent();
-            if (kind == 44) {
-                com.lanvedor.product.integrityappeals.NewsletterRequestReviewActivity review = (com.lanvedor.product.integrityappeals.NewsletterRequestReviewActivity) activity;
-                intent.setClassName(activity.getPackageName(), "com.lanvedor.product.integrityappeals.NewsletterRequestReviewSelectReasonActivity");
-                intent.putExtra("appeal-request", (java.io.Serializable) review.appealState.getValue());
-                activity.startActivity(intent);
-                activity.finish();
-                return;
-            }
-            com.lanvedor.product.newsletterenforcements.geosuspend.NewsletterGeosuspensionInfoActivity info = (com.lanvedor.product.newsletterenforcements.geosuspend.NewsletterGeosuspensionInfoActivity) activity;
-            Jid2 jid = (Jid2) info.jidState.getValue();
-            if (kind == 45) {
-                intent.setClassName(activity.getPackageName(), "com.lanvedor.product.integrityappeals.NewsletterRequestReviewActivity");
-                intent.putExtra("appeal-request", new NewsletterAppealRequest(jid, JsonUtils.stringOf(info.appealCode)));
-            } else {
-                com.lanvedor.product.newsletterenforcements.geosuspend.NewsletterGeosuspensionInfoViewModel viewModel = (com.lanvedor.product.newsletterenforcements.geosuspend.NewsletterGeosuspensionInfoViewModel) info.viewModelState.getValue();
-                IntentExtrasUtils.setTarget(intent, jid, activity.getPackageName(), "com.lanvedor.product.newsletterenforcements.appealsoutcome.NewsletterAppealsOutcomeActivity");
-                intent.putExtra("newsletter-appeal-data", viewModel.appealData);
-            }
-            activity.startActivity(intent);
-        });
+        view.setOnClickListener(new ClickDispatcher(activity, kind));
     }
 
     /** Whether the app holds the permission. */

@@ -18,6 +18,7 @@ public class PollResultsHolder {
         this.view = view;
         this.abProps = abProps;
         this.pollMessage = pollMessage;
+        view.setOnClickListener(new ClickDispatcher(this, 35));
     }
 
     /** Whether the row already shows the results of this poll. */

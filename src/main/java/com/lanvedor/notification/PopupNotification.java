@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.core.ChatInfo2;
 import app.core.ChatKey;
+import app.core.ClickDispatcher;
 import app.core.IncomingMessageEvent;
 import app.core.MessageQueue;
 
@@ -50,6 +51,9 @@ public class PopupNotification extends AppCompatActivity {
         next = findViewById(R.id.popup_next);
         previous = findViewById(R.id.popup_previous);
         open = findViewById(R.id.popup_open);
+        next.setOnClickListener(new ClickDispatcher(this, 0));
+        previous.setOnClickListener(new ClickDispatcher(this, 1));
+        open.setOnClickListener(new ClickDispatcher(this, 2));
         MessageQueue messageQueue = (MessageQueue) WaApplication.getAppComponent(this).messageQueueProvider.get();
         String jid = getIntent().getStringExtra("jid");
         if (jid != null) {

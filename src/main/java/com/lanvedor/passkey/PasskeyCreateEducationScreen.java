@@ -10,6 +10,7 @@ import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
 import app.core.ActivityInjector;
+import app.core.ClickDispatcher;
 import app.core.PasskeyStatus;
 
 /**
@@ -49,5 +50,7 @@ public class PasskeyCreateEducationScreen extends ActivityBase2 {
         setContentView(R.layout.passkey_create_education);
         setTitle(R.string.settings_passkeys);
         passkeyFacadeFactory = new PasskeyFacadeFactory(getApplication());
+        findViewById(R.id.passkey_create_button).setOnClickListener(new ClickDispatcher(this, 26));
+        findViewById(R.id.passkey_not_now_button).setOnClickListener(new ClickDispatcher(this, 27));
     }
 }

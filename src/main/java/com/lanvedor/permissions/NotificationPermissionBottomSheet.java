@@ -10,6 +10,7 @@ import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.w4y.R;
 
 import app.core.AppContext;
+import app.core.ClickDispatcher;
 
 /**
  * Asks to allow notifications: Allow asks the system for the permission where it is needed
@@ -25,7 +26,10 @@ public class NotificationPermissionBottomSheet extends RoundedBottomSheetDialogF
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hostContext = new AppContext(requireContext());
-        return inflater.inflate(R.layout.notification_permission_sheet, container, false);
+        View sheet = inflater.inflate(R.layout.notification_permission_sheet, container, false);
+        sheet.findViewById(R.id.notification_permission_allow).setOnClickListener(new ClickDispatcher(this, 31));
+        sheet.findViewById(R.id.notification_permission_not_now).setOnClickListener(new ClickDispatcher(this, 32));
+        return sheet;
     }
 
     public void setStep(int step) {

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.ClickDispatcher;
+
 /**
  * The country and phone number entry; its contacts button opens the contact picker for the country
  * typed (ClickDispatcher 33).
@@ -28,6 +30,7 @@ public class CountryAndPhoneNumberFragment extends Fragment {
         root.addView(countryField);
         Button contacts = new Button(pickerSource);
         contacts.setText(android.R.string.search_go);
+        contacts.setOnClickListener(new ClickDispatcher(this, 33));
         root.addView(contacts);
         return root;
     }

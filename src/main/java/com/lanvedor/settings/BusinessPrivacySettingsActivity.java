@@ -1,5 +1,6 @@
 package com.lanvedor.settings;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,13 +12,14 @@ import com.lanvedor.bizdatasharing.setting.SmbDataSharingFragment;
 import com.lanvedor.businesssearch.fragment.BusinessSearchPrivacyRowFragment;
 import com.lanvedor.datasharingdisclosure.ui.ConsumerMarketingDisclosureFragment;
 import com.lanvedor.datasharingdisclosure.ui.DisclosureFragment;
+import com.lanvedor.privacy.disclosure.ui.PrivacyDisclosureContainerActivity;
 import com.lanvedor.w4y.R;
 
 /**
  * The business privacy settings, opened from the settings: the data-sharing setting, the
  * business-search row, and rows
  * that show the data-sharing opt-in prompt, the data-sharing disclosure and the consumer-marketing
- * disclosure.
+ * disclosure, and one that opens the business privacy notice.
  */
 public class BusinessPrivacySettingsActivity extends ActivityBase2 {
     /** A row that shows the sheet. */
@@ -48,6 +50,12 @@ public class BusinessPrivacySettingsActivity extends ActivityBase2 {
         content.addView(optInRow);
         addRow(content, R.id.data_sharing_disclosure_row, R.string.data_sharing_disclosure_row, new DisclosureFragment());
         addRow(content, R.id.consumer_marketing_disclosure_row, R.string.consumer_marketing_disclosure_row, new ConsumerMarketingDisclosureFragment());
+        TextView privacyNoticeRow = new TextView(this);
+        privacyNoticeRow.setId(R.id.privacy_notice_row);
+        privacyNoticeRow.setText(R.string.privacy_notice_title);
+        privacyNoticeRow.setPadding(32, 32, 32, 32);
+        privacyNoticeRow.setOnClickListener(view -> startActivity(new Intent(this, PrivacyDisclosureContainerActivity.class).putExtra("disclosure_id", "business_privacy")));
+        content.addView(privacyNoticeRow);
         setContentView(content);
         if (bundle == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.business_privacy_fragments, new SmbDataSharingFragment()).add(R.id.business_privacy_fragments, new BusinessSearchPrivacyRowFragment()).commitNow();

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.core.ClickDispatcher;
 import app.core.Function0;
 import app.core.UserNoticeData;
 import app.core.UserNoticeTracker;
@@ -46,10 +47,12 @@ public class UserNoticeBottomSheetDialogFragment extends BottomSheetDialogFragme
         Button continueButton = new Button(requireContext());
         continueButton.setId(R.id.user_notice_continue);
         continueButton.setText(android.R.string.ok);
+        continueButton.setOnClickListener(new ClickDispatcher(this, 42));
         root.addView(continueButton);
         Button closeButton = new Button(requireContext());
         closeButton.setId(R.id.user_notice_close);
         closeButton.setText(android.R.string.cancel);
+        closeButton.setOnClickListener(new ClickDispatcher(this, 43));
         root.addView(closeButton);
         return root;
     }

@@ -7,6 +7,7 @@ import app.core.ActivityBase2;
 import app.core.ExplainerViewModelRef;
 import app.core.FileUtil;
 import app.core.LazyUtils;
+import app.core.PrivacyDisclosureResultHandler;
 import app.core.PrivacyDisclosureState;
 import app.core.UnitValue;
 
@@ -33,6 +34,7 @@ public class PrivacyDisclosureContainerActivity extends ActivityBase2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.privacy_notice_title);
+        viewModel().state.observe(this, state -> new PrivacyDisclosureResultHandler(this).invoke(state));
         showDisclosure();
     }
 
