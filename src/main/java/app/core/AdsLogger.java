@@ -47,4 +47,9 @@ public class AdsLogger extends LwiAnalytics {
     public void logEvent(String screen, short action) {
         loggedEvents.add(screen + ":" + action);
     }
+
+    /** Logs the ads screen's (its number's) event. */
+    public void recordEvent(int screen, int event) {
+        loggedEvents.add("screen:" + screen + ":" + event);
+    }
 }

@@ -6,6 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.core.AdAccountAppealResult;
+import app.core.AdAccountRecoveryResultHandler;
+import app.core.AdsEvent;
+import app.core.AdsLogger;
+import app.core.ErrorMessageEvent;
+import app.core.ProfileEvent;
+import app.core.RecoveryIdle;
+import app.core.RetryRecoveryEvent;
 import app.core.AdAppealSuccess;
 import app.core.CreateAdAccountAppealParser;
 import app.core.CreateAdAppealParser;
@@ -21,10 +28,14 @@ import app.core.ResponseHelper;
 import app.core.WaAccountInfo;
 import app.core.WaAdAccountSendEmailVerificationCodeParser;
 
+import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel;
+import com.lanvedor.w4y.R;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The rules the ad-account screens rest on: account status mapping, appeal states, e-mail verification. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +95,24 @@ public class AdAccountRulesTest {
         Outcome failed = parser.parseResponse(null, data(field, new JSONObject().put("email_sent", false).put("failure_reason", "EMAIL_ALREADY_EXISTS")));
         assertEquals("EMAIL_ALREADY_EXISTS", ((EmailFailureResult) ((NavigateAction) failed).value).reason);
         assertFalse(parser.parseResponse(null, data(field, new JSONObject())) instanceof NavigateAction);
+    }
+
+    @Test
+    public void aRecoveryEndsDoneOrAsksAgainOrShowsWhyItFailed() {
+        WhatsAppBusinessAdAccountRecoveryViewModel model = new WhatsAppBusinessAdAccountRecoveryViewModel(RuntimeEnvironment.getApplication(), new AdsLogger());
+        AdAccountRecoveryResultHandler handler = new AdAccountRecoveryResultHandler(model);
+
+        handler.invoke(ProfileEvent.of(null));
+        assertSame(RecoveryIdle.INSTANCE, model.loadingState.getValue());
+        assertEquals(kotlin.Unit.INSTANCE, model.doneEvent.getValue());
+
+        handler.invoke(AdsEvent.failure(null, 43, 40));
+        assertSame(RetryRecoveryEvent.INSTANCE, model.loadingState.getValue());
+        handler.invoke(AdsEvent.failure(null, 43, 5));
+        assertEquals(R.string.APKTOOL_DUMMYVAL_0x7f122204, ((ErrorMessageEvent) model.loadingState.getValue()).messageId);
+        handler.invoke(AdsEvent.failure(null, 43, 41));
+        assertEquals(R.string.APKTOOL_DUMMYVAL_0x7f12262f, ((ErrorMessageEvent) model.loadingState.getValue()).messageId);
+        handler.invoke(AdsEvent.failure(null, 43, 7));
+        assertEquals(R.string.APKTOOL_DUMMYVAL_0x7f122452, ((ErrorMessageEvent) model.loadingState.getValue()).messageId);
     }
 }
