@@ -414,7 +414,7 @@ public class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 case 15: {
                     HubManageAdsNativeFragment fragment4 = (HubManageAdsNativeFragment) this.target;
-                    fragment4.viewModel.load(fragment4.getActivity());
+                    fragment4.manageAdsViewModel.load(fragment4.getActivity());
                     return;
                 }
                 case 16:
@@ -731,7 +731,7 @@ public class ClickDispatcher2 implements View.OnClickListener {
                     // The log runs last through the field, which still holds the view model.
                     model2.dataSource.save(model2.settings);
                     AdsLoader.clear(model2.adState);
-                    Bundle bundle = ArrayListFactory.create();
+                    Bundle bundle = ArrayListFactory.newBundle();
                     fragment4.getParentFragmentManager().setFragmentResult("edit_settings", bundle);
                     fragment4.dismiss();
                     model1 = fragment4.viewModel;
@@ -813,7 +813,7 @@ public class ClickDispatcher2 implements View.OnClickListener {
                     BudgetSettingsFragment fragment4 = (BudgetSettingsFragment) this.target;
                     // The budget is saved before the result is published and the dialog dismissed.
                     fragment4.viewModel.save();
-                    Bundle bundle = ArrayListFactory.create();
+                    Bundle bundle = ArrayListFactory.newBundle();
                     fragment4.getParentFragmentManager().setFragmentResult("budget_settings_request", bundle);
                     fragment4.dismiss();
                     fragment4.viewModel.logEvent(2);
@@ -829,7 +829,7 @@ public class ClickDispatcher2 implements View.OnClickListener {
                     if (model2 == null) {
                         throw ExceptionFactory.create();
                     } else {
-                        adsLogger1 = model2.analytics;
+                        adsLogger1 = model2.dataSource;
                         i2 = 39;
                         adsLogger1.logScreen(i2, 2);
                         fragment.dismiss();
@@ -842,7 +842,7 @@ public class ClickDispatcher2 implements View.OnClickListener {
                     if (model2 == null) {
                         throw ExceptionFactory.create();
                     } else {
-                        model2.analytics.logScreen(39, 149);
+                        model2.dataSource.logScreen(39, 149);
                         try {
                             Intent intent1 = ViewFinder2.createAction("android.intent.action.MAIN");
                             intent1.addCategory("android.intent.category.APP_EMAIL");
