@@ -25,4 +25,9 @@ public class ActivityComponentHelper {
     public static ActivityFragmentComponentImpl componentOf(androidx.fragment.app.Fragment fragment) {
         return ActivityComponentProvider.fragmentComponent(fragment);
     }
+
+    /** Shows the dialog built. */
+    public static void showDialog(AlertDialogFragment2 dialog) {
+        ((DialogBuilder) dialog).show();
+    }
 }

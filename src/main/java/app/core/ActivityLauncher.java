@@ -17,4 +17,9 @@ public class ActivityLauncher {
     public void launch(Intent intent) {
         launcher.launch(intent);
     }
+
+    /** Starts the screen; the options are not used. */
+    public void launch(Object options, Intent intent) {
+        launcher.launch(intent);
+    }
 }

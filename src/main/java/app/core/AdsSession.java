@@ -29,4 +29,7 @@ public class AdsSession {
     public void restoreState(android.os.Bundle state) {
         savedState = state;
     }
+
+    /** The Facebook account signed in for the ads, once it is cached. */
+    public PageProfileInfo fbAccount;
 }

@@ -4,10 +4,28 @@ import androidx.activity.OnBackPressedCallback;
 
 /**
  * A back-press callback of the app, registered with the host activity's back dispatcher; it is
- * enabled from the start.
+ * enabled from the start unless made otherwise. A callback that sets {@link #enabled} false while
+ * handling a press and hands the press on to its activity steps aside for it
+ * ({@link ActivityRef#onBackPressed}).
  */
 public abstract class BackPressCallback extends OnBackPressedCallback {
+    public boolean enabled;
+
     public BackPressCallback() {
-        super(true);
+        this(true);
+    }
+
+    public BackPressCallback(boolean enabled) {
+        super(enabled);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        handleBackPress();
+    }
+
+    /** Handles a back press. */
+    public void handleBackPress() {
     }
 }

@@ -1,18 +1,34 @@
 package app.core;
 
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+
+import com.lanvedor.adscreation.lwi.ui.manageads.FbLoginFragment;
+import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
+import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.FbUserProfileTileFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel;
 
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 
 import java.util.List;
 
 /**
- * An observer shared by the ads screens: {@code kind} picks what a value does to {@code owner}.
+ * An observer and dialog listener shared by the ads screens: {@code kind} picks what a value or a
+ * click does to {@code owner}.
  * 212: the preview's ad items; 213: the media spec, the preview is built again; 214: the ad
  * account's info for the preview (2 loaded, 3 failed), 215: the same, reloaded.
+ * 161: the Facebook account the account action cached becomes the consent view model's account;
+ * 28: a started login turns the login fragment's buttons off; 71: the profile tile shows the
+ * signed-in account. The web payment's leave dialog: 43 and 46 leave the payment (the activity's,
+ * the fragment's), 42, 44, 45 and 47 stay.
  */
-public class ButtonLabels implements Observer<Object> {
+public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
     public final Object owner;
     public final int kind;
 
@@ -28,6 +44,26 @@ public class ButtonLabels implements Observer<Object> {
     /** Hands each value of the live data to the owner's handler of the kind. */
     public static void observe(LiveData liveData, Object owner, int kind) {
         liveData.observeForever(create(owner, kind));
+    }
+
+    /** The same, while the lifecycle owner is started. */
+    public static void observe(LifecycleOwner lifecycleOwner, LiveData liveData, Object owner, int kind) {
+        liveData.observe(lifecycleOwner, create(owner, kind));
+    }
+
+    /** The same, the fragment being the owner and its lifecycle. */
+    public static void observe(Fragment fragment, LiveData liveData, int kind) {
+        liveData.observe(fragment, create(fragment, kind));
+    }
+
+    /** The same as {@link #observe(LiveData, Object, int)}. */
+    public static void subscribe(LiveData liveData, Object owner, int kind) {
+        observe(liveData, owner, kind);
+    }
+
+    /** The dialog listener of the kind on the owner. */
+    public static ButtonLabels get(Object owner, int kind) {
+        return create(owner, kind);
     }
 
     @Override
@@ -60,8 +96,46 @@ public class ButtonLabels implements Observer<Object> {
                 }
                 return;
             }
+            case 161:
+                if (value instanceof NavigateAction) {
+                    ((FbConsentViewModel) owner).accountState.setValue(((NavigateAction) value).value);
+                }
+                return;
+            case 28: {
+                FbLoginFragment fragment = (FbLoginFragment) owner;
+                boolean started = Integer.valueOf(FbConsentViewModel.LOGIN_STARTED).equals(value);
+                fragment.fbLoginButton.setEnabled(!started);
+                fragment.diffUserFbLoginButton.setEnabled(!started);
+                return;
+            }
+            case 71: {
+                FbUserProfileTileFragment tile = (FbUserProfileTileFragment) owner;
+                if (tile.userName == null) {
+                    return;
+                }
+                PageProfileInfo account = (PageProfileInfo) value;
+                tile.userName.setText(account.name);
+                tile.userNamePlaceholder.setVisibility(View.GONE);
+                tile.fbBadge.setVisibility(View.VISIBLE);
+                tile.fbLabel.setVisibility(View.VISIBLE);
+                tile.fbLabelPlaceholder.setVisibility(View.GONE);
+                return;
+            }
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (kind == 43) {
+            ((WebPaymentActivity) owner).finish();
+        } else if (kind == 46) {
+            ((WebPaymentFragment) owner).finishFlow();
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
     }
 }

@@ -4,9 +4,10 @@ import java.io.File;
 
 /**
  * Builds a disk cache in its own folder: whether it is on, its byte and entry limits, the name of
- * its files, and the player state, storage and eviction policy it shares with the other caches.
+ * its files, and the player state, storage and eviction policy it shares with the other caches; as a
+ * thumbnail loader, the size and placeholders of its pictures.
  */
-public class CacheBuilder {
+public class CacheBuilder extends ThumbnailLoader {
     public final MediaPlayerState playerState;
     public final CacheStorageProvider storageProvider;
     public final CacheEvictionPolicy evictionPolicy;
@@ -15,6 +16,11 @@ public class CacheBuilder {
     public boolean enabled;
     public long maxSizeBytes;
     public int maxEntries;
+    /** A thumbnail cache's picture size, and what shows before a picture and for one that failed. */
+    public int size;
+    public android.graphics.drawable.Drawable placeholder;
+    public android.graphics.drawable.Drawable errorPlaceholder;
+    public ActivityNavigator navigator;
 
     public CacheBuilder(MediaPlayerState playerState, CacheStorageProvider storageProvider, CacheEvictionPolicy evictionPolicy, File directory, String name) {
         this.playerState = playerState;
@@ -22,6 +28,12 @@ public class CacheBuilder {
         this.evictionPolicy = evictionPolicy;
         this.directory = directory;
         this.name = name;
+    }
+
+    /** A thumbnail cache, which a screen's navigator opens pictures through. */
+    public CacheBuilder(CacheEvictionPolicy evictionPolicy, CacheStorageProvider storageProvider, ActivityNavigator navigator, File directory, String name) {
+        this((MediaPlayerState) null, storageProvider, evictionPolicy, directory, name);
+        this.navigator = navigator;
     }
 
     /** Makes the cache's folder (when the cache is on) and gives the configured cache. */

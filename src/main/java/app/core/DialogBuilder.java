@@ -8,7 +8,7 @@ import android.content.DialogInterface;
  * The app's alert dialog builder with the button setters its screens call, and the params
  * (custom title, items) that list dialogs set.
  */
-public class DialogBuilder extends AlertDialogBuilder {
+public class DialogBuilder extends AlertDialogBuilder implements AlertDialogFragment2 {
     public final DialogParams params = new DialogParams(this);
     public final AlertButtons alertBuilder = new AlertButtons(this);
 
@@ -51,6 +51,21 @@ public class DialogBuilder extends AlertDialogBuilder {
     /** The positive button with the label, running the listener. */
     public void setPositiveButton(DialogInterface.OnClickListener listener, int labelRes) {
         setPositiveButton(labelRes, listener);
+    }
+
+    @Override
+    public void setButton(Object owner, DialogInterface.OnClickListener listener, String text) {
+        setNegativeButton(text, listener);
+    }
+
+    @Override
+    public void setPositiveButton(Object owner, DialogInterface.OnClickListener listener, int labelRes) {
+        setPositiveButton(labelRes, listener);
+    }
+
+    @Override
+    public void show(Object owner, DialogInterface.OnCancelListener listener) {
+        setOnCancelListener(listener);
     }
 
     public void setTitleText(String title) {

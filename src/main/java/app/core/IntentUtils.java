@@ -120,4 +120,9 @@ public class IntentUtils {
             view.setVisibility(android.view.View.VISIBLE);
         }
     }
+
+    /** The file of the name in the folder. */
+    public static java.io.File newFile(java.io.File folder, String name) {
+        return new java.io.File(folder, name);
+    }
 }

@@ -17,4 +17,24 @@ public class LocalSettings {
         this.tokenExchangeHandler = tokenExchangeHandler;
         this.profileInfoLoadParser = profileInfoLoadParser;
     }
+
+    /**
+     * Caches the session's Facebook account: the profile of the user its access token signed in,
+     * loaded from the ads server, becomes the session's fbAccount. The live data gets the loader's
+     * outcome; without a token, the failure of stage 43.
+     */
+    public androidx.lifecycle.LiveData execute(AdsSession session, Object trace) {
+        Credential token = session.accountInfo == null ? null : session.accountInfo.userCredential;
+        if (token == null) {
+            return AdsEvent.fromCode(43);
+        }
+        androidx.lifecycle.LiveData outcome = CoroutineEnv.liveDataOf(
+                new com.lanvedor.adscreation.lwi.viewmodel.request.facebook.FBProfileInfoLoader$loadLiveData$1(new ProfileInfoParams(token.value), profileInfoLoadParser, null, null));
+        outcome.observeForever(value -> {
+            if (value instanceof NavigateAction) {
+                session.fbAccount = (PageProfileInfo) ((NavigateAction) value).value;
+            }
+        });
+        return outcome;
+    }
 }

@@ -41,4 +41,9 @@ public final class NodeUtils {
         java.util.List<Node> errors = reply.getChildren("error");
         return errors.isEmpty() ? null : errors.get(0);
     }
+
+    /** The consent view model of the page login screen, shared with its child tiles. */
+    public static com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel getConsentViewModel(androidx.fragment.app.Fragment fragment) {
+        return ImageBinder.consentViewModel(fragment);
+    }
 }

@@ -117,7 +117,7 @@ public class PaymentBackHandler extends BackPressCallback {
                 // Disabled before re-dispatching, so the press sent to the activity is not handled
                 // by this callback again.
                 super.enabled = false;
-                ref = stepFragment.getActivity();
+                ref = (ActivityRef) stepFragment.getActivity();
                 break;
 
             case 5:
@@ -139,14 +139,14 @@ public class PaymentBackHandler extends BackPressCallback {
                 // The consent state is set to 2 before the screen is left.
                 webConsentFragment.consentViewModel.setState(2);
                 super.enabled = false;
-                ref = webConsentFragment.getActivity();
+                ref = (ActivityRef) webConsentFragment.getActivity();
                 break;
 
             case 0:
                 FbLoginFragment fbLoginFragment = (FbLoginFragment) target;
                 fbLoginFragment.consentViewModel.setState(2);
                 super.enabled = false;
-                ref = fbLoginFragment.getActivity();
+                ref = (ActivityRef) fbLoginFragment.getActivity();
                 break;
         }
 

@@ -119,4 +119,9 @@ public class ViewFinder2 {
         args[index] = value;
         return fragment.getString(stringRes, args);
     }
+
+    /** The text view of the id in the view. */
+    public static com.lanvedor.WaTextView findTextView(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
 }

@@ -55,6 +55,12 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     (TaskRunner) appComponent.taskRunnerProvider.get(), (DisclosureAnalytics) appComponent.disclosureAnalyticsProvider.get(),
                     appComponent.instance(PrivacyDisclosureImageHolder.class, () -> new PrivacyDisclosureImageHolder(new ImageFetcher(), new ImageDownloader(), new ImageFileStore(), new AppContext(appComponent.application))));
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel.class) {
+            AdsLogger logger = appComponent.instance(AdsLogger.class, AdsLogger::new);
+            LocalSettings accountAction = new LocalSettings(null, new ExperimentConfig(), null, null,
+                    new FbProfileInfoLoadParser(logger, new CurrencyFormatter(), new PageDataSource(appComponent.application)));
+            return new com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel(appComponent.application, (AdsSession) retained.adsSessionProvider.get(), accountAction, logger);
+        }
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }

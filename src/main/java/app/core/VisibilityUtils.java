@@ -110,4 +110,9 @@ public class VisibilityUtils {
         java.util.List currencies = CurrencyCode.forCountry(MeUtils.getCountry(me));
         return currencies.isEmpty() ? fallback : (CurrencyCode) currencies.get(0);
     }
+
+    /** A transaction of the fragment's child fragments. */
+    public static FragmentTransaction childTransaction(androidx.fragment.app.Fragment fragment) {
+        return new FragmentTransaction(fragment.getChildFragmentManager().beginTransaction());
+    }
 }

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
 
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J66: paying for ads in the web payment page, whose web client lets only the allowed hosts through. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +76,23 @@ public class AdsPaymentJobsTest {
         client.shouldInterceptRequest(page.webView, mainFrame("https://other.example.org/billing_interfaces/third_party_login/x"));
         assertEquals("https://other.example.org/billing_interfaces/third_party_login/x", shadowOf(page).getNextStartedActivity().getDataString());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void backGoesBackInThePageThenAsksBeforeLeavingIt() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit()
+                .putBoolean("5690", true).putBoolean("5687", true).apply();
+        shadowOf(page.webView).setCanGoBack(true);
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, shadowOf(page.webView).getGoBackInvocations());
+
+        shadowOf(page.webView).setCanGoBack(false);
+        page.getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog leave = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(leave.isShowing());
+        assertFalse(page.isFinishing());
+        leave.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
     }
 }

@@ -92,6 +92,16 @@ public class BusinessDirectoryActivity extends BusinessDirectoryBase {
         });
     }
 
+    /** Fetches the directory again. */
+    public void load() {
+        refreshResults();
+    }
+
+    /** Ranks the directory again for the query. */
+    public void search() {
+        rank();
+    }
+
     /** The search text changed. */
     public void search(String text) {
         query = text == null ? "" : text.trim();

@@ -26,6 +26,15 @@ import java.util.List;
  * filters the directory.
  */
 public class BusinessDirectoryCategoryPickerFragment extends Fragment {
+    /** The directory screen that loads and ranks what this fragment shows. */
+    public BusinessDirectoryActivity presenter;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        presenter = (BusinessDirectoryActivity) context;
+    }
+
     public ListView list;
     public final List<String> categories = new ArrayList<>();
 

@@ -25,6 +25,15 @@ import java.util.List;
  * opens its chat link.
  */
 public class BusinessDirectorySearchFragment extends Fragment {
+    /** The directory screen that loads and ranks what this fragment shows. */
+    public BusinessDirectoryActivity presenter;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        presenter = (BusinessDirectoryActivity) context;
+    }
+
     public EditText queryInput;
     public ListView results;
     public final List<String[]> shown = new ArrayList<>();

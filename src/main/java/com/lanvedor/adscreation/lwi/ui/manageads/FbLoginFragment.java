@@ -47,14 +47,14 @@ public class FbLoginFragment extends Hilt_FbLoginFragment implements View.OnClic
     public SecondaryFbLoginListener secondaryLoginListener;
 
     @Override
-    public View onCreateView(Bundle bundle, LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         return CollectionUtils.inflate(
                 inflater, container, R.layout.APKTOOL_DUMMYVAL_0x7f0e0502
         );
     }
 
     @Override
-    public void onViewCreated(Bundle bundle, View view) {
+    public void onViewCreated(View view, Bundle bundle) {
         FbUserProfileTileFragment tileFragment = new FbUserProfileTileFragment();
         FragmentTransaction transaction = VisibilityUtils.childTransaction(this);
         // replace, not add, so recreating the view does not stack profile tiles.
@@ -101,7 +101,7 @@ public class FbLoginFragment extends Hilt_FbLoginFragment implements View.OnClic
         if (activityStoreOwner instanceof SecondaryFbLoginListener) {
             secondaryLoginListener = (SecondaryFbLoginListener) activityStoreOwner;
         }
-        FragmentActivityBase activityBase = getActivity();
+        FragmentActivityBase activityBase = (FragmentActivityBase) getActivity();
         if (activityBase instanceof SecondaryFbLoginListener) {
             secondaryLoginListener = (SecondaryFbLoginListener) activityBase;
         }

@@ -8,13 +8,15 @@ import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
 import app.core.AdsAnalytics;
 import app.core.BaseWebPaymentActivity;
+import app.core.PaymentBackHandler;
 import app.standin.WebPaymentPage;
 
 import java.util.UUID;
 
 /**
  * Pays for ads in a web view: the ads payment page at the extra "url" (the flow's id is the extra
- * "flow_id", or a new one). The page comes from the payment service's stand-in.
+ * "flow_id", or a new one). The page comes from the payment service's stand-in. Back goes back in
+ * the page or leaves it (PaymentBackHandler mode 2).
  */
 public class WebPaymentActivity extends BaseWebPaymentActivity {
     /** The ads payment gates: 3201 logs billing hand-offs, 5690 and 5687 shape the back press. */
@@ -46,6 +48,7 @@ public class WebPaymentActivity extends BaseWebPaymentActivity {
         }
         WebPaymentPage.load(showWebView(), getIntent().getStringExtra("url"));
         analytics.logFlowEvent(1, 1, flowId);
+        getOnBackPressedDispatcher().addCallback(this, new PaymentBackHandler(this, 2));
     }
 
     public AdsAnalytics getAnalytics() {

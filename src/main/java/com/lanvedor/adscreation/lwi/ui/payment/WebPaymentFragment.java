@@ -6,11 +6,13 @@ import app.core.AbProps;
 import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.AdsAnalytics;
+import app.core.PaymentBackHandler;
 
 import com.lanvedor.metabillingui.addpayment.BaseWebPaymentFragment;
 
 /**
- * The ads payment page inside an ads screen, with the ads payment gates and logger.
+ * The ads payment page inside an ads screen, with the ads payment gates and logger; back goes back
+ * in the page or leaves the flow (PaymentBackHandler mode 3).
  */
 public class WebPaymentFragment extends BaseWebPaymentFragment {
     public AbProps nativeAdsGating;
@@ -21,6 +23,7 @@ public class WebPaymentFragment extends BaseWebPaymentFragment {
         super.onAttach(context);
         nativeAdsGating = abProps;
         analytics = ActivityCImpl.getAdsAnalytics(ActivityComponentProvider.getActivityComponent(requireActivity()));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new PaymentBackHandler(this, true));
     }
 
     public AdsAnalytics getAnalytics() {

@@ -45,7 +45,7 @@ public class FbUserProfileTileFragment extends Hilt_FbUserProfileTileFragment {
     public FbConsentViewModel viewModel;
 
     @Override
-    public View onCreateView(final Bundle bundle, final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         return CollectionUtils.inflate(layoutInflater, viewGroup, R.layout.APKTOOL_DUMMYVAL_0x7f0e0503);
     }
 
@@ -82,8 +82,8 @@ public class FbUserProfileTileFragment extends Hilt_FbUserProfileTileFragment {
     }
 
     @Override
-    public void onViewCreated(final Bundle bundle, final View view) {
-        super.onViewCreated(bundle, view);
+    public void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.userName = ViewFinder2.findTextView(view, R.id.consent_user_name);
         this.userNamePlaceholder = FragmentViewFinder.requireViewById(view, R.id.consent_user_name_placeholder);
         this.fbBadge = FragmentViewFinder.requireViewById(view, R.id.consent_fb_badge);

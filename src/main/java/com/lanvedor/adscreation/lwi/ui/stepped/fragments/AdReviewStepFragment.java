@@ -59,7 +59,9 @@ public class AdReviewStepFragment extends Fragment {
     /** Sends the ad; the button stays off until the server answers. */
     public void publish(AdSession session) {
         publishButton.setEnabled(false);
+        viewModel.sending = true;
         new CreateAdRequest(requireActivity().getApplication()).send(session).observe(getViewLifecycleOwner(), outcome -> {
+            viewModel.sending = false;
             publishButton.setEnabled(true);
             if (outcome instanceof NavigateAction) {
                 BoostedAdResult ad = (BoostedAdResult) ((NavigateAction) outcome).value;

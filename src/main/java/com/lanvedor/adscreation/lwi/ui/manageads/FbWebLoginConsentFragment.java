@@ -1,0 +1,26 @@
+package com.lanvedor.adscreation.lwi.ui.manageads;
+
+import android.content.Context;
+
+import app.core.ActivityRef;
+import app.core.ImageBinder;
+import app.core.PaymentBackHandler;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel;
+
+/**
+ * The manage-ads web login's consent step: it shares the page login's consent view model, and
+ * leaving it by back marks the consent as not given (PaymentBackHandler mode 1).
+ */
+public class FbWebLoginConsentFragment extends Fragment {
+    public FbConsentViewModel consentViewModel;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        consentViewModel = ImageBinder.consentViewModel(this);
+        ((ActivityRef) requireActivity()).backDispatcher.addCallback(new PaymentBackHandler(this, 1), this);
+    }
+}
