@@ -27,7 +27,7 @@ public final class StatusServer implements ServerPart {
 
     /**
      * Answers a status-post, statuses, status-archive, status-mute, channel-post, channel-delete,
-     * channels or follow iq; null for any other iq.
+     * channels, channel-info, channel-mute, follow or unfollow iq; null for any other iq.
      */
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
@@ -100,11 +100,27 @@ public final class StatusServer implements ServerPart {
                 case "channels":
                     return result(id, "channels", channels(data, account, "all".equals(request.getAttribute("scope"))));
                 case "follow":
+                case "unfollow":
+                case "channel-mute":
+                case "channel-info":
                     String channel = request.getAttribute("channel");
                     if (data.getProperty("c." + channel + ".name") == null) {
                         return LinkServer.error(id, 404, "item-not-found");
                     }
-                    data.setProperty("f." + account + "." + channel, "true");
+                    if (request.tag.equals("follow")) {
+                        data.setProperty("f." + account + "." + channel, "true");
+                    } else if (request.tag.equals("unfollow")) {
+                        data.remove("f." + account + "." + channel);
+                    } else if (request.tag.equals("channel-mute")) {
+                        if ("true".equals(request.getAttribute("muted"))) {
+                            data.setProperty("cm." + account + "." + channel, "true");
+                        } else {
+                            data.remove("cm." + account + "." + channel);
+                        }
+                    } else {
+                        return ProtocolNode.create("iq", new NodeAttribute[]{new NodeAttribute("type", "result"), new NodeAttribute("id", id)},
+                                new ProtocolNode[]{info(data, account, channel)});
+                    }
                     save(data);
                     return result(id, "channels", channels(data, account, false));
                 default:
@@ -113,6 +129,25 @@ public final class StatusServer implements ServerPart {
         } catch (IOException e) {
             return LinkServer.error(id, 500, "internal-server-error");
         }
+    }
+
+    /**
+     * A channel's info as the account sees it: its name, how many follow it, whether the account
+     * follows it and muted it, and for its owner only, who follows it (by number).
+     */
+    private static ProtocolNode info(Properties data, String account, String channel) {
+        List<ProtocolNode> followers = new ArrayList<>();
+        String suffix = "." + channel;
+        for (String name : new java.util.TreeSet<>(data.stringPropertyNames())) {
+            if (name.startsWith("f.") && name.endsWith(suffix)) {
+                followers.add(new ProtocolNode("follower", null, new NodeAttribute[]{new NodeAttribute("id", name.substring(2, name.length() - suffix.length()))}));
+            }
+        }
+        NodeAttribute[] attributes = {new NodeAttribute("id", channel), new NodeAttribute("name", data.getProperty("c." + channel + ".name")),
+                new NodeAttribute("followers", String.valueOf(followers.size())), new NodeAttribute("role", channel.equals(account) ? "owner" : "follower"),
+                new NodeAttribute("following", String.valueOf(data.getProperty("f." + account + suffix) != null)),
+                new NodeAttribute("muted", String.valueOf(data.getProperty("cm." + account + suffix) != null))};
+        return ProtocolNode.create("channel", attributes, channel.equals(account) ? followers.toArray(new ProtocolNode[0]) : new ProtocolNode[0]);
     }
 
     /** Adds an item: a status, or a post of a channel. */

@@ -1,6 +1,29 @@
 package app.core;
 
-/** A group member's item in an open group chat; enabled while the member may write. */
-public interface GroupMemberModel {
-    boolean isEnabled();
+/**
+ * A channel's chat as its members see it: its name (A0H), how many follow it (A05), whether the
+ * account owns it (A0C), follows it (A0L) and muted it (A07). Enabled while the account may write
+ * in it, as a group member item is in an open group chat. It stands among a chat list's items,
+ * with no order request of its own.
+ */
+public class GroupMemberModel extends ChatItem {
+    public final String A0H;
+    public final long A05;
+    public final boolean A0C;
+    public final boolean A0L;
+    public final boolean A07;
+
+    public GroupMemberModel(String name, long followers, boolean owned, boolean following, boolean muted) {
+        super(null);
+        this.A0H = name;
+        this.A05 = followers;
+        this.A0C = owned;
+        this.A0L = following;
+        this.A07 = muted;
+    }
+
+    /** Only the owner writes in a channel. */
+    public boolean isEnabled() {
+        return A0C;
+    }
 }

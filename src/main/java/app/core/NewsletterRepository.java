@@ -50,6 +50,31 @@ public class NewsletterRepository {
         return read(channel, request("set", "channel-enforced-delete", channel, new NodeAttribute("post", post)));
     }
 
+    /** The channel's info as the account sees it; null when the server refused or did not answer. */
+    public NewsletterInfoState info(Jid2 channel) {
+        ProtocolNode reply = request("get", "channel-info", channel);
+        ProtocolNode info = StatusRepo.isResult(reply) ? reply.getChild("channel") : null;
+        if (info == null) {
+            return null;
+        }
+        java.util.List<String> followers = new java.util.ArrayList<>();
+        for (ProtocolNode follower : info.getChildren("follower")) {
+            followers.add(follower.getAttribute("id"));
+        }
+        return new NewsletterInfoState(new GroupMemberModel(info.getAttribute("name"), Long.parseLong(info.getAttribute("followers")),
+                "owner".equals(info.getAttribute("role")), "true".equals(info.getAttribute("following")), "true".equals(info.getAttribute("muted"))), followers);
+    }
+
+    /** Follows the channel, or stops following it; false when the server refused. */
+    public boolean follow(Jid2 channel, boolean following) {
+        return StatusRepo.isResult(request("set", following ? "follow" : "unfollow", channel));
+    }
+
+    /** Mutes the channel's notifications, or turns them on again; false when the server refused. */
+    public boolean mute(Jid2 channel, boolean muted) {
+        return StatusRepo.isResult(request("set", "channel-mute", channel, new NodeAttribute("muted", String.valueOf(muted))));
+    }
+
     private ProtocolNode request(String type, String tag, Jid2 channel, NodeAttribute... attributes) {
         NodeAttribute[] all = Arrays.copyOf(attributes, attributes.length + 1);
         all[attributes.length] = new NodeAttribute("channel", channel.user);

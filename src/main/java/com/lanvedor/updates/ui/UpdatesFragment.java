@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lanvedor.newsletter.NewsletterInfoActivity;
 import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
 import com.lanvedor.status.StatusExpirationLifecycleOwner;
 import com.lanvedor.status.playback.StatusPlaybackActivity;
@@ -25,6 +26,7 @@ import app.core.StatusExpirationLambda;
 import app.core.ChannelItem;
 import app.core.Clock;
 import app.core.Jid2;
+import app.core.JidExtractor;
 import app.core.LifecycleScopeUtils;
 import app.core.NewsletterRepository;
 import com.lanvedor.product.newsletterenforcements.NewsletterAlertsLauncherBridgeImpl;
@@ -126,11 +128,24 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         getParentFragmentManager().beginTransaction().hide(this).add(R.id.home_tab_container, new StatusesFragment()).addToBackStack(null).commit();
     }
 
-    /** Opens the alerts of the account's channel when it has any. */
+    /** Opens the alerts of the account's channel when it has any, else its info. */
     @Override
     public void openAlerts(ChannelItem channel) {
         NewsletterAlertsLauncherBridgeImpl bridge = new NewsletterAlertsLauncherBridgeImpl(requireContext(), NewsletterRepository.of(requireContext()));
-        Clock.launch((scope, continuation) -> bridge.launchAlerts(new Jid2(channel.id), null, (kotlin.coroutines.Continuation) continuation), LifecycleScopeUtils.getScope(this));
+        kotlinx.coroutines.Deferred launched = kotlinx.coroutines.BuildersKt.async(LifecycleScopeUtils.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> bridge.launchAlerts(new Jid2(channel.id), null, (kotlin.coroutines.Continuation) continuation));
+        launched.invokeOnCompletion(cause -> {
+            if (cause == null && Boolean.FALSE.equals(launched.getCompleted()) && isAdded()) {
+                openInfo(channel);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Opens the channel's info. */
+    @Override
+    public void openInfo(ChannelItem channel) {
+        startActivity(new Intent(requireContext(), NewsletterInfoActivity.class).setData(JidExtractor.toData(new Jid2(channel.id))));
     }
 
     /** Opens the poster's statuses to watch. */

@@ -209,6 +209,8 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     controller.deleteChannel(channel);
                     return true;
                 });
+            } else {
+                itemView.setOnClickListener(v -> controller.openInfo(channel));
             }
         }
     }

@@ -1,0 +1,122 @@
+package com.lanvedor.newsletter;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.w4y.R;
+
+import app.core.ActivityInitUtils;
+import app.core.ChatInfo2;
+import app.core.Jid2;
+import app.core.JidExtractor;
+import app.core.MembersAdapter;
+import app.core.MembersSortMode;
+import app.core.NewsletterInfoState;
+import app.core.NewsletterInfoStateLambda;
+import app.core.NewsletterRepository;
+import app.core.RootViewActivity;
+
+/**
+ * A channel's info (the intent's data): its name and followers, following it or not and its
+ * notifications; to its owner, who follows it. Each change is sent to the server and the screen
+ * shows the channel as the server then has it.
+ */
+public class NewsletterInfoActivity extends RootViewActivity {
+    /** The state shown. */
+    public NewsletterInfoState A0d;
+    public MembersAdapter A0K;
+    /** The channel's chat. */
+    public ChatInfo2 A0S;
+    public NewsletterInfoMembersListViewModel A0a;
+    public final MutableLiveData<NewsletterInfoState> state = new MutableLiveData<>();
+    public NewsletterRepository repository;
+    public Jid2 channel;
+
+    public NewsletterInfoActivity() {
+        ActivityInitUtils.registerActivity(this, 0);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.newsletter_info);
+        repository = NewsletterRepository.of(this);
+        channel = JidExtractor.parse(getIntent().getData());
+        A0S = new ChatInfo2(channel);
+        A0K = new MembersAdapter();
+        RecyclerView members = findViewById(R.id.newsletter_info_members);
+        members.setLayoutManager(new LinearLayoutManager(this));
+        members.setAdapter(A0K);
+        A0a = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new NewsletterInfoMembersListViewModel(repository, channel));
+            }
+        }).get(NewsletterInfoMembersListViewModel.class);
+        A0a.members.observe(this, A0K::setFollowers);
+        NewsletterInfoState first = repository.info(channel);
+        if (first == null) {
+            finish();
+            return;
+        }
+        A0d = first;
+        ((TextView) findViewById(R.id.newsletter_info_name)).setText(first.A00.A0H);
+        A0K.A02(A0S);
+        A5A();
+        A5L(false, false);
+        if (A5M()) {
+            A0a.A09(MembersSortMode.SHORT, false);
+        }
+        A5E();
+        state.observe(this, new NewsletterInfoStateLambda(this)::invoke);
+        findViewById(R.id.newsletter_info_follow).setOnClickListener(v -> {
+            if (repository.follow(channel, !A0d.A00.A0L)) {
+                reload();
+            }
+        });
+        ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setOnCheckedChangeListener((button, muted) -> {
+            if (muted != A0d.A00.A07 && repository.mute(channel, muted)) {
+                reload();
+            }
+        });
+    }
+
+    /** Reads the channel again; the state lambda shows what changed. */
+    public void reload() {
+        NewsletterInfoState read = repository.info(channel);
+        if (read != null) {
+            state.setValue(read);
+        }
+    }
+
+    /** Whether the followers list shows: only to the channel's owner. */
+    public boolean A5M() {
+        return A0d.A00.A0C;
+    }
+
+    /** Shows how many follow the channel, and the followers list to its owner. */
+    public void A5E() {
+        ((TextView) findViewById(R.id.newsletter_info_followers)).setText(getString(R.string.newsletter_info_followers, A0d.A00.A05));
+        findViewById(R.id.newsletter_info_members).setVisibility(A5M() ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Shows whether the channel's notifications are muted. */
+    public void A5A() {
+        ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setChecked(A0d.A00.A07);
+    }
+
+    /** Shows Follow or Unfollow; the owner has neither. The flags ask for an animation and an announcement, which this screen has none of. */
+    public void A5L(boolean animate, boolean announce) {
+        Button follow = findViewById(R.id.newsletter_info_follow);
+        follow.setText(A0d.A00.A0L ? R.string.newsletter_info_unfollow : R.string.newsletter_info_follow);
+        follow.setVisibility(A0d.A00.A0C ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+}

@@ -1,0 +1,116 @@
+package com.lanvedor.updates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.HomeActivity;
+import com.lanvedor.MainLooper;
+import com.lanvedor.newsletter.NewsletterInfoActivity;
+import com.lanvedor.updates.ui.UpdatesFragment;
+import com.lanvedor.w4y.R;
+
+import app.core.BusinessAddressStore;
+import app.core.Jid2;
+import app.core.NewsletterRepository;
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J81 (info and members): a followed channel's info, unfollowing and muting it; its owner sees who follows it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelInfoJobTest {
+    @Rule
+    public TemporaryFolder serverData = new TemporaryFolder();
+    private Context context;
+
+    @Before
+    public void registerAccount() {
+        context = RuntimeEnvironment.getApplication();
+        signIn("15550001");
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", serverData.getRoot().getPath()).apply();
+    }
+
+    private void signIn(String account) {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", account).apply();
+    }
+
+    /** What the account asks of the server's status service. */
+    private void ask(String account, ProtocolNode request) {
+        new BusinessAddressStore(context).server().handle(account, ProtocolNode.wrap(request, "iq",
+                new NodeAttribute[]{new NodeAttribute("id", "x"), new NodeAttribute("type", "set")}));
+    }
+
+    /** Opens the updates tab and taps the channel row with the text; the info screen it opens. */
+    private NewsletterInfoActivity openInfoFromTheUpdatesTab(String rowText) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_updates).performClick();
+        MainLooper.idle(1);
+        RecyclerView list = ((UpdatesFragment) home.updatesTab).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof TextView && ((TextView) row).getText().toString().equals(rowText)) {
+                row.performClick();
+            }
+        }
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            MainLooper.idle(1);
+            opened = shadowOf(home).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(NewsletterInfoActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void aFollowerMutesAndUnfollowsAChannelWhoseOwnerSeesItsFollowers() {
+        ask("15550002", new ProtocolNode("channel-post", "Fresh bread", new NodeAttribute[]{new NodeAttribute("name", "Bakery")}));
+        ask("15550001", new ProtocolNode("follow", null, new NodeAttribute[]{new NodeAttribute("channel", "15550002")}));
+        NewsletterRepository repository = NewsletterRepository.of(context);
+        Jid2 bakery = new Jid2("15550002");
+
+        NewsletterInfoActivity info = openInfoFromTheUpdatesTab("Bakery: Fresh bread");
+        assertEquals("Bakery", ((TextView) info.findViewById(R.id.newsletter_info_name)).getText().toString());
+        assertEquals("1 followers", ((TextView) info.findViewById(R.id.newsletter_info_followers)).getText().toString());
+        assertEquals(View.GONE, info.findViewById(R.id.newsletter_info_members).getVisibility());
+        Button follow = info.findViewById(R.id.newsletter_info_follow);
+        assertEquals("Unfollow", follow.getText().toString());
+
+        ((CompoundButton) info.findViewById(R.id.newsletter_info_mute)).setChecked(true);
+        assertTrue(repository.info(bakery).A00.A07);
+        follow.performClick();
+        assertEquals("Follow", follow.getText().toString());
+        assertFalse(repository.info(bakery).A00.A0L);
+        follow.performClick();
+        assertEquals("Unfollow", follow.getText().toString());
+
+        // The owner's own channel has no alerts: its row opens the info, with who follows it.
+        signIn("15550002");
+        NewsletterInfoActivity own = openInfoFromTheUpdatesTab("Bakery: Fresh bread");
+        assertEquals(View.GONE, own.findViewById(R.id.newsletter_info_follow).getVisibility());
+        RecyclerView members = own.findViewById(R.id.newsletter_info_members);
+        members.measure(0, 0);
+        members.layout(0, 0, 1080, 2000);
+        assertEquals(2, members.getAdapter().getItemCount());
+        assertEquals("15550001", ((TextView) members.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+    }
+}
