@@ -269,10 +269,10 @@ public final class Checks {
 
     /**
      * Binds the screen's button to its click case of the shared click dispatcher (the order status
-     * screen's send button is case 4, the custom item's price case 6). Until the dispatcher is in
-     * the build, the button takes no click.
+     * screen's send button is case 4, the custom item's price case 6).
      */
     public static void bindClickListener(android.view.View view, Object screen, int kind) {
+        view.setOnClickListener(new ClickDispatcher(screen, kind));
     }
 
     /** The custom item form's kind of an invalid quantity (1 title, 2 or 3 price, 4 quantity). */

@@ -24,7 +24,10 @@ import app.core.OrderRepository;
 import app.core.ProtocolNode;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.app.WaApplication;
+import com.lanvedor.jid.UserJid;
 import com.lanvedor.order.smb.view.activity.OrderDetailsActivity;
+import com.lanvedor.order.smb.view.activity.UpdateOrderStatusActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryFragment;
 import com.lanvedor.ordermanagement.ui.orders.OrdersActivity;
@@ -83,6 +86,42 @@ public class OrderJobsTest {
         assertEquals("Out of stock, sorry", readOrder(id).getAttribute("note"));
         assertEquals("canceled", ((TextView) activity.findViewById(R.id.order_status)).getText().toString());
         assertFalse(activity.findViewById(R.id.cancel_order_button).isEnabled());
+    }
+
+    /** Opens the order's details and taps Update status; the status screen it opens. */
+    private UpdateOrderStatusActivity openStatusScreen(String id) {
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent(context, OrderDetailsActivity.class).putExtra("message_id", Long.parseLong(id))).setup().get();
+        details.findViewById(R.id.update_order_status_button).performClick();
+        return Robolectric.buildActivity(UpdateOrderStatusActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void anOrdersStatusAndPaymentAreUpdatedWithANoteToTheBuyer() {
+        String id = createOrder("15550005");
+        UpdateOrderStatusActivity status = openStatusScreen(id);
+        status.orderStatusRadioGroup.check(R.id.order_status_shipped);
+        status.paidToggle.setChecked(true);
+        status.orderNote.setText("On its way");
+        status.sendUpdateButton.performClick();
+        CatalogJobsTest.idle();
+        assertEquals("shipped", readOrder(id).getAttribute("status"));
+        assertEquals("On its way", readOrder(id).getAttribute("note"));
+        assertEquals("captured", readOrder(id).getAttribute("payment_status"));
+        assertTrue(status.isFinishing());
+    }
+
+    @Test
+    public void theOrderOfABlockedBuyerIsNotUpdatedAndTheSellerIsTold() {
+        String id = createOrder("15550006");
+        WaApplication.getAppComponent(context).activityModule.contactBlockList().block(new UserJid("15550006", "s.whatsapp.net"), null);
+        UpdateOrderStatusActivity status = openStatusScreen(id);
+        status.orderStatusRadioGroup.check(R.id.order_status_shipped);
+        status.sendUpdateButton.performClick();
+        CatalogJobsTest.idle();
+        assertEquals("pending", readOrder(id).getAttribute("status"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(status.isFinishing());
     }
 
     /** Taps the tool with the title on the launcher's tools tab; the Intent it starts. */

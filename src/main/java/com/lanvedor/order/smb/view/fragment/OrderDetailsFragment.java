@@ -28,6 +28,7 @@ import app.core.OrderRepository;
 
 /**
  * An order's details: its status and buyer, read from the server by the "message_id" argument.
+ * Update status opens the order's status screen (UpdateOrderStatusActivity).
  * Cancel asks for confirmation (OrderCancelDialogFragment), then for a note to the buyer
  * (OrderCancelNoteFragment); the order is then kept as canceled, with the note.
  */
@@ -153,11 +154,20 @@ public class OrderDetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.order_details, container, false);
         view.findViewById(R.id.cancel_order_button).setOnClickListener(clicked -> new OrderCancelDialogFragment().show(getChildFragmentManager(), "order_cancel"));
+        view.findViewById(R.id.update_order_status_button).setOnClickListener(clicked -> startActivity(new android.content.Intent(requireContext(),
+                com.lanvedor.order.smb.view.activity.UpdateOrderStatusActivity.class).putExtra("message_id", Long.parseLong(orderId)).putExtra("referral_screen", "order_details")));
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        showOrder();
+    }
+
+    /** The order is read again on each return, after its status screen. */
+    @Override
+    public void onResume() {
+        super.onResume();
         showOrder();
     }
 
@@ -172,6 +182,7 @@ public class OrderDetailsFragment extends Fragment {
         ((TextView) view.findViewById(R.id.order_status)).setText(status == null ? "pending" : status);
         ((TextView) view.findViewById(R.id.order_buyer)).setText(order.getAttribute("buyer"));
         view.findViewById(R.id.cancel_order_button).setEnabled(!"canceled".equals(status));
+        view.findViewById(R.id.update_order_status_button).setEnabled(!"canceled".equals(status));
     }
 
     /** Opens the note to the buyer over the order. */
