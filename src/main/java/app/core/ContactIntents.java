@@ -33,9 +33,9 @@ public class ContactIntents {
         return new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI).putExtra("country", country);
     }
 
-    /** Opens the contact picker of the kind, for the target that takes the picked contact. */
+    /** Opens the contact picker of the kind (a contact's phone number), for the target that takes the picked contact. */
     public static android.content.Intent newIntent(android.content.Context context, String kind, String target) {
-        return new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.ContactsContract.Contacts.CONTENT_URI)
+        return new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                 .putExtra("picker_kind", kind).putExtra("picker_target", target);
     }
 }

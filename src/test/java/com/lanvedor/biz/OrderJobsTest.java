@@ -26,7 +26,15 @@ import app.core.ProtocolNode;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.order.smb.view.activity.CreateOrderActivity;
 import com.lanvedor.order.smb.view.activity.OrderDetailsActivity;
+import com.lanvedor.order.smb.view.fragment.AddCustomItemFragment;
+import com.lanvedor.order.smb.view.fragment.AdditionalChargesFragment;
+import com.lanvedor.order.smb.view.fragment.CreateOrderFragment;
+import com.lanvedor.order.smb.view.fragment.OrderPriceAdjustmentFragment;
+import com.lanvedor.order.smb.view.fragment.OrderPriceCurrencyFragment;
+import com.lanvedor.order.smb.view.fragment.PaymentRequestCurrencyBottomSheetFragment;
+import com.lanvedor.payments.ui.PaymentBottomSheet;
 import com.lanvedor.order.smb.view.activity.UpdateOrderStatusActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryFragment;
@@ -122,6 +130,58 @@ public class OrderJobsTest {
         assertEquals("pending", readOrder(id).getAttribute("status"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(status.isFinishing());
+    }
+
+    @Test
+    public void anOrderIsMadeFromTheHubWithACustomItemACurrencyAndACharge() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        OrdersFragment hub = openOrders(false);
+        hub.requireView().findViewById(R.id.orders_create_order_button).performClick();
+        CreateOrderActivity host = Robolectric.buildActivity(CreateOrderActivity.class, shadowOf(hub.requireActivity()).getNextStartedActivity()).setup().get();
+        CreateOrderFragment order = (CreateOrderFragment) host.getSupportFragmentManager().findFragmentById(R.id.order_container);
+        order.buyerInput.setText("447700900123");
+        order.addItemButton.performClick();
+        CatalogJobsTest.idle();
+        AddCustomItemFragment item = (AddCustomItemFragment) host.getSupportFragmentManager().findFragmentByTag("AddCustomItemFragment");
+        item.saveButton.performClick();
+        assertEquals(context.getString(R.string.smb_order_items_invalid_field), item.titleInput.text.getError());
+        item.titleInput.setText("Mug");
+        item.priceInput.text.performClick();
+        CatalogJobsTest.idle();
+        OrderPriceCurrencyFragment currency = (OrderPriceCurrencyFragment) host.getSupportFragmentManager().findFragmentByTag("OrderPriceCurrencyFragment");
+        assertEquals("USD", currency.currencySpinner.getSelectedItem().toString());
+        currency.inputEditText.setText("4.50");
+        currency.continueButton.performClick();
+        CatalogJobsTest.idle();
+        item.quantityInput.setText("2");
+        item.saveButton.performClick();
+        CatalogJobsTest.idle();
+        order.addToOrderButton.performClick();
+        order.currencyButton.performClick();
+        CatalogJobsTest.idle();
+        PaymentRequestCurrencyBottomSheetFragment currencies = (PaymentRequestCurrencyBottomSheetFragment) order.getChildFragmentManager().findFragmentByTag("PaymentRequestCurrencyBottomSheetFragment");
+        currencies.currencyGroup.check(currencies.currencyGroup.getChildAt(currencies.currencies.indexOf("GBP")).getId());
+        currencies.doneButton.performClick();
+        order.chargesButton.performClick();
+        CatalogJobsTest.idle();
+        ((AdditionalChargesFragment) host.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment")).shippingButton.performClick();
+        CatalogJobsTest.idle();
+        OrderPriceAdjustmentFragment shipping = (OrderPriceAdjustmentFragment) host.getSupportFragmentManager().findFragmentByTag("OrderPriceAdjustmentFragment");
+        shipping.amountInput.setText("3");
+        shipping.doneButton.performClick();
+        CatalogJobsTest.idle();
+        assertEquals(context.getString(R.string.create_order_total, "GBP 12.00"), order.totalText.getText().toString());
+        order.sendButton.performClick();
+        CatalogJobsTest.idle();
+        PaymentBottomSheet confirm = (PaymentBottomSheet) order.getChildFragmentManager().findFragmentByTag("PaymentBottomSheet");
+        confirm.confirmPart.confirmButton.performClick();
+        CatalogJobsTest.idle();
+        ProtocolNode kept = readOrder(order.orderId);
+        assertEquals("447700900123", kept.getAttribute("buyer"));
+        assertEquals("2 x Mug", kept.getAttribute("items"));
+        assertEquals("12.00", kept.getAttribute("total"));
+        assertEquals("GBP", kept.getAttribute("currency"));
+        assertTrue(host.isFinishing());
     }
 
     /** Taps the tool with the title on the launcher's tools tab; the Intent it starts. */

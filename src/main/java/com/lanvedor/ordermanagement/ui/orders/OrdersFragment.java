@@ -24,11 +24,13 @@ import app.core.AppComponent;
 import app.core.AvatarLoader;
 import app.core.ChatInfo2;
 import app.core.ChatSettings;
+import app.core.ClickDispatcher;
 import app.core.ClickHandler;
 import app.core.ContactAccessHelper;
 import app.core.CoroutineHelpers;
 import app.core.EventTracker;
 import app.core.JidEqualityHelper;
+import app.core.MeManager;
 import app.core.MoneyFormatter;
 import app.core.Order;
 import app.core.OrderRequest;
@@ -47,6 +49,8 @@ import app.core.TextLinkifier;
 import app.core.ViewHolderFactory;
 import app.core.ViewUtils;
 import app.core.WamRuntime;
+import com.lanvedor.app.WaApplication;
+import com.lanvedor.order.smb.view.activity.CreateOrderActivity;
 import com.lanvedor.order.smb.view.activity.OrderDetailsActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryActivity;
 import com.lanvedor.w4y.R;
@@ -56,7 +60,7 @@ import kotlin.LazyKt;
 
 /**
  * The orders screen, the orders hub: banners, order requests, orders, payments and help in one
- * list (OrdersAdapter). An order opens its details, "See all" of the order requests opens their
+ * list (OrdersAdapter), and a button that creates an order. An order opens its details, "See all" of the order requests opens their
  * history, a request opens the buyer's chat, and help opens the help article. The list is read
  * again on each return.
  */
@@ -92,6 +96,7 @@ public class OrdersFragment extends ActivityStoreOwner {
         ordersRecyclerView = view.findViewById(R.id.orders_list);
         orderRequestsLoadingView = view.findViewById(R.id.order_requests_loading);
         orderRequestsRecyclerView = view.findViewById(R.id.order_requests_list);
+        view.findViewById(R.id.orders_create_order_button).setOnClickListener(new ClickDispatcher(this, 21));
         Context context = requireContext();
         ActivityComponent component = ActivityComponentProvider.getComponent(requireActivity());
         ActivityCImpl activityCImpl = component.activityCImpl;
@@ -136,9 +141,10 @@ public class OrdersFragment extends ActivityStoreOwner {
         }
     }
 
-    /** Opens the contacts, to pick the buyer of a new order. */
+    /** Opens a new order of the own account, whose buyer is picked from the contacts there. */
     public void openContacts() {
-        startActivity(new Intent(Intent.ACTION_PICK, android.provider.ContactsContract.Contacts.CONTENT_URI));
+        startActivity(new Intent(requireContext(), CreateOrderActivity.class)
+                .putExtra("extra_seller_jid", MeManager.getMe(AppComponent.getMeManager(WaApplication.getAppComponent(requireContext())))));
     }
 
     /** Opens the picked order's details. */

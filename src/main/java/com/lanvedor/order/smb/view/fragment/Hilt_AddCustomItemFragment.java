@@ -1,10 +1,13 @@
 package com.lanvedor.order.smb.view.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
 
 import app.core.ActivityComponent;
 import app.core.ActivityComponentProvider;
 import app.core.AppComponent;
+import app.core.CurrencyCode;
 import app.core.CustomItemFactory;
 import app.core.FragmentActivityBase;
 import app.core.OrderDetailsMessageLogger;
@@ -31,6 +34,17 @@ public abstract class Hilt_AddCustomItemFragment extends OrderBaseFragment {
         fragment.meManager = AppComponent.getMeManager(component.appComponent);
         fragment.customItemFactory = new CustomItemFactory(null);
         fragment.orderDetailsMessageLogger = (OrderDetailsMessageLogger) component.appComponent.repository.get();
+    }
+
+    /** The price and currency picked in the currency step (OrderPriceCurrencyFragment) go into the form. */
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        AddCustomItemFragment fragment = (AddCustomItemFragment) this;
+        fragment.viewModel.currencyChange.observe(getViewLifecycleOwner(), change -> {
+            fragment.viewModel.currency = fragment.overrideCurrency = fragment.currencyAmount = new CurrencyCode(change.currency);
+            fragment.priceInput.setText(change.price);
+        });
     }
 
     /** The activity the form is in. */

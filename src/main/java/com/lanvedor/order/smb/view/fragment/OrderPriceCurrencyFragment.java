@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.core.AddCustomItemViewModel;
+import app.core.ClickDispatcher;
 import app.core.CurrencyCode;
 import app.core.CurrencyOptionItem;
 import com.lanvedor.RoundedBottomSheetDialogFragment;
@@ -48,6 +49,7 @@ public class OrderPriceCurrencyFragment extends RoundedBottomSheetDialogFragment
         textInputLayout.addView(inputEditText);
         continueButton = new Button(inflater.getContext());
         continueButton.setText(android.R.string.ok);
+        continueButton.setOnClickListener(new ClickDispatcher(this, 17));
         layout.addView(currencySpinner);
         layout.addView(textInputLayout);
         layout.addView(continueButton);
