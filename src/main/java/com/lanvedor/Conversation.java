@@ -155,6 +155,12 @@ public class Conversation extends ActivityBase2 {
             com.lanvedor.extensions.bloks.view.ExtensionsBottomsheetBaseContainer.newInstance(getIntent().getStringExtra("jid")).show(getSupportFragmentManager(), "extensions");
             return true;
         }
+        if (item.getItemId() == R.id.request_payment) {
+            com.lanvedor.order.smb.view.fragment.PaymentAmountDetectionBottomSheet sheet = new com.lanvedor.order.smb.view.fragment.PaymentAmountDetectionBottomSheet();
+            sheet.userJid = MessageQueue.toJid(getIntent().getStringExtra("jid"));
+            sheet.show(getSupportFragmentManager(), "payment_amount_detection");
+            return true;
+        }
         if (item.getItemId() == R.id.poll_send) {
             startActivity(new Intent(this, PollCreatorActivity.class).putExtra("jid", getIntent().getStringExtra("jid")));
             return true;
@@ -237,7 +243,7 @@ public class Conversation extends ActivityBase2 {
     /**
      * The chat's menu has the emoji entries (reset the emoji file, search a web image) and blocks
      * the chat's business, with a reason picked from a list, reports the chat as spam, starts and
-     * ends a voice chat with it, shares the screen in the call, shows the account's avatar in it, calls contacts picked from the chats, creates a poll in the chat, opens the business's form (its extension flow), searches the chat's messages and opens
+     * ends a voice chat with it, shares the screen in the call, shows the account's avatar in it, calls contacts picked from the chats, creates a poll in the chat, opens the business's form (its extension flow), searches the chat's messages, offers the chat's user a payment request and opens
      * the community of the chat's account.
      */
     @Override
@@ -253,6 +259,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.poll_send, 0, R.string.poll_create);
         menu.add(0, R.id.extensions_flow, 0, R.string.extensions_open);
         menu.add(0, R.id.search_messages, 0, R.string.search_messages);
+        menu.add(0, R.id.request_payment, 0, R.string.payment_request_title);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);
         menu.add(0, R.id.sticker_store_open, 0, R.string.sticker_store);

@@ -23,6 +23,7 @@ import app.core.EntryEditText;
 import app.core.OrderRepository;
 import app.core.ProtocolNode;
 
+import com.lanvedor.Conversation;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.jid.UserJid;
@@ -32,6 +33,8 @@ import com.lanvedor.order.smb.view.fragment.AddCustomItemFragment;
 import com.lanvedor.order.smb.view.fragment.AdditionalChargesFragment;
 import com.lanvedor.order.smb.view.fragment.CreateOrderFragment;
 import com.lanvedor.order.smb.view.fragment.OrderPriceAdjustmentFragment;
+import com.lanvedor.order.smb.view.fragment.PaymentAmountDetectionBottomSheet;
+import com.lanvedor.ordermanagement.ui.paymentmethods.OrderCustomPaymentInstructionsFragment;
 import com.lanvedor.order.smb.view.fragment.OrderPriceCurrencyFragment;
 import com.lanvedor.order.smb.view.fragment.PaymentRequestCurrencyBottomSheetFragment;
 import com.lanvedor.payments.ui.PaymentBottomSheet;
@@ -49,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The order jobs, each through its screen and the orders the catalog service of the server stand-in keeps. */
@@ -182,6 +186,35 @@ public class OrderJobsTest {
         assertEquals("12.00", kept.getAttribute("total"));
         assertEquals("GBP", kept.getAttribute("currency"));
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aChatsPaymentRequestOpensANewOrderToTheChatsUser() {
+        Conversation chat = Robolectric.buildActivity(Conversation.class, new Intent().setClassName(context, "com.lanvedor.Conversation")
+                .putExtra("jid", "447700900123@s.whatsapp.net")).setup().get();
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.request_payment));
+        CatalogJobsTest.idle();
+        PaymentAmountDetectionBottomSheet sheet = (PaymentAmountDetectionBottomSheet) chat.getSupportFragmentManager().findFragmentByTag("payment_amount_detection");
+        sheet.continueButton.performClick();
+        CatalogJobsTest.idle();
+        assertEquals(java.util.List.of("click_continue_to_payment_request"), sheet.commerceEventsFieldStatsLogger.events);
+        CreateOrderActivity host = Robolectric.buildActivity(CreateOrderActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals("447700900123", ((CreateOrderFragment) host.getSupportFragmentManager().findFragmentById(R.id.order_container)).buyerInput.getText().toString());
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void theSellersPaymentInstructionsAreKeptTrimmedFromTheHubsMenu() {
+        OrdersFragment hub = openOrders(false);
+        OrdersActivity activity = (OrdersActivity) hub.requireActivity();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.order_custom_payment_instructions));
+        CatalogJobsTest.idle();
+        OrderCustomPaymentInstructionsFragment instructions = (OrderCustomPaymentInstructionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.order_container);
+        instructions.editText.setText("  Pay by bank transfer to 12-34  ");
+        instructions.saveButton.performClick();
+        CatalogJobsTest.idle();
+        assertEquals("Pay by bank transfer to 12-34", new app.core.ProfileConfig(context).preferences.getString("order_custom_payment_option", null));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.order_container) instanceof OrdersFragment);
     }
 
     /** Taps the tool with the title on the launcher's tools tab; the Intent it starts. */

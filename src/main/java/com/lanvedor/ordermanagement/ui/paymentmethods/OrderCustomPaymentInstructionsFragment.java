@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.ClickDispatcher;
 import app.core.ProfileConfig;
 
 /**
@@ -31,6 +32,7 @@ public class OrderCustomPaymentInstructionsFragment extends Fragment {
         editText.setText(profileConfig.preferences.getString("order_custom_payment_option", ""));
         saveButton = new Button(inflater.getContext());
         saveButton.setText(android.R.string.ok);
+        saveButton.setOnClickListener(new ClickDispatcher(this, 25));
         layout.addView(editText);
         layout.addView(saveButton);
         return layout;
