@@ -901,4 +901,17 @@ public class ActivityCImpl extends AppComponent {
     public static ProfileManager getProfileManager(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(ProfileManager.class, ProfileManager::new);
     }
+
+    /** The order screens' price rules. */
+    public static OrderUtils provideOrderUtils(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(OrderUtils.class, OrderUtils::new);
+    }
+
+    public static SetPriceHelper provideSetPriceHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(SetPriceHelper.class, SetPriceHelper::new);
+    }
+
+    public static PriceInputHelper providePriceInputHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(PriceInputHelper.class, PriceInputHelper::new);
+    }
 }

@@ -75,7 +75,7 @@ public class CreateOrderViewModel extends ViewModel {
             return;
         }
         String[][] values = {{"id", orderId}, {"note", note}, {"buyer", buyerOf}, {"status", "pending"}, {"items", items.toString()},
-                {"total", orderTotal != null ? orderTotal : total().toPlainString()}, {"currency", selectedCurrencyItem.getValue().currency.code}};
+                {"total", orderTotal != null ? orderTotal : new CurrencyCode(selectedCurrencyItem.getValue().currency.code).formatAmount(null, total(), false)}, {"currency", selectedCurrencyItem.getValue().currency.code}};
         for (String[] value : values) {
             if (value[1] != null) {
                 fields.add(value[0]);

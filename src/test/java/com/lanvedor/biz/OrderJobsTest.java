@@ -37,6 +37,7 @@ import com.lanvedor.order.smb.view.fragment.PaymentAmountDetectionBottomSheet;
 import com.lanvedor.ordermanagement.ui.paymentmethods.OrderCustomPaymentInstructionsFragment;
 import com.lanvedor.order.smb.view.fragment.OrderPriceCurrencyFragment;
 import com.lanvedor.order.smb.view.fragment.PaymentRequestCurrencyBottomSheetFragment;
+import com.lanvedor.order.smb.view.fragment.SetPriceFragment;
 import com.lanvedor.payments.ui.PaymentBottomSheet;
 import com.lanvedor.order.smb.view.activity.UpdateOrderStatusActivity;
 import com.lanvedor.ordermanagement.ui.orderrequesthistory.OrderRequestsHistoryActivity;
@@ -161,6 +162,15 @@ public class OrderJobsTest {
         item.saveButton.performClick();
         CatalogJobsTest.idle();
         order.addToOrderButton.performClick();
+        order.itemsList.getChildAt(1).performClick();
+        CatalogJobsTest.idle();
+        SetPriceFragment price = (SetPriceFragment) order.getChildFragmentManager().findFragmentByTag("SetPriceFragment");
+        price.priceInput.setText("5.005");
+        price.saveButton.performClick();
+        assertEquals(context.getString(R.string.smb_order_items_invalid_field), price.priceInput.getError());
+        price.priceInput.setText("5");
+        price.saveButton.performClick();
+        CatalogJobsTest.idle();
         order.currencyButton.performClick();
         CatalogJobsTest.idle();
         PaymentRequestCurrencyBottomSheetFragment currencies = (PaymentRequestCurrencyBottomSheetFragment) order.getChildFragmentManager().findFragmentByTag("PaymentRequestCurrencyBottomSheetFragment");
@@ -174,7 +184,7 @@ public class OrderJobsTest {
         shipping.amountInput.setText("3");
         shipping.doneButton.performClick();
         CatalogJobsTest.idle();
-        assertEquals(context.getString(R.string.create_order_total, "GBP 12.00"), order.totalText.getText().toString());
+        assertEquals(context.getString(R.string.create_order_total, "GBP 13.00"), order.totalText.getText().toString());
         order.sendButton.performClick();
         CatalogJobsTest.idle();
         PaymentBottomSheet confirm = (PaymentBottomSheet) order.getChildFragmentManager().findFragmentByTag("PaymentBottomSheet");
@@ -183,7 +193,7 @@ public class OrderJobsTest {
         ProtocolNode kept = readOrder(order.orderId);
         assertEquals("447700900123", kept.getAttribute("buyer"));
         assertEquals("2 x Mug", kept.getAttribute("items"));
-        assertEquals("12.00", kept.getAttribute("total"));
+        assertEquals("13.00", kept.getAttribute("total"));
         assertEquals("GBP", kept.getAttribute("currency"));
         assertTrue(host.isFinishing());
     }

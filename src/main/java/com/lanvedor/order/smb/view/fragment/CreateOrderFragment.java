@@ -37,8 +37,9 @@ import java.util.List;
 
 /**
  * Makes an order or a payment request: its buyer (typed or picked from the contacts), its items
- * (custom items, put into the order with "Add to order"), its currency and additional charges, and
- * Send, which asks for a confirmation (PaymentBottomSheet) before the order goes to the server.
+ * (custom items, put into the order with "Add to order"; a tap on one sets its price), its currency
+ * and additional charges, and Send, which asks for a confirmation (PaymentBottomSheet) before the
+ * order goes to the server.
  * The view model is the host activity's, shared with the item, currency and charge steps.
  */
 public class CreateOrderFragment extends Fragment {
@@ -165,15 +166,27 @@ public class CreateOrderFragment extends Fragment {
         }
         itemsList.removeAllViews();
         String currency = viewModel.selectedCurrencyItem.getValue().currency.code;
-        for (Object row : viewModel.orderItems.getValue()) {
-            itemsList.addView(rowView(row, currency, false));
+        List<Object> rows = viewModel.orderItems.getValue();
+        for (int i = 0; i < rows.size(); i++) {
+            TextView rowView = rowView(rows.get(i), currency, false);
+            if (rows.get(i) instanceof CustomItemParcel) {
+                // An item of the order takes its price from SetPriceFragment.
+                Bundle arguments = new Bundle();
+                arguments.putInt("item_index", i);
+                rowView.setOnClickListener(clicked -> {
+                    SetPriceFragment price = new SetPriceFragment();
+                    price.setArguments(arguments);
+                    FragmentTransactor.addFragment(price, getChildFragmentManager(), "SetPriceFragment");
+                });
+            }
+            itemsList.addView(rowView);
         }
         for (Object row : viewModel.customItems.getValue()) {
             itemsList.addView(rowView(row, currency, true));
         }
         addToOrderButton.setEnabled(!viewModel.customItems.getValue().isEmpty());
         currencyButton.setText(getString(R.string.create_order_currency) + ": " + currency);
-        totalText.setText(getString(R.string.create_order_total, currency + " " + viewModel.total().toPlainString()));
+        totalText.setText(getString(R.string.create_order_total, currency + " " + new CurrencyCode(currency).formatAmount(null, viewModel.total(), false)));
     }
 
     private TextView rowView(Object row, String currency, boolean pending) {

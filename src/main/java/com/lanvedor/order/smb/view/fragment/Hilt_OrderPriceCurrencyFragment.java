@@ -1,13 +1,11 @@
 package com.lanvedor.order.smb.view.fragment;
 
 import app.core.ActivityCImpl;
-import app.core.ActivityFragmentComponent;
+import app.core.ActivityComponentProvider;
 import app.core.ActivityFragmentComponentImpl;
-import app.core.ActivityInjector;
 import app.core.Clock;
 import app.core.ContextChecker;
 import app.core.ContextUnwrapper;
-import app.core.IntentUtils;
 import app.core.LinkHolder65;
 import app.core.ViewFinder2;
 
@@ -29,11 +27,11 @@ public abstract class Hilt_OrderPriceCurrencyFragment extends RoundedBottomSheet
    public boolean injected;
 
    @Override
-   public void A1C(Activity activity) {
+   public void onAttach(Activity activity) {
       // Stays true on first attach, when no wrapper exists yet. It becomes false only if an
       // existing wrapper unwraps to a different activity.
       boolean sameActivity = true;
-      super.A1C(activity);
+      super.onAttach(activity);
       if (this.contextWrapper != null) {
          if (ContextUnwrapper.unwrap(this.contextWrapper) != activity) {
             sameActivity = false;
@@ -42,36 +40,34 @@ public abstract class Hilt_OrderPriceCurrencyFragment extends RoundedBottomSheet
 
       Clock.checkState(sameActivity);
       this.initContextWrapper();
-      this.injectMembers();
+      this.inject();
    }
 
    @Override
-   public void A1D(Context context) {
-      super.A1D(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
-      this.injectMembers();
+      this.inject();
    }
 
    @Override
-   public void injectMembers() {
+   public void inject() {
       // The flag keeps injection to a single run, though both attach paths call this method.
       if (!this.injected) {
          this.injected = true;
-         ActivityFragmentComponent component = IntentUtils.getComponent(this);
+         ActivityFragmentComponentImpl component = ActivityComponentProvider.fragmentComponent(this);
          OrderPriceCurrencyFragment fragment = (OrderPriceCurrencyFragment)this;
-         ActivityFragmentComponentImpl componentImpl = (ActivityFragmentComponentImpl)component;
+         ActivityFragmentComponentImpl componentImpl = component;
          ActivityCImpl activityComponent = componentImpl.activityCImpl;
-         ActivityInjector.injectFragment(activityComponent.singletonComponent, fragment);
          fragment.orderUtils = ActivityCImpl.provideOrderUtils(activityComponent);
-         // linkHolder comes from the singleton component, unlike orderUtils.
-         fragment.linkHolder = (LinkHolder65)componentImpl.singletonCImpl.linkHolderProvider.get();
+         fragment.linkHolder = new LinkHolder65();
       }
    }
 
    @Override
-   public Context A1A() {
+   public Context getContext() {
       // Returns null only while the parent has no context and no wrapper was ever flagged.
-      if (super.A1A() == null && !this.hasContextWrapper) {
+      if (super.getContext() == null && !this.hasContextWrapper) {
          return null;
       } else {
          this.initContextWrapper();
@@ -82,14 +78,14 @@ public abstract class Hilt_OrderPriceCurrencyFragment extends RoundedBottomSheet
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          // Built once and reused afterwards, so hasContextWrapper reflects the first base context.
-         this.contextWrapper = ViewFinder2.createContextWrapper(super.A1A(), this);
-         this.hasContextWrapper = ContextChecker.check(super.A1A());
+         this.contextWrapper = ViewFinder2.createContextWrapper(super.getContext(), this);
+         this.hasContextWrapper = ContextChecker.check(super.getContext());
       }
 
    }
 
    @Override
-   public LayoutInflater A1B(Bundle bundle) {
-      return Clock.cloneInflater(super.A1B(bundle), this);
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      return Clock.cloneInflater(super.onGetLayoutInflater(bundle), this);
    }
 }

@@ -1,13 +1,11 @@
 package com.lanvedor.order.smb.view.fragment;
 
 import app.core.ActivityCImpl;
-import app.core.ActivityFragmentComponent;
+import app.core.ActivityComponentProvider;
 import app.core.ActivityFragmentComponentImpl;
-import app.core.ActivityInjector;
 import app.core.Clock;
 import app.core.ContextChecker;
 import app.core.ContextUnwrapper;
-import app.core.IntentUtils;
 import app.core.ViewFinder2;
 
 import android.app.Activity;
@@ -28,11 +26,11 @@ public abstract class Hilt_SetPriceFragment extends RoundedBottomSheetDialogFrag
    public boolean injected;
 
    @Override
-   public void A1C(Activity activity) {
+   public void onAttach(Activity activity) {
       // Starts true. It becomes false only when a wrapper from an earlier attach unwraps to a
       // different activity.
       boolean sameActivity = true;
-      super.A1C(activity);
+      super.onAttach(activity);
       if (this.contextWrapper != null) {
          if (ContextUnwrapper.unwrap(this.contextWrapper) != activity) {
             sameActivity = false;
@@ -41,25 +39,24 @@ public abstract class Hilt_SetPriceFragment extends RoundedBottomSheetDialogFrag
 
       Clock.checkState(sameActivity);
       this.initContextWrapper();
-      this.injectMembers();
+      this.inject();
    }
 
    @Override
-   public void A1D(Context context) {
-      super.A1D(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
-      this.injectMembers();
+      this.inject();
    }
 
    @Override
-   public void injectMembers() {
+   public void inject() {
       // Guards against double injection, since both attach overrides call this method.
       if (!this.injected) {
          this.injected = true;
-         ActivityFragmentComponent component = IntentUtils.getComponent(this);
+         ActivityFragmentComponentImpl component = ActivityComponentProvider.fragmentComponent(this);
          SetPriceFragment fragment = (SetPriceFragment)this;
-         ActivityCImpl activityComponent = ((ActivityFragmentComponentImpl)component).activityCImpl;
-         ActivityInjector.injectFragment(activityComponent.singletonComponent, fragment);
+         ActivityCImpl activityComponent = component.activityCImpl;
          // All three helpers come from the same activity component.
          fragment.setPriceHelper = ActivityCImpl.provideSetPriceHelper(activityComponent);
          fragment.priceInputHelper = ActivityCImpl.providePriceInputHelper(activityComponent);
@@ -68,9 +65,9 @@ public abstract class Hilt_SetPriceFragment extends RoundedBottomSheetDialogFrag
    }
 
    @Override
-   public Context A1A() {
+   public Context getContext() {
       // Null only before any wrapper is flagged and while the parent context is null.
-      if (super.A1A() == null && !this.hasContextWrapper) {
+      if (super.getContext() == null && !this.hasContextWrapper) {
          return null;
       } else {
          this.initContextWrapper();
@@ -80,14 +77,14 @@ public abstract class Hilt_SetPriceFragment extends RoundedBottomSheetDialogFrag
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = ViewFinder2.createContextWrapper(super.A1A(), this);
-         this.hasContextWrapper = ContextChecker.check(super.A1A());
+         this.contextWrapper = ViewFinder2.createContextWrapper(super.getContext(), this);
+         this.hasContextWrapper = ContextChecker.check(super.getContext());
       }
 
    }
 
    @Override
-   public LayoutInflater A1B(Bundle bundle) {
-      return Clock.cloneInflater(super.A1B(bundle), this);
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      return Clock.cloneInflater(super.onGetLayoutInflater(bundle), this);
    }
 }

@@ -18,7 +18,9 @@ import app.core.AddCustomItemViewModel;
 import app.core.ClickDispatcher;
 import app.core.CurrencyCode;
 import app.core.CurrencyOptionItem;
-import com.lanvedor.RoundedBottomSheetDialogFragment;
+import app.core.LinkHolder65;
+import app.core.OrderPriceCurrencyErrorReset;
+import app.core.OrderUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -28,9 +30,12 @@ import java.util.Set;
 /**
  * Picks the currency of an item's price: the currencies of the countries of the jids in
  * "arg_country_list" (seller and buyer), the price, and a button that hands both to the item's
- * view model (ClickDispatcher 17).
+ * view model (ClickDispatcher 17). A price the picked currency cannot have shows an error until
+ * another currency is picked.
  */
-public class OrderPriceCurrencyFragment extends RoundedBottomSheetDialogFragment {
+public class OrderPriceCurrencyFragment extends Hilt_OrderPriceCurrencyFragment {
+    public OrderUtils orderUtils;
+    public LinkHolder65 linkHolder;
     public AddCustomItemViewModel viewModel;
     public Spinner currencySpinner;
     public EditText inputEditText;
@@ -47,6 +52,34 @@ public class OrderPriceCurrencyFragment extends RoundedBottomSheetDialogFragment
         textInputLayout = new TextInputLayout(inflater.getContext());
         inputEditText = new EditText(inflater.getContext());
         textInputLayout.addView(inputEditText);
+        // A price the picked currency cannot have shows an error; picking another currency clears it.
+        inputEditText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                Object picked = currencySpinner.getSelectedItem();
+                if (picked != null && s.length() > 0 && !orderUtils.isValidPrice(((CurrencyOptionItem) picked).currency, s.toString())) {
+                    textInputLayout.setError(getString(com.lanvedor.w4y.R.string.smb_order_items_invalid_field));
+                }
+            }
+        });
+        currencySpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+                new OrderPriceCurrencyErrorReset(OrderPriceCurrencyFragment.this).invoke(position);
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+            }
+        });
         continueButton = new Button(inflater.getContext());
         continueButton.setText(android.R.string.ok);
         continueButton.setOnClickListener(new ClickDispatcher(this, 17));

@@ -1,0 +1,62 @@
+package com.lanvedor.biz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.core.AddCustomItemViewModel;
+import app.core.CreateOrderViewModel;
+import app.core.CurrencyCode;
+import app.core.CustomItemParcel;
+import app.core.OrderCharge;
+import app.core.QuantityValidator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/** The rules orders are made by: totals with charges, prices a currency can have, item quantities. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderRulesTest {
+    @Test
+    public void theTotalCountsEachItemTimesItsQuantityAddsShippingAndTaxAndTakesOffADiscount() {
+        CreateOrderViewModel order = new CreateOrderViewModel();
+        order.setCurrency("USD");
+        order.setItems(List.of(new CustomItemParcel("Mug", new BigDecimal("4.50"), 2), new CustomItemParcel("Card", null, 1),
+                new OrderCharge(1, new BigDecimal("3")), new OrderCharge(2, new BigDecimal("0.90")), new OrderCharge(3, new BigDecimal("2"))));
+        assertEquals(new BigDecimal("10.90"), order.total());
+    }
+
+    @Test
+    public void aPriceMayHaveNoMoreDecimalsThanItsCurrencyAndIsNeverNegative() {
+        assertTrue(QuantityValidator.check(new CurrencyCode("USD"), null, "4.50"));
+        assertFalse(QuantityValidator.check(new CurrencyCode("USD"), null, "4.505"));
+        assertFalse(QuantityValidator.check(new CurrencyCode("JPY"), null, "1.5"));
+        assertFalse(QuantityValidator.check(new CurrencyCode("USD"), null, "-1"));
+        assertFalse(QuantityValidator.check(new CurrencyCode("USD"), null, "four"));
+    }
+
+    @Test
+    public void anItemIsSavedOnlyWithATitleAValidPriceAndAQuantityFrom1To99() {
+        AddCustomItemViewModel item = new AddCustomItemViewModel();
+        item.currency = new CurrencyCode("USD");
+        item.save("Mug", "4.50", "100");
+        assertEquals(4, item.invalidField.getValue());
+        item.save("Mug", "4.501", "2");
+        assertEquals(3, item.invalidField.getValue());
+        item.save("Mug", "", "");
+        assertEquals(1, ((CustomItemParcel) item.saveResult.getValue()).quantity);
+    }
+
+    @Test
+    public void anOrderWithoutABuyerOrAnItemIsNotSent() {
+        CreateOrderViewModel order = new CreateOrderViewModel();
+        order.setCurrency("USD");
+        order.buyer = "15550008";
+        order.submit(null, null, null, null, 35);
+        assertEquals(1, order.orderDraft.getValue());
+    }
+}
