@@ -21,4 +21,9 @@ public abstract class AdResult {
     public static AdResult errorResult(Exception cause, int code, int errorCode) {
         return ErrorResult.of(cause, code, errorCode);
     }
+
+    /** The failed result for the cause, with its code and subcode. */
+    public static AdResult create(Exception cause, int code, int subcode) {
+        return failure(cause, code, subcode);
+    }
 }

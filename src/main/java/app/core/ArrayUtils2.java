@@ -59,4 +59,9 @@ public final class ArrayUtils2 {
     public static Integer defaultStatus() {
         return null;
     }
+
+    /** The number of media an ad made from a catalog product starts with. */
+    public static Integer maxCount() {
+        return 1;
+    }
 }

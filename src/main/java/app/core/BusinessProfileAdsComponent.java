@@ -18,6 +18,7 @@ public abstract class BusinessProfileAdsComponent {
     public final CatalogSource draftSource;
     public final ProductStore productStore;
     public final ProfileLoader profileLoader;
+    public final ProductMapper productMapper = new ProductMapper();
 
     protected BusinessProfileAdsComponent(PerformanceLogger performanceLogger, ExperimentConfig adsConfig, CatalogSource draftSource,
                                           ProductStore productStore, ProfileLoader profileLoader) {

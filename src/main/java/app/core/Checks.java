@@ -285,4 +285,14 @@ public final class Checks {
         button.setOnClickListener(clicked -> fragment.viewModel.save(ListUtils.getText(fragment.titleInput.text), ListUtils.getText(fragment.priceInput.text),
                 ListUtils.getText(fragment.quantityInput.text)));
     }
+
+    /** The number of media an ad made from a failed load starts with. */
+    public static Integer defaultCount() {
+        return 1;
+    }
+
+    /** The number of media an ad made from another source starts with. */
+    public static Integer fallbackCount() {
+        return 1;
+    }
 }

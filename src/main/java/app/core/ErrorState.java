@@ -6,6 +6,8 @@ package app.core;
  */
 public class ErrorState extends AccountSettingsViewState {
     public final int messageRes;
+    /** The items shown with the error, when there are any. */
+    public java.util.List items;
     /** A state's error and value, when it carries them (the sending limit: no error, the limit). */
     public final Object error;
     public final Object value;

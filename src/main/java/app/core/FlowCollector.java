@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
     /** The collector itself when it is the app's, else one that forwards each value to it. */
     static FlowCollector of(kotlinx.coroutines.flow.FlowCollector<Object> collector) {
-        if (collector instanceof FlowCollector) {
+        if (collector instanceof FlowCollector2) {
             return (FlowCollector) collector;
         }
-        return new FlowCollector() {
+        return new FlowCollector2() {
             @Override
-            public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-                return collector.emit(value, continuation);
+            public Object emit(Object value, Consumer completion) {
+                return collector.emit(value, completion);
             }
         };
     }

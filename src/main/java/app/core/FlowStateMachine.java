@@ -3,6 +3,8 @@ package app.core;
 import kotlinx.coroutines.flow.SharingCommand;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.Context;
 import android.view.View;
@@ -122,7 +124,7 @@ public class FlowStateMachine implements FlowCollector2 {
                         FlowCollector2 downstream = collectorOf(this, result);
                         ScreenState screenState = (ScreenState) item;
                         boolean loaded = screenState instanceof LoadedState;
-                        AdDraftHolder draftHolder = null;
+                        CatalogPage draftHolder = null;
                         if (loaded) {
                             draftHolder = ((LoadedState) screenState).draft;
                         }
@@ -262,12 +264,12 @@ public class FlowStateMachine implements FlowCollector2 {
                         // Only navigate and dismiss outcomes are supported. Any other Outcome
                         // throws IllegalArgumentException.
                         if (outcome instanceof NavigateAction) {
-                            adResult = ProfileEvent.navigate(((NavigateAction) outcome).destination);
+                            adResult = ProfileEvent.navigate(((NavigateAction) outcome).value);
                         } else {
                             if (!(outcome instanceof DismissAction)) {
                                 throw IllegalArgs.illegalArgument("Unsupported Action");
                             }
-                            adResult = AdResult.create(((DismissAction) outcome).reason, 44, 56);
+                            adResult = AdResult.create(((DismissAction) outcome).cause, 44, 56);
                         }
                         // The mapped result must not be null before it is forwarded.
                         Checks2.notNullReturn(adResult);

@@ -13,4 +13,9 @@ public final class IllegalArgs {
     public static java.util.List newList(int capacity) {
         return new java.util.ArrayList(capacity);
     }
+
+    /** The exception for an argument of a kind the caller does not take. */
+    public static IllegalArgumentException illegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
 }

@@ -5,6 +5,8 @@ public class MediaItemWithSize extends AdContentType {
     public final String firstText;
     public final String secondText;
     public final long size;
+    /** When the media were made, in milliseconds. */
+    public long timestamp;
 
     public MediaItemWithSize(Content content, String firstText, String secondText, long size) {
         super(firstText, content.getUri());

@@ -33,4 +33,9 @@ public final class OptionalUtils {
     public static java.util.List toList(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }
+
+    /** The first item of the list, or null when it is empty. */
+    public static Object first(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
 }

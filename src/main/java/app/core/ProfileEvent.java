@@ -12,4 +12,9 @@ public class ProfileEvent extends AdResult {
     public static AdResult of(Object value) {
         return new ProfileEvent(value);
     }
+
+    /** The result that takes the user to the destination. */
+    public static AdResult navigate(Object destination) {
+        return new ProfileEvent(destination);
+    }
 }

@@ -13,4 +13,9 @@ public interface ResultMapper {
         }
         return -1;
     }
+
+    /** The mapped item as a list of one. */
+    static java.util.List convert(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import com.lanvedor.expressionstray.avatars.datasource.AvatarExpressionsDataFlow$all$2$invokeSuspend$$inlined$combine$1$3;
 
@@ -439,15 +440,15 @@ public class SuspendBlockFunction implements FlowSource {
             case 18:
                 FlowSource flowSource1801 = (FlowSource) first;
                 SuspendBlock second1801 = (SuspendBlock) second;
-                // This form passes the block first and the emitter second, with index 18. Case 19
-                // does the same with index 19.
-                stateMachine = new FlowStateMachine(second1801, emitter, 18);
+                // The emitter goes first and the block second, with index 18. Case 19 does the
+                // same with index 19.
+                stateMachine = new FlowStateMachine((FlowCollector2) emitter, second1801, 18);
                 obj = flowSource1801.invoke(continuation, stateMachine);
                 break;
             case 19:
                 FlowSource flowSource1901 = (FlowSource) first;
                 SuspendBlock second1901 = (SuspendBlock) this.second;
-                stateMachine = new FlowStateMachine(second1901, emitter, 19);
+                stateMachine = new FlowStateMachine((FlowCollector2) emitter, second1901, 19);
                 obj = flowSource1901.invoke(continuation, stateMachine);
                 break;
             case 20:{

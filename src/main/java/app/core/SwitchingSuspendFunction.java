@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * caseIndex picks the branch. For 0 to 11, delegate must be a FlowSource; for any other value it

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * For 0 to 5, caseIndex both picks the branch and is passed unchanged as the CaseCollector index.

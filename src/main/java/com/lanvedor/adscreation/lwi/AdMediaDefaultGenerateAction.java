@@ -3,6 +3,7 @@ package com.lanvedor.adscreation.lwi;
 import android.net.Uri;
 
 import app.core.BizProfileAdTransformer;
+import app.core.Clock;
 import app.core.ExperimentConfig;
 
 import java.util.Optional;
@@ -15,6 +16,7 @@ public class AdMediaDefaultGenerateAction {
     public final ExperimentConfig config;
     public final Optional<Uri> profileSupplier;
     public final BizProfileAdTransformer draftSource;
+    public Clock clock;
 
     public AdMediaDefaultGenerateAction(ExperimentConfig config, Optional<Uri> profileSupplier, BizProfileAdTransformer draftSource) {
         this.config = config;

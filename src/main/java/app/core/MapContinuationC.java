@@ -1,0 +1,20 @@
+package app.core;
+
+/** The resume point of {@link FlowStateMachine}'s mapper (mode 7): it hands the result back to emit. */
+public final class MapContinuationC extends ContinuationImplBase {
+    public int label;
+    public Object result;
+    public final FlowStateMachine this$0;
+
+    public MapContinuationC(FlowStateMachine machine, Consumer completion) {
+        super(completion);
+        this.this$0 = machine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}
