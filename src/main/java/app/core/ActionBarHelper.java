@@ -35,4 +35,9 @@ public final class ActionBarHelper {
     public static boolean isNotEmpty(java.util.Collection items) {
         return items != null && !items.isEmpty();
     }
+
+    /** The value under the key, or null. */
+    public static Object lookup(Integer key, java.util.Map map) {
+        return map.get(key);
+    }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 import X._3vk;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
+public final class ActivityFragmentComponentImpl extends ActivityComponentBase implements core.FragmentGeneratedInjector {
     public final ActivityCImpl activityCImpl;
     /** Read by the connected-account dialogs: the activity's component. */
     public final AppComponent appComponent;
@@ -716,4 +716,14 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase {
      * The AdCreationLauncher the business tools tab starts ad creation with.
      */
     public final Provider<X.AdCreationLauncher> adCreationLauncherProvider = X.AdCreationLauncher::new;
+
+    /** The loader of the media pickers' thumbnails. */
+    public ThumbnailLoader getMediaLoaderFactory() {
+        return (ThumbnailLoader) activityCImpl.activityInjector.thumbnailLoaderProvider.get();
+    }
+
+    /** The logger of the ads funnel's analytics events. */
+    public AnalyticsLogger getAnalytics() {
+        return AppComponent.getAnalyticsLogger(activityCImpl);
+    }
 }

@@ -1880,4 +1880,24 @@ public class AppComponent extends ComponentBase {
     public static AccountState provideAccountState(AppComponent appComponent) {
         return appComponent.instance(AccountState.class, () -> new AccountState(appComponent.root().application));
     }
+
+    /** The device's media, read from MediaStore. */
+    public static GalleryCursorFactory getMediaRepository(AppComponent appComponent) {
+        return appComponent.instance(GalleryCursorFactory.class, GalleryCursorFactory::new);
+    }
+
+    /** The cache picked media go through. */
+    public static MediaCache getMediaPipeline(AppComponent appComponent) {
+        return getMediaCache(appComponent);
+    }
+
+    /** The preferences the media pickers keep. */
+    public static SharedPrefs getMediaPreferences(AppComponent appComponent) {
+        return getSharedPrefs(appComponent);
+    }
+
+    /** The logger of the app's analytics events. */
+    public AnalyticsLogger getAnalyticsLogger() {
+        return getAnalyticsLogger(this);
+    }
 }

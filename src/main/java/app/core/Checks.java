@@ -295,4 +295,9 @@ public final class Checks {
     public static Integer fallbackCount() {
         return 1;
     }
+
+    /** The key of the device's media among the grid picker's sources. */
+    public static Integer boxedKey() {
+        return 4;
+    }
 }

@@ -6,4 +6,11 @@ public class CollectionsHelper {
     public static void addAll(java.util.Collection source, java.util.Collection target) {
         target.addAll(source);
     }
+
+    /** Adds all the items to the list. */
+    public static void addAllTo(Iterable items, java.util.ArrayList list) {
+        for (Object item : items) {
+            list.add(item);
+        }
+    }
 }

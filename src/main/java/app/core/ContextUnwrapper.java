@@ -29,4 +29,9 @@ public class ContextUnwrapper {
         Activity activity = findActivity(context);
         return activity != null ? activity : context;
     }
+
+    /** The fragment's component. */
+    public Object generatedComponent() {
+        return ActivityComponentProvider.fragmentComponent(fragment);
+    }
 }

@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * collector, resuming the caller when both are done.
  */
 public final class EmitStep extends ContinuationImplBase {
-    private final FlowCollector collector;
+    private final kotlinx.coroutines.flow.FlowCollector collector;
     private final kotlin.jvm.functions.Function1<Object, Object> call;
     private int label;
 
-    private EmitStep(FlowCollector collector, kotlin.jvm.functions.Function1<Object, Object> call, Continuation completion) {
+    private EmitStep(kotlinx.coroutines.flow.FlowCollector collector, kotlin.jvm.functions.Function1<Object, Object> call, Continuation completion) {
         super(completion);
         this.collector = collector;
         this.call = call;
@@ -20,7 +20,7 @@ public final class EmitStep extends ContinuationImplBase {
 
     /** Emits the call's value; the call is given the continuation to resume with it. */
     public static Object run(Object collector, kotlin.jvm.functions.Function1<Object, Object> call, Object completion) {
-        return new EmitStep((FlowCollector) collector, call, (Continuation) completion).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new EmitStep((kotlinx.coroutines.flow.FlowCollector) collector, call, (Continuation) completion).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -125,4 +125,9 @@ public class IntentUtils {
     public static java.io.File newFile(java.io.File folder, String name) {
         return new java.io.File(folder, name);
     }
+
+    /** A new, empty map that keeps its keys in the order they were put. */
+    public static java.util.Map createMap() {
+        return new java.util.LinkedHashMap();
+    }
 }

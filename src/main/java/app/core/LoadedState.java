@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /** Ad media taken from a saved draft: the draft, the kind of id its media get and its media specs. */
-public class LoadedState extends ScreenState {
+public class LoadedState extends ScreenState implements UiState {
     public final CatalogPage draft;
     public final Integer count;
     public final List items;

@@ -46,4 +46,9 @@ public final class NodeUtils {
     public static com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel getConsentViewModel(androidx.fragment.app.Fragment fragment) {
         return ImageBinder.consentViewModel(fragment);
     }
+
+    /** The number of items the value holds: a list's size, a number's value, 0 for null. */
+    public static int intValue(Object value) {
+        return value == null ? 0 : value instanceof java.util.Collection ? ((java.util.Collection) value).size() : ((Number) value).intValue();
+    }
 }

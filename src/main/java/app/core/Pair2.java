@@ -65,4 +65,14 @@ public class Pair2 extends android.util.Pair<Object, Object> {
     public static void addTo(Object first, Object second, java.util.AbstractCollection pairs) {
         pairs.add(new Pair2(first, second));
     }
+
+    /** The pair of a list and a number. */
+    public static Pair2 ofListAndCount(java.util.List list, int count) {
+        return new Pair2(list, count);
+    }
+
+    /** The pair of two numbers. */
+    public static Pair2 ofCounts(Integer first, Integer second) {
+        return new Pair2(first, second);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A LiveData that holds the current state of a screen or load. */
-public class StateHolder<T> extends MutableLiveDataValue<T> {
+public class StateHolder<T> extends MutableLiveDataValue<T> implements MutableState, core.ReadOnlyState {
     public StateHolder() {
         super();
     }
@@ -13,5 +13,12 @@ public class StateHolder<T> extends MutableLiveDataValue<T> {
     /** Sets the state at once on the main thread; from any other thread posts it. */
     public void A0C(T value) {
         update(value);
+    }
+
+    /** Sets the state, as a state flow's emit does; it never suspends. */
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        update((T) value);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,4 +8,9 @@ public class ThumbnailLoader {
     /** Lets go of what the loader holds. */
     public void release() {
     }
+
+    /** Shows the picture at the uri in the view. */
+    public void load(android.widget.ImageView view, String uri) {
+        view.setImageURI(android.net.Uri.parse(uri));
+    }
 }

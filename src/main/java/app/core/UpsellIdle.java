@@ -8,6 +8,7 @@ import java.util.RandomAccess;
  */
 public final class UpsellIdle extends AbstractList<Object> implements RandomAccess {
     public static final UpsellIdle INSTANCE = new UpsellIdle();
+    public static final UpsellIdle EMPTY = INSTANCE;
 
     private UpsellIdle() {
     }

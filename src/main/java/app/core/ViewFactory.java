@@ -241,4 +241,9 @@ public final class ViewFactory {
     public static PairHelper newPairHelper(ProcessHelper factory, FragmentActivityBase owner) {
         return new PairHelper(owner, factory);
     }
+
+    /** The component holder of the fragment. */
+    public static ContextUnwrapper newViewHolderWrapper(ActivityStoreOwner fragment) {
+        return new ContextUnwrapper(fragment);
+    }
 }

@@ -46,6 +46,12 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == SearchViewModel2.class) {
             return new SearchViewModel2(AppComponent.menuSettings(appComponent), new SearchRequester(AppComponent.searchIndex(appComponent), (MessageQueue) appComponent.messageQueueProvider.get()));
         }
+        if (modelClass == com.lanvedor.bizgallerypicker.viewmodel.GridMediaPickerViewModel.class) {
+            BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
+            return new com.lanvedor.bizgallerypicker.viewmodel.GridMediaPickerViewModel(appComponent.application, new Mapper(appComponent.application,
+                    appComponent.instance(ProductStore.class, () -> new ProductStore(connection)),
+                    new ProfileLoader(new ProfileConfig(appComponent.application), new AppStorage(appComponent.application))));
+        }
         if (modelClass == com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel.class) {
             return new com.lanvedor.bonsai.BonsaiSystemMessageBottomSheetViewModel();
         }

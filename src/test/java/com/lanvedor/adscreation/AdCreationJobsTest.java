@@ -135,7 +135,8 @@ public class AdCreationJobsTest {
         idle();
         ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
 
-        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
+        // The camera opens the media picker (the gallery opens the grid picker: GridMediaPickerJobTest).
+        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f120176").performClick();
         idle();
         Intent picker = shadowOf(hub).getNextStartedActivity();
         assertEquals(com.lanvedor.gallerypicker.MediaPicker.class.getName(), picker.getComponent().getClassName());
@@ -169,7 +170,7 @@ public class AdCreationJobsTest {
         openTab(home).handleAction(new X.CreateAdAction(1));
         SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
-        rowNamed(hub.findViewById(R.id.hub_create_ad_items), "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
+        rowNamed(hub.findViewById(R.id.hub_create_ad_items), "APKTOOL_DUMMYVAL_0x7f120176").performClick();
         idle();
         Intent picker = shadowOf(hub).getNextStartedActivity();
         java.util.ArrayList<android.net.Uri> media = new java.util.ArrayList<>(java.util.List.of(android.net.Uri.parse("content://media/shop.jpg")));
@@ -250,7 +251,8 @@ public class AdCreationJobsTest {
         idle();
         ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
 
-        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
+        // The camera opens the media picker (the gallery opens the grid picker: GridMediaPickerJobTest).
+        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f120176").performClick();
         idle();
         assertEquals(null, shadowOf(hub).getNextStartedActivity());
         rowNamed(rows, context.getString(R.string.hub_create_ad_next)).performClick();

@@ -4,7 +4,7 @@ import app.core.ArrayListFactory;
 import app.core.ResultUtils;
 import core.SuspendResults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import core.Mapper;
+import app.core.Mapper;
 import core.SuspendTask;
 import app.core.FlowSource;
 import core.ContinuationRef;

@@ -5,7 +5,7 @@ import app.core.ResultUtils;
 import core.SuspendResults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.FlowOperators;
-import core.Mapper;
+import app.core.Mapper;
 import core.SuspendTask;
 import app.core.FlowSource;
 import core.ContinuationRef;

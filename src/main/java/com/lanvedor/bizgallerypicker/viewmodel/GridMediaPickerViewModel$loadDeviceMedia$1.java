@@ -8,7 +8,7 @@ import app.core.ResultUtils;
 import core.SuspendResults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.NodeUtils;
-import core.Mapper;
+import app.core.Mapper;
 import app.core.ListHolder;
 import core.SuspendTask;
 import app.core.FlowSourceB;

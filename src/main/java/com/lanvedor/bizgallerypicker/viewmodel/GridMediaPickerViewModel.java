@@ -9,7 +9,7 @@ import app.core.Pair2;
 import core.LoadStateSuccess;
 import core.LoadStateError;
 import kotlinx.coroutines.CoroutineStart;
-import core.Mapper;
+import app.core.Mapper;
 import app.core.CoroutineLauncher;
 import app.core.UpsellIdle;
 import app.core.CoroutineRunner;

@@ -12,7 +12,7 @@ import app.core.ActivityFragmentComponentImpl;
 import core.FragmentGeneratedInjector;
 import core.ViewModelFactoryWrapper;
 import app.core.ContextUnwrapper;
-import core.GeneratedComponentOwner;
+import app.core.GeneratedComponentOwner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +57,7 @@ public abstract class Hilt_GridMediaPickerFragment extends ActivityStoreOwner im
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FutureFactory.createWrapper(super.getContext(), this);
+            componentContext = FutureFactory.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextChecker.shouldDisableGetContextFix(super.getContext());
         }
     }
@@ -84,8 +84,7 @@ public abstract class Hilt_GridMediaPickerFragment extends ActivityStoreOwner im
 
     @Override
     public void onAttach(Activity activity) {
-        // Marks the attach callback as handled instead of calling the superclass implementation
-        calledSuper = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A wrapper built during an earlier attach must wrap this same activity, so checkState
         // fails if the activity differs.

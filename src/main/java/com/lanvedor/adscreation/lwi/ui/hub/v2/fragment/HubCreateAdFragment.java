@@ -29,6 +29,7 @@ import app.core.ToggleItem2;
 
 import com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
+import com.lanvedor.bizgallerypicker.view.fragment.GridMediaPickerFragment;
 import com.lanvedor.gallerypicker.MediaPicker;
 import com.lanvedor.w4y.R;
 
@@ -38,8 +39,9 @@ import java.util.List;
 /**
  * The first step of ad creation: what to advertise. It lists the hub's rows (the business
  * profile, catalog products and collections, the gallery, the camera, quick replies, the status)
- * from {@link HubCreateAdViewModel}; a tap chooses a row. The camera (event 21) and the gallery
- * (event 22) open the media picker; any other choice, and the picked media, are handed to the
+ * from {@link HubCreateAdViewModel}; a tap chooses a row. The camera (event 21) opens the media
+ * picker and the gallery (event 22) the grid media picker; any other choice, and the picked media
+ * (the grid picker's result "grid_picker_selection_result"), are handed to the
  * stepped hub as the result "hub_create_ad_selection" with the event and the chosen content.
  */
 public class HubCreateAdFragment extends Fragment {
@@ -48,6 +50,13 @@ public class HubCreateAdFragment extends Fragment {
     public HubCreateAdViewModel viewModel;
     public LinearLayout itemsView;
     public StateEvent handledEvent;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getParentFragmentManager().setFragmentResultListener(GridMediaPickerFragment.RESULT_KEY, this,
+                (key, result) -> handOn(17, result.getParcelableArrayList("grid_picker_selection_result_arg")));
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -115,7 +124,14 @@ public class HubCreateAdFragment extends Fragment {
             return;
         }
         handledEvent = event;
-        if (event.event == 21 || event.event == 22) {
+        if (event.event == 22) {
+            Bundle request = new Bundle();
+            request.putInt("selection_type", viewModel.currentViewType);
+            getParentFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, GridMediaPickerFragment.newInstance(request))
+                    .addToBackStack(null).commit();
+            return;
+        }
+        if (event.event == 21) {
             startActivityForResult(new Intent(requireContext(), MediaPicker.class), REQUEST_MEDIA);
             return;
         }

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A source of ad media whose load is a flow of one {@link DraftAdsResult}. */
+public interface MediaListSource {
+    FlowSource asFlow();
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** The component that injects a fragment's fields. */
+public interface FragmentGeneratedInjector {
+}

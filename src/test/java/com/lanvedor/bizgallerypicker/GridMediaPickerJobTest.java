@@ -1,0 +1,86 @@
+package com.lanvedor.bizgallerypicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AdContentType;
+
+import com.lanvedor.HomeActivity;
+import com.lanvedor.MainLooper;
+import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
+import com.lanvedor.businesstools.BizToolsTabFragment;
+import com.lanvedor.w4y.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J73: the ad-creation hub's media selector opens the grid picker, and the picked media go back to the hub. */
+@RunWith(RobolectricTestRunner.class)
+public class GridMediaPickerJobTest {
+    @Test
+    public void twoPicturesOfTheDeviceArePickedInTheGridAndHandedToTheAdCreation() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-grid").getPath()).apply();
+        List<Uri> stored = new ArrayList<>();
+        for (String name : new String[]{"shop.jpg", "cake.jpg", "bread.jpg"}) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            stored.add(context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MainLooper.idle(20);
+        ((BizToolsTabFragment) home.businessTab).handleAction(new X.CreateAdAction(1));
+        SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        MainLooper.idle(20);
+        ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
+        rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
+
+        RecyclerView grid = null;
+        for (int round = 0; round < 100 && (grid == null || grid.getAdapter() == null || grid.getAdapter().getItemCount() < 3); round++) {
+            MainLooper.idle(5);
+            grid = hub.findViewById(R.id.grid_media_picker_list);
+        }
+        assertEquals(3, grid.getAdapter().getItemCount());
+        grid.measure(1000, 2000);
+        grid.layout(0, 0, 1000, 2000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        hub.findViewById(R.id.grid_media_picker_done).performClick();
+        MainLooper.idle(20);
+
+        assertEquals("hub_create_ad_selection", hub.viewModel.lastResultKey.getValue());
+        ArrayList<AdContentType> chosen = hub.viewModel.lastResult.getParcelableArrayList("grid_picker_selection_result_arg");
+        List<AdContentType> shown = ((app.core.GridMediaPickerAdapter) grid.getAdapter()).items;
+        assertEquals(List.of(shown.get(0).uri, shown.get(2).uri), List.of(chosen.get(0).uri, chosen.get(1).uri));
+        assertEquals(stored.stream().map(Uri::toString).collect(java.util.stream.Collectors.toSet()),
+                shown.stream().map(item -> item.uri).collect(java.util.stream.Collectors.toSet()));
+    }
+
+    private static TextView rowNamed(ViewGroup rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = (TextView) rows.getChildAt(i);
+            if (name.contentEquals(row.getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+}
