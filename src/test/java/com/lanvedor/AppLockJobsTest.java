@@ -1,6 +1,7 @@
 package com.lanvedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.lanvedor.authentication.AppAuthSettingsActivity;
 import com.lanvedor.authentication.AppAuthenticationActivity;
 import com.lanvedor.authentication.FingerprintBottomSheet;
+import com.lanvedor.permissions.NotificationPermissionBottomSheet;
 import com.lanvedor.settings.Settings;
 import com.lanvedor.w4y.R;
 
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.FragmentActivity;
 
-/** The app lock (J96): turned on from the settings with a fingerprint, then asked for at the start. */
+/**
+ * J96 from the settings: the app lock, turned on with a fingerprint and then asked for at the
+ * start, and the notification permission sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -90,5 +95,41 @@ public class AppLockJobsTest {
         assertEquals(context.getString(R.string.app_auth_off), ((TextView) settings.findViewById(R.id.app_auth_state)).getText().toString());
         Robolectric.buildActivity(HomeActivity.class).setup();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private NotificationPermissionBottomSheet openNotificationSheet(Settings settings) {
+        LinearLayout rows = settings.findViewById(R.id.settings_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (context.getString(R.string.settings_notifications).contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NotificationPermissionBottomSheet) settings.getSupportFragmentManager().findFragmentByTag(NotificationPermissionBottomSheet.class.getName());
+    }
+
+    @Test
+    public void theNotificationSheetAsksTheSystemOnceAndAGrantedPermissionClosesTheSettingsWithOk() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        NotificationPermissionBottomSheet sheet = openNotificationSheet(settings);
+        sheet.requireView().findViewById(R.id.notification_permission_not_now).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sheet.step);
+        assertNull(shadowOf(settings).getLastRequestedPermission());
+
+        sheet = openNotificationSheet(settings);
+        sheet.requireView().findViewById(R.id.notification_permission_allow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, sheet.step);
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(settings).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(sheet.isAdded());
+        assertFalse(settings.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        sheet = openNotificationSheet(settings);
+        sheet.requireView().findViewById(R.id.notification_permission_allow).performClick();
+        assertEquals(3, sheet.step);
+        assertTrue(settings.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(settings).getResultCode());
     }
 }

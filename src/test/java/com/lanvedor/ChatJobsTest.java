@@ -108,7 +108,9 @@ public class ChatJobsTest {
         SettingsPasskeys screen = Robolectric.buildActivity(SettingsPasskeys.class, started).setup().get();
         assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
 
-        screen.findViewById(R.id.passkeys_state_button).performClick();
+        com.lanvedor.passkey.PasskeyCreateEducationScreen education = createPasskeyFrom(screen);
+        assertTrue(education.isFinishing());
+        shadowOf(screen).receiveResult(education.getIntent(), shadowOf(education).getResultCode(), null);
         assertEquals(context.getString(R.string.passkeys_enabled_text), shownPasskeyState(screen));
         assertEquals(context.getString(R.string.passkeys_enabled_text),
                 shownPasskeyState(Robolectric.buildActivity(SettingsPasskeys.class).setup().get()));
@@ -122,9 +124,22 @@ public class ChatJobsTest {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().remove("phone_number").apply();
         SettingsPasskeys screen = Robolectric.buildActivity(SettingsPasskeys.class).setup().get();
         assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
-        screen.findViewById(R.id.passkeys_state_button).performClick();
-        assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
+        com.lanvedor.passkey.PasskeyCreateEducationScreen education = createPasskeyFrom(screen);
         assertEquals(context.getString(R.string.passkeys_create_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        education.findViewById(R.id.passkey_not_now_button).performClick();
+        assertTrue(education.isFinishing());
+        shadowOf(screen).receiveResult(education.getIntent(), shadowOf(education).getResultCode(), null);
+        assertEquals(context.getString(R.string.passkeys_disabled_text), shownPasskeyState(screen));
+    }
+
+    /** The passkeys screen's create button opens the education screen, whose create button is tapped. */
+    private static com.lanvedor.passkey.PasskeyCreateEducationScreen createPasskeyFrom(SettingsPasskeys screen) {
+        screen.findViewById(R.id.passkeys_state_button).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.lanvedor.passkey.PasskeyCreateEducationScreen education = Robolectric.buildActivity(com.lanvedor.passkey.PasskeyCreateEducationScreen.class, opened).setup().get();
+        education.findViewById(R.id.passkey_create_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return education;
     }
 
     @Test

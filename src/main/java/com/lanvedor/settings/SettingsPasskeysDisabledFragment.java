@@ -1,12 +1,18 @@
 package com.lanvedor.settings;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
+
+import com.lanvedor.passkey.PasskeyCreateEducationScreen;
 
 import com.lanvedor.w4y.R;
 
@@ -24,8 +30,8 @@ import app.core.PasskeysDisabledContinuation;
 import app.core.ResultUtils;
 
 /**
- * The passkeys settings while the account has no passkey: a tap on its button makes a passkey on
- * the device and registers it with the server.
+ * The passkeys settings while the account has no passkey: its button opens the passkey education
+ * screen, which makes a passkey on the device and registers it with the server.
  */
 public class SettingsPasskeysDisabledFragment extends BaseFragment {
     public SettingsPasskeysViewModel viewModel;
@@ -37,14 +43,21 @@ public class SettingsPasskeysDisabledFragment extends BaseFragment {
         ((TextView) view.findViewById(R.id.passkeys_state_text)).setText(R.string.passkeys_disabled_text);
         TextView button = view.findViewById(R.id.passkeys_state_button);
         button.setText(R.string.passkeys_create);
-        button.setOnClickListener(v -> Clock.launch((scope, completion) -> disablePasskeys((Continuation) completion), ViewModelKt.getViewModelScope(viewModel)));
+        button.setOnClickListener(v -> education.launch(new Intent(requireContext(), PasskeyCreateEducationScreen.class)));
         return view;
     }
 
     /**
-     * Makes and registers a passkey, then has the view model read the new state; a passkey that
-     * could not be made or registered is told in a toast.
+     * Opens the passkey education screen, which makes and registers the passkey; once the server
+     * holds it, the view model reads the new state.
      */
+    public final ActivityResultLauncher<Intent> education = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Clock.launch((scope, completion) -> disablePasskeys((Continuation) completion), ViewModelKt.getViewModelScope(viewModel));
+        }
+    });
+
+    /** Has the view model read the state again after the education screen made a passkey. */
     public Object disablePasskeys(Continuation continuation) {
         PasskeysDisabledContinuation frame;
         if (continuation instanceof PasskeysDisabledContinuation && (((PasskeysDisabledContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -58,26 +71,14 @@ public class SettingsPasskeysDisabledFragment extends BaseFragment {
         switch (frame.label) {
             case 0:
                 ResultUtils.throwOnFailure(result);
-                frame.label = 1;
-                result = viewModel.facade.registerPasskey(requireActivity(), frame, null);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // fall through
-            case 1:
-                ResultUtils.throwOnFailure(result);
-                if (!Boolean.TRUE.equals(result)) {
-                    android.widget.Toast.makeText(requireContext(), R.string.passkeys_create_failed, android.widget.Toast.LENGTH_SHORT).show();
-                    return Unit.INSTANCE;
-                }
                 frame.L$0 = viewModel;
-                frame.label = 2;
+                frame.label = 1;
                 result = viewModel.syncPasskeys(frame);
                 if (result == suspended) {
                     return suspended;
                 }
                 // fall through
-            case 2:
+            case 1:
                 ResultUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
