@@ -14,6 +14,8 @@ public class AbProps {
     public final AbProps config = this;
     /** The flags' manager, as the ads view models reach them: these same flags. */
     public final AbProps manager = this;
+    /** The flags, as the upload's trace reads them: these same flags. */
+    public final AbProps flags = this;
 
     public AbProps(Context context) {
         this.values = context.getSharedPreferences("ab_props", Context.MODE_PRIVATE);

@@ -8,6 +8,14 @@ public class AdAccount<T> extends AsyncOperation<T> {
     /** An ad account, as the ads details read it: its id and currency. */
     public String id;
     public String currency;
+    /** The account's name and status (2 active). */
+    public String name;
+    public int status;
+
+    /** The account as its token keeps it. */
+    public org.json.JSONObject toJson() throws org.json.JSONException {
+        return new org.json.JSONObject().put("id", id).put("currency", currency).put("name", name).put("status", status);
+    }
 
     /** The ad account of an ad's spec: its "id" and optional "currency". */
     public static AdAccount parse(AdsLocale locale, org.json.JSONObject json) throws org.json.JSONException {

@@ -14,6 +14,12 @@ public class AdAccountInfo {
     public final ValueRange valueRange;
     public final String countryCode;
     public final ConsentInfo consent;
+    /** The account's name, owner, identity and currency, once the account is fetched. */
+    public String name, ownerName, currency;
+    public AdsIdentity identity;
+    /** Where the ad is placed and whom it reaches. */
+    public NAdPlacement placements = new NAdPlacement(true, false);
+    public AdTargeting target = new AdTargeting();
 
     public AdAccountInfo(int amount, Object value, ValueRange valueRange, String countryCode, ConsentInfo consent) {
         this.amount = amount;

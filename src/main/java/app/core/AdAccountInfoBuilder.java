@@ -7,12 +7,22 @@ public class AdAccountInfoBuilder {
     public final AdAccountInfo base;
     public int amount;
     public ConsentInfo consent;
+    public String id, name, ownerName, currency;
+    public AdsIdentity identity;
 
     public AdAccountInfoBuilder(AdAccountInfo base) {
         this.base = base;
     }
 
     public AdAccountInfo build() {
-        return new AdAccountInfo(amount, base.value, base.valueRange, base.countryCode, consent);
+        AdAccountInfo settings = new AdAccountInfo(amount, base.value, base.valueRange, base.countryCode, consent);
+        settings.accountId = id != null ? id : base.accountId;
+        settings.name = name != null ? name : base.name;
+        settings.ownerName = ownerName != null ? ownerName : base.ownerName;
+        settings.identity = identity != null ? identity : base.identity;
+        settings.currency = currency != null ? currency : base.currency;
+        settings.placements = base.placements;
+        settings.target = base.target;
+        return settings;
     }
 }

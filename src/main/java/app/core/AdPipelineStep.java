@@ -457,4 +457,9 @@ public class AdPipelineStep implements ResultMapper {
         Checks2.checkNotNull(adResult);
         return adResult;
     }
+
+    /** The same as {@link #wrap}. */
+    public static AsyncOperation chain(MutableLiveDataValue operation, Object action, int caseId) {
+        return wrap(operation, action, caseId);
+    }
 }

@@ -7,9 +7,17 @@ package app.core;
 public abstract class AdResult {
     /** 1 for success, 0 for failure. */
     public final int status;
+    /** The same as {@link #status}, under the name the ads publish steps read it. */
+    public final int state;
 
     protected AdResult(int status) {
         this.status = status;
+        this.state = status;
+    }
+
+    /** The same as {@link #failure}. */
+    public static AdResult failed(Exception cause, int code, int subcode) {
+        return ErrorResult.of(cause, code, subcode);
     }
 
     /** A failure of the stage with the error code. */

@@ -37,4 +37,50 @@ public class AdSession extends AdsSession {
     public void onItemsUpdated() {
         stickyState.update(0);
     }
+
+    /** The account's recovery state when onboarding asks for it, the media upload's id, the placement. */
+    public Object recovery;
+    public String uploadId;
+    public NAdPlacement placement;
+    public boolean hasPlacement;
+    /** The load of the ad's settings under way, null while none. */
+    public Object pendingRequest;
+    /** The e-mail verification token waiting for its code, null while none. */
+    public String pending;
+    /** The draft id the server gave the saved draft. */
+    public Object result;
+
+    public static AdAccountInfo accountOf(AdSession session) {
+        return session.accountInfo;
+    }
+
+    /** The ad's settings: budget, placements, currency and audience. */
+    public static AdAccountInfo settingsOf(AdSession session) {
+        return session.accountInfo;
+    }
+
+    public void setSettings(AdAccountInfo settings) {
+        accountInfo = settings;
+    }
+
+    public void setAccount(AdAccount account) {
+        this.account = account;
+    }
+
+    public void setMedia(MediaSpec spec) {
+        state.mediaSpec.set(spec);
+    }
+
+    /** Ready to upload once the ad account is known. */
+    public boolean isReady() {
+        return account != null;
+    }
+
+    /** Forgets what the steps loaded, so that they run again. */
+    public void reset() {
+        state.mediaSpec.clear();
+        state.specs.clear();
+        state.accountInfo.clear();
+        itemsLoaded = false;
+    }
 }

@@ -6,10 +6,25 @@ package app.core;
  */
 public class AdsEvent extends ErrorResult {
     public final int errorCode;
+    /** The cause and the stage, under the names the ads publish steps read them. */
+    public final Exception payload;
+    public final int step;
 
     public AdsEvent(PerfTraceImpl callbacks, Exception cause, int code, int errorCode) {
         super(callbacks, cause, code, errorCode);
         this.errorCode = errorCode;
+        this.payload = cause;
+        this.step = code;
+    }
+
+    /** An untraced failure of the stage with the error code, as {@link #failure}. */
+    public static AdsEvent of(Exception cause, int code, int errorCode) {
+        return new AdsEvent(null, cause, code, errorCode);
+    }
+
+    /** The failure passed on under another stage, keeping the error code. */
+    public static AdsEvent copyWithCode(Exception cause, int code, int errorCode) {
+        return of(cause, code, errorCode);
     }
 
     /** An untraced failure of the stage with the error code. */

@@ -52,4 +52,12 @@ public class AdsLogger extends LwiAnalytics {
     public void recordEvent(int screen, int event) {
         loggedEvents.add("screen:" + screen + ":" + event);
     }
+
+    /** Where the logger's messages come from. */
+    public Object source = "ads";
+
+    /** Logs the message event. */
+    public static void log(AdsLogger logger, AnalyticsEvent event) {
+        logger.loggedEvents.add("message:" + event.level + ":" + event.message);
+    }
 }

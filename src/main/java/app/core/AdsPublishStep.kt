@@ -2,7 +2,6 @@ package app.core
 
 import android.location.Address
 import com.lanvedor.adscreation.lwi.ui.settings.AdLocationPickerWithMapsFragment
-import com.lanvedor.adscreation.lwi.viewmodel.action.NativeAdMediaUploader
 import com.lanvedor.adscreation.lwi.viewmodel.action.`NativeAdMediaUploader$upload$1`
 import com.lanvedor.adscreation.lwi.viewmodel.action.`NativeAdMediaUploader$uploadAdMedia$3`
 import com.lanvedor.adscreation.lwi.viewmodel.action.`NativeAdMediaUploader$uploadAdMedia$6`
@@ -28,7 +27,7 @@ open class AdsPublishStep(
          * map to codes 33 and 34, and any other failure maps to 32, all under step 25.
          */
         @JvmStatic
-        fun chainStep(x: AsyncOperation, secondArg: Any?, firstArg: Any?, opcode: Int): AsyncOperation =
+        fun chainStep(x: AsyncOperation<*>, secondArg: Any?, firstArg: Any?, opcode: Int): AsyncOperation<*> =
             OperationChain.attach(AdsPublishStep(secondArg, opcode, firstArg), x)
 
         /**
@@ -36,7 +35,7 @@ open class AdsPublishStep(
          * anything else gives 26.
          */
         @JvmStatic
-        fun chainStepFallback(x: AsyncOperation, secondArg: Any?, firstArg: Any?, opcode: Int): AsyncOperation =
+        fun chainStepFallback(x: AsyncOperation<*>, secondArg: Any?, firstArg: Any?, opcode: Int): AsyncOperation<*> =
             OperationChain.pipe(AdsPublishStep(secondArg, opcode, firstArg), x)
     }
 
@@ -97,7 +96,7 @@ open class AdsPublishStep(
                     throw IntentUtils.unreachable()
                 }
                 val parser = self.parser
-                val info = ProfileEvent.valueOf(event) as AdAccount
+                val info = ProfileEvent.valueOf(event) as AdAccount<*>
 
                 val op =
                     try {
@@ -131,7 +130,7 @@ open class AdsPublishStep(
                     val failed = event as AdsEvent
                     return AdsEvent.copyWithCode(failed.payload, 17, failed.code)
                 }
-                val name = ((event as ProfileEvent).value as AdAccount).name
+                val name = ((event as ProfileEvent).value as AdAccount<*>).name
                 return self.helper.build(last.first, null, name, last.second, last.third)
             }
             5 -> {
@@ -337,7 +336,7 @@ open class AdsPublishStep(
             // Starts the media upload for the draft. It logs size statistics, uploads every file
             // and wraps the resulting flow as LiveData.
             13 -> {
-                val self = firstArg as YwHolder
+                val self = firstArg as AdMediaUploadCachingAction
                 val profile = secondArg as AdSession
                 val mediaList = value as List<*>
 
@@ -455,7 +454,7 @@ open class AdsPublishStep(
                 return FlowLiveData.from(context, UploadFlowStep(profile, self, mapped, 5))
             }
             14 -> {
-                val self = firstArg as YwHolder
+                val self = firstArg as AdMediaUploadCachingAction
                 val profile = secondArg as AdSession
                 val event = value as AdResult
 
@@ -943,7 +942,7 @@ open class AdsPublishStep(
                     throw ErrorFactory.create()
                 }
                 val result = res.value
-                val account = result as AdAccount
+                val account = result as AdAccount<*>
                 profileId.setAccount(account)
                 val service = self.service
                 // The account is already set on the session before saving. A token that cannot be

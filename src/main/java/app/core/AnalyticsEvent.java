@@ -18,6 +18,10 @@ public class AnalyticsEvent {
     /** The step of the ad-creation flow, and the aspect ratios and media ids of its items, joined by "|". */
     public int step;
     public String aspectRatios, mediaIds;
+    /** A logged message: where it comes from, its level and text. */
+    public Object eventSource;
+    public int level;
+    public String message;
     public Object source, target, detail, extra;
 
     public AnalyticsEvent() {

@@ -12,4 +12,8 @@ public final class Boxing {
     public static Integer boxedFourteen() {
         return 14;
     }
+
+    public static void addLong(java.util.List list, long value) {
+        list.add(value);
+    }
 }

@@ -92,4 +92,15 @@ public class BusinessAddressStore {
     public String newId() {
         return nextId();
     }
+
+    /** A fresh request id, as {@link #nextId}. */
+    public String id() {
+        return nextId();
+    }
+
+    /** Sends the iq as {@link #sendRequest}; true once it is on its way. */
+    public boolean send(RegisterRequestHolder handler, ProtocolNode iq, String id, int requestKind, long timeoutMillis) {
+        sendRequest(handler, iq, id, requestKind, timeoutMillis);
+        return true;
+    }
 }

@@ -254,4 +254,13 @@ public final class Checks2 {
     public static AsyncOperation requireOr(MutableLiveDataValue outcome, PerfTraceImpl trace, Object owner, int stage) {
         return AdPipelineStep.wrap(outcome, owner, stage);
     }
+
+    /** Chains the ads publish step of the opcode after the operation (see {@link AdsPublishStep}). */
+    public static AsyncOperation chainStep(androidx.lifecycle.LiveData operation, Object secondArg, Object firstArg, int opcode) {
+        AsyncOperation chained = operation instanceof AsyncOperation ? (AsyncOperation) operation : new AsyncOperation();
+        if (chained != operation) {
+            operation.observeForever(chained::update);
+        }
+        return AdsPublishStep.chainStep(chained, secondArg, firstArg, opcode);
+    }
 }

@@ -337,4 +337,8 @@ public final class CollectionUtils {
     public static boolean isNotEmpty(CharSequence text) {
         return text != null && text.length() > 0;
     }
+
+    public static boolean containsInt(java.util.Set set, int value) {
+        return set.contains(value);
+    }
 }

@@ -30,4 +30,22 @@ public class CommonUtils {
     public static IllegalArgumentException illegalArgument(String message) {
         return new IllegalArgumentException(message);
     }
+
+    public static String toStringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static void setFirst(Object[] array, Object value) {
+        array[0] = value;
+    }
+
+    /** Sets the value at the index. */
+    public static void setAt(Object[] array, Object value, int index) {
+        array[index] = value;
+    }
+
+    /** The failure of a count that wrapped below zero. */
+    public static ArithmeticException overflowError() {
+        return new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -11,6 +11,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Runs the app's compiled coroutine blocks as live data.
  */
 public final class CoroutineEnv {
+    /** The empty coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext EMPTY = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
     /**
      * A live data whose block runs while it is observed: the block gets a collector, and each value
      * it emits becomes the live data's value.

@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Creates the boosted component of the ad being made on the ads server: its ad account, items,
- * text, daily budget and days, read back by {@link CreateAdParser} as the new ad's id and status.
+ * Creates the boosted component of the ad being made on the ads server: its ad account, items
+ * (with the ids of their uploaded media), text, daily budget and days, read back by {@link CreateAdParser} as the new ad's id and status.
  */
 public class CreateAdRequest {
     /** The document that creates an ad: variables.input holds the ad's spec. */
@@ -18,6 +18,15 @@ public class CreateAdRequest {
 
     public CreateAdRequest(Application application) {
         this.responseHelper = new ResponseHelper(new PageDataSource(application));
+    }
+
+    /** The ids the ads server gave the session's uploaded media, in the order they were uploaded. */
+    private static JSONArray mediaIds(AdSession session) {
+        JSONArray ids = new JSONArray();
+        for (MediaCacheKey key : session.stores.mediaStore.cache.keys) {
+            ids.put(key.id);
+        }
+        return ids;
     }
 
     /** Sends the session's ad; the live data gets the parser's outcome. */
@@ -32,6 +41,7 @@ public class CreateAdRequest {
                     .put("ad_account_id", session.account == null ? JSONObject.NULL : session.account.id)
                     .put("text", draft.text != null ? draft.text : draft.content.get(0).title)
                     .put("media", media)
+                    .put("media_ids", mediaIds(session))
                     .put("budget", new JSONObject().put("value", draft.dailyBudget.value).put("offset", draft.dailyBudget.offset).put("currency", draft.currency))
                     .put("duration_in_days", draft.durationDays);
             GraphRequestHelper builder = GraphRequestHelper.createWithVariable(input, "input", new JSONObject());

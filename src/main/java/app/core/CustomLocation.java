@@ -12,6 +12,11 @@ public class CustomLocation {
     public final String region;
     public final boolean messageObjectiveInvalid;
     public final String regionId;
+    /** A point and radius on the map, for a location picked there; null and 0 for a city. */
+    public Double latitude;
+    public Double longitude;
+    public int radius;
+    public String unit = "kilometer";
 
     public CustomLocation(String countryCode, String countryName, String primaryCity, String primaryCityId, String region, boolean messageObjectiveInvalid, String regionId) {
         this.countryCode = countryCode;

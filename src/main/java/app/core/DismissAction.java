@@ -7,10 +7,13 @@ import org.json.JSONObject;
  */
 public class DismissAction extends Outcome {
     public final Exception cause;
+    /** The same as {@link #cause}, under the name the ads publish steps read it. */
+    public final Exception error;
 
     public DismissAction(Exception cause) {
         super(0);
         this.cause = cause;
+        this.error = cause;
     }
 
     /** A failed outcome for any throwable; one that is not an Exception is wrapped in one. */

@@ -3,10 +3,18 @@ package app.core;
 /** A failed request, with its cause. */
 public class ErrorWrap extends ResultState {
     public final Exception cause;
+    /** The same as {@link #cause}, under the name the ads publish steps read it. */
+    public final Exception error;
 
     public ErrorWrap(Exception cause) {
         super(0);
         this.cause = cause;
+        this.error = cause;
+    }
+
+    /** Ends the request's live data with the failure. */
+    public static void report(MutableLiveDataValue context, Exception failure) {
+        context.update(new ErrorWrap(failure));
     }
 
     /** The failure the server's error code names. */

@@ -16,4 +16,9 @@ public final class Failures {
     public static NullPointerException nullValue() {
         return new NullPointerException("The media's uri has no path");
     }
+
+    /** The failure of an identity without a name. */
+    public static IllegalStateException missingName() {
+        return new IllegalStateException("The identity has no name");
+    }
 }

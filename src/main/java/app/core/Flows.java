@@ -15,4 +15,9 @@ public final class Flows {
     public static SharedFlow stateIn(CoroutineScope scope, Flow flow, SharingStarted started, int replay) {
         return FlowKt.shareIn(flow, scope, started, replay);
     }
+
+    /** The flow whose collection runs the block with its collector. */
+    public static kotlinx.coroutines.flow.Flow fromBlock(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
+    }
 }

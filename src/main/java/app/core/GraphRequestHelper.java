@@ -89,4 +89,44 @@ public class GraphRequestHelper {
     public static GraphRequest execute(Object requestExecutor, GraphRequestHelper builder) {
         return build(requestExecutor, builder);
     }
+
+    /** The request's root body, owner and document, as the ads publish steps set them. */
+    public JSONObject body;
+    public Object holder;
+    public Object owner;
+
+    /** Sends the request with the ad account's access token (the account's own, else the settings' user's). */
+    public static void attachAccount(Object account, Object client, GraphRequestHelper builder) {
+        if (account instanceof AdAccountInfo) {
+            applyAccount((AdAccountInfo) account, null, builder);
+        }
+    }
+
+    /** Asks for the document; its variables are the body returned. */
+    public static JSONObject buildRoot(GraphRequestHelper builder, long docId) {
+        builder.docId = docId;
+        return builder.variables;
+    }
+
+    /** Puts the value under the name into the body; the reply is read by the parser. */
+    public static void addQuery(GraphRequestHelper builder, Object parser, Object value, String name, JSONObject body) throws JSONException {
+        body.put(name, value);
+        if (parser instanceof ResponseParser) {
+            builder.parser = (ResponseParser) parser;
+        }
+    }
+
+    /** A request whose variables are the object, with the value put under the name. */
+    public static GraphRequestHelper create(org.json.JSONArray value, String name, JSONObject variables) throws JSONException {
+        return createWithVariable(value, name, variables);
+    }
+
+    /** Asks for the document with the variables. */
+    public static void addFields(GraphRequestHelper builder, Object parser, JSONObject variables, long docId) {
+        builder.variables = variables;
+        builder.docId = docId;
+        if (parser instanceof ResponseParser) {
+            builder.parser = (ResponseParser) parser;
+        }
+    }
 }

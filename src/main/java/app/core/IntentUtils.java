@@ -130,4 +130,13 @@ public class IntentUtils {
     public static java.util.Map createMap() {
         return new java.util.LinkedHashMap();
     }
+
+    /** The failure of a branch that no result reaches. */
+    public static RuntimeException unreachable() {
+        return new IllegalStateException("Unexpected result");
+    }
+
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
 }

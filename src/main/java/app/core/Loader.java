@@ -8,4 +8,9 @@ public interface Loader {
     default Object load() {
         return load(null, new java.util.ArrayList());
     }
+
+    /** Turns a media load's result into the next step's result, as {@link #load(LoadResult, java.util.List)}. */
+    default Object load(DraftAdsResult result, java.util.List accumulator) {
+        return load((LoadResult) result, accumulator);
+    }
 }

@@ -26,6 +26,8 @@ public class NativeAdMediaUploader {
     public static final long UPLOAD_AD_MEDIA = 7052194364135329L;
 
     public final RequestExecutor executor;
+    /** Where the uploads run. */
+    public final kotlin.coroutines.CoroutineContext ioContext = kotlinx.coroutines.Dispatchers.getIO();
 
     public NativeAdMediaUploader(Context context) {
         this.executor = new RequestExecutor(context);
@@ -41,7 +43,8 @@ public class NativeAdMediaUploader {
         };
     }
 
-    private UploadResult upload(String accessToken, File file, int type) {
+    /** Uploads the file now and returns the result. */
+    public UploadResult upload(String accessToken, File file, int type) {
         try {
             JSONObject input = new JSONObject().put("file_name", file.getName()).put("media_type", type)
                     .put("bytes", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));

@@ -30,4 +30,9 @@ public class NavigateAction extends Outcome {
     public static Outcome of(Object value) {
         return new NavigateAction(value);
     }
+
+    /** The value of a successful outcome, as {@link #argOf}. */
+    public static Object payloadOf(Outcome outcome) {
+        return ((NavigateAction) outcome).value;
+    }
 }

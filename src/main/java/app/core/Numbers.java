@@ -8,4 +8,8 @@ public final class Numbers {
     public static Integer boxedThirteen() {
         return 13;
     }
+
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
 }

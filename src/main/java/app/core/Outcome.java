@@ -7,8 +7,11 @@ package app.core;
 public abstract class Outcome {
     /** 1 for success, 0 for failure. */
     public final int status;
+    /** The same as {@link #status}, under the name the ads publish steps read it. */
+    public final int state;
 
     protected Outcome(int status) {
         this.status = status;
+        this.state = status;
     }
 }

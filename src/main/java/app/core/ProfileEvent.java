@@ -17,4 +17,15 @@ public class ProfileEvent extends AdResult {
     public static AdResult navigate(Object destination) {
         return new ProfileEvent(destination);
     }
+
+    /** The value of a success. */
+    public static Object valueOf(AdResult result) {
+        return ((ProfileEvent) result).value;
+    }
+
+    /** A success whose value is kept in the session's cache first. */
+    public static AdResult ofCached(SessionCache cache, Object value) {
+        cache.put(value);
+        return new ProfileEvent(value);
+    }
 }

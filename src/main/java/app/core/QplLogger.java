@@ -15,4 +15,9 @@ public class QplLogger {
     public void logEvent(Object callbacks, String name) {
         events.add(callbacks + ":" + name);
     }
+
+    /** Marks the point on the trace. */
+    public void markPoint(PerfTraceImpl trace, String name) {
+        trace.points.add(name);
+    }
 }

@@ -11,10 +11,14 @@ import kotlinx.coroutines.flow.FlowKt;
 public class QplNativeAdMediaUploader {
     public final NativeAdMediaUploader uploader;
     public final UploadTracking tracking;
+    /** The uploader, under the name the ads publish steps read it, and the upload's trace. */
+    public final NativeAdMediaUploader mediaUploader;
+    public UploadQplLogger qplLogger;
 
     public QplNativeAdMediaUploader(NativeAdMediaUploader uploader, UploadTracking tracking) {
         this.uploader = uploader;
         this.tracking = tracking;
+        this.mediaUploader = uploader;
     }
 
     public Flow uploadAdMedia(String accessToken, File file, int type) {

@@ -4,8 +4,11 @@ package app.core;
 public class ResultState {
     /** 1 for a completed request, 0 for a failed one. */
     public final int status;
+    /** The same as {@link #status}, under the name the ads publish steps read it. */
+    public final int state;
 
     protected ResultState(int status) {
         this.status = status;
+        this.state = status;
     }
 }

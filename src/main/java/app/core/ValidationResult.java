@@ -17,5 +17,15 @@ public class ValidationResult {
         this.warnings = warnings;
         this.infos = infos;
         this.hasFatal = hasFatal;
+        this.first = errors;
+        this.second = warnings;
+        this.third = infos;
     }
+
+    /** The errors, warnings and infos, under the names the ads publish steps read them. */
+    public final ImmutableList first;
+    public final ImmutableList second;
+    public final ImmutableList third;
+    /** What the local checks add, by name (such as "LocalNoCreateAdPermission"). */
+    public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
 }

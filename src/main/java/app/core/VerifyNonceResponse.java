@@ -16,10 +16,15 @@ public class VerifyNonceResponse {
     public final boolean success;
     public final Data data;
     public final String error;
+    /** The nonce and the failure's reason, under the names the ads publish steps read them. */
+    public final Data nonce;
+    public final String reason;
 
     public VerifyNonceResponse(boolean success, Data data, String error) {
         this.success = success;
         this.data = data;
         this.error = error;
+        this.nonce = data;
+        this.reason = error;
     }
 }

@@ -124,4 +124,17 @@ public class ViewFinder2 {
     public static com.lanvedor.WaTextView findTextView(android.view.View view, int id) {
         return view.findViewById(id);
     }
+
+    /** Live data holding the result at once. */
+    public static AsyncOperation wrap(Object result) {
+        return immediate(result);
+    }
+
+    public static org.json.JSONArray newJsonArray() {
+        return new org.json.JSONArray();
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

@@ -173,7 +173,9 @@ public class AdCreationJobsTest {
         rowNamed(hub.findViewById(R.id.hub_create_ad_items), "APKTOOL_DUMMYVAL_0x7f120176").performClick();
         idle();
         Intent picker = shadowOf(hub).getNextStartedActivity();
-        java.util.ArrayList<android.net.Uri> media = new java.util.ArrayList<>(java.util.List.of(android.net.Uri.parse("content://media/shop.jpg")));
+        java.io.File picture = new java.io.File(context.getFilesDir(), "shop.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        java.util.ArrayList<android.net.Uri> media = new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(picture)));
         shadowOf(hub).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, media));
         idle();
         com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment settings =
@@ -194,7 +196,7 @@ public class AdCreationJobsTest {
         assertEquals(500, draft.dailyBudget.value);
         assertEquals("USD", draft.currency);
         assertEquals(14, draft.durationDays);
-        assertEquals("content://media/shop.jpg", draft.content.get(0).uri);
+        assertEquals(android.net.Uri.fromFile(picture).toString(), draft.content.get(0).uri);
 
         // The preview shows the ad with the account's info from the ads server, the review publishes it.
         idle();
@@ -213,7 +215,9 @@ public class AdCreationJobsTest {
         assertEquals(500, spec.getJSONObject("budget").getLong("value"));
         assertEquals(14, spec.getInt("duration_in_days"));
         assertEquals("act_1", spec.getJSONObject("ad_account").getString("id"));
-        assertEquals("content://media/shop.jpg", spec.getJSONArray("media").getJSONObject(0).getString("uri"));
+        assertEquals(android.net.Uri.fromFile(picture).toString(), spec.getJSONArray("media").getJSONObject(0).getString("uri"));
+        // The picture was uploaded first: the ad names the media id the server gave its bytes.
+        assertEquals("7037807198c22a7d2b0807371d763779a84fdfcf", spec.getJSONArray("media_ids").getString(0));
     }
 
     private org.json.JSONObject adsServerState() {

@@ -10,15 +10,24 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.core.AdDraft;
+import app.core.AdMediaUploadCachingAction;
+import app.core.AdsEvent;
+import app.core.AppComponent;
 import app.core.AdSession;
 import app.core.BoostedAdResult;
 import app.core.CreateAdRequest;
 import app.core.DismissAction;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
+import app.core.NativeAdMediaUploader;
 import app.core.NavigateAction;
+import app.core.QplLogger;
+import app.core.QplNativeAdMediaUploader;
+import app.core.UploadQplLogger;
+import app.core.UploadTracking;
 
 import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
+import com.lanvedor.app.WaApplication;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.w4y.R;
 
@@ -27,7 +36,8 @@ import java.util.Currency;
 
 /**
  * The review step of the stepped ad creation: the ad's text, daily budget and days, and Publish,
- * which creates the ad on the ads server ({@link CreateAdRequest}). A published ad opens its
+ * which uploads the ad's media ({@link AdMediaUploadCachingAction}, through AdsPublishStep 13)
+ * and creates the ad on the ads server ({@link CreateAdRequest}). A published ad opens its
  * details ({@link HubAdDetailsActivity}, extra "boost_id") and ends the flow; a refused one says
  * why and stays.
  */
@@ -56,10 +66,26 @@ public class AdReviewStepFragment extends Fragment {
         publishButton.setOnClickListener(v -> publish(session));
     }
 
-    /** Sends the ad; the button stays off until the server answers. */
+    /** Uploads the ad's media, then sends the ad; the button stays off until the server answers. */
     public void publish(AdSession session) {
         publishButton.setEnabled(false);
         viewModel.sending = true;
+        QplLogger logger = new QplLogger();
+        QplNativeAdMediaUploader uploader = new QplNativeAdMediaUploader(new NativeAdMediaUploader(requireContext()), new UploadTracking(logger, "ad_review"));
+        uploader.qplLogger = new UploadQplLogger(logger, AppComponent.abProps(WaApplication.getAppComponent(requireContext())));
+        new AdMediaUploadCachingAction(uploader).run(session).observe(getViewLifecycleOwner(), uploaded -> {
+            if (uploaded instanceof AdsEvent) {
+                publishButton.setEnabled(true);
+                AdsEvent failed = (AdsEvent) uploaded;
+                statusView.setText(getString(R.string.ad_review_refused, failed.payload == null ? String.valueOf(failed.code) : failed.payload.getMessage()));
+            } else {
+                create(session);
+            }
+        });
+    }
+
+    /** Creates the ad whose media are uploaded. */
+    public void create(AdSession session) {
         new CreateAdRequest(requireActivity().getApplication()).send(session).observe(getViewLifecycleOwner(), outcome -> {
             viewModel.sending = false;
             publishButton.setEnabled(true);

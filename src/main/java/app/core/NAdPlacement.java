@@ -1,0 +1,12 @@
+package app.core;
+
+/** Where an ad is placed: on Facebook, on Instagram, or both. */
+public class NAdPlacement {
+    public final boolean facebook;
+    public final boolean instagram;
+
+    public NAdPlacement(boolean facebook, boolean instagram) {
+        this.facebook = facebook;
+        this.instagram = instagram;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** The ad account is onboarded: its id. */
+public class OnboardSuccess extends OnboardResult {
+    public final String accountId;
+
+    public OnboardSuccess(String accountId) {
+        this.accountId = accountId;
+    }
+}
