@@ -62,6 +62,11 @@ public final class AdsService {
      * an ad without an account, text or media, a budget of nothing or days outside 1 to 30 is refused.
      */
     public static final long CREATE_AD = 6931204455783021L;
+    /**
+     * Validates an ad's spec: variables.input holds its budget, duration_in_days and text; a daily
+     * budget under 1.00 or days outside 1 to 30 are errors, a text over 125 characters a warning.
+     */
+    public static final long VALIDATE_SPEC = 6643780282369269L;
 
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
@@ -150,6 +155,22 @@ public final class AdsService {
             }
             return new JSONObject().put("xfb_alr_ad_account_appeal_create", reply);
         }
+        if (docId == VALIDATE_SPEC) {
+            JSONObject input = variables.getJSONObject("input");
+            org.json.JSONArray messages = new org.json.JSONArray();
+            JSONObject budget = input.optJSONObject("budget");
+            if (budget != null && budget.getLong("value") < budget.getLong("offset")) {
+                messages.put(message("ERROR", "budget", "BUDGET", "The daily budget must be at least 1.00"));
+            }
+            int days = input.optInt("duration_in_days");
+            if (days < 1 || days > 30) {
+                messages.put(message("ERROR", "duration", "GENERIC", "An ad runs from 1 to 30 days"));
+            }
+            if (input.optString("text").length() > 125) {
+                messages.put(message("WARNING", "text", "GENERIC", "Shorter texts are read more often"));
+            }
+            return new JSONObject().put("lwi", new JSONObject().put("validate_spec", messages));
+        }
         if (docId == CREATE_AD) {
             JSONObject input = variables.getJSONObject("input");
             JSONObject budget = input.getJSONObject("budget");
@@ -235,6 +256,12 @@ public final class AdsService {
             return new JSONObject().put("ad_media_upload", new JSONObject().put("id", id).put("type", type));
         }
         return null;
+    }
+
+    /** A validation message of the type for the spec's element. */
+    private static JSONObject message(String type, String element, String module, String text) throws JSONException {
+        return new JSONObject().put("message_type", type).put("spec_element", element).put("validation_module", module)
+                .put("boosted_component_error_code", JSONObject.NULL).put("text", new JSONObject().put("text", text));
     }
 
     /** A new appeal with its comment, in review from now. */

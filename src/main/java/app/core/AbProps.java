@@ -70,4 +70,9 @@ public class AbProps {
     public boolean getBoolean(int code) {
         return isEnabled(code);
     }
+
+    /** Whether the feature flag is on. */
+    public static boolean isEnabled(Flag flag) {
+        return flag.isEnabled();
+    }
 }

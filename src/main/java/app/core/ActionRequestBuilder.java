@@ -37,4 +37,9 @@ public final class ActionRequestBuilder {
         args[index] = value;
         return context.getString(stringRes, args);
     }
+
+    /** A new object holding the value under the key (the parent it goes into is not changed). */
+    public static org.json.JSONObject nested(String value, String key, org.json.JSONObject parent) throws org.json.JSONException {
+        return new org.json.JSONObject().put(key, value);
+    }
 }

@@ -16,6 +16,8 @@ public class AdAccountInfo {
     public final ConsentInfo consent;
     /** The account's name, owner, identity and currency, once the account is fetched. */
     public String name, ownerName, currency;
+    /** The account's name and business, and its ad group, spec and set once loaded. */
+    public String accountName, businessId, specId, groupId, setId;
     public AdsIdentity identity;
     /** Where the ad is placed and whom it reaches. */
     public NAdPlacement placements = new NAdPlacement(true, false);

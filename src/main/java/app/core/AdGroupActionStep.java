@@ -266,8 +266,8 @@ public class AdGroupActionStep implements ResultMapper {
             case 8: {
                 IdentityStep identityStep = (IdentityStep) this.first;
                 AdsSession adsSession9 = (AdsSession) this.second;
-                PerfTraceImpl perfTrace7 = (PerfTraceImpl) this.third;
-                Completion completion = (Completion) o;
+                AdCreateCallbacks perfTrace7 = (AdCreateCallbacks) this.third;
+                ResultState completion = (ResultState) o;
                 RuntimeChecks.requireNonNull(completion);
                 if (completion instanceof ErrorWrap) {
                     return ErrorResult.error(((ErrorWrap) completion).cause, 10, 15);
@@ -291,7 +291,7 @@ public class AdGroupActionStep implements ResultMapper {
                 SettingsSaver settingsSaver = (SettingsSaver) this.first;
                 AdsSession adsSession10 = (AdsSession) this.second;
                 PerfTraceImpl perfTrace8 = (PerfTraceImpl) this.third;
-                Completion completion2 = (Completion) o;
+                ResultState completion2 = (ResultState) o;
                 // Any non-success is reported as code 1 under stage 1, whatever its own code was.
                 return completion2.status != 1 ? FutureFactory.immediate(new ErrorResult(((ErrorWrap) completion2).cause, 1, 1)) : settingsSaver.save((ValueResult) completion2, adsSession10, perfTrace8);
             }

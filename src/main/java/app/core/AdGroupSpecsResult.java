@@ -7,6 +7,8 @@ public class AdGroupSpecsResult {
     public final Credential userCookie;
     public final Credential sessionCookie;
     public final String accessToken;
+    /** The ad group, its spec and its set, as an ad group specs request answers them. */
+    public String groupId, specId, setId;
 
     public AdGroupSpecsResult(Credential userCookie, Credential sessionCookie, String accessToken) {
         this.userCookie = userCookie;

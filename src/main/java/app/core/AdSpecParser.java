@@ -13,13 +13,13 @@ public final class AdSpecParser {
     }
 
     /** The spec's creatives ("creatives"), none when absent. */
-    public static ImmutableItemList parseList(JSONObject spec) throws JSONException {
+    public static AdSpecs parseList(JSONObject spec) throws JSONException {
         List items = new ArrayList();
         JSONArray creatives = spec.optJSONArray("creatives");
         for (int i = 0; creatives != null && i < creatives.length(); i++) {
             items.add(creatives.getJSONObject(i));
         }
-        return new ImmutableItemList(items);
+        return new AdSpecs(items);
     }
 
     /** The spec's schedule, or null when the ad runs without one. */

@@ -4,6 +4,26 @@ package app.core;
 public class AdsLoader {
     public final AdsStatus status = new AdsStatus();
     public final AdsFlowSource draftSource = new AdsFlowSource();
+    /** The ad's current media spec, the flow it is made in, what its spec loads and the validation's step. */
+    public MediaSpec spec;
+    public final FlowHolder flow = new FlowHolder();
+    public final ResultHolder loader = new ResultHolder();
+    public final ResultHolder holder = loader;
+    public Object validationStep = "validate_spec";
+
+    /** The first item of the ad's current spec, null while none. */
+    public static AdSpec currentSpec(AdsLoader loader) {
+        return loader.spec == null || loader.spec.items.isEmpty() ? null : loader.spec.items.get(0);
+    }
+
+    /** The flow's spec, once the flow has one. */
+    public static class FlowHolder {
+        public FlowSpec spec = new FlowSpec(null, null);
+
+        public FlowSpec getSpec() {
+            return spec;
+        }
+    }
 
     /** The ad's current draft. */
     public static class AdsFlowSource {

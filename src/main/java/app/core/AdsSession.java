@@ -9,6 +9,15 @@ public class AdsSession {
 
     /** The ad being made: its status and draft. */
     public final AdsLoader stateHolder = new AdsLoader();
+    /** The same, under the name the ads steps read it. */
+    public final AdsLoader adState = stateHolder;
+    /** The flow the ad is made in. */
+    public FlowSpec flow = new FlowSpec(java.util.UUID.randomUUID().toString(), null);
+    /** The daily budget chosen, null while none. */
+    public ConsentInfo budget;
+    /** The load of the ad's initial settings under way and the job that keeps it running, null while none. */
+    public AsyncOperation settingsOperation;
+    public CancellableJob settingsJob;
     /** The ad account, once it is known. */
     public AdAccountInfo accountInfo;
     /** The ad account the ad is published with, null while unknown. */
@@ -32,4 +41,34 @@ public class AdsSession {
 
     /** The Facebook account signed in for the ads, once it is cached. */
     public PageProfileInfo fbAccount;
+
+    public static AdAccount getAccount(AdsSession session) {
+        return session.account;
+    }
+
+    /** The id the session's requests carry: the flow's id. */
+    public static String sessionId(AdsSession session) {
+        return session.flow.flowId;
+    }
+
+    /** The daily budget chosen, else the draft's. */
+    public static ConsentInfo budgetOf(AdsSession session) {
+        return session.budget != null ? session.budget : session.stateHolder.draftSource.current().dailyBudget;
+    }
+
+    /** Whether the ad has items of its own to advertise. */
+    public boolean hasAdItems() {
+        java.util.List content = stateHolder.draftSource.current().content;
+        return content != null && !content.isEmpty();
+    }
+
+    /** Takes the media spec the steps loaded as the ad's current spec. */
+    public void setSpec(MediaSpec spec) {
+        stateHolder.spec = spec;
+    }
+
+    /** The spec as the validation request sends it, with the draft's settings. */
+    public SpecInput specInput(AdSpec spec) {
+        return new SpecInput(spec, stateHolder.draftSource.current());
+    }
 }

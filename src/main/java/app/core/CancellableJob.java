@@ -9,7 +9,8 @@ import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewMod
 /**
  * A running subscription that can be cancelled. {@link #start} observes a live data and hands each
  * value on by kind: 166 rebuilds the hub's list when the saved drafts change; 189 shows the ad
- * account the settings screen fetched (its e-mail, load state 2) or its failure (load state 3).
+ * account the settings screen fetched (its e-mail, load state 2) or its failure (load state 3);
+ * 194 only keeps the session's settings load observed, so that it runs.
  */
 public class CancellableJob {
     public final LiveData source;
@@ -47,5 +48,13 @@ public class CancellableJob {
     /** Stops the subscription. */
     public void cancel() {
         source.removeObserver(observer);
+    }
+
+    /**
+     * The same as {@link #start}; kind 194 (the session's settings load, target the session) keeps
+     * the load running until its result comes.
+     */
+    public static CancellableJob create(LiveData source, Object target, int kind) {
+        return start(source, target, kind);
     }
 }

@@ -30,4 +30,9 @@ public class ConsentInfo {
 
     /** The country the amount was agreed for, when it was agreed for one. */
     public String countryCode;
+
+    /** The amount in the currency's units: value over offset. */
+    public java.math.BigDecimal amount() {
+        return java.math.BigDecimal.valueOf(value).divide(java.math.BigDecimal.valueOf(offset));
+    }
 }

@@ -25,4 +25,16 @@ public class CoroutineRunner {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Runs the block (a collector's emitting body) while its live data is observed. */
+    public static AsyncOperation launch(kotlin.jvm.functions.Function2 block) {
+        AsyncOperation operation = new AsyncOperation();
+        CoroutineEnv.liveDataOf(block).observeForever(operation::update);
+        return operation;
+    }
+
+    /** The same as {@link #launch}. */
+    public static AsyncOperation runCoroutine(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
 }

@@ -11,4 +11,10 @@ public class Dimensions {
         this.width = width;
         this.height = height;
     }
+
+    /** The dimensions of a "width*height" text. */
+    public static Dimensions parse(String text) {
+        String[] sides = text.split("\\*");
+        return new Dimensions(Integer.parseInt(sides[0].trim()), Integer.parseInt(sides[1].trim()));
+    }
 }

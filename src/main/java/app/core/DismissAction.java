@@ -43,4 +43,9 @@ public class DismissAction extends Outcome {
     public static AsyncOperation of(Exception exception, int parserId) {
         return fromException(exception, parserId);
     }
+
+    /** Live data of the failure of a request that could not be made, as {@link #fromException(Exception, int)}. */
+    public static AsyncOperation create(Exception exception, int parserId) {
+        return fromException(exception, parserId);
+    }
 }

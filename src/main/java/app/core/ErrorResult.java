@@ -35,4 +35,19 @@ public class ErrorResult extends AdResult {
     public static PendingResult create(int subcode) {
         return new PendingResult(of(null, subcode, subcode));
     }
+
+    /** An untraced failure of the stage with the error code. */
+    public ErrorResult(Exception cause, int code, int subcode) {
+        this(null, cause, code, subcode);
+    }
+
+    /** The same as {@link #of}. */
+    public static ErrorResult error(Exception cause, int code, int subcode) {
+        return of(cause, code, subcode);
+    }
+
+    /** The same as {@link #of}. */
+    public static ErrorResult errorWithCode(Exception cause, int code, int subcode) {
+        return of(cause, code, subcode);
+    }
 }

@@ -21,4 +21,9 @@ public final class Failures {
     public static IllegalStateException missingName() {
         return new IllegalStateException("The identity has no name");
     }
+
+    /** The failure of a result of a kind no branch expects. */
+    public static IllegalStateException create() {
+        return new IllegalStateException("Unexpected result");
+    }
 }

@@ -100,4 +100,14 @@ public final class FutureFactory {
     public static Draft newEmptyLiveData() {
         return new Draft();
     }
+
+    /** Live data holding the value at once. */
+    public static AsyncOperation immediate(Object value) {
+        return ViewFinder2.immediate(value);
+    }
+
+    /** An empty draft live data, as {@link #newDraft}. */
+    public static Draft draft() {
+        return newDraft();
+    }
 }

@@ -129,4 +129,36 @@ public class GraphRequestHelper {
             builder.parser = (ResponseParser) parser;
         }
     }
+
+    /** Sends the request under the session's id. */
+    public static void attachSession(Object sessionSource, GraphRequestHelper builder, String sessionId) {
+        try {
+            builder.variables.put("session_id", sessionId);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Asks for the document docId; the variables are the given object. */
+    public static void attachVersion(GraphRequestHelper builder, Object owner, JSONObject variables, long docId) {
+        builder.variables = variables;
+        builder.docId = docId;
+    }
+
+    /** Asks for the document docId; the returned variables are the request's. */
+    public static JSONObject newVariables(GraphRequestHelper builder, long docId) {
+        builder.docId = docId;
+        return builder.variables;
+    }
+
+    /** Puts the value under the name into the variables. */
+    public static void putVariable(GraphRequestHelper builder, Object owner, Object value, String name, JSONObject variables) throws JSONException {
+        variables.put(name, value);
+        builder.variables = variables;
+    }
+
+    /** The request, logged under the name. */
+    public GraphResponse request(String name) {
+        return build(null, this);
+    }
 }

@@ -10,4 +10,8 @@ public class ImmutableItemList {
     public ImmutableItemList(List items) {
         this.items = Collections.unmodifiableList(items);
     }
+
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
 }

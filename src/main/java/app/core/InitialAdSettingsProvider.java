@@ -17,7 +17,7 @@ public final class InitialAdSettingsProvider {
      */
     public final AsyncOperation getInitialAdSettings(AdsSession adsSession) {
         Assertions.checkNotNullParameter(adsSession, 0);
-        AdAccountInfo adAccountInfo = adsSession.adAccountInfo;
+        AdAccountInfo adAccountInfo = adsSession.accountInfo;
         if (adAccountInfo != null) {
             Preconditions.checkNotNull(adAccountInfo);
             return ViewFinder2.immediate(ProfileEvent.fromAccountInfo(adAccountInfo));

@@ -48,4 +48,9 @@ public final class JsonUtils {
     public static int lastIndex(java.util.List list, int fromEnd) {
         return list.size() - fromEnd;
     }
+
+    /** The failure of a result of a kind no branch expects. */
+    public static RuntimeException unexpected() {
+        return new IllegalStateException("Unexpected result");
+    }
 }

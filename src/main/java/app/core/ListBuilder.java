@@ -40,4 +40,9 @@ public final class ListBuilder {
     public static com.google.common.collect.ImmutableList build(ListBuilder builder) {
         return com.google.common.collect.ImmutableList.copyOf(builder.items);
     }
+
+    /** The builder's items as an {@link ImmutableItemList}. */
+    public static ImmutableItemList buildFrom(ListBuilder builder) {
+        return new ImmutableItemList(new ArrayList<>(builder.items));
+    }
 }

@@ -10,4 +10,8 @@ public final class ListChecks {
     public static boolean isNotEmpty(Collection collection) {
         return !collection.isEmpty();
     }
+
+    public static boolean hasItems(java.util.List list) {
+        return list != null && !list.isEmpty();
+    }
 }

@@ -37,4 +37,7 @@ public class LocalSettings {
         });
         return outcome;
     }
+
+    /** Chooses the ad's specs once the local validation passes (AdGroupActionStep 7). */
+    public SpecChooser local;
 }

@@ -15,4 +15,9 @@ public class MediaItemWithText extends AdContentType {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+    /** An item with its caption and text; the other texts are empty. */
+    public MediaItemWithText(Content content, String caption, String text) {
+        this(content, caption, text, null, null);
+    }
 }

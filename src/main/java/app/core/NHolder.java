@@ -2,8 +2,11 @@ package app.core;
 
 /** Fetches the pending ad's account and keeps the session's settings with it (AdsPublishStep 32, 33). */
 public class NHolder {
-    public final SessionStep source;
-    public final SettingsHolder holder;
+    public SessionStep source;
+    public SettingsHolder holder;
+
+    public NHolder() {
+    }
 
     public NHolder(SessionStep source, SettingsHolder holder) {
         this.source = source;

@@ -5,10 +5,13 @@ package app.core;
  */
 public class NavigateAction extends Outcome {
     public final Object value;
+    /** The value, under the name the ads steps read it. */
+    public final Object target;
 
     public NavigateAction(Object value) {
         super(1);
         this.value = value;
+        this.target = value;
     }
 
     /** A successful outcome carrying the value. */
@@ -33,6 +36,11 @@ public class NavigateAction extends Outcome {
 
     /** The value of a successful outcome, as {@link #argOf}. */
     public static Object payloadOf(Outcome outcome) {
+        return ((NavigateAction) outcome).value;
+    }
+
+    /** The value of a successful outcome, as {@link #argOf}. */
+    public static Object targetOf(Outcome outcome) {
         return ((NavigateAction) outcome).value;
     }
 }

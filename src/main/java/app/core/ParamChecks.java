@@ -24,4 +24,11 @@ public final class ParamChecks {
         checkParameter(third, 2);
         checkParameter(fourth, 3);
     }
+
+    /** Fails when either value is null; the position names the first. */
+    public static void check(Object first, int position, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + position + " was null");
+        }
+    }
 }

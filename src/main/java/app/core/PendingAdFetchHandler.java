@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Builds PendingAdDetails from the view_ad spec of a ctwa draft. Each ad slot becomes one media
  * item.
  */
-public final class PendingAdFetchHandler implements AdsResponseParser {
+public final class PendingAdFetchHandler extends NHolder implements AdsResponseParser {
    public final AdsLocale context;
    public final ResponseHelper dataStore;
    public final AdsLogger adCache;
@@ -19,6 +19,10 @@ public final class PendingAdFetchHandler implements AdsResponseParser {
    public final RectProvider rectProvider;
    public final Navigator itemStore;
    public final InitialAdSettingsProvider listStore;
+   /** The fetch of the pending ad (AdGroupActionStep 17): its client, session source and executor. */
+   public GraphClient client;
+   public Object sessionSource;
+   public Object executor;
 
    public PendingAdFetchHandler(Navigator itemStore, InitialAdSettingsProvider listStore, SpanProvider spanProvider, AdsLogger adCache, RectProvider rectProvider, AdsLocale context, ResponseHelper dataStore) {
       RequireUtils.checkNotNull3(context, dataStore, adCache);

@@ -28,4 +28,19 @@ public class ProfileEvent extends AdResult {
         cache.put(value);
         return new ProfileEvent(value);
     }
+
+    /** A success of the step with the value. */
+    public static AdResult success(Object step, Object value) {
+        return new ProfileEvent(value);
+    }
+
+    /** The value of a success, as {@link #valueOf}. */
+    public static Object unwrap(AdResult result) {
+        return ((ProfileEvent) result).value;
+    }
+
+    /** A success carrying the ad's settings. */
+    public static AdResult fromAccountInfo(AdAccountInfo settings) {
+        return new ProfileEvent(settings);
+    }
 }

@@ -86,8 +86,32 @@ public class AdsRulesTest {
         assertEquals("PENDING", ((app.core.BoostedAdResult) ((NavigateAction) created(session)).value).boostingStatus);
     }
 
+    @Test
+    public void theSpecValidationRefusesADailyBudgetUnderOneAndAnAdWithoutItems() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("server", android.content.Context.MODE_PRIVATE).edit()
+                .putString("ads_store", new java.io.File(context.getFilesDir(), "ads-validated.json").getPath()).apply();
+        app.core.AdSession session = new app.core.AdSession();
+        app.core.AdDraft draft = session.stateHolder.draftSource.current();
+        draft.content = List.of(new app.core.AdContentType("shop.jpg", "content://media/shop.jpg"));
+        draft.dailyBudget = new ConsentInfo(100, "USD", 50, "$0.50");
+        draft.currency = "USD";
+        draft.durationDays = 7;
+        session.account = new app.core.AdAccount();
+        ValidationResult refused = (ValidationResult) ((app.core.ProfileEvent) waitFor(app.core.AdSpecValidator.validate((android.app.Application) context, session))).value;
+        assertEquals("The daily budget must be at least 1.00", ((app.core.ValidationEntry) ((ValidationMessage) refused.errors.get(0)).entry).text);
+
+        draft.dailyBudget = new ConsentInfo(100, "USD", 500, "$5.00");
+        assertTrue(((ValidationResult) ((app.core.ProfileEvent) waitFor(app.core.AdSpecValidator.validate((android.app.Application) context, session))).value).errors.isEmpty());
+        draft.content = List.of();
+        assertEquals("MEDIA", ((ValidationMessage) ((ValidationResult) ((app.core.ProfileEvent) waitFor(app.core.AdSpecValidator.validate((android.app.Application) context, session))).value).errors.get(0)).module);
+    }
+
     private static Object created(app.core.AdSession session) throws InterruptedException {
-        androidx.lifecycle.LiveData reply = new app.core.CreateAdRequest(org.robolectric.RuntimeEnvironment.getApplication()).send(session);
+        return waitFor(new app.core.CreateAdRequest(org.robolectric.RuntimeEnvironment.getApplication()).send(session));
+    }
+
+    private static Object waitFor(androidx.lifecycle.LiveData reply) throws InterruptedException {
         reply.observeForever(value -> { });
         for (int i = 0; i < 150 && reply.getValue() == null; i++) {
             Thread.sleep(20);

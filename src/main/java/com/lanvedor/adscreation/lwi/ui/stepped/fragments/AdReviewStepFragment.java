@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AdDraft;
 import app.core.AdMediaUploadCachingAction;
+import app.core.AdSpecValidator;
 import app.core.AdsEvent;
 import app.core.AppComponent;
 import app.core.AdSession;
@@ -21,10 +22,14 @@ import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 import app.core.NativeAdMediaUploader;
 import app.core.NavigateAction;
+import app.core.ProfileEvent;
 import app.core.QplLogger;
 import app.core.QplNativeAdMediaUploader;
 import app.core.UploadQplLogger;
 import app.core.UploadTracking;
+import app.core.ValidationEntry;
+import app.core.ValidationMessage;
+import app.core.ValidationResult;
 
 import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
 import com.lanvedor.app.WaApplication;
@@ -36,7 +41,7 @@ import java.util.Currency;
 
 /**
  * The review step of the stepped ad creation: the ad's text, daily budget and days, and Publish,
- * which uploads the ad's media ({@link AdMediaUploadCachingAction}, through AdsPublishStep 13)
+ * which validates the ad ({@link AdSpecValidator}, through AdGroupActionStep 15 and 16), uploads the ad's media ({@link AdMediaUploadCachingAction}, through AdsPublishStep 13)
  * and creates the ad on the ads server ({@link CreateAdRequest}). A published ad opens its
  * details ({@link HubAdDetailsActivity}, extra "boost_id") and ends the flow; a refused one says
  * why and stays.
@@ -66,15 +71,37 @@ public class AdReviewStepFragment extends Fragment {
         publishButton.setOnClickListener(v -> publish(session));
     }
 
-    /** Uploads the ad's media, then sends the ad; the button stays off until the server answers. */
+    /**
+     * Validates the ad ({@link AdSpecValidator}), then uploads its media and sends it; the button
+     * stays off until the server answers. An error of the validation is shown and nothing is sent.
+     */
     public void publish(AdSession session) {
         publishButton.setEnabled(false);
         viewModel.sending = true;
+        AdSpecValidator.validate(requireActivity().getApplication(), session).observe(getViewLifecycleOwner(), validated -> {
+            if (validated instanceof ProfileEvent && ((ValidationResult) ((ProfileEvent) validated).value).errors.isEmpty()) {
+                upload(session);
+                return;
+            }
+            viewModel.sending = false;
+            publishButton.setEnabled(true);
+            if (validated instanceof ProfileEvent) {
+                ValidationMessage error = (ValidationMessage) ((ValidationResult) ((ProfileEvent) validated).value).errors.get(0);
+                statusView.setText(getString(R.string.ad_review_refused, error.entry == null ? error.module : ((ValidationEntry) error.entry).text));
+            } else {
+                statusView.setText(getString(R.string.ad_review_refused, String.valueOf(((AdsEvent) validated).code)));
+            }
+        });
+    }
+
+    /** Uploads the ad's media, then sends it. */
+    public void upload(AdSession session) {
         QplLogger logger = new QplLogger();
         QplNativeAdMediaUploader uploader = new QplNativeAdMediaUploader(new NativeAdMediaUploader(requireContext()), new UploadTracking(logger, "ad_review"));
         uploader.qplLogger = new UploadQplLogger(logger, AppComponent.abProps(WaApplication.getAppComponent(requireContext())));
         new AdMediaUploadCachingAction(uploader).run(session).observe(getViewLifecycleOwner(), uploaded -> {
             if (uploaded instanceof AdsEvent) {
+                viewModel.sending = false;
                 publishButton.setEnabled(true);
                 AdsEvent failed = (AdsEvent) uploaded;
                 statusView.setText(getString(R.string.ad_review_refused, failed.payload == null ? String.valueOf(failed.code) : failed.payload.getMessage()));

@@ -1,0 +1,12 @@
+package app.core;
+
+/** A budget as a request sends it: its currency and amount. */
+public class BudgetAmount {
+    public final String currency;
+    public final String amount;
+
+    public BudgetAmount(String currency, String amount) {
+        this.currency = currency;
+        this.amount = amount;
+    }
+}

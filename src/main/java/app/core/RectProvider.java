@@ -1,0 +1,6 @@
+package app.core;
+
+/** Makes the crop rectangles of a pending ad's pictures. */
+public interface RectProvider {
+    android.graphics.Rect rect(Dimensions dimensions);
+}
