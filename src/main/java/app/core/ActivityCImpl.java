@@ -133,6 +133,7 @@ public class ActivityCImpl extends AppComponent {
      * Read by ActivityFragmentComponentImpl.
      */
     public final Provider activityNavigatorProvider = () -> getActivityNavigator(this);
+    public final Provider sessionProvider = () -> new PickerSession(AppComponent.abProps(this));
 
     /**
      * Read by ActivityFragmentComponentImpl.
@@ -913,5 +914,10 @@ public class ActivityCImpl extends AppComponent {
 
     public static PriceInputHelper providePriceInputHelper(ActivityCImpl activityCImpl) {
         return activityCImpl.instance(PriceInputHelper.class, PriceInputHelper::new);
+    }
+
+    /** The account the media pickers pick for. */
+    public MeManager getUserSession() {
+        return getMeManager(this);
     }
 }

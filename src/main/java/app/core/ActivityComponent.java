@@ -471,4 +471,9 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
     public Recents getRecents() {
         return instance(Recents.class, Recents::new);
     }
+
+    /** The navigator the media pickers open their screens with. */
+    public ActivityNavigator getFragmentHelper() {
+        return ActivityCImpl.getActivityNavigator(activityCImpl);
+    }
 }

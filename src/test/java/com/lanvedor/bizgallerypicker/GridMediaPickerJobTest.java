@@ -16,6 +16,7 @@ import app.core.AdContentType;
 
 import com.lanvedor.HomeActivity;
 import com.lanvedor.MainLooper;
+import com.lanvedor.adscreation.lwi.ui.mediaselector.MediaPickerActivity;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
 import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.w4y.R;
@@ -29,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J73: the ad-creation hub's media selector opens the grid picker, and the picked media go back to the hub. */
+/**
+ * J73: the ad-creation hub's media selector opens the grid picker, and the picked media go back to
+ * the hub; the ads media selector screen hands them back as its result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GridMediaPickerJobTest {
     @Test
@@ -38,13 +42,7 @@ public class GridMediaPickerJobTest {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
                 .putString("data_dir", new java.io.File(context.getFilesDir(), "server-grid").getPath()).apply();
-        List<Uri> stored = new ArrayList<>();
-        for (String name : new String[]{"shop.jpg", "cake.jpg", "bread.jpg"}) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            stored.add(context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
-        }
+        List<Uri> stored = storePictures(context, "shop.jpg", "cake.jpg", "bread.jpg");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MainLooper.idle(20);
         ((BizToolsTabFragment) home.businessTab).handleAction(new X.CreateAdAction(1));
@@ -53,14 +51,7 @@ public class GridMediaPickerJobTest {
         ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
         rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
 
-        RecyclerView grid = null;
-        for (int round = 0; round < 100 && (grid == null || grid.getAdapter() == null || grid.getAdapter().getItemCount() < 3); round++) {
-            MainLooper.idle(5);
-            grid = hub.findViewById(R.id.grid_media_picker_list);
-        }
-        assertEquals(3, grid.getAdapter().getItemCount());
-        grid.measure(1000, 2000);
-        grid.layout(0, 0, 1000, 2000);
+        RecyclerView grid = gridOf(hub, 3);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         hub.findViewById(R.id.grid_media_picker_done).performClick();
@@ -72,6 +63,50 @@ public class GridMediaPickerJobTest {
         assertEquals(List.of(shown.get(0).uri, shown.get(2).uri), List.of(chosen.get(0).uri, chosen.get(1).uri));
         assertEquals(stored.stream().map(Uri::toString).collect(java.util.stream.Collectors.toSet()),
                 shown.stream().map(item -> item.uri).collect(java.util.stream.Collectors.toSet()));
+    }
+
+    @Test
+    public void theAdsMediaSelectorHandsThePickedPictureBackAsItsResult() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Uri> stored = storePictures(context, "shop.jpg");
+        android.os.Bundle request = new android.os.Bundle();
+        request.putInt("selection_type", 1);
+        MediaPickerActivity selector = Robolectric.buildActivity(MediaPickerActivity.class,
+                new android.content.Intent(context, MediaPickerActivity.class).putExtra("grid_picker_request_args", request)).setup().get();
+        gridOf(selector, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        selector.findViewById(R.id.grid_media_picker_done).performClick();
+        MainLooper.idle(5);
+
+        assertEquals(true, selector.isFinishing());
+        android.content.Intent result = shadowOf(selector).getResultIntent();
+        ArrayList<AdContentType> chosen = result.getParcelableArrayListExtra("grid_picker_selection_result_arg");
+        assertEquals(stored.get(0).toString(), chosen.get(0).uri);
+        assertEquals(1, ((android.os.Bundle) result.getParcelableExtra("grid_picker_request_args")).getInt("selection_type"));
+    }
+
+    /** The pictures, stored in the device's MediaStore. */
+    private static List<Uri> storePictures(Context context, String... names) {
+        List<Uri> stored = new ArrayList<>();
+        for (String name : names) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            stored.add(context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
+        }
+        return stored;
+    }
+
+    /** The screen's grid once it shows the number of media, laid out so its cells can be tapped. */
+    private static RecyclerView gridOf(android.app.Activity screen, int count) {
+        RecyclerView grid = null;
+        for (int round = 0; round < 100 && (grid == null || grid.getAdapter() == null || grid.getAdapter().getItemCount() < count); round++) {
+            MainLooper.idle(5);
+            grid = screen.findViewById(R.id.grid_media_picker_list);
+        }
+        assertEquals(count, grid.getAdapter().getItemCount());
+        grid.measure(1000, 2000);
+        grid.layout(0, 0, 1000, 2000);
+        return grid;
     }
 
     private static TextView rowNamed(ViewGroup rows, String name) {

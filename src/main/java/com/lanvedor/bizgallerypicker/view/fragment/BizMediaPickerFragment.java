@@ -44,4 +44,9 @@ public class BizMediaPickerFragment extends Fragment {
      * Read by ActivityFragmentComponentImpl.
      */
     public Object bizMediaPickerLogger;
+
+    /** The fragment's arguments; they must have been given. */
+    public android.os.Bundle requireArgumentsBundle() {
+        return requireArguments();
+    }
 }
