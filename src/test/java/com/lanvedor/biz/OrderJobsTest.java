@@ -199,6 +199,17 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void withoutTheContactsPermissionCreateOrderAsksForItFirst() {
+        OrdersFragment hub = openOrders(false);
+        hub.requireView().findViewById(R.id.orders_create_order_button).performClick();
+        CatalogJobsTest.idle();
+        Intent asked = shadowOf(hub.requireActivity()).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+        assertEquals(java.util.List.of(android.Manifest.permission.READ_CONTACTS),
+                java.util.Arrays.asList(asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+    }
+
+    @Test
     public void aChatsPaymentRequestOpensANewOrderToTheChatsUser() {
         Conversation chat = Robolectric.buildActivity(Conversation.class, new Intent().setClassName(context, "com.lanvedor.Conversation")
                 .putExtra("jid", "447700900123@s.whatsapp.net")).setup().get();
