@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Experiment flags, keyed by their numeric code. Values are kept in the app's preferences as the
  * server sends them; a flag that was never sent is off.
  */
-public class AbProps {
+public class AbProps extends Dispatcher {
     public final SharedPreferences values;
 
     /** The flags' config, as some callers reach them: these same flags. */
@@ -74,5 +74,10 @@ public class AbProps {
     /** Whether the feature flag is on. */
     public static boolean isEnabled(Flag flag) {
         return flag.isEnabled();
+    }
+
+    /** The number set for the experiment, as getInt. */
+    public int getIntValue(int code) {
+        return getInt(code);
     }
 }

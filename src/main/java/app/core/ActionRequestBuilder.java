@@ -42,4 +42,17 @@ public final class ActionRequestBuilder {
     public static org.json.JSONObject nested(String value, String key, org.json.JSONObject parent) throws org.json.JSONException {
         return new org.json.JSONObject().put(key, value);
     }
+
+    public static com.lanvedor.jid.Jid nextJid(java.util.Iterator iterator) {
+        return (com.lanvedor.jid.Jid) iterator.next();
+    }
+
+    public static ChatInfo2 nextContact(java.util.Iterator iterator) {
+        return (ChatInfo2) iterator.next();
+    }
+
+    /** The error of a value read before it was set. */
+    public static IllegalStateException newNotInitialized() {
+        return new IllegalStateException("suggestions not initialized");
+    }
 }

@@ -42,4 +42,12 @@ public class ActivityBase extends FragmentActivityBase {
      * Read by PremiumMessageInsightsDetailsActivity.
      */
     public MediaCallback mediaCallback;
+
+    /** The chat screens' shared helpers, as the injector sets them. */
+    public ImageTransition imageTransition;
+    public AdsLocale adsLocale;
+    public ChatSettings chatSettings;
+    public ProfileConfig profileConfig;
+    public MediaState mediaState;
+    public KeyboardState keyboardState;
 }

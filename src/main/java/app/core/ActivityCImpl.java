@@ -920,4 +920,41 @@ public class ActivityCImpl extends AppComponent {
     public MeManager getUserSession() {
         return getMeManager(this);
     }
+
+    public static BaseViewModel2 createBaseViewModel(ActivityCImpl activityCImpl) {
+        return new BaseViewModel2();
+    }
+
+    public static Dispatcher createDispatcher(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(Dispatcher.class, Dispatcher::new);
+    }
+
+    /** The chat messages, over the one connection. */
+    public static MessageQueue createMessageQueue(ActivityCImpl activityCImpl) {
+        return new MessageQueue(getBusinessAddressStore(activityCImpl));
+    }
+
+    public static CacheStorageProvider getCacheStorage(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(CacheStorageProvider.class, CacheStorageProvider::new);
+    }
+
+    public static MediaPreviewStore getMediaPreviewStore(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MediaPreviewStore.class, MediaPreviewStore::new);
+    }
+
+    public static MediaSelectionHelper getSelectionHelper(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(MediaSelectionHelper.class, MediaSelectionHelper::new);
+    }
+
+    public static KeyboardHelper createKeyboardHelper(ActivityCImpl activityCImpl) {
+        return new KeyboardHelper();
+    }
+
+    public static ThumbnailLoader createThumbnailLoader(ActivityCImpl activityCImpl) {
+        return activityCImpl.instance(ThumbnailLoader.class, ThumbnailLoader::new);
+    }
+
+    public static StyleHelper createStyleHelper(ActivityCImpl activityCImpl) {
+        return new StyleHelper();
+    }
 }

@@ -52,6 +52,10 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
 
     /** Read by the premium-message screens. */
     public final Provider mediaUploaderFactoryProvider = bind(MediaUploaderFactory.class, MediaUploaderFactory::new);
+    /** The makers of message bubbles: the media uploader factory. */
+    public final Provider bubbleFactoryProvider = mediaUploaderFactoryProvider;
+    public final Provider linkHolderProvider = this::getLinkHolder;
+    public final Provider viewModelFactoryProvider = this::getViewModelFactory;
     public final Provider premiumMessageInsightsAdapterFactoryProvider = bind(PremiumMessageInsightsAdapterFactory.class,
             () -> new PremiumMessageInsightsAdapterFactory(new ComponentProvider(cimpl(), this)));
     public final Provider premiumMessageInsightsWrapperProvider = bind(PremiumMessageInsightsWrapper.class, PremiumMessageInsightsWrapper::new);
@@ -343,6 +347,10 @@ public class ActivityComponent extends ComponentBase implements ProfileComponent
     public final Provider presenterProvider = bind(ProductPresenter.class, ProductPresenter::new);
 
     public final Provider productLoaderProvider = bind(ProductLoader.class, ProductLoader::new);
+
+    public LinkHolder01 getLinkHolder() {
+        return new LinkHolder01(activityCImpl);
+    }
 
     public ViewModelFactory getViewModelFactory() {
         return (ViewModelFactory) binding(29);

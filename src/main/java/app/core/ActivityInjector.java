@@ -499,4 +499,8 @@ public class ActivityInjector extends ComponentBase {
     public ProfileRepository createProfileRepository() {
         return instance(ProfileRepository.class, ProfileRepository::new);
     }
+
+    public static com.lanvedor.emoji.search.EmojiSearchProvider createEmojiSearchProvider(ActivityInjector activityInjector) {
+        return activityInjector.instance(com.lanvedor.emoji.search.EmojiSearchProvider.class, com.lanvedor.emoji.search.EmojiSearchProvider::new);
+    }
 }

@@ -7,7 +7,7 @@ import com.lanvedor.blocklist.BlockList;
 /**
  * Opens the app's screens from one activity.
  */
-public class ActivityNavigator {
+public class ActivityNavigator extends Navigator {
     public final Activity activity;
 
     /** The progress dialog that show put up, until dismiss. */

@@ -96,4 +96,9 @@ public final class ActivityToolbarUtils {
             field.setText(text);
         }
     }
+
+    /** The layout's toolbar (id toolbar). */
+    public static androidx.appcompat.widget.Toolbar getToolbar(android.app.Activity activity) {
+        return activity.findViewById(com.lanvedor.w4y.R.id.toolbar);
+    }
 }

@@ -49,4 +49,24 @@ public class AnimationUtils {
     public static com.lanvedor.wds.components.button.WDSButton findButton(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    /** The animator with the entrance's length. */
+    public static android.view.ViewPropertyAnimator prepare(android.view.ViewPropertyAnimator animator) {
+        return animator.setDuration(300L);
+    }
+
+    /** The animator scaling the view to the value. */
+    public static android.view.ViewPropertyAnimator withValue(android.view.ViewPropertyAnimator animator, float scale) {
+        return animator.scaleX(scale).scaleY(scale);
+    }
+
+    /** Stops the listener from hearing the view's later layouts. */
+    public static void detach(android.view.View.OnLayoutChangeListener listener, android.view.View view) {
+        view.removeOnLayoutChangeListener(listener);
+    }
+
+    /** Pads the view at start, top and end, keeping the source's bottom padding. */
+    public static void updatePadding(android.view.View view, android.view.View source, int start, int top, int end) {
+        view.setPaddingRelative(start, top, end, source.getPaddingBottom());
+    }
 }

@@ -26,4 +26,8 @@ public final class AppStorage {
     public static File getDir(AppStorage storage) {
         return storage.context.getFilesDir();
     }
+
+    public static android.content.res.Resources getResources(AppStorage storage) {
+        return storage.context.getResources();
+    }
 }

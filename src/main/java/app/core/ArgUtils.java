@@ -84,4 +84,23 @@ public final class ArgUtils {
     public static int indexOf(java.util.concurrent.atomic.AtomicInteger index) {
         return index.get();
     }
+
+    /** The holder as a view, or null when it is none. */
+    public static android.view.View viewOf(Object holder) {
+        return holder instanceof android.view.View ? (android.view.View) holder : null;
+    }
+
+    /** The height, at least the dimension's size. */
+    public static int withDimension(android.content.res.Resources resources, int dimenId, int height) {
+        return Math.max(resources.getDimensionPixelSize(dimenId), height);
+    }
+
+    /** The layout parameters of a view inside a FrameLayout. */
+    public static android.widget.FrameLayout.LayoutParams getLayoutParams(android.view.View view) {
+        return (android.widget.FrameLayout.LayoutParams) view.getLayoutParams();
+    }
+
+    public static android.view.View nextView(java.util.Iterator iterator) {
+        return (android.view.View) iterator.next();
+    }
 }

@@ -24,7 +24,7 @@ public interface ArrayFactory extends Function0 {
     }
 
     /** A new format argument array with one slot. */
-    static Object[] newArgs() {
+    public static Object[] newArgs() {
         return new Object[1];
     }
 

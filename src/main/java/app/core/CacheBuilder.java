@@ -21,6 +21,10 @@ public class CacheBuilder extends ThumbnailLoader {
     public android.graphics.drawable.Drawable placeholder;
     public android.graphics.drawable.Drawable errorPlaceholder;
     public ActivityNavigator navigator;
+    /** Whether the cache is kept on disk, as enabled. */
+    public boolean persistent;
+    /** The entry limit, as maxEntries. */
+    public int maxCount;
 
     public CacheBuilder(MediaPlayerState playerState, CacheStorageProvider storageProvider, CacheEvictionPolicy evictionPolicy, File directory, String name) {
         this.playerState = playerState;
@@ -36,9 +40,14 @@ public class CacheBuilder extends ThumbnailLoader {
         this.navigator = navigator;
     }
 
+    /** A cache that shares the navigator's screens instead of a player state. */
+    public CacheBuilder(ActivityNavigator navigator, CacheStorageProvider storageProvider, CacheEvictionPolicy evictionPolicy, File directory, String name) {
+        this(evictionPolicy, storageProvider, navigator, directory, name);
+    }
+
     /** Makes the cache's folder (when the cache is on) and gives the configured cache. */
     public CacheBuilder build() {
-        if (enabled) {
+        if (enabled || persistent) {
             directory.mkdirs();
         }
         return this;

@@ -9,6 +9,7 @@ public class ChatInfo2 {
     public ChatInfo2(ChatKey chatJid) {
         this.chatJid = chatJid;
         this.jid = chatJid;
+        this.contactJid = chatJid;
     }
 
     /** The chat's jid, as the call screens name it. */
@@ -47,4 +48,9 @@ public class ChatInfo2 {
 
     /** Whether the chat is chosen in a contact picker. */
     public boolean selected;
+
+    /** The contact's jid, as the pickers read it. */
+    public ChatKey contactJid;
+    /** Whether the contact comes already chosen. */
+    public boolean preselected;
 }

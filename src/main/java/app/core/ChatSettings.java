@@ -24,4 +24,16 @@ public class ChatSettings {
     public void schedule(Runnable task) {
         dispatch(task);
     }
+
+    private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Runs the task on the main thread, after what is queued there. */
+    public void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    /** Drops the task if it is still queued on the main thread. */
+    public void remove(Runnable task) {
+        mainHandler.removeCallbacks(task);
+    }
 }

@@ -42,4 +42,9 @@ public final class ClickBinder {
             }
         });
     }
+
+    /** 38: the edit screen's send button sends the entry's text as the message's new text. */
+    public static void bind(View view, com.lanvedor.conversation.EditMessageActivity activity, int kind) {
+        view.setOnClickListener(clicked -> activity.composerController.submit(activity.mentionEntry.getText().toString()));
+    }
 }

@@ -79,4 +79,10 @@ public final class CollectionUtils2 {
         toolbar.setNavigationIcon(iconRes);
         toolbar.setNavigationOnClickListener(view -> activity.onBackPressed());
     }
+
+    /** Makes the toolbar the activity's action bar, with the navigation icon that goes back. */
+    public static void setupToolbar(androidx.appcompat.app.AppCompatActivity activity, androidx.appcompat.widget.Toolbar toolbar, AdsLocale locale, int navigationIcon) {
+        activity.setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(navigationIcon);
+    }
 }

@@ -40,4 +40,9 @@ public final class ComponentHelper {
     public static void attach(com.lanvedor.notification.PopupNotification popup, IncomingMessageEvent message) {
         popup.chatKey = message.key.chatKey;
     }
+
+    /** The picker's log, one for the activity. */
+    public static PickerComponent getPickerComponent(android.app.Activity activity) {
+        return ActivityComponentProvider.getActivityComponent(activity).instance(PickerComponent.class, PickerComponent::new);
+    }
 }

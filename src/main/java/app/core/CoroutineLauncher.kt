@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -15,4 +18,10 @@ object CoroutineLauncher {
     suspend fun <T> collectOn(flow: Flow<T>, block: suspend (T) -> kotlin.Unit) {
         flow.collect { block(it) }
     }
+
+    /** Starts the suspend block (a two-argument suspend lambda) in the scope, on the context; its job. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(context: CoroutineContext, block: Any, scope: CoroutineScope, start: CoroutineStart): PasskeyStatus =
+        PasskeyStatus(scope.launch(context, start, block as suspend CoroutineScope.() -> kotlin.Unit))
 }

@@ -22,4 +22,9 @@ public final class CurrencyDefaultHelper {
     public static ViewModelStore getValue(ExplainerViewModelRef ownerDelegate) {
         return storeOf(ownerDelegate);
     }
+
+    /** Sets the preview's thumbnail to the visibility. */
+    public static void applyVisibility(android.widget.ImageView thumbnail, com.lanvedor.webpagepreview.WebPagePreviewView preview, int visibility) {
+        thumbnail.setVisibility(visibility);
+    }
 }

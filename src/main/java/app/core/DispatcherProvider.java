@@ -13,4 +13,9 @@ public final class DispatcherProvider {
     public static CoroutineScope scopeFor(CoroutineContext dispatcher) {
         return CoroutineScopeKt.CoroutineScope(dispatcher);
     }
+
+    /** Runs the block on a background dispatcher and resumes the continuation with its result. */
+    public static Object runOnDispatcher(Object continuation, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

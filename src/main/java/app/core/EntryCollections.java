@@ -21,4 +21,9 @@ public final class EntryCollections {
     public static ItemPredicate arrayPredicate(org.json.JSONArray array) {
         return item -> item instanceof org.json.JSONObject;
     }
+
+    /** The milliseconds since the uptime. */
+    public static long elapsedSince(long uptimeMillis) {
+        return android.os.SystemClock.uptimeMillis() - uptimeMillis;
+    }
 }

@@ -273,4 +273,9 @@ public final class ExceptionFactory {
     public static PairHelper viewModelProviderFor(Fragment fragment) {
         return new PairHelper(fragment, fragment.requireActivity().getDefaultViewModelProviderFactory());
     }
+
+    /** The plural text for the count, with the count in it. */
+    public static String formatPlural(AdsLocale locale, int count, int pluralRes) {
+        return com.lanvedor.app.WaApplication.instance.getResources().getQuantityString(pluralRes, count, count);
+    }
 }

@@ -9,11 +9,14 @@ public class FMessageKey {
     public final String id;
     /** The chat the message belongs to: the remote jid as a chat. */
     public final ChatKey chatKey;
+    /** The chat's jid, as remoteJid. */
+    public final Jid jid;
 
     public FMessageKey(Jid remoteJid, boolean fromMe, String id) {
         this.remoteJid = remoteJid;
         this.chatKey = remoteJid == null ? null : new ChatKey(remoteJid.user, remoteJid.server);
         this.fromMe = fromMe;
+        this.jid = remoteJid;
         this.id = id;
     }
 
@@ -34,5 +37,10 @@ public class FMessageKey {
     @Override
     public String toString() {
         return "Key[id=" + id + ", from_me=" + fromMe + ", remote_jid=" + remoteJid + "]";
+    }
+
+    /** Only the account's own messages can be edited. */
+    public static boolean isEditable(IncomingMessageEvent message) {
+        return message.key.fromMe;
     }
 }

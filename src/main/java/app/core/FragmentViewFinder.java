@@ -17,4 +17,13 @@ public final class FragmentViewFinder {
     public static android.view.View requireViewById(android.view.View view, int id) {
         return androidx.core.view.ViewCompat.requireViewById(view, id);
     }
+
+    /** The view with the id, which the layout must hold. */
+    public static View findRequired(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

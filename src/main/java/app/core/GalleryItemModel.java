@@ -11,4 +11,11 @@ public class GalleryItemModel {
     public ContactInfo getChat(UserJid2 jid) {
         return chats.getChat(jid);
     }
+
+    /** Adds the contact of the jid to the list, chosen. */
+    public static void addContact(ContactRepository repository, com.lanvedor.jid.Jid jid, java.util.ArrayList items) {
+        ChatInfo2 contact = repository.store.contactFor(jid);
+        contact.preselected = true;
+        items.add(contact);
+    }
 }

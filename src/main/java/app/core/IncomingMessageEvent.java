@@ -8,6 +8,10 @@ public class IncomingMessageEvent {
     public java.io.File mediaFile;
     /** When the server took the message, in seconds; 0 when it did not say. */
     public long timestamp;
+    /** The jids the message mentions. */
+    public java.util.List mentions;
+    /** The media the message carries; null for a text message. */
+    public MediaRef mediaRef;
 
     public IncomingMessageEvent(FMessageKey key) {
         this.key = key;

@@ -39,4 +39,9 @@ public final class IntentExtras {
             activity.finish();
         }
     }
+
+    /** The message key putKey kept in the intent. */
+    public static FMessageKey getMessageKey(android.content.Intent intent) {
+        return getKey(intent.getExtras(), "");
+    }
 }

@@ -139,4 +139,8 @@ public class IntentUtils {
     public static java.util.HashMap newHashMap() {
         return new java.util.HashMap();
     }
+    /** The file with the name inside the folder. */
+    public static java.io.File getChildFile(java.io.File folder, String name) {
+        return new java.io.File(folder, name);
+    }
 }

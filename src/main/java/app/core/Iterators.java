@@ -79,4 +79,9 @@ public final class Iterators {
     public static IllegalStateException unsupported(Object value, String prefix, StringBuilder builder) {
         return new IllegalStateException(builder.append(prefix).append(value).toString());
     }
+
+    /** Whether the value is absent (null). */
+    public static boolean isEmpty(Object value) {
+        return value == null;
+    }
 }

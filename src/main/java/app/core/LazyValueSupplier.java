@@ -70,7 +70,7 @@ public class LazyValueSupplier implements ValueProvider {
 				return new PorterDuffColorFilter(AppStorage.getResources((AppStorage) source).getColor(R.color.APKTOOL_DUMMYVAL_0x7f060331), PorterDuff.Mode.SRC_ATOP);
 		    case 6:
 			    final MediaGalleryFragmentBase mediaGalleryFragmentBase = (MediaGalleryFragmentBase) source;
-                final MonthYearFormatter monthYearFormat = mediaGalleryFragmentBase.monthYearFormat;
+                final MonthYearFormatter monthYearFormat = mediaGalleryFragmentBase.monthYearFormatter;
                 // A missing formatter or locale throws instead of returning null.
                 if (monthYearFormat == null) {
                     throw ActivityUtils.failNull("monthYearFormat");

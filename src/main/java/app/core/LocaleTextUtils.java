@@ -27,4 +27,11 @@ public final class LocaleTextUtils {
     public static void A09(android.widget.EditText field, AdsLocale locale) {
         field.setTextDirection(CoroutineHelpers.isRtl(locale) ? android.view.View.TEXT_DIRECTION_RTL : android.view.View.TEXT_DIRECTION_LTR);
     }
+
+    /** Sets the view's start margin to the margin plus the offset. */
+    public static void setMarginStart(android.view.View view, int margin, int offset) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart(margin + offset);
+        view.setLayoutParams(params);
+    }
 }

@@ -15,4 +15,9 @@ public class MenuController {
         this.menuSettings = menuSettings;
         this.messageFormatter = messageFormatter;
     }
+
+    /** How long a held control waits before it runs again, in milliseconds. */
+    public static final long HOLD_DELAY = 400L;
+    /** What the held control runs. */
+    public ActionRunner action;
 }

@@ -19,7 +19,7 @@ import com.lanvedor.businesscollection.view.activity.BizEditCollectionActivity;
  * permission, username, profile, shop state and page-link verification; 159-163: the collection
  * editor's saved collection (which closes it), save error, loading flag, title and products;
  * 155-158: a collection's product list: products deleted, collection deleted (which closes it),
- * and saved.
+ * and saved; 521-523: the edit screen's kept edit (which closes it), refused edit and link preview.
  */
 public class OwnerObserver implements Observer<Object> {
     public final LifecycleOwner owner;
@@ -116,6 +116,19 @@ public class OwnerObserver implements Observer<Object> {
             case 158:
                 ((BizCollectionProductListActivity) owner).collectionTracker.trackCollection(((CollectionData) value).id, ((CollectionData) value).id);
                 return;
+            case 521:
+                ((android.app.Activity) owner).setResult(android.app.Activity.RESULT_OK);
+                ((android.app.Activity) owner).finish();
+                return;
+            case 522:
+                ((ActivityBase2) owner).showMessage(com.lanvedor.w4y.R.string.edit_message_refused);
+                return;
+            case 523: {
+                com.lanvedor.conversation.EditMessageActivity activity = (com.lanvedor.conversation.EditMessageActivity) owner;
+                activity.webPagePreviewContainer.setVisibility(((LinkPreviewInfo) value).url != null ? 0 : 8);
+                activity.updateExpandButton();
+                return;
+            }
             default:
         }
     }

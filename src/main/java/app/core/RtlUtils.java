@@ -42,4 +42,10 @@ public final class RtlUtils {
     public static boolean isAllowed(Boolean setting) {
         return Boolean.TRUE.equals(setting);
     }
+
+    /** Whether the contact's jid, as the jid class, is in the set. */
+    public static boolean containsJid(ChatInfo2 contact, Class jidClass, java.util.Set set) {
+        Object jid = contact.getJid(jidClass);
+        return jid != null && set.contains(jid);
+    }
 }

@@ -9,4 +9,8 @@ public class ScrollOwner {
     public ScrollOwner(View rootView) {
         this.rootView = rootView;
     }
+
+    /** The toolbar's holder, a view when the toolbar shows. */
+    public Object toolbarHolder;
+    public View container;
 }

@@ -39,4 +39,7 @@ public abstract class StatusPlaybackBase extends ActivityBase2 {
         activity.statusPlaybackController = (StatusPlaybackController) injector.statusPlaybackControllerProvider.get();
         activity.permissionHelper = ActivityInjector.getPermissionHelper(injector);
     }
+
+    /** The body of the status being shown. */
+    public StatusBody body;
 }

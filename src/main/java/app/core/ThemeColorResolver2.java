@@ -25,4 +25,10 @@ public class ThemeColorResolver2 {
     public static void applyThemeColor(Context themed, Context context, android.widget.TextView view, int attr, int fallbackColorRes) {
         view.setTextColor(resolveColor(themed, context, attr, fallbackColorRes));
     }
+
+    /** The colour resource the theme's attribute names, or the fallback. */
+    public static int resolveAttr(android.content.Context context, int attr, int fallbackColorRes) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) && value.resourceId != 0 ? value.resourceId : fallbackColorRes;
+    }
 }

@@ -31,4 +31,9 @@ public class ViewHelper {
     public static android.view.ViewStub findViewStub(android.app.Activity activity, int id) {
         return activity.findViewById(id);
     }
+
+    /** How far a panel slides in from below: its own height. */
+    public static float slideOffset(android.view.View panel) {
+        return panel.getHeight();
+    }
 }

@@ -138,20 +138,20 @@ public class ViewLayoutChangeListener(
                 val config = payload as Configuration
                 // Runs only while the panel is fully transparent. Setting alpha to 1 stops later
                 // layouts from replaying the slide-in.
-                if (editMessageActivity.editPanel.alpha == 0f) {
+                if (editMessageActivity.footerContainer.alpha == 0f) {
                     val oldHeight = oldBottom - oldTop
                     val hasKeyboard = config.keyboard != Configuration.KEYBOARD_NOKEYS
                     // Example: a height drop from 1200 to 800 triggers it, as does any
                     // configuration reporting a hardware keyboard.
                     val shouldAnimate = view.height < oldHeight || hasKeyboard
                     if (shouldAnimate) {
-                        editMessageActivity.editPanel.alpha = 1f
-                        val from = ViewHelper.slideOffset(editMessageActivity.editPanel)
+                        editMessageActivity.footerContainer.alpha = 1f
+                        val from = ViewHelper.slideOffset(editMessageActivity.footerContainer)
                         val animation: Animation =
                             TranslateAnimation(0f, 0f, from, 0f)
                         animation.interpolator = AnimationInterpolators.SLIDE_IN
                         animation.duration = 300L
-                        editMessageActivity.editPanel.startAnimation(animation)
+                        editMessageActivity.footerContainer.startAnimation(animation)
                     }
                 }
             }
@@ -266,7 +266,7 @@ public class ViewLayoutChangeListener(
                 val behavior = BottomSheetBehavior.from(view1)
                 SettingsHelper.attach(view1, behavior)
                 UiHelper.configureBehavior(behavior)
-                behavior.A0Y(BottomSheetListener(payload, 2, behavior))
+                behavior.addBottomSheetCallback(BottomSheetListener(payload, 2, behavior))
             }
             else -> {
                 AnimationUtils.detach(this, view)

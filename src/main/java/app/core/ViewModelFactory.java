@@ -39,6 +39,11 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     () -> AppComponent.galleryItemModel(appComponent), core.ChatCache::new, () -> new AbPropsConfig(AppComponent.abProps(appComponent)),
                     core.ActionBarAnalytics::new, kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.Dispatchers.getUnconfined());
         }
+        if (modelClass == com.lanvedor.calling.callhistory.group.GroupCallParticipantSuggestionsViewModel.class) {
+            return new com.lanvedor.calling.callhistory.group.GroupCallParticipantSuggestionsViewModel(
+                    new ContactsDispatcher((MessageQueue) appComponent.messageQueueProvider.get(), AppComponent.abProps(appComponent).getInt(5370)),
+                    AppComponent.galleryItemModel(appComponent), new PlaceholderObject(), new BaseViewModel2());
+        }
         if (modelClass == com.lanvedor.bonsai.BonsaiConversationTitleViewModel.class) {
             return new com.lanvedor.bonsai.BonsaiConversationTitleViewModel(AppComponent.mediaPlayerState(appComponent), new BotInfoProvider(),
                     AppComponent.messageListeners(appComponent));

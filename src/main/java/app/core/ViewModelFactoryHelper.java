@@ -52,4 +52,9 @@ public final class ViewModelFactoryHelper {
     public static RecyclerView findRecyclerView(Activity activity, int id) {
         return activity.findViewById(id);
     }
+
+    /** The owner's view models, made by the args. */
+    public static ViewModelProvider createViewModelProvider(ViewModelArgs args, ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, args);
+    }
 }

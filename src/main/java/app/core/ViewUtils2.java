@@ -20,4 +20,10 @@ public class ViewUtils2 {
     public static void showMessage(FragmentActivityBase activity, MediaCallback mediaCallback, String message) {
         activity.getWindow().getDecorView().announceForAccessibility(message);
     }
+
+    /** The footer is information only: it takes no taps. */
+    public static void setupFooter(View footer) {
+        footer.setClickable(false);
+        footer.setFocusable(false);
+    }
 }

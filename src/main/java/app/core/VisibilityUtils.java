@@ -115,4 +115,17 @@ public class VisibilityUtils {
     public static FragmentTransaction childTransaction(androidx.fragment.app.Fragment fragment) {
         return new FragmentTransaction(fragment.getChildFragmentManager().beginTransaction());
     }
+
+    /** Gives the view the colour as its background. */
+    public static void applyBackground(android.content.res.Resources resources, android.view.View view, int colorRes) {
+        view.setBackgroundColor(resources.getColor(colorRes, null));
+    }
+
+    /** Hides the input's attach button: an edit attaches nothing. */
+    public static void setupInput(android.view.View input, int attachButtonId) {
+        android.view.View attach = input.findViewById(attachButtonId);
+        if (attach != null) {
+            attach.setVisibility(android.view.View.GONE);
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,6 +25,7 @@ import com.lanvedor.bonsai.BonsaiConversationTitleViewModel;
 import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
 import com.lanvedor.bonsai.BonsaiToolbar;
 import com.lanvedor.conversation.CustomStickerConfirmationDialog;
+import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.expressionstray.conversation.ExpressionsBottomSheetView;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.quickactionbar.viewmodel.QuickActionBarViewModel;
@@ -32,6 +34,7 @@ import com.lanvedor.w4y.R;
 
 import X.ToolOpener;
 import app.core.AppComponent;
+import app.core.IntentExtras;
 import app.core.BackContainerViewProvider;
 import app.core.ContactNameHolderViewProvider;
 import app.core.ScrollOwner;
@@ -218,8 +221,25 @@ public class ConversationFragment extends ChatActivityFragment {
             TextView row = new TextView(requireContext());
             row.setText(message.getText());
             row.setTag(message);
+            if (message.key.fromMe) {
+                row.setOnLongClickListener(v -> showMessageMenu(v, message));
+            }
             messageList.addView(row);
         }
+    }
+
+    /** The menu of one of the account's own messages: "Edit" opens the edit screen on it. */
+    public boolean showMessageMenu(View row, IncomingMessageEvent message) {
+        android.widget.PopupMenu menu = new android.widget.PopupMenu(requireContext(), row);
+        menu.getMenu().add(0, R.id.edit_message, 0, R.string.edit_message);
+        menu.setOnMenuItemClickListener(item -> {
+            Intent intent = new Intent(requireContext(), EditMessageActivity.class);
+            IntentExtras.putKey(intent, message.key);
+            startActivity(intent);
+            return true;
+        });
+        menu.show();
+        return true;
     }
 
     /**

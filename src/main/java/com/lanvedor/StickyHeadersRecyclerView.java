@@ -18,4 +18,11 @@ public class StickyHeadersRecyclerView extends RecyclerView {
     public void setHeaderItem(HeaderItem headerItem) {
         this.headerItem = headerItem;
     }
+
+    /** The media whose header sticks at the top; null when none does. */
+    public Object mediaInfo;
+    /** How far the sticky header is pushed up, as a negative number; 0 when it is not. */
+    public int offset;
+    /** Takes the touches on the sticky header. */
+    public app.core.GestureSink gestureSink;
 }

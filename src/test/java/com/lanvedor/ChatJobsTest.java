@@ -513,4 +513,48 @@ public class ChatJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.community_error).getVisibility());
     }
+
+    @Test
+    public void aSentMessageIsEditedFromItsMenuAndTheChatShowsTheNewText() {
+        Conversation chat = openChat("15551234567@s.whatsapp.net");
+        ((TextView) chat.findViewById(R.id.conversation_entry)).setText("Pick up at 5");
+        chat.findViewById(R.id.conversation_send).performClick();
+        LinearLayout messages = chat.findViewById(R.id.conversation_messages);
+        messages.getChildAt(0).performLongClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.edit_message, 0);
+        Intent editIntent = shadowOf(chat).getNextStartedActivity();
+
+        com.lanvedor.conversation.EditMessageActivity edit = Robolectric.buildActivity(com.lanvedor.conversation.EditMessageActivity.class, editIntent).setup().get();
+        TextView entry = edit.findViewById(R.id.entry);
+        assertEquals("Pick up at 5", entry.getText().toString());
+        entry.setText("");
+        edit.findViewById(R.id.send).performClick();
+        assertEquals(false, edit.isFinishing());
+        entry.setText("Pick up at 6");
+        edit.findViewById(R.id.send).performClick();
+        assertTrue(edit.isFinishing());
+
+        messages = openChat("15551234567@s.whatsapp.net").findViewById(R.id.conversation_messages);
+        assertEquals("Pick up at 6", ((TextView) messages.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void theEditScreensPanelSlidesInWhenTheKeyboardShrinksItAndALinkTypedShowsItsPreview() {
+        IncomingMessageEvent sent = new MessageQueue(new BusinessAddressStore(context)).send(MessageQueue.toJid("15551234567"), "See you");
+        Intent intent = new Intent(context, com.lanvedor.conversation.EditMessageActivity.class);
+        app.core.IntentExtras.putKey(intent, sent.key);
+        com.lanvedor.conversation.EditMessageActivity edit = Robolectric.buildActivity(com.lanvedor.conversation.EditMessageActivity.class, intent).setup().get();
+        android.view.View layout = edit.findViewById(R.id.conversation_layout);
+        android.view.View footer = edit.findViewById(R.id.footer_container);
+
+        layout.layout(0, 0, 480, 1200);
+        layout.layout(0, 0, 480, 1200);
+        assertEquals(0f, footer.getAlpha(), 0f);
+        layout.layout(0, 0, 480, 800);
+        assertEquals(1f, footer.getAlpha(), 0f);
+
+        assertEquals(android.view.View.GONE, edit.findViewById(R.id.web_page_preview_container).getVisibility());
+        ((TextView) edit.findViewById(R.id.entry)).setText("See https://example.com/menu");
+        assertEquals(android.view.View.VISIBLE, edit.findViewById(R.id.web_page_preview_container).getVisibility());
+    }
 }

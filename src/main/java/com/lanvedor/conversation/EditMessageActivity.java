@@ -151,7 +151,7 @@ public class EditMessageActivity extends ActivityBase2 {
             return;
         }
         this.injected = true;
-        ActivityComponent activityComponent = ActivityComponentProvider.getActivityComponent(this);
+        ActivityComponent activityComponent = ActivityComponentProvider.getComponent(this);
         ActivityCImpl activityCImpl = activityComponent.activityCImpl;
         ActivityCImpl.initActivity(activityCImpl, this);
         ActivityInjector activityInjector = activityCImpl.injector;

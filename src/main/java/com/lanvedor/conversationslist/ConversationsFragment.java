@@ -147,4 +147,7 @@ public class ConversationsFragment extends Fragment implements HomeTabPage, Lazy
             chatList.addView(row);
         }
     }
+
+    /** The selection of chats while the user picks several; null when none is being picked. */
+    public Object isSelecting;
 }

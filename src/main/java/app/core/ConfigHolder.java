@@ -1,0 +1,6 @@
+package app.core;
+
+/** Holds a configured value. */
+public class ConfigHolder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Loads a picker's contacts. */
+public class ContactLoader {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The media a screen is showing or sending. */
+public class MediaState {
+}

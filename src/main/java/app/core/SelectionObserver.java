@@ -1,0 +1,5 @@
+package app.core;
+
+/** Hears a selection change. */
+public class SelectionObserver {
+}

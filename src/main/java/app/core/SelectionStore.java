@@ -1,0 +1,5 @@
+package app.core;
+
+/** Keeps a selection between screens. */
+public class SelectionStore {
+}

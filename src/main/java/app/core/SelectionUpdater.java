@@ -1,0 +1,5 @@
+package app.core;
+
+/** Applies a published selection. */
+public class SelectionUpdater {
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/** View helpers for the chat list and bottom sheets. */
+public final class UiHelper {
+    private UiHelper() {
+    }
+
+    /** The view itself; null stays null. */
+    public static View unwrap(View view) {
+        return view;
+    }
+
+    /** A sheet opened by layout skips its collapsed state. */
+    public static void configureBehavior(BottomSheetBehavior behavior) {
+        behavior.setSkipCollapsed(true);
+    }
+}
