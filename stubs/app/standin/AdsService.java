@@ -68,6 +68,12 @@ public final class AdsService {
      */
     public static final long VALIDATE_SPEC = 6643780282369269L;
 
+    /**
+     * Certifies the non-discrimination policy for an ad account (variables.input.ad_account_id),
+     * kept in state "certified"; a request without an account is refused.
+     */
+    public static final long CERTIFY_NON_DISCRIMINATION = 7364020531187744L;
+
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
 
@@ -238,6 +244,18 @@ public final class AdsService {
                     .put("is_disabled", disabled).put("help_centre_link", account.optString("help_centre_link", ""))
                     .put("is_waa_appealable", disabled && appeal == null).put("ad_account", new JSONObject().put("legacy_account_id", id)
                             .put("account_appeal_info", appeal == null ? new JSONObject().put("appeal_status", "NONE") : appeal)));
+        }
+        if (docId == CERTIFY_NON_DISCRIMINATION) {
+            String account = variables.getJSONObject("input").optString("ad_account_id");
+            if (account.isEmpty()) {
+                return new JSONObject().put("certify_non_discrimination_policy", JSONObject.NULL);
+            }
+            JSONObject certified = state.optJSONObject("certified");
+            if (certified == null) {
+                state.put("certified", certified = new JSONObject());
+            }
+            certified.put(account, true);
+            return new JSONObject().put("certify_non_discrimination_policy", new JSONObject().put("ad_account_id", account));
         }
         if (docId == GEO_LOCATION_SEARCH) {
             return new JSONObject().put("geo_locations", places(variables.getString("query")));

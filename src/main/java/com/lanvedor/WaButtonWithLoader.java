@@ -1,0 +1,51 @@
+package com.lanvedor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+/**
+ * A button that shows a spinner in place of its label while its action runs; a click goes to
+ * {@link #clickListener} with this view.
+ */
+public class WaButtonWithLoader extends FrameLayout {
+    public View.OnClickListener clickListener;
+    public final Button button;
+    public final ProgressBar progressBar;
+
+    public WaButtonWithLoader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        button = new Button(context);
+        progressBar = new ProgressBar(context);
+        progressBar.setVisibility(View.GONE);
+        addView(button);
+        addView(progressBar);
+        button.setOnClickListener(view -> {
+            if (clickListener != null) {
+                clickListener.onClick(this);
+            }
+        });
+    }
+
+    public void setButtonText(int textRes) {
+        button.setText(textRes);
+    }
+
+    /** Shows the spinner and takes no clicks until {@link #hideLoading}. */
+    public void showLoading() {
+        button.setEnabled(false);
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public void startLoading() {
+        showLoading();
+    }
+
+    public void hideLoading() {
+        button.setEnabled(true);
+        progressBar.setVisibility(View.GONE);
+    }
+}
