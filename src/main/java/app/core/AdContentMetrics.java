@@ -20,4 +20,9 @@ public class AdContentMetrics {
     public void logEvent(Object value, int step, int screen) {
         adsLogger.logAction(step, screen + ":" + value);
     }
+
+    /** The same as {@link #logEvent}, as the policy explainer's links call it. */
+    public void log(Object value, int step, int screen) {
+        logEvent(value, step, screen);
+    }
 }
