@@ -22,7 +22,7 @@ public final class CommunityServer implements ServerPart {
         this.store = new File(dataDir, "community_server.properties");
     }
 
-    /** Answers a community iq (action suggest, suggestions, decide or members); null for any other iq. */
+    /** Answers a community iq (action suggest, suggestions, link, decide or members); null for any other iq. */
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("community");
@@ -52,6 +52,18 @@ public final class CommunityServer implements ServerPart {
                 kept.setProperty(prefix + "group." + count, request.content.trim());
                 kept.setProperty(prefix + "state." + count, "pending");
                 kept.setProperty(prefix + "member." + account, "member");
+                save(kept);
+            } else if ("link".equals(action)) {
+                if (!community.equals(account)) {
+                    return LinkServer.error(id, 403, "forbidden");
+                }
+                if (request.content == null || request.content.trim().isEmpty()) {
+                    return LinkServer.error(id, 400, "bad-request");
+                }
+                int count = Integer.parseInt(kept.getProperty(prefix + "count", "0")) + 1;
+                kept.setProperty(prefix + "count", String.valueOf(count));
+                kept.setProperty(prefix + "group." + count, request.content.trim());
+                kept.setProperty(prefix + "state." + count, "linked");
                 save(kept);
             } else if ("decide".equals(action)) {
                 String group = request.getAttribute("group");

@@ -1,6 +1,7 @@
 package com.lanvedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -503,6 +504,39 @@ public class ChatJobsTest {
         assertEquals(0, ((LinearLayout) own.findViewById(R.id.community_suggested_groups)).getChildCount());
         assertEquals("Weekend market", ((TextView) groups.getChildAt(0)).getText().toString());
         assertEquals(android.view.View.GONE, groupsNote.getVisibility());
+    }
+
+    @Test
+    public void theOwnerLinksOneOfTheirGroupsToTheCommunityWithFlag5077AndOnlyOnce() {
+        MessageQueue queue = new MessageQueue(new BusinessAddressStore(context));
+        queue.send(MessageQueue.toJid("120363001@g.us"), "Market stalls");
+        queue.send(MessageQueue.toJid("15551234567@s.whatsapp.net"), "hi");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_chats).performClick();
+        home.findViewById(R.id.conversations_community).performClick();
+        com.lanvedor.community.CommunityHomeActivity own = Robolectric.buildActivity(com.lanvedor.community.CommunityHomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        own.findViewById(R.id.community_link_group).performClick();
+        Intent linkIntent = shadowOf(own).getNextStartedActivityForResult().intent;
+        com.lanvedor.xfamily.groups.ui.LinkExistingGroupActivity link = Robolectric.buildActivity(com.lanvedor.xfamily.groups.ui.LinkExistingGroupActivity.class, linkIntent).setup().get();
+        LinearLayout rows = link.findViewById(R.id.recipients_list);
+        assertEquals(1, rows.getChildCount());
+        android.view.View linkButton = link.findViewById(R.id.recipients_save);
+        rows.getChildAt(0).findViewById(R.id.recipient_name).performClick();
+        assertFalse(linkButton.isEnabled());
+
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("5077", true).apply();
+        rows.getChildAt(0).findViewById(R.id.recipient_name).performClick();
+        rows.getChildAt(0).findViewById(R.id.recipient_name).performClick();
+        assertTrue(linkButton.isEnabled());
+        linkButton.performClick();
+        assertTrue(link.isFinishing());
+        shadowOf(own).receiveResult(linkIntent, android.app.Activity.RESULT_OK, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("120363001", ((TextView) ((LinearLayout) own.findViewById(R.id.community_groups)).getChildAt(0)).getText().toString());
+
+        com.lanvedor.xfamily.groups.ui.LinkExistingGroupActivity again = Robolectric.buildActivity(com.lanvedor.xfamily.groups.ui.LinkExistingGroupActivity.class, linkIntent).setup().get();
+        ((LinearLayout) again.findViewById(R.id.recipients_list)).getChildAt(0).findViewById(R.id.recipient_name).performClick();
+        assertFalse(again.findViewById(R.id.recipients_save).isEnabled());
     }
 
     @Test

@@ -38,6 +38,8 @@ public class CommunityHomeActivity extends ActivityBase2 {
     public CommunityMembersViewModel membersViewModel;
     public String community;
     public boolean isOwner;
+    /** The request code of the screen that links an existing group. */
+    public static final int LINK_GROUP = 1;
 
     /**
      * Set on the first inject() call, so the components are applied once.
@@ -89,8 +91,20 @@ public class CommunityHomeActivity extends ActivityBase2 {
             Clock.launch((scope, completion) -> groupsViewModel.submitSuggestedGroups(name, (Continuation) completion), ViewModelKt.getViewModelScope(groupsViewModel));
         });
         findViewById(R.id.community_suggest_row).setVisibility(isOwner ? 8 : 0);
+        findViewById(R.id.community_link_group).setVisibility(isOwner ? 0 : 8);
+        findViewById(R.id.community_link_group).setOnClickListener(v -> startActivityForResult(
+                new android.content.Intent(this, com.lanvedor.xfamily.groups.ui.LinkExistingGroupActivity.class).putExtra("community", community), LINK_GROUP));
         groupsViewModel.start(manager, community);
         Clock.launch((scope, completion) -> membersViewModel.loadMembers((Continuation) completion, null, false), ViewModelKt.getViewModelScope(membersViewModel));
+    }
+
+    /** A group linked meanwhile shows among the community's groups. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LINK_GROUP && resultCode == RESULT_OK) {
+            groupsViewModel.start(groupsViewModel.manager, community);
+        }
     }
 
     /** The linked groups, then the pending suggestions, each with the owner's approve and reject buttons. */

@@ -49,6 +49,16 @@ public class MemberSuggestedGroupsManager {
         return request(community, "decide", null, new NodeAttribute[]{new NodeAttribute("group", groupId), new NodeAttribute("approve", String.valueOf(approve))}) != null;
     }
 
+    /** The community's groups (id, state and name); null when the server cannot be asked. */
+    public List<ProtocolNode> groups(String community) {
+        return request(community, "suggestions", null, null);
+    }
+
+    /** The owner links a group to the community; whether the server took it. */
+    public boolean link(String community, String name) {
+        return request(community, "link", name, null) != null;
+    }
+
     /** The community's members, its owner first; null when the server cannot be asked. */
     public List<ProtocolNode> members(String community) {
         return request(community, "members", null, null);

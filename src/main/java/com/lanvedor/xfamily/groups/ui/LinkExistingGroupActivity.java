@@ -2,6 +2,6 @@ package com.lanvedor.xfamily.groups.ui;
 
 import com.lanvedor.community.LinkExistingGroups;
 
-/** Links existing groups to a community from the groups' own screens. */
-public abstract class LinkExistingGroupActivity extends LinkExistingGroups {
+/** The community home's screen for linking one of the account's groups. */
+public class LinkExistingGroupActivity extends LinkExistingGroups {
 }
