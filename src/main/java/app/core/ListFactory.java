@@ -27,4 +27,9 @@ public class ListFactory {
     public static java.util.ArrayList sizedFor(Iterable source) {
         return newSizedArrayList(source);
     }
+
+    /** A new, empty list sized for the elements of the collection. */
+    public static java.util.ArrayList newSizedCollection(java.util.AbstractCollection source) {
+        return new java.util.ArrayList(source.size());
+    }
 }

@@ -84,6 +84,20 @@ public class GridMediaPickerJobTest {
         assertEquals(1, ((android.os.Bundle) result.getParcelableExtra("grid_picker_request_args")).getInt("selection_type"));
     }
 
+    @Test
+    public void aSecondTapDeselectsAStatusAndTheSavedStateKeepsTheSelectedIds() {
+        app.core.SavedStateStore saved = new app.core.SavedStateStore(new androidx.lifecycle.SavedStateHandle());
+        com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel selector = new com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel(saved);
+        app.core.MultiStatusSelectionHandler tap = new app.core.MultiStatusSelectionHandler(selector);
+        java.io.File statuses = RuntimeEnvironment.getApplication().getFilesDir();
+        tap.invoke(new app.core.MediaPreviewState(new java.io.File(statuses, "morning.jpg")));
+        tap.invoke(new app.core.MediaPreviewState(new java.io.File(statuses, "noon.jpg")));
+        tap.invoke(new app.core.MediaPreviewState(new java.io.File(statuses, "morning.jpg")));
+
+        assertEquals(List.of("noon.jpg"), saved.get("SelectedItemsStore"));
+        assertEquals(1, selector.selected.getValue().size());
+    }
+
     /** The pictures, stored in the device's MediaStore. */
     private static List<Uri> storePictures(Context context, String... names) {
         List<Uri> stored = new ArrayList<>();
