@@ -17,6 +17,11 @@ public final class RtlUtils {
         return Clock.launch(block, scope);
     }
 
+    /** Collects the flow with the block in the scope. */
+    public static kotlinx.coroutines.Job launchCollect(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, block), scope);
+    }
+
     /** The fragment's string. */
     public static String getStringFromFragment(androidx.fragment.app.Fragment fragment, int stringRes) {
         return fragment.getString(stringRes);

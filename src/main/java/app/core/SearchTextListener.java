@@ -30,6 +30,8 @@ import com.lanvedor.w4y.R;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // Query text listener shared by several search screens; the mode selects the target and its handling.
 
 public class SearchTextListener implements QueryTextListener {
@@ -51,7 +53,7 @@ public class SearchTextListener implements QueryTextListener {
      * Assigns the listener field directly, replacing any listener already set on this SearchView.
      */
     public static void attach(SearchView searchView, Object target, int mode) {
-        searchView.mOnQueryChangeListener = new SearchTextListener(target, mode);
+        searchView.setOnQueryTextListener(new SearchTextListener(target, mode));
     }
 
     @Override
@@ -84,15 +86,15 @@ public class SearchTextListener implements QueryTextListener {
                 return false;
             case 3: // BusinessDirectory search case
                 BusinessDirectoryActivity businessActivity = (BusinessDirectoryActivity) this.target;
-                businessActivity.applySearch(s);
+                businessActivity.search(s);
                 return true;
             case 4:
                 CountryOfOriginActivity countryOfOriginActivity = (CountryOfOriginActivity) this.target;
                 countryOfOriginActivity.adapter.getFilter().filter(s);
                 return false;
             case 5:
-                ActivityContext context = (ActivityContext) this.target;
-                context.onSearchQuery(s);
+                BaseContactPicker context = (BaseContactPicker) this.target;
+                context.onSearchQueryChanged(s);
                 return false;
             case 6:
                 Assertions.verifyString(s, 0);
@@ -135,7 +137,7 @@ public class SearchTextListener implements QueryTextListener {
                         MediaEvent mediaEvent = mediaGalleryActivity.mediaEvent;
                         mediaEvent.setResults(mediaGalleryActivity.searchResults);
                         mediaEvent.setQuery(s);
-                        galleryFilterControllergalleryFilterController.applyFilter(mediaEvent);
+                        galleryFilterControllergalleryFilterController.onMediaEvent(mediaEvent);
                         return false;
                     }
                 }

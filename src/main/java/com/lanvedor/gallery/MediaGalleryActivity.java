@@ -82,6 +82,10 @@ public class MediaGalleryActivity extends MediaGalleryBase {
     public ViewFinderSource viewFinder;
     public LinkHolder36 linkHolder;
     public final HeaderItem headerItem = new HeaderItem(R.id.media_list);
+    public String searchText;
+    public java.util.List searchResults;
+    public java.util.List searchIndex;
+    public final app.core.MediaEvent mediaEvent = new app.core.MediaEvent();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -52,6 +52,8 @@ public class BusinessDirectoryActivity extends BusinessDirectoryBase {
     public String query = "";
     public String category;
     public Timer refreshTimer;
+    public com.lanvedor.businessdirectory.view.fragment.BusinessDirectoryContextualSearchFragment contextualSearchFragment;
+    public final app.core.ViewHost viewHost = new app.core.ViewHost();
 
     @Override
     public void onCreate(Bundle bundle) {

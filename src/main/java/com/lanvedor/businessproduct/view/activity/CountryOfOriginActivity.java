@@ -18,6 +18,7 @@ import java.util.Locale;
  */
 public class CountryOfOriginActivity extends ActivityBase2 {
     public ListView countryList;
+    public ArrayAdapter<String> adapter;
     public final List<String> codes = new ArrayList<>(Arrays.asList(Locale.getISOCountries()));
 
     @Override
@@ -29,7 +30,7 @@ public class CountryOfOriginActivity extends ActivityBase2 {
         for (String code : codes) {
             names.add(new Locale("", code).getDisplayCountry());
         }
-        countryList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, names));
+        countryList.setAdapter(adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, names));
         int selected = codes.indexOf(getIntent().getStringExtra("extra_country_code"));
         if (selected >= 0) {
             countryList.setItemChecked(selected, true);

@@ -17,4 +17,11 @@ public class CatalogSearchFragment extends Fragment {
     public BusinessProfileManager businessProfileManager;
     /** The business's profile, or null before it was read. */
     public volatile ProfileState profile;
+    public Object chatJid;
+    public kotlin.Lazy viewModel;
+
+    /** Searches the catalog for the submitted text. */
+    public void onSearchSubmit(String query) {
+        ((com.lanvedor.catalogsearch.view.viewmodel.CatalogSearchViewModel) viewModel.getValue()).search(chatJid, query);
+    }
 }

@@ -43,6 +43,12 @@ public class SmartListsViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> audienceFetched = new MutableLiveData<>();
     public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>(0);
     public String messageId;
+    public String searchText;
+    /** The contacts searched, and those matching the search text (null when none match). */
+    public List contacts = new ArrayList();
+    public List filteredResults;
+    /** The contacts as they change; each value is searched again for the text. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<List> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ArrayList());
 
     public SmartListsViewModel(Application application) {
         super(application);
