@@ -9,6 +9,11 @@ public final class ActionBarHelper {
 
     /** Empties the text view. */
     /** The error of a value that must not be null. */
+    /** An animation from opaque to transparent. */
+    public static android.view.animation.Animation createFadeAnimation() {
+        return new android.view.animation.AlphaAnimation(1f, 0f);
+    }
+
     public static NullPointerException newNullException() {
         return new NullPointerException();
     }

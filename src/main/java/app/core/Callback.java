@@ -21,4 +21,8 @@ public interface Callback {
     /** Takes the view a reordered list shows while it is empty; a callback that does not answer it ignores it. */
     default void setPlaceholder(android.view.View placeholder) {
     }
+
+    /** Takes the target a touch was handed to; a callback that does not answer it ignores it. */
+    default void dispatch(Object target) {
+    }
 }

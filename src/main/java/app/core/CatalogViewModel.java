@@ -5,4 +5,6 @@ package app.core;
  */
 public class CatalogViewModel extends ViewModelBase {
     public final MutableLiveData state = new MutableLiveData();
+    public CatalogFetcher catalogFetcher;
+    public Object ownerId;
 }

@@ -14,6 +14,7 @@ public abstract class ClickTarget extends RecyclerView.ViewHolder {
     public UserJid ownerJid;
     public LoadingState loadingState = new LoadingState();
     public CollectionIndexProvider collectionIndexProvider;
+    public Callback dispatcher;
 
     public ClickTarget(View itemView) {
         super(itemView);

@@ -16,6 +16,14 @@ public class InputController {
     public final KeyboardPopupLayout popupLayout;
     public final MentionableEntry entry;
     public ActionRunner listener;
+    public com.lanvedor.WaEditText editText;
+    public MenuController menuController;
+
+    /** Focuses the edit text and shows the keyboard. */
+    public void focusEditText(com.lanvedor.WaEditText text) {
+        text.requestFocus();
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(text, 0);
+    }
 
     public InputController(android.app.Activity activity, ImageButton emojiButton, KeyboardState keyboardState, KeyboardPopupLayout popupLayout, MentionableEntry entry, MediaCallback mediaCallback, ProfileConfig profileConfig, AdsLocale adsLocale, KeyboardHelper keyboardHelper, ImageTransition imageTransition, EmojiSearchProvider emojiSearchProvider, Dispatcher featureConfig, StyleHelper styleHelper, MediaState mediaState) {
         this.activity = activity;

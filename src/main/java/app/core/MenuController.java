@@ -20,4 +20,5 @@ public class MenuController {
     public static final long HOLD_DELAY = 400L;
     /** What the held control runs. */
     public ActionRunner action;
+    public ImageAnimator popup;
 }

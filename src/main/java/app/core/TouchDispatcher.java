@@ -90,7 +90,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                     // placeholder row at position 0. The hasPlaceholder check stops repeated MOVE
                     // events from inserting it twice.
                     if (!productListActivity.recyclerView.canScrollVertically(-1) && productListActivity.loadingMore) {
-                        ItemList itemList = productListActivity.itemList;
+                        ItemListAdapter itemList = productListActivity.itemList;
                         if (itemList.hasPlaceholder()) {
                             return false;
                         }
@@ -100,7 +100,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                     }
                     return false;
                 } else if (productListActivity.loadingMore && productListActivity.itemList.hasPlaceholder()) {
-                    ItemList itemList = productListActivity.itemList;
+                    ItemListAdapter itemList = productListActivity.itemList;
                     if (itemList.hasPlaceholder()) {
                         itemList.items.remove(0);
                         itemList.notifyItemRemoved(0);
@@ -389,7 +389,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                         float f = drag.origY - motionEvent.getY();
                         float f2 = drag.origX - motionEvent.getX();
                         // Horizontal movement only counts when the list can still scroll that way
-                        float horizontalDrag = (f2 > 0.0f ? linearLayoutManager.A1I() < drag.items.size() - 1 : linearLayoutManager.A1G() > 0) ? Math.abs(f2) : 0.0f;
+                        float horizontalDrag = (f2 > 0.0f ? linearLayoutManager.findLastVisibleItemPosition() < drag.items.size() - 1 : linearLayoutManager.findFirstVisibleItemPosition() > 0) ? Math.abs(f2) : 0.0f;
                         float dimension = drag.container.getResources().getDimension(R.dimen.drag_threshold);
                         // A horizontal swipe past the threshold is left to the list and no drag
                         // starts. The origin is overwritten with -1 so later moves are measured

@@ -96,6 +96,20 @@ public final class ViewUtils {
         return v.getWidth() / 2;
     }
 
+    public static int[] locationOnScreen(View v) {
+        int[] location = new int[2];
+        v.getLocationOnScreen(location);
+        return location;
+    }
+
+    public static int addHeight(View v, int top) {
+        return top + v.getHeight();
+    }
+
+    public static int remainingHeight(View v, int used) {
+        return v.getHeight() - used;
+    }
+
     public static int addViewHeight(View v, int accumulated) {
         return accumulated + v.getHeight();
     }

@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /** The app's text field. */
 public class WaEditText extends AppCompatEditText {
+    /** The area a touch must fall in to focus the field; null for all of it. */
+    public android.graphics.Rect hitRect;
+
     public WaEditText(Context context) {
         super(context);
     }

@@ -40,6 +40,10 @@ public class CommunityHomeActivity extends ActivityBase2 {
     public boolean isOwner;
     /** The request code of the screen that links an existing group. */
     public static final int LINK_GROUP = 1;
+    public Object communityJid;
+    public final app.core.ModeState modeState = new app.core.ModeState();
+    public app.core.BlockChecker chatChecker;
+    public app.core.CommunityDialogPresenter dialogPresenter;
 
     /**
      * Set on the first inject() call, so the components are applied once.

@@ -19,6 +19,7 @@ import app.core.StatusViewer;
  * Watches the statuses of the poster given as EXTRA_JID, opened from the updates tab.
  */
 public class StatusPlaybackActivity extends StatusPlaybackBase {
+    public androidx.viewpager.widget.ViewPager viewPager;
     public static final String EXTRA_JID = "jid";
 
     public StatusRepo statusRepo;

@@ -13,6 +13,10 @@ import com.lanvedor.w4y.R;
  */
 public class ProductListActivity extends ActivityBase2 {
     public BusinessProductListBaseFragment productList;
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+    public app.core.ItemListAdapter itemList;
+    public boolean loadingMore;
+    public app.core.CatalogViewModel catalogViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

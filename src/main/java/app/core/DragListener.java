@@ -1,0 +1,5 @@
+package app.core;
+
+/** The screen told of a drag. */
+public interface DragListener {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** A value observers follow. */
+public class MutableValue extends MutableLiveData<Object> {
+}
