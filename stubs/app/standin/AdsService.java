@@ -58,7 +58,7 @@ public final class AdsService {
     public static final long FETCH_WA_AD_ACCOUNT_INFO = 6630417223714285L;
     /**
      * Creates an ad: variables.input holds ad_account_id, text, media (with media_ids, the uploaded
-     * media), budget and duration_in_days;
+     * media), budget, duration_in_days and the places it targets (geo_locations, kept in its audience);
      * an ad without an account, text or media, a budget of nothing or days outside 1 to 30 is refused.
      */
     public static final long CREATE_AD = 6931204455783021L;
@@ -189,7 +189,7 @@ public final class AdsService {
             int id = 701 + ads.length();
             JSONObject spec = new JSONObject().put("ad_account", new JSONObject().put("id", input.getString("ad_account_id")).put("currency", budget.getString("currency")))
                     .put("boosting_status", "PENDING").put("budget", budget).put("budget_type", "DAILY").put("duration_in_days", days)
-                    .put("audience", new JSONObject().put("audience_option", "AUTOMATIC")).put("text", input.getString("text")).put("media", input.getJSONArray("media"))
+                    .put("audience", new JSONObject().put("audience_option", "AUTOMATIC").put("geo_locations", input.optJSONArray("geo_locations"))).put("text", input.getString("text")).put("media", input.getJSONArray("media"))
                     .put("media_ids", input.optJSONArray("media_ids") == null ? new org.json.JSONArray() : input.getJSONArray("media_ids"));
             ads.put(String.valueOf(id), new JSONObject().put("id", id).put("spec", spec)
                     .put("campaign_group", new JSONObject().put("id", "cg_" + id).put("objective", "MESSAGES").put("ad_insights", new JSONObject().put("nodes", new org.json.JSONArray())))

@@ -14,4 +14,6 @@ public class AdDraft {
     public ConsentInfo dailyBudget;
     public String currency;
     public int durationDays;
+    /** The places the ad targets (LocationEntryV2). */
+    public List geoLocations;
 }

@@ -44,6 +44,13 @@ public class CreateAdRequest {
                     .put("media_ids", mediaIds(session))
                     .put("budget", new JSONObject().put("value", draft.dailyBudget.value).put("offset", draft.dailyBudget.offset).put("currency", draft.currency))
                     .put("duration_in_days", draft.durationDays);
+            if (draft.geoLocations != null && !draft.geoLocations.isEmpty()) {
+                JSONArray places = new JSONArray();
+                for (Object place : draft.geoLocations) {
+                    places.put(new JSONObject().put("type", ((LocationEntryV2) place).type.name()).put("name", ((LocationEntryV2) place).name));
+                }
+                input.put("geo_locations", places);
+            }
             GraphRequestHelper builder = GraphRequestHelper.createWithVariable(input, "input", new JSONObject());
             builder.parser = new CreateAdParser(new LwiAnalytics(), new CurrencyFormatter(), responseHelper);
             builder.docId = CREATE_AD;

@@ -15,6 +15,7 @@ import app.core.ErrorWrap;
 
 import com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -33,6 +34,8 @@ public class AdSettingsStepViewModel extends BaseViewModel {
     public List<AdContentType> content;
     public int budgetIndex;
     public int durationDays;
+    /** The places the ad targets, as the location search hands them back. */
+    public ArrayList geoLocations = new ArrayList();
 
     public AdSettingsStepViewModel(Application application, AdCreationConfigLoader loader, AdsSession session) {
         super(application);
@@ -88,6 +91,7 @@ public class AdSettingsStepViewModel extends BaseViewModel {
         draft.dailyBudget = budgetAt(budgetIndex);
         draft.currency = config.getValue().budget.currency;
         draft.durationDays = durationDays;
+        draft.geoLocations = geoLocations;
     }
 
     @Override

@@ -16,6 +16,9 @@ import app.core.AdContentType;
 import app.core.ConsentInfo;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
+import app.core.LocationEntryV2;
+
+import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
 
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
@@ -28,7 +31,7 @@ import java.util.Currency;
 /**
  * The settings step of the stepped ad creation, shown with the content chosen in the hub (the
  * argument "grid_picker_selection_result_arg"): the daily budgets the config offers, the default
- * one chosen, and the days the ad runs. Next saves them and goes on to the preview, unless the
+ * one chosen, the days the ad runs, and the places it targets (chosen in the location search). Next saves them and goes on to the preview, unless the
  * days are outside the allowed range.
  */
 public class AdSettingsStepFragment extends Fragment {
@@ -36,6 +39,15 @@ public class AdSettingsStepFragment extends Fragment {
     public RadioGroup budgetsView;
     public EditText durationView;
     public TextView errorView;
+    public TextView locationView;
+    /** Opens the location search; the places it hands back become the ad's places. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> locationLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getData() != null && result.getData().hasExtra("geolocations")) {
+                    viewModel.geoLocations = (ArrayList) result.getData().getSerializableExtra("geolocations");
+                    showLocations();
+                }
+            });
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +59,11 @@ public class AdSettingsStepFragment extends Fragment {
         budgetsView = view.findViewById(R.id.ad_settings_budgets);
         durationView = view.findViewById(R.id.ad_settings_duration);
         errorView = view.findViewById(R.id.ad_settings_error);
+        locationView = view.findViewById(R.id.ad_settings_location);
         viewModel = (AdSettingsStepViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdSettingsStepViewModel.class);
+        locationView.setOnClickListener(v -> locationLauncher.launch(new android.content.Intent(requireContext(), LocationSearchActivity.class)
+                .putExtra("screen_type", 1).putExtra("geolocations", viewModel.geoLocations)));
+        showLocations();
         ArrayList<AdContentType> content = requireArguments().getParcelableArrayList("grid_picker_selection_result_arg");
         viewModel.content = content;
         StringBuilder titles = new StringBuilder();
@@ -80,6 +96,15 @@ public class AdSettingsStepFragment extends Fragment {
             choice.setChecked(i == viewModel.budgetIndex);
         }
         durationView.setText(String.valueOf(viewModel.durationDays));
+    }
+
+    /** The places chosen, or the prompt to choose some. */
+    public void showLocations() {
+        StringBuilder names = new StringBuilder();
+        for (Object place : viewModel.geoLocations) {
+            names.append(names.length() == 0 ? "" : ", ").append(((LocationEntryV2) place).name);
+        }
+        locationView.setText(names.length() == 0 ? getString(R.string.ad_settings_location) : names);
     }
 
     /** Saves the settings; days outside the config's range are refused with the range. */

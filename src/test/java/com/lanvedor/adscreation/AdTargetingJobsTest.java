@@ -1,0 +1,92 @@
+package com.lanvedor.adscreation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvedor.HomeActivity;
+import com.lanvedor.MainLooper;
+import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
+import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
+import com.lanvedor.businesstools.BizToolsTabFragment;
+import com.lanvedor.w4y.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The ad's targeting reached from the ad creation's settings step: the places it is shown in. */
+@RunWith(RobolectricTestRunner.class)
+public class AdTargetingJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static TextView rowNamed(ViewGroup rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && ((TextView) rows.getChildAt(i)).getText().toString().equals(name)) {
+                return (TextView) rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void theSettingsStepsLocationRowChoosesAPlaceThatThePublishedAdTargets() throws Exception {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        String adsStore = new File(context.getFilesDir(), "ads-targeting.json").getPath();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new File(context.getFilesDir(), "server-targeting").getPath()).putString("ads_store", adsStore).apply();
+        Files.writeString(Path.of(adsStore), "{\"accounts\":{\"act_1\":{}}}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MainLooper.idle(20);
+        ((BizToolsTabFragment) home.businessTab).handleAction(new X.CreateAdAction(1));
+        SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        MainLooper.idle(20);
+        rowNamed(hub.findViewById(R.id.hub_create_ad_items), "APKTOOL_DUMMYVAL_0x7f120176").performClick();
+        MainLooper.idle(20);
+        File picture = new File(context.getFilesDir(), "place.jpg");
+        Files.write(picture.toPath(), new byte[]{4, 5, 6});
+        shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(Uri.fromFile(picture)))));
+        MainLooper.idle(20);
+
+        TextView location = hub.findViewById(R.id.ad_settings_location);
+        assertEquals("Choose where to show the ad", location.getText().toString());
+        location.performClick();
+        Intent searchIntent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(1, searchIntent.getIntExtra("screen_type", 0));
+        LocationSearchActivity search = Robolectric.buildActivity(LocationSearchActivity.class, searchIntent).setup().get();
+        search.searchBar.setText("Portu");
+        MainLooper.idle(20);
+        rowNamed(search.findViewById(R.id.location_search_results), "Portugal").performClick();
+        shadowOf(hub).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        MainLooper.idle(20);
+        assertEquals("Portugal", location.getText().toString());
+
+        hub.findViewById(R.id.ad_settings_next).performClick();
+        MainLooper.idle(20);
+        hub.findViewById(R.id.ad_preview_next).performClick();
+        MainLooper.idle(20);
+        hub.findViewById(R.id.ad_review_publish).performClick();
+        MainLooper.idle(20);
+        long boostId = shadowOf(hub).getNextStartedActivity().getLongExtra("boost_id", 0);
+        JSONObject audience = new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("ads").getJSONObject(String.valueOf(boostId))
+                .getJSONObject("spec").getJSONObject("audience");
+        assertEquals("Portugal", audience.getJSONArray("geo_locations").getJSONObject(0).getString("name"));
+        assertEquals("COUNTRY", audience.getJSONArray("geo_locations").getJSONObject(0).getString("type"));
+    }
+}
