@@ -161,6 +161,12 @@ public class Conversation extends ActivityBase2 {
             sheet.show(getSupportFragmentManager(), "payment_amount_detection");
             return true;
         }
+        if (item.getItemId() == R.id.chat_orders) {
+            com.lanvedor.order.smb.view.fragment.OrdersExpansionBottomSheet sheet = new com.lanvedor.order.smb.view.fragment.OrdersExpansionBottomSheet();
+            sheet.userJid = MessageQueue.toJid(getIntent().getStringExtra("jid"));
+            sheet.show(getSupportFragmentManager(), "orders_expansion");
+            return true;
+        }
         if (item.getItemId() == R.id.poll_send) {
             startActivity(new Intent(this, PollCreatorActivity.class).putExtra("jid", getIntent().getStringExtra("jid")));
             return true;
@@ -260,6 +266,7 @@ public class Conversation extends ActivityBase2 {
         menu.add(0, R.id.extensions_flow, 0, R.string.extensions_open);
         menu.add(0, R.id.search_messages, 0, R.string.search_messages);
         menu.add(0, R.id.request_payment, 0, R.string.payment_request_title);
+        menu.add(0, R.id.chat_orders, 0, R.string.orders_title);
         menu.add(0, R.id.community_members, 0, R.string.community_groups);
         menu.add(0, R.id.sticker_create, 0, R.string.sticker_create);
         menu.add(0, R.id.sticker_store_open, 0, R.string.sticker_store);

@@ -24,6 +24,7 @@ import app.core.OrderRepository;
 import app.core.ProtocolNode;
 
 import com.lanvedor.Conversation;
+import com.lanvedor.order.smb.view.fragment.OrdersExpansionBottomSheet;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.jid.UserJid;
@@ -222,6 +223,43 @@ public class OrderJobsTest {
         CreateOrderActivity host = Robolectric.buildActivity(CreateOrderActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         assertEquals("447700900123", ((CreateOrderFragment) host.getSupportFragmentManager().findFragmentById(R.id.order_container)).buyerInput.getText().toString());
         assertFalse(sheet.isAdded());
+    }
+
+    /** Waits up to ten seconds for the workers, running the main looper, until the condition holds. */
+    private static void awaitWorkers(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            CatalogJobsTest.idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void aChatsOrdersShowInTheOrdersSheetAndAnOrderOpensItsDetails() throws InterruptedException {
+        String id = createOrder("447700900123");
+        createOrder("15550003");
+        Conversation chat = Robolectric.buildActivity(Conversation.class, new Intent().setClassName(context, "com.lanvedor.Conversation")
+                .putExtra("jid", "447700900123@s.whatsapp.net")).setup().get();
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.chat_orders));
+        CatalogJobsTest.idle();
+        OrdersExpansionBottomSheet sheet = (OrdersExpansionBottomSheet) chat.getSupportFragmentManager().findFragmentByTag("orders_expansion");
+        awaitWorkers(() -> sheet.ordersList.getChildCount() == 1 && ((TextView) sheet.ordersList.getChildAt(0)).getText().toString().startsWith("pending"));
+        sheet.ordersList.getChildAt(0).performClick();
+        Intent details = shadowOf(chat).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(Long.parseLong(id), details.getLongExtra("message_id", -1));
+    }
+
+    @Test
+    public void theHubsRefreshShowsAnOrderKeptWhileItWasOpen() throws InterruptedException {
+        OrdersFragment hub = openOrders(false);
+        createOrder("15550003");
+        hub.requireView().findViewById(R.id.orders_refresh_button).performClick();
+        awaitWorkers(() -> {
+            View order = row(hub.ordersRecyclerView, 1);
+            return order != null && order.findViewById(R.id.order_row_name) != null
+                    && "+15550003".equals(((TextView) order.findViewById(R.id.order_row_name)).getText().toString());
+        });
     }
 
     @Test

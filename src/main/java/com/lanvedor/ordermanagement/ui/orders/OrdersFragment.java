@@ -97,6 +97,7 @@ public class OrdersFragment extends ActivityStoreOwner {
         orderRequestsLoadingView = view.findViewById(R.id.order_requests_loading);
         orderRequestsRecyclerView = view.findViewById(R.id.order_requests_list);
         view.findViewById(R.id.orders_create_order_button).setOnClickListener(new ClickDispatcher(this, 21));
+        view.findViewById(R.id.orders_refresh_button).setOnClickListener(new ClickDispatcher(this, 23));
         Context context = requireContext();
         ActivityComponent component = ActivityComponentProvider.getComponent(requireActivity());
         ActivityCImpl activityCImpl = component.activityCImpl;

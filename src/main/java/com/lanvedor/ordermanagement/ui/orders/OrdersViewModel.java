@@ -41,7 +41,13 @@ public class OrdersViewModel extends ViewModelBase {
             request.detail = item.id;
             requests.add(request);
         }
-        state.setValue(new OrdersState(null, null, new PageState(false, orders), new PageState(false, requests), null, isRefresh, false));
+        OrdersState read = new OrdersState(null, null, new PageState(false, orders), new PageState(false, requests), null, isRefresh, false);
+        // The refresh button reads the orders on the workers (ClickDispatcher 23): their state is posted.
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            state.setValue(read);
+        } else {
+            state.postValue(read);
+        }
     }
 
     private List<ProtocolNode> records(String kind) {
