@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lanvedor.HomeActivity;
 import com.lanvedor.MainLooper;
+import com.lanvedor.adscreation.lwi.ui.settings.AdLocationPickerWithMapsFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
 import com.lanvedor.businesstools.BizToolsTabFragment;
@@ -88,5 +89,28 @@ public class AdTargetingJobsTest {
                 .getJSONObject("spec").getJSONObject("audience");
         assertEquals("Portugal", audience.getJSONArray("geo_locations").getJSONObject(0).getString("name"));
         assertEquals("COUNTRY", audience.getJSONArray("geo_locations").getJSONObject(0).getString("type"));
+    }
+
+    @Test
+    public void theMapPickerNamesTheMapsCentreByItsAddressOrAsTheCurrentLocation() {
+        android.location.Location last = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        last.setLatitude(38.72);
+        last.setLongitude(-9.14);
+        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, last);
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        AdLocationPickerWithMapsFragment picker = new AdLocationPickerWithMapsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+
+        picker.pickLocation();
+        assertEquals("Your current location", picker.selectedLocation.title);
+        assertEquals(38.72, picker.selectedLocation.point.lat, 0.001);
+
+        android.location.Address address = new android.location.Address(java.util.Locale.ENGLISH);
+        address.setAddressLine(0, "Rua Augusta 1, Lisboa");
+        shadowOf(picker.geocoder).setFromLocation(List.of(address));
+        picker.pickLocation();
+        assertEquals("Rua Augusta 1, Lisboa", ((TextView) picker.requireView().findViewById(R.id.map_location_label)).getText().toString());
+        picker.clearLocation();
+        assertEquals(null, picker.selectedLocation);
     }
 }

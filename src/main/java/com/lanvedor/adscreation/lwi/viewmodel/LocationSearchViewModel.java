@@ -39,9 +39,6 @@ public class LocationSearchViewModel extends BaseViewModel {
     /** Map search needs the maps service, which this app does not have. */
     public final MapSearchGate mapSearchGate = new MapSearchGate(false);
     public final ResponseHelper responseHelper;
-    /** The search's store, as the map picker reads it: this view model, with its logger. */
-    public final LocationSearchViewModel store = this;
-    public final app.core.AdsLogger logger = new app.core.AdsLogger();
     /** The access token the ads requests are sent with. */
     public String accessToken = "";
 

@@ -1,13 +1,90 @@
 package com.lanvedor.adscreation.lwi.ui.settings;
 
-import androidx.fragment.app.Fragment;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.lanvedor.adscreation.lwi.viewmodel.LocationSearchViewModel;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.ActivityLauncher;
+import app.core.AdsPublishStep;
+import app.core.GeoPoint;
+import app.core.LocationData;
+import app.core.LocationSuggestion;
+
+import com.lanvedor.adscreation.lwi.viewmodel.AdLocationPickerWithMapsViewModel;
+import com.lanvedor.w4y.R;
+
+import java.io.IOException;
+import java.util.List;
 
 /**
  * The map of the location search, where a place is picked by its point (AdsPublishStep 2 names
- * the point's address); it shares the search's view model.
+ * the point's address). The map is the device's maps service, which this app does not have: its
+ * centre starts at the device's last known location, and a place found by the search (opened with
+ * "screen_type" 2) moves it.
  */
 public class AdLocationPickerWithMapsFragment extends Fragment {
-    public LocationSearchViewModel viewModel;
+    public AdLocationPickerWithMapsViewModel viewModel;
+    /** The place shown on the map, to confirm. */
+    public LocationSuggestion selectedLocation;
+    public GeoPoint mapCenter = new GeoPoint(0, 0);
+    public TextView locationView;
+    /** Names a point by its address: the device's geocoder. */
+    public Geocoder geocoder;
+    public final ActivityLauncher locationLauncher = new ActivityLauncher(registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getData() != null && result.getData().hasExtra("map_location_selected")) {
+                    LocationData place = (LocationData) result.getData().getSerializableExtra("map_location_selected");
+                    mapCenter = new GeoPoint(place.latitude, place.longitude);
+                    showLocation(new LocationSuggestion(mapCenter, place.label, place.description));
+                }
+            }));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.ad_location_picker, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(requireActivity()).get(AdLocationPickerWithMapsViewModel.class);
+        locationView = view.findViewById(R.id.map_location_label);
+        geocoder = new Geocoder(requireContext());
+        LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
+        Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (last != null) {
+            mapCenter = new GeoPoint(last.getLatitude(), last.getLongitude());
+        }
+    }
+
+    /** The point in the map's centre, named by its address, becomes the place to confirm. */
+    public void pickLocation() {
+        Address address = null;
+        try {
+            List<Address> found = geocoder.getFromLocation(mapCenter.lat, mapCenter.lng, 1);
+            address = found == null || found.isEmpty() ? null : found.get(0);
+        } catch (IOException e) {
+            // No geocoder answer: the place is named as the current location.
+        }
+        showLocation((LocationSuggestion) new AdsPublishStep(mapCenter, 2, this).apply(address));
+    }
+
+    public void clearLocation() {
+        showLocation(null);
+    }
+
+    private void showLocation(LocationSuggestion location) {
+        selectedLocation = location;
+        locationView.setText(location == null ? "" : location.title);
+    }
 }
