@@ -203,7 +203,7 @@ public final class StatusServer implements ServerPart {
                 new ProtocolNode[]{ProtocolNode.create("archive", new NodeAttribute[]{new NodeAttribute("enabled", String.valueOf(on))}, archived.toArray(new ProtocolNode[0]))});
     }
 
-    /** The account's own and followed channels (or every channel), each with its latest post. */
+    /** The account's own and followed channels (or every channel), each with its latest post and whether the account follows it. */
     private static List<ProtocolNode> channels(Properties data, String account, boolean all) {
         List<ProtocolNode> channels = new ArrayList<>();
         for (String name : data.stringPropertyNames()) {
@@ -226,7 +226,8 @@ public final class StatusServer implements ServerPart {
             }
             channels.add(new ProtocolNode("channel", text, new NodeAttribute[]{new NodeAttribute("id", owner),
                     new NodeAttribute("name", data.getProperty(name)), new NodeAttribute("t", time),
-                    new NodeAttribute("role", owner.equals(account) ? "owner" : "follower")}));
+                    new NodeAttribute("role", owner.equals(account) ? "owner" : "follower"),
+                    new NodeAttribute("following", String.valueOf(data.getProperty("f." + account + "." + owner) != null))}));
         }
         channels.sort((first, second) -> Long.compare(Long.parseLong(second.getAttribute("t")), Long.parseLong(first.getAttribute("t"))));
         return channels;

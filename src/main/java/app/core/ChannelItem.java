@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * A channel (newsletter) as the updates tab lists it: its id, name, latest post and its time, and
- * whether the account owns it.
+ * whether the account owns it; in the channel directory, also whether the account follows it.
  */
 public final class ChannelItem {
     public final String id;
@@ -10,6 +10,7 @@ public final class ChannelItem {
     public final String lastPost;
     public final long timestamp;
     public final boolean owned;
+    public boolean following;
 
     public ChannelItem(String id, String name, String lastPost, long timestamp, boolean owned) {
         this.id = id;

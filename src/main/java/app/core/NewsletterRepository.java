@@ -65,6 +65,20 @@ public class NewsletterRepository {
                 "owner".equals(info.getAttribute("role")), "true".equals(info.getAttribute("following")), "true".equals(info.getAttribute("muted"))), followers);
     }
 
+    /** Every channel on the server, newest post first, as ChannelItems; empty when the server did not answer. */
+    public java.util.List<ChannelItem> directory() {
+        ProtocolNode reply = new StatusRepo(store).exchange("get", new ProtocolNode("channels", null, new NodeAttribute[]{new NodeAttribute("scope", "all")}));
+        ProtocolNode list = StatusRepo.isResult(reply) ? reply.getChild("channels") : null;
+        java.util.List<ChannelItem> channels = new java.util.ArrayList<>();
+        for (ProtocolNode channel : list == null ? new java.util.ArrayList<ProtocolNode>() : list.getChildren("channel")) {
+            ChannelItem item = new ChannelItem(channel.getAttribute("id"), channel.getAttribute("name"), channel.content,
+                    Long.parseLong(channel.getAttribute("t")), "owner".equals(channel.getAttribute("role")));
+            item.following = "true".equals(channel.getAttribute("following"));
+            channels.add(item);
+        }
+        return channels;
+    }
+
     /** Follows the channel, or stops following it; false when the server refused. */
     public boolean follow(Jid2 channel, boolean following) {
         return StatusRepo.isResult(request("set", following ? "follow" : "unfollow", channel));

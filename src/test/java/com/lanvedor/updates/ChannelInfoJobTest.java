@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.MainLooper;
 import com.lanvedor.newsletter.NewsletterInfoActivity;
+import com.lanvedor.newsletter.ui.directory.NewsletterDirectoryActivity;
 import com.lanvedor.updates.ui.UpdatesFragment;
 import com.lanvedor.w4y.R;
 
@@ -24,6 +26,7 @@ import app.core.BusinessAddressStore;
 import app.core.Jid2;
 import app.core.NewsletterRepository;
 import app.core.NodeAttribute;
+import app.core.OrdersFragmentAction;
 import app.core.ProtocolNode;
 
 import org.junit.Before;
@@ -35,7 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J81 (info and members): a followed channel's info, unfollowing and muting it; its owner sees who follows it. */
+/**
+ * J81 (info, members, directory): a followed channel's info, unfollowing and muting it; its owner
+ * sees who follows it; a channel found in the directory is followed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelInfoJobTest {
     @Rule
@@ -112,5 +118,33 @@ public class ChannelInfoJobTest {
         members.layout(0, 0, 1080, 2000);
         assertEquals(2, members.getAdapter().getItemCount());
         assertEquals("15550001", ((TextView) members.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+    }
+
+    @Test
+    public void aChannelFoundInTheDirectoryIsFollowedAndShowsInTheTab() {
+        ask("15550002", new ProtocolNode("channel-post", "Fresh bread", new NodeAttribute[]{new NodeAttribute("name", "Bakery")}));
+        ask("15550003", new ProtocolNode("channel-post", "New shoes", new NodeAttribute[]{new NodeAttribute("name", "Shoes")}));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_updates).performClick();
+        MainLooper.idle(1);
+        home.findViewById(R.id.updates_find_channels).performClick();
+        NewsletterDirectoryActivity directory = Robolectric.buildActivity(NewsletterDirectoryActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        LinearLayout list = directory.findViewById(R.id.newsletter_directory_list);
+        assertEquals(2, list.getChildCount());
+
+        // The search the field schedules keeps the channels whose name holds the text.
+        directory.searchQuery = "sho";
+        new OrdersFragmentAction(directory, 25).run();
+        assertEquals(1, list.getChildCount());
+        assertEquals("Shoes", ((TextView) list.getChildAt(0).findViewById(R.id.newsletter_directory_name)).getText().toString());
+        directory.searchQuery = "";
+        directory.search();
+
+        Button follow = list.getChildAt(0).findViewById(R.id.newsletter_directory_follow);
+        assertEquals("Follow", follow.getText().toString());
+        follow.performClick();
+        assertEquals("Unfollow", ((TextView) list.getChildAt(0).findViewById(R.id.newsletter_directory_follow)).getText().toString());
+        // The followed channel is the tab's now: its row opens its info.
+        assertEquals("Shoes", ((TextView) openInfoFromTheUpdatesTab("Shoes: New shoes").findViewById(R.id.newsletter_info_name)).getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvedor.newsletter.NewsletterInfoActivity;
 import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
+import com.lanvedor.newsletter.ui.directory.NewsletterDirectoryActivity;
 import com.lanvedor.status.StatusExpirationLifecycleOwner;
 import com.lanvedor.status.playback.StatusPlaybackActivity;
 import com.lanvedor.updates.ui.adapter.UpdatesAdapter;
@@ -96,6 +97,7 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         view.findViewById(R.id.updates_post_status).setOnClickListener(v -> post(text, viewModel.postStatus(text.getText().toString())));
         view.findViewById(R.id.updates_post_channel).setOnClickListener(v -> post(text, viewModel.postToChannel(text.getText().toString())));
         view.findViewById(R.id.updates_status_archive).setOnClickListener(v -> openArchive());
+        view.findViewById(R.id.updates_find_channels).setOnClickListener(v -> startActivity(new Intent(requireContext(), NewsletterDirectoryActivity.class)));
         contentLoaded = false;
     }
 
