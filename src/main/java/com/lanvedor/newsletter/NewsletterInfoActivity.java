@@ -26,7 +26,7 @@ import app.core.RootViewActivity;
 
 /**
  * A channel's info (the intent's data): its name and followers, following it or not and its
- * notifications; to its owner, who follows it. Each change is sent to the server and the screen
+ * notifications; to its owner, who follows it (the first few, and all of them on a search screen). Each change is sent to the server and the screen
  * shows the channel as the server then has it.
  */
 public class NewsletterInfoActivity extends RootViewActivity {
@@ -82,6 +82,8 @@ public class NewsletterInfoActivity extends RootViewActivity {
                 reload();
             }
         });
+        findViewById(R.id.newsletter_info_all_followers).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new NewsletterInfoMembersSearchFragment()).addToBackStack(null).commit());
         ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setOnCheckedChangeListener((button, muted) -> {
             if (muted != A0d.A00.A07 && repository.mute(channel, muted)) {
                 reload();
@@ -106,6 +108,7 @@ public class NewsletterInfoActivity extends RootViewActivity {
     public void A5E() {
         ((TextView) findViewById(R.id.newsletter_info_followers)).setText(getString(R.string.newsletter_info_followers, A0d.A00.A05));
         findViewById(R.id.newsletter_info_members).setVisibility(A5M() ? android.view.View.VISIBLE : android.view.View.GONE);
+        findViewById(R.id.newsletter_info_all_followers).setVisibility(A5M() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
     /** Shows whether the channel's notifications are muted. */

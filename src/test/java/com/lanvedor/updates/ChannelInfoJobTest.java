@@ -118,6 +118,10 @@ public class ChannelInfoJobTest {
         members.layout(0, 0, 1080, 2000);
         assertEquals(2, members.getAdapter().getItemCount());
         assertEquals("15550001", ((TextView) members.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+        own.findViewById(R.id.newsletter_info_all_followers).performClick();
+        MainLooper.idle(1);
+        RecyclerView all = own.findViewById(R.id.newsletter_members_list);
+        assertEquals(1, all.getAdapter().getItemCount());
     }
 
     @Test
