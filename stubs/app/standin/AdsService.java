@@ -67,6 +67,8 @@ public final class AdsService {
      * budget under 1.00 or days outside 1 to 30 are errors, a text over 125 characters a warning.
      */
     public static final long VALIDATE_SPEC = 6643780282369269L;
+    /** Edits a running ad: variables.input holds boost_id and the new budget; the ad goes back in review. */
+    public static final long UPDATE_AD = 6112309145823567L;
 
     /**
      * Certifies the non-discrimination policy for an ad account (variables.input.ad_account_id),
@@ -160,6 +162,19 @@ public final class AdsService {
                 reply.put("ad_account", new JSONObject().put("account_appeal_info", account.getJSONObject("appeal_info")));
             }
             return new JSONObject().put("xfb_alr_ad_account_appeal_create", reply);
+        }
+        if (docId == UPDATE_AD) {
+            JSONObject input = variables.getJSONObject("input");
+            JSONObject ad = state.getJSONObject("ads").optJSONObject(input.getString("boost_id"));
+            if (ad == null) {
+                return new JSONObject().put("edit_boosted_component", JSONObject.NULL);
+            }
+            JSONObject spec = ad.getJSONObject("spec");
+            if (input.has("budget")) {
+                spec.put("budget", input.getJSONObject("budget"));
+            }
+            spec.put("boosting_status", "PENDING");
+            return new JSONObject().put("edit_boosted_component", new JSONObject().put("id", ad.get("id").toString()));
         }
         if (docId == VALIDATE_SPEC) {
             JSONObject input = variables.getJSONObject("input");

@@ -25,4 +25,11 @@ public class AdContentMetrics {
     public void log(Object value, int step, int screen) {
         logEvent(value, step, screen);
     }
+
+    /** The failures recorded, each as "scope:stage:code". */
+    public final java.util.List<String> failures = new java.util.ArrayList<>();
+
+    public void recordFailure(AdsEvent failure, int scope) {
+        failures.add(scope + ":" + failure.code + ":" + failure.subcode);
+    }
 }

@@ -71,16 +71,20 @@ public class AdSession extends AdsSession {
         state.mediaSpec.set(spec);
     }
 
-    /** Ready to upload once the ad account is known. */
-    public boolean isReady() {
-        return account != null;
-    }
-
     /** Forgets what the steps loaded, so that they run again. */
     public void reset() {
         state.mediaSpec.clear();
         state.specs.clear();
         state.accountInfo.clear();
         itemsLoaded = false;
+    }
+
+    /** The session as the ad edit hub reads it: the published ad's review. */
+    public final AdSession resultHolder = this;
+    public final ResultHolder holder = state.holder;
+
+    /** Whether the ad being edited is published. */
+    public boolean isPublished() {
+        return editedBoostId != null;
     }
 }

@@ -10,5 +10,7 @@ public class AdStateHolder {
     public final ResultHolder mediaSpec = new ResultHolder();
     public final ResultHolder accountInfo = new ResultHolder();
     public final ResultHolder specs = new ResultHolder();
+    /** The published ad's review. */
+    public final ResultHolder holder = new ResultHolder();
     public final AdCtaState ctaState = new AdCtaState();
 }

@@ -15,6 +15,12 @@ public class AdsSession {
     public FlowSpec flow = new FlowSpec(java.util.UUID.randomUUID().toString(), null);
     /** The daily budget chosen, null while none. */
     public ConsentInfo budget;
+    /** The session's identity (its id), the ad account's token, and the draft being edited. */
+    public final SessionInfo info = new SessionInfo(java.util.UUID.randomUUID().toString());
+    public Object authToken;
+    public Object draft;
+    /** Whether the draft is ready to go on, null while not known. */
+    public Boolean readyFlag;
     /** The load of the ad's initial settings under way and the job that keeps it running, null while none. */
     public AsyncOperation settingsOperation;
     public CancellableJob settingsJob;
@@ -70,5 +76,25 @@ public class AdsSession {
     /** The spec as the validation request sends it, with the draft's settings. */
     public SpecInput specInput(AdSpec spec) {
         return new SpecInput(spec, stateHolder.draftSource.current());
+    }
+
+    /** Ready once the ad account is known. */
+    public boolean isReady() {
+        return account != null;
+    }
+
+    public boolean hasAuthToken() {
+        return authToken != null;
+    }
+
+    public void clearAuthToken() {
+        authToken = null;
+    }
+
+    /** Forgets the account and its token. */
+    public void logout() {
+        authToken = null;
+        account = null;
+        accountInfo = null;
     }
 }

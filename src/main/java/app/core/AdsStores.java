@@ -13,4 +13,6 @@ public class AdsStores {
     public final SessionCache media = new SessionCache();
     public final SessionCache draft = new SessionCache();
     public final EmailState emailState = new EmailState();
+    /** The Facebook consent's answer. */
+    public final ResultHolder consentDisposable = new ResultHolder();
 }

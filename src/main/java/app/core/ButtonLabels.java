@@ -22,7 +22,8 @@ import java.util.List;
  * An observer and dialog listener shared by the ads screens: {@code kind} picks what a value or a
  * click does to {@code owner}.
  * 212: the preview's ad items; 213: the media spec, the preview is built again; 214: the ad
- * account's info for the preview (2 loaded, 3 failed), 215: the same, reloaded.
+ * account's info for the preview (2 loaded, 3 failed), 215: the same, reloaded; 191: the ad edit
+ * hub's state handler, after its sign-in restarted.
  * 161: the Facebook account the account action cached becomes the consent view model's account;
  * 28: a started login turns the login fragment's buttons off; 71: the profile tile shows the
  * signed-in account. The web payment's leave dialog: 43 and 46 leave the payment (the activity's,
@@ -121,6 +122,10 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
                 tile.fbLabelPlaceholder.setVisibility(View.GONE);
                 return;
             }
+            case 191:
+                // The ad edit hub's state, computed again after the sign-in restarted.
+                ((kotlin.jvm.functions.Function1) owner).invoke(value);
+                return;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -10,7 +10,8 @@ import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewMod
  * A running subscription that can be cancelled. {@link #start} observes a live data and hands each
  * value on by kind: 166 rebuilds the hub's list when the saved drafts change; 189 shows the ad
  * account the settings screen fetched (its e-mail, load state 2) or its failure (load state 3);
- * 194 only keeps the session's settings load observed, so that it runs.
+ * 194 only keeps the session's settings load observed, so that it runs; 190 takes the edited ad's
+ * review for the ad edit hub.
  */
 public class CancellableJob {
     public final LiveData source;
@@ -25,6 +26,15 @@ public class CancellableJob {
         Observer observer = value -> {
             if (kind == 166 && value != null) {
                 ((HubCreateAdViewModel) target).buildItemList();
+            } else if (kind == 190 && value != null) {
+                // The edited ad's review: in review once sent, declined when it failed.
+                com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel model = (com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel) target;
+                if (value instanceof ProfileEvent) {
+                    model.landedOnReviewStep = true;
+                    model.stepState.setValue(ReviewState.INSTANCE);
+                } else {
+                    model.stepState.setValue(new DeclinedState(value));
+                }
             } else if (kind == 189 && value != null) {
                 AdAccountSettingsViewModel model = (AdAccountSettingsViewModel) target;
                 if (value instanceof ProfileEvent) {

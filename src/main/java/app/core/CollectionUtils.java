@@ -188,10 +188,6 @@ public final class CollectionUtils {
     }
 
     /** Makes an IllegalArgumentException with the message, for the caller to throw. */
-    public static IllegalArgumentException illegalArgumentException(String message) {
-        return new IllegalArgumentException(message);
-    }
-
     /** The exception a coroutine body throws when it is resumed in a state it does not have. */
     public static IllegalStateException illegalResume() {
         return ArrayListFactory.resumeBeforeInvoke();
@@ -340,5 +336,9 @@ public final class CollectionUtils {
 
     public static boolean containsInt(java.util.Set set, int value) {
         return set.contains(value);
+    }
+
+    public static IllegalArgumentException illegalArgumentException(String message) {
+        return new IllegalArgumentException(message);
     }
 }

@@ -13,4 +13,8 @@ public final class Conditions {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean isPresent(Boolean flag) {
+        return flag != null && flag;
+    }
 }

@@ -32,4 +32,9 @@ public class ExperimentConfig {
     public static boolean isDirectMode(com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel viewModel) {
         return !viewModel.featureFlags.isExperimentEnabled("lwi_screen_adscreation_hub_v2_button", 3865);
     }
+
+    /** Whether the edit needs the page's permission first (flag 4117). */
+    public static boolean isPermissionGranted(ExperimentConfig config) {
+        return config.abProps != null && config.abProps.isEnabled(4117);
+    }
 }

@@ -32,7 +32,7 @@ public final class NativeAdEditHubResultHandler extends LambdaBase implements On
             // Navigation also needs account info in the session. Without it nothing navigates, but
             // the review request below still starts.
             if (!hasAdSettings) {
-                AdAccountInfo accountInfo = viewModel.adConfigMemory.adAccountInfo;
+                AdAccountInfo accountInfo = viewModel.adConfigMemory.accountInfo;
                 if (accountInfo != null) {
                     AdInfoUtils.check(accountInfo);
                     navigator.navigate(accountInfo);

@@ -16,7 +16,7 @@ public final class NativeAdEditHubStateHandler extends LambdaBase implements One
     @Override
     public Object invoke(Object obj) {
         NativeAdEditHubViewModel viewModel = this.viewModel;
-        AdSession adConfigMemory = viewModel.adConfigMemory;
+        AdSession adConfigMemory = (AdSession) viewModel.adConfigMemory;
         
         ResultHolder responseHandle = adConfigMemory.resultHolder.holder;
         

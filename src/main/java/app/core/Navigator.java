@@ -13,4 +13,21 @@ public class Navigator {
     public void enterStep(AdAccountInfo newSettings) {
         settings.update(newSettings);
     }
+
+    /** The tokens the navigator keeps, by key. */
+    public final java.util.Map<String, String> tokens = new java.util.HashMap<>();
+
+    public void remove(String key) {
+        tokens.remove(key);
+    }
+
+    /** Forgets every token. */
+    public static void clear(Navigator navigator) {
+        navigator.tokens.clear();
+    }
+
+    /** Goes to the settings page with the settings. */
+    public void navigate(AdAccountInfo settings) {
+        enterStep(settings);
+    }
 }

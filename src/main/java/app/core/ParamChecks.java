@@ -31,4 +31,11 @@ public final class ParamChecks {
             throw new NullPointerException("Parameter " + position + " was null");
         }
     }
+
+    /** Fails when any of the three is null; the position names the first. */
+    public static void requireAllNonNullAt(Object first, Object second, Object third, int position) {
+        if (first == null || second == null || third == null) {
+            throw new NullPointerException("Parameter " + position + " was null");
+        }
+    }
 }

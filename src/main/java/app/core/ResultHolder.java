@@ -14,6 +14,8 @@ public final class ResultHolder {
     public Function0 source;
     /** The id of the flow the value was loaded for, null while none. */
     public String flowId;
+    /** The failure of the load, null while none. */
+    public Exception error;
 
     public ResultHolder() {
     }
@@ -48,5 +50,10 @@ public final class ResultHolder {
         if (source != null) {
             set(source.invoke());
         }
+    }
+
+    /** The value, as {@link #getValue}. */
+    public Object resolve() {
+        return value;
     }
 }

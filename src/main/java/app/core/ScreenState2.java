@@ -8,4 +8,6 @@ import java.util.List;
 public class ScreenState2 {
     public final MutableLiveData<List> items = new MutableLiveData<>();
     public final Draft loadingState = new Draft(false);
+    /** The screen's load state: 1 loading, 2 failed. */
+    public final Draft loadState = new Draft(1);
 }

@@ -92,6 +92,18 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new ScreenState2(), featureFlags, new PickerSession(abProps), new CreationFlow(), session, new AdGroupSpecsState(), new AdRequestFactory(),
                     new LegacyAdLoader(), new AdDataLoader(dataSource), new AnalyticsLogger2());
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel.class) {
+            BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
+            AdsSession session = (AdsSession) retained.adsSessionProvider.get();
+            ExperimentConfig config = new ExperimentConfig();
+            config.abProps = AppComponent.abProps(appComponent);
+            AdContentMetrics metrics = new AdContentMetrics(null, config, session, appComponent.instance(AdsLogger.class, AdsLogger::new));
+            InitialAdSettingsProvider settings = new InitialAdSettingsProvider(new com.lanvedor.adscreation.lwi.viewmodel.action.InitialAdSettingsLoader(
+                    new com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader(connection)));
+            // Neither the Facebook consent (flag 4117) nor the account's sign-in again has a screen in the build.
+            return new com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel(appComponent.application, new NavigatorImpl(), config, metrics,
+                    new ScreenState2(), session, null, new AdUpdateRequest(appComponent.application), settings, null);
+        }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel.class) {
             BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
             return new com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel(appComponent.application, new AccountProvider(),

@@ -229,6 +229,33 @@ public class AdCreationJobsTest {
     }
 
     @Test
+    public void theEditHubOfARunningAdSendsItsSettingsForReview() throws Exception {
+        String store = new java.io.File(context.getFilesDir(), "ads-edited.json").getPath();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store)
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-edit").getPath()).apply();
+        java.nio.file.Files.writeString(java.nio.file.Path.of(store), "{\"ads\":{\"701\":{\"id\":701,\"spec\":{\"boosting_status\":\"ACTIVE\","
+                + "\"budget\":{\"value\":500,\"offset\":100,\"currency\":\"USD\"}}}}}");
+        Intent intent = new Intent(context, com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class).putExtra("boost_id", 701L);
+        com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity hub = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class, intent).setup().get();
+        android.widget.TextView state = hub.findViewById(R.id.ad_edit_hub_state);
+        for (int i = 0; i < 100 && !"ReviewState".contentEquals(state.getText()); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        // The ad's settings (the config's default budget) went to the server, and the ad is in review again.
+        assertEquals("ReviewState", state.getText().toString());
+        org.json.JSONObject spec = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(store))).getJSONObject("ads").getJSONObject("701").getJSONObject("spec");
+        assertEquals("PENDING", spec.getString("boosting_status"));
+        assertEquals(200, spec.getJSONObject("budget").getLong("value"));
+
+        hub.findViewById(R.id.ad_edit_hub_edit_settings).performClick();
+        idle();
+        assertEquals("EditAdSettingsState", state.getText().toString());
+        hub.findViewById(R.id.ad_edit_hub_close).performClick();
+        assertTrue(hub.isFinishing());
+    }
+
+    @Test
     public void aPromotedVideoPlaysWhileTheScreenIsStartedAndKeepsItsPicturesInItsOwnCache() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Bundle args = new Bundle();

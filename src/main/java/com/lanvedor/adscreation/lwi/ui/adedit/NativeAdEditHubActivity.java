@@ -1,0 +1,70 @@
+package com.lanvedor.adscreation.lwi.ui.adedit;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.core.ActivityBase2;
+import app.core.AdSession;
+import app.core.FileUtil;
+import app.core.NativeAdEditHubResultHandler;
+import app.core.UnitResult;
+
+import com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel;
+import com.lanvedor.w4y.R;
+
+/**
+ * The edit hub of a running ad (extra "boost_id"): it loads the ad's settings, whose result
+ * ({@link NativeAdEditHubResultHandler}) sends the ad for review, and shows the hub's step state.
+ * Its steps hand their results back under the request keys {@link NativeAdEditHubViewModel}
+ * handles (edit the ad, edit its settings, consent, page permission); Next goes on to consent or
+ * review, Close ends the edit.
+ */
+public class NativeAdEditHubActivity extends ActivityBase2 {
+    /** The request keys of the hub's steps. */
+    public static final String[] STEP_KEYS = {"ad_settings_step_req_key", "edit_ad_req_key", "edit_ad_settings_req_key",
+            "ad_account_recover_request", "fb_consent_result", "page_permission_validation_resolution"};
+
+    public NativeAdEditHubViewModel viewModel;
+    public TextView stateView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ad_edit_hub);
+        stateView = findViewById(R.id.ad_edit_hub_state);
+        viewModel = (NativeAdEditHubViewModel) FileUtil.getProvider(this).get(NativeAdEditHubViewModel.class);
+        ((AdSession) viewModel.adConfigMemory).editedBoostId = String.valueOf(getIntent().getLongExtra("boost_id", 0));
+        if (savedInstanceState != null) {
+            viewModel.restoreState(savedInstanceState);
+        }
+        for (String key : STEP_KEYS) {
+            getSupportFragmentManager().setFragmentResultListener(key, this, viewModel::handleStepResult);
+        }
+        viewModel.stepState.observe(this, state -> stateView.setText(String.valueOf(state)));
+        findViewById(R.id.ad_edit_hub_edit_settings).setOnClickListener(v -> getSupportFragmentManager().setFragmentResult("edit_ad_settings_req_key", new Bundle()));
+        findViewById(R.id.ad_edit_hub_edit_ad).setOnClickListener(v -> getSupportFragmentManager().setFragmentResult("edit_ad_req_key", new Bundle()));
+        findViewById(R.id.ad_edit_hub_continue).setOnClickListener(v -> viewModel.proceed());
+        findViewById(R.id.ad_edit_hub_close).setOnClickListener(v -> finishEditing());
+        if (!viewModel.initialised) {
+            viewModel.initialised = true;
+            NativeAdEditHubResultHandler onSettings = new NativeAdEditHubResultHandler(viewModel);
+            viewModel.draftStore.getInitialAdSettings(viewModel.adConfigMemory).observe(this, result -> {
+                if (result != null) {
+                    onSettings.invoke(result);
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasInitialised", viewModel.initialised);
+        outState.putBoolean("landed_on_review_step", viewModel.landedOnReviewStep);
+    }
+
+    /** Ends the edit (ClickDispatcher2 2). */
+    public void finishEditing() {
+        finish();
+    }
+}
