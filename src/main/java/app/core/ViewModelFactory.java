@@ -92,6 +92,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new ScreenState2(), featureFlags, new PickerSession(abProps), new CreationFlow(), session, new AdGroupSpecsState(), new AdRequestFactory(),
                     new LegacyAdLoader(), new AdDataLoader(dataSource), new AnalyticsLogger2());
         }
+        if (modelClass == AdTextComposerViewModel.class) {
+            return new AdTextComposerViewModel(appComponent.application, (AdsSession) retained.adsSessionProvider.get());
+        }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel.class) {
             BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
             AdsSession session = (AdsSession) retained.adsSessionProvider.get();

@@ -203,9 +203,20 @@ public class AdCreationJobsTest {
         assertTrue(hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container)
                 instanceof com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment);
         assertEquals("shop.jpg", ((android.widget.TextView) hub.findViewById(R.id.ad_preview_text)).getText().toString());
+        // The ad gets its own text in the composer, which the preview and the full preview show.
+        hub.findViewById(R.id.ad_preview_edit_text).performClick();
+        idle();
+        ((android.widget.EditText) hub.findViewById(R.id.ad_text_composer_input)).setText("Fresh bread every morning");
+        hub.findViewById(R.id.ad_text_composer_done).performClick();
+        idle();
+        assertEquals("Fresh bread every morning", ((android.widget.TextView) hub.findViewById(R.id.ad_preview_text)).getText().toString());
+        hub.findViewById(R.id.ad_preview_full).performClick();
+        Intent full = shadowOf(hub).getNextStartedActivity();
+        com.lanvedor.adscreation.lwi.ui.hub.v2.AdPreviewActivity fullPreview = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.hub.v2.AdPreviewActivity.class, full).setup().get();
+        assertEquals("Fresh bread every morning", fullPreview.previewFragment.previewText.getText().toString());
         hub.findViewById(R.id.ad_preview_next).performClick();
         idle();
-        assertEquals("shop.jpg\n$5.00 a day for 14 days", ((android.widget.TextView) hub.findViewById(R.id.ad_review_summary)).getText().toString());
+        assertEquals("Fresh bread every morning\n$5.00 a day for 14 days", ((android.widget.TextView) hub.findViewById(R.id.ad_review_summary)).getText().toString());
         hub.findViewById(R.id.ad_review_publish).performClick();
         idle();
         Intent details = shadowOf(hub).getNextStartedActivity();
@@ -215,6 +226,7 @@ public class AdCreationJobsTest {
         assertEquals(500, spec.getJSONObject("budget").getLong("value"));
         assertEquals(14, spec.getInt("duration_in_days"));
         assertEquals("act_1", spec.getJSONObject("ad_account").getString("id"));
+        assertEquals("Fresh bread every morning", spec.getString("text"));
         assertEquals(android.net.Uri.fromFile(picture).toString(), spec.getJSONArray("media").getJSONObject(0).getString("uri"));
         // The picture was uploaded first: the ad names the media id the server gave its bytes.
         assertEquals("7037807198c22a7d2b0807371d763779a84fdfcf", spec.getJSONArray("media_ids").getString(0));

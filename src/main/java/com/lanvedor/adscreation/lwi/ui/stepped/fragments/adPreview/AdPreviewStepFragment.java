@@ -1,5 +1,6 @@
 package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,6 +26,8 @@ import app.core.IconModel;
 import app.core.LinkTextModel;
 import app.core.SpacerItem;
 
+import com.lanvedor.adscreation.lwi.ui.hub.v2.AdPreviewActivity;
+import com.lanvedor.adscreation.lwi.ui.textads.AdTextComposerFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
@@ -63,8 +66,15 @@ public class AdPreviewStepFragment extends Fragment {
             SteppedAdCreationHubViewModel hub = (SteppedAdCreationHubViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(SteppedAdCreationHubViewModel.class);
             hub.handleResult("ad_preview_step_done", new Bundle());
         });
-        if (savedInstanceState == null) {
+        view.findViewById(R.id.ad_preview_edit_text).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(getId(), new AdTextComposerFragment()).addToBackStack(null).commit());
+        view.findViewById(R.id.ad_preview_full).setOnClickListener(v -> startActivity(new Intent(requireContext(), AdPreviewActivity.class)
+                .putExtra("ad_text", viewModel.itemBuilder.getLinkTexts().first)));
+        if (viewModel.adListState.items.getValue() == null) {
             viewModel.loadPreview();
+        } else {
+            // Back from the text composer: the ad is shown with its new text.
+            viewModel.buildPreviewItems();
         }
     }
 
