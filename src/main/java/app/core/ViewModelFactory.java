@@ -78,7 +78,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel.class) {
             BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
             return new com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel(appComponent.application,
-                    new com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader(connection), (AdsSession) retained.adsSessionProvider.get());
+                    new com.lanvedor.adscreation.lwi.viewmodel.action.AdCreationConfigLoader(connection), (AdsSession) retained.adsSessionProvider.get(),
+                    (AdsContext) retained.adsContextProvider.get());
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel.class) {
             AdsContext adsContext = (AdsContext) retained.adsContextProvider.get();

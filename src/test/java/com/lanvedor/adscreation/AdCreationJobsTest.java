@@ -186,6 +186,19 @@ public class AdCreationJobsTest {
         assertTrue(second.isChecked());
         assertEquals("7", settings.durationView.getText().toString());
 
+        // The budget sheet: a budget and days chosen there are saved and show on the step.
+        hub.findViewById(R.id.ad_settings_budget_sheet).performClick();
+        idle();
+        com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment sheet =
+                (com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment) settings.getChildFragmentManager().findFragmentByTag("budget_settings");
+        sheet.budgetsView.getChildAt(0).performClick();
+        sheet.durationView.setText("10");
+        sheet.done();
+        idle();
+        assertTrue(((android.widget.RadioButton) settings.budgetsView.getChildAt(0)).isChecked());
+        assertEquals("10", settings.durationView.getText().toString());
+        assertEquals(100, settings.viewModel.session.stateHolder.draftSource.current().dailyBudget.value);
+
         settings.budgetsView.getChildAt(2).performClick();
         settings.durationView.setText("40");
         hub.findViewById(R.id.ad_settings_next).performClick();

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.core.AdConfig;
 import app.core.AdContentType;
 import app.core.AdDraft;
+import app.core.AdsContext;
 import app.core.AdsSession;
 import app.core.BaseViewModel;
 import app.core.Completion;
@@ -37,10 +38,19 @@ public class AdSettingsStepViewModel extends BaseViewModel {
     /** The places the ad targets, as the location search hands them back. */
     public ArrayList geoLocations = new ArrayList();
 
-    public AdSettingsStepViewModel(Application application, AdCreationConfigLoader loader, AdsSession session) {
+    /** The flow's context, which logs what the step does. */
+    public final AdsContext analytics;
+
+    public AdSettingsStepViewModel(Application application, AdCreationConfigLoader loader, AdsSession session, AdsContext analytics) {
         super(application);
         this.loader = loader;
         this.session = session;
+        this.analytics = analytics;
+    }
+
+    /** Logs the action on the step. */
+    public void logEvent(int action) {
+        analytics.log(action);
     }
 
     /** Loads the config off the main thread; the settings start again from its defaults. */

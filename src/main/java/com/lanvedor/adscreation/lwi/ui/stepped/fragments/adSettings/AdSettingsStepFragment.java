@@ -20,6 +20,7 @@ import app.core.LocationEntryV2;
 
 import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
 
+import com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
@@ -31,8 +32,9 @@ import java.util.Currency;
 /**
  * The settings step of the stepped ad creation, shown with the content chosen in the hub (the
  * argument "grid_picker_selection_result_arg"): the daily budgets the config offers, the default
- * one chosen, the days the ad runs, and the places it targets (chosen in the location search). Next saves them and goes on to the preview, unless the
- * days are outside the allowed range.
+ * one chosen and the days the ad runs (also chosen in the budget sheet,
+ * {@link BudgetSettingsFragment}), and the places it targets (chosen in the location search).
+ * Next saves them and goes on to the preview, unless the days are outside the allowed range.
  */
 public class AdSettingsStepFragment extends Fragment {
     public AdSettingsStepViewModel viewModel;
@@ -72,6 +74,10 @@ public class AdSettingsStepFragment extends Fragment {
         }
         ((TextView) view.findViewById(R.id.ad_settings_content)).setText(titles);
         view.findViewById(R.id.ad_settings_next).setOnClickListener(v -> next());
+        view.findViewById(R.id.ad_settings_budget_sheet).setOnClickListener(v -> new BudgetSettingsFragment().show(getChildFragmentManager(), "budget_settings"));
+        // The sheet saved the budget and days: they show here as chosen.
+        getChildFragmentManager().setFragmentResultListener("budget_settings_request", getViewLifecycleOwner(),
+                (key, result) -> showSettings(viewModel.config.getValue()));
         viewModel.error.observe(getViewLifecycleOwner(), errorView::setText);
         viewModel.config.observe(getViewLifecycleOwner(), config -> {
             viewModel.reset();

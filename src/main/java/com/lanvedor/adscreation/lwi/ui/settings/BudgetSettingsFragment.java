@@ -1,0 +1,82 @@
+package com.lanvedor.adscreation.lwi.ui.settings;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import app.core.AdConfig;
+import app.core.ArrayListFactory;
+import app.core.ConsentInfo;
+import app.core.FileUtil;
+import app.core.FragmentActivityBase;
+
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
+import com.lanvedor.w4y.R;
+
+import java.text.NumberFormat;
+import java.util.Currency;
+
+/**
+ * The budget and duration sheet of the ad's settings: the daily budgets the config offers and the
+ * days the ad runs. Done (ClickDispatcher2 40) saves them, hands the result
+ * "budget_settings_request" to the screen that opened it and closes; days outside the config's
+ * range are refused with the range.
+ */
+public class BudgetSettingsFragment extends DialogFragment {
+    public AdSettingsStepViewModel viewModel;
+    public RadioGroup budgetsView;
+    public EditText durationView;
+    public TextView errorView;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        viewModel = (AdSettingsStepViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdSettingsStepViewModel.class);
+        View view = getLayoutInflater().inflate(R.layout.budget_settings, null);
+        budgetsView = view.findViewById(R.id.budget_settings_budgets);
+        durationView = view.findViewById(R.id.budget_settings_duration);
+        errorView = view.findViewById(R.id.budget_settings_error);
+        view.findViewById(R.id.budget_settings_done).setOnClickListener(v -> done());
+        showSettings();
+        return new AlertDialog.Builder(requireContext()).setView(view).create();
+    }
+
+    /** The budgets offered, the chosen one checked, and the chosen days (ClickDispatcher2 41). */
+    public void showSettings() {
+        AdConfig config = viewModel.config.getValue();
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setCurrency(Currency.getInstance(config.budget.currency));
+        budgetsView.removeAllViews();
+        for (int i = 0; i < config.budget.amounts.size(); i++) {
+            ConsentInfo amount = viewModel.budgetAt(i);
+            RadioButton choice = new RadioButton(requireContext());
+            choice.setId(View.generateViewId());
+            choice.setText(getString(R.string.ad_settings_budget, format.format(amount.value / (double) amount.offset)));
+            int index = i;
+            choice.setOnClickListener(v -> viewModel.budgetIndex = index);
+            budgetsView.addView(choice);
+            choice.setChecked(i == viewModel.budgetIndex);
+        }
+        durationView.setText(String.valueOf(viewModel.durationDays));
+    }
+
+    /** Saves the budget and days, hands the result on and closes (ClickDispatcher2 40). */
+    public void done() {
+        String days = durationView.getText().toString().trim();
+        AdConfig config = viewModel.config.getValue();
+        if (!days.matches("\\d{1,4}") || !viewModel.setDuration(Integer.parseInt(days))) {
+            errorView.setText(getString(R.string.ad_settings_duration_refused, config.duration.minimumDays, config.duration.maximumDays));
+            return;
+        }
+        viewModel.save();
+        getParentFragmentManager().setFragmentResult("budget_settings_request", ArrayListFactory.newBundle());
+        dismiss();
+        viewModel.logEvent(2);
+    }
+}
