@@ -32,4 +32,9 @@ public class AdContentMetrics {
     public void recordFailure(AdsEvent failure, int scope) {
         failures.add(scope + ":" + failure.code + ":" + failure.subcode);
     }
+
+    /** The same as {@link #logEvent}. */
+    public void A08(Object value, int step, int screen) {
+        logEvent(value, step, screen);
+    }
 }

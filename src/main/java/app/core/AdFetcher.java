@@ -26,4 +26,9 @@ public class AdFetcher {
     public interface Validator {
         ValidationResult validate(AdsSession session);
     }
+
+    /** Validates the session's ad again (AdGroupActionStep 15), as after its audience changed. */
+    public AsyncOperation A00(AdsSession session, PerfTraceImpl trace) {
+        return FutureChain.chain(new AdGroupActionStep(session, this, trace, 15), FutureFactory.immediate(ProfileEvent.of(null)));
+    }
 }

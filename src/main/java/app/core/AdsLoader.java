@@ -33,4 +33,9 @@ public class AdsLoader {
             return draft;
         }
     }
+
+    /** Forgets the validation loaded before, so that the next load is fresh. */
+    public static void A01(AdsSession session) {
+        session.stateHolder.holder.clear();
+    }
 }

@@ -11,4 +11,11 @@ public class Asserts {
             throw new NullPointerException("jid");
         }
     }
+
+    /** Fails when the value is null. */
+    public static void A06(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -11,7 +11,7 @@ import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewMod
  * value on by kind: 166 rebuilds the hub's list when the saved drafts change; 189 shows the ad
  * account the settings screen fetched (its e-mail, load state 2) or its failure (load state 3);
  * 194 only keeps the session's settings load observed, so that it runs; 190 takes the edited ad's
- * review for the ad edit hub.
+ * review for the ad edit hub; 156 ends the audience settings' load.
  */
 public class CancellableJob {
     public final LiveData source;
@@ -35,6 +35,9 @@ public class CancellableJob {
                 } else {
                     model.stepState.setValue(new DeclinedState(value));
                 }
+            } else if (kind == 156 && value != null) {
+                // The audience's validation is done.
+                ((com.lanvedor.adscreation.lwi.viewmodel.AudienceSettingsViewModel) target).loadingState.update(LoadState.LOADED);
             } else if (kind == 189 && value != null) {
                 AdAccountSettingsViewModel model = (AdAccountSettingsViewModel) target;
                 if (value instanceof ProfileEvent) {
@@ -65,6 +68,16 @@ public class CancellableJob {
      * the load running until its result comes.
      */
     public static CancellableJob create(LiveData source, Object target, int kind) {
+        return start(source, target, kind);
+    }
+
+    /** Stops the subscription, as {@link #cancel}. */
+    public void A02() {
+        cancel();
+    }
+
+    /** The same as {@link #start}. */
+    public static CancellableJob A00(LiveData source, Object target, int kind) {
         return start(source, target, kind);
     }
 }

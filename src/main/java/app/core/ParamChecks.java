@@ -38,4 +38,9 @@ public final class ParamChecks {
             throw new NullPointerException("Parameter " + position + " was null");
         }
     }
+
+    /** Fails when either value is null; the position names the first. */
+    public static void A1J(Object first, int position, Object second) {
+        check(first, position, second);
+    }
 }

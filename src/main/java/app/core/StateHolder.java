@@ -1,7 +1,7 @@
 package app.core;
 
 /** A LiveData that holds the current state of a screen or load. */
-public class StateHolder<T> extends MutableLiveDataValue<T> implements MutableState, core.ReadOnlyState {
+public class StateHolder<T> extends AsyncOperation<T> implements MutableState, core.ReadOnlyState {
     public StateHolder() {
         super();
     }

@@ -89,7 +89,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
     */
    public final void load() {
       AdsSession session = this.adState;
-      if (session.A0A != null) {
+      if (session.account != null) {
          this.loadingState.A0C(LoadState.LOADING);
          CancellableJob job = this.loadJob;
          if (job != null) {
@@ -111,23 +111,23 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
     * With an account this follows isEditable. Without one, flag 3395 alone decides.
     */
    public final boolean isTargetingEnabled() {
-      if (this.adState.A0A != null) {
+      if (this.adState.account != null) {
          return this.isEditable();
       }
 
-      return this.config.A03.A0f(3395);
+      return this.config.abProps.isEnabled(3395);
    }
 
    /**
     * True only when an account exists, its status is not 4, and flag 3395 is on.
     */
    public final boolean isEditable() {
-      AdAccount account = this.adState.A0A;
+      AdAccount account = this.adState.account;
       boolean hasAccount = ArrayUtils.A1W(account);
       boolean editable = false;
       if (hasAccount) {
          Asserts.A06(account);
-         if (account.A00 != 4 && this.config.A03.A0f(3395)) {
+         if (account.status != 4 && this.config.abProps.isEnabled(3395)) {
             editable = true;
          }
       }

@@ -1,0 +1,11 @@
+package app.core;
+
+/** The audience chosen for the ad, and whether its screen is embedded in another. */
+public class AudienceSelection {
+    public boolean embedded;
+
+    /** Takes whether the audience screen is embedded. */
+    public void A02(boolean embedded) {
+        this.embedded = embedded;
+    }
+}
