@@ -107,6 +107,31 @@ public class AdsRulesTest {
         assertEquals("MEDIA", ((ValidationMessage) ((ValidationResult) ((app.core.ProfileEvent) waitFor(app.core.AdSpecValidator.validate((android.app.Application) context, session))).value).errors.get(0)).module);
     }
 
+    @Test
+    public void thePublishStepsRefuseAnAdWithoutAccountOrMediaAndKeepAnUploadsMediaId() throws Exception {
+        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        app.core.AdSession session = new app.core.AdSession();
+        session.stateHolder.draftSource.current().content = List.of(new app.core.AdContentType("shop.jpg", "file:///shop.jpg"));
+        // Validation (AdGroupActionStep 15) needs the ad account before any request: stage 6, code 2.
+        app.core.AdFetcher fetcher = new app.core.AdFetcher(new app.core.AdSpecValidator(), new app.core.AdPolicyStep.Settings(new app.core.AbPropsConfig(new app.core.AbProps(context))), null, null);
+        app.core.ErrorResult noAccount = (app.core.ErrorResult) waitFor((androidx.lifecycle.LiveData) new app.core.AdGroupActionStep(session, fetcher, null, 15).apply(app.core.ProfileEvent.of(null)));
+        assertEquals(6, noAccount.code);
+        assertEquals(2, noAccount.subcode);
+        // The media upload (AdsPublishStep 13) of no media forgets the draft's media and fails with stage 9, code 13.
+        session.stores.draft.put("draft");
+        app.core.AdMediaUploadCachingAction uploads = new app.core.AdMediaUploadCachingAction(new app.core.QplNativeAdMediaUploader(new app.core.NativeAdMediaUploader(context), new app.core.UploadTracking(new app.core.QplLogger(), "rules")));
+        app.core.AdsEvent noMedia = (app.core.AdsEvent) new app.core.AdsPublishStep(session, 13, uploads).apply(List.of());
+        assertEquals(9, noMedia.step);
+        assertEquals(13, noMedia.subcode);
+        assertNull(session.stores.draft.value());
+        // A media upload's id (AdsPublishStep 18) is kept on the session and what waited on it is cleared.
+        app.core.SessionCache waiting = new app.core.SessionCache();
+        waiting.put("upload");
+        new app.core.AdsPublishStep(session, 18, new app.core.IqHolder(waiting)).apply(NavigateAction.of(new app.core.UploadIdResponse("u-1")));
+        assertEquals("u-1", session.uploadId);
+        assertNull(waiting.value());
+    }
+
     private static Object created(app.core.AdSession session) throws InterruptedException {
         return waitFor(new app.core.CreateAdRequest(org.robolectric.RuntimeEnvironment.getApplication()).send(session));
     }
