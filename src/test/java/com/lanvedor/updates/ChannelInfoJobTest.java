@@ -69,16 +69,22 @@ public class ChannelInfoJobTest {
     private NewsletterInfoActivity openInfoFromTheUpdatesTab(String rowText) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.home_tab_updates).performClick();
-        MainLooper.idle(1);
         RecyclerView list = ((UpdatesFragment) home.updatesTab).recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof TextView && ((TextView) row).getText().toString().equals(rowText)) {
-                row.performClick();
+        // The tab loads its rows in the background: wait until the row shows, then tap it.
+        boolean tapped = false;
+        for (int round = 0; round < 100 && !tapped; round++) {
+            MainLooper.idle(1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row instanceof TextView && ((TextView) row).getText().toString().equals(rowText)) {
+                    row.performClick();
+                    tapped = true;
+                }
             }
         }
+        assertTrue(rowText, tapped);
         Intent opened = null;
         for (int i = 0; i < 100 && opened == null; i++) {
             MainLooper.idle(1);
@@ -141,9 +147,8 @@ public class ChannelInfoJobTest {
         new OrdersFragmentAction(directory, 25).run();
         assertEquals(1, list.getChildCount());
         assertEquals("Shoes", ((TextView) list.getChildAt(0).findViewById(R.id.newsletter_directory_name)).getText().toString());
-        directory.searchQuery = "";
-        directory.search();
 
+        // Shoes is followed from the search's list: both posts may carry the same time, so the full list's order is not fixed.
         Button follow = list.getChildAt(0).findViewById(R.id.newsletter_directory_follow);
         assertEquals("Follow", follow.getText().toString());
         follow.performClick();
