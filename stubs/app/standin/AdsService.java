@@ -64,7 +64,9 @@ public final class AdsService {
     public static final long CREATE_AD = 6931204455783021L;
     /**
      * Validates an ad's spec: variables.input holds its budget, duration_in_days and text; a daily
-     * budget under 1.00 or days outside 1 to 30 are errors, a text over 125 characters a warning.
+     * budget under 1.00 or days outside 1 to 30 are errors, a text over 125 characters a warning;
+     * while the default account has "certification_required" and has not certified the
+     * non-discrimination policy, that is an error too.
      */
     public static final long VALIDATE_SPEC = 6643780282369269L;
     /** Edits a running ad: variables.input holds boost_id and the new budget; the ad goes back in review. */
@@ -186,6 +188,12 @@ public final class AdsService {
             int days = input.optInt("duration_in_days");
             if (days < 1 || days > 30) {
                 messages.put(message("ERROR", "duration", "GENERIC", "An ad runs from 1 to 30 days"));
+            }
+            String account = state.getJSONObject("accounts").keys().hasNext() ? state.getJSONObject("accounts").keys().next() : null;
+            JSONObject certified = state.optJSONObject("certified");
+            if (account != null && state.getJSONObject("accounts").getJSONObject(account).optBoolean("certification_required")
+                    && (certified == null || !certified.has(account))) {
+                messages.put(message("ERROR", "certification", "AdsLWIUserCertificationValidationModule", "Certify the non-discrimination policy first"));
             }
             if (input.optString("text").length() > 125) {
                 messages.put(message("WARNING", "text", "GENERIC", "Shorter texts are read more often"));

@@ -220,7 +220,12 @@ public class ActivityCImpl extends AppComponent {
      * Called by ActivityFragmentComponentImpl.
      */
     public static ExperimentConfig getExperimentConfig(ActivityCImpl activityCImpl) {
-        return activityCImpl.instance(ExperimentConfig.class, ExperimentConfig::new);
+        ExperimentConfig config = activityCImpl.instance(ExperimentConfig.class, ExperimentConfig::new);
+        if (config.abProps == null) {
+            // The screens that read the experiment flags read them from the app's props.
+            config.abProps = abProps(activityCImpl);
+        }
+        return config;
     }
 
     /**

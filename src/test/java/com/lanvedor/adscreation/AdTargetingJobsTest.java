@@ -14,7 +14,10 @@ import com.lanvedor.HomeActivity;
 import com.lanvedor.MainLooper;
 import com.lanvedor.adscreation.lwi.ui.settings.AdLocationPickerWithMapsFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
+import com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl.DiscriminationPolicyHostDialog;
+import com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl.screen.DiscriminationPolicyFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
+import com.lanvedor.adscreation.lwi.viewmodel.nonDiscriminationPolicy.DiscriminationPolicyCertificationViewModel;
 import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.w4y.R;
 
@@ -45,13 +48,15 @@ public class AdTargetingJobsTest {
         throw new AssertionError(name + " not listed");
     }
 
-    @Test
-    public void theSettingsStepsLocationRowChoosesAPlaceThatThePublishedAdTargets() throws Exception {
+    private String adsStore;
+
+    /** The ad creation opened from the tools tab, a picture chosen: its settings step. */
+    private SteppedAdCreationHubActivity settingsStep(String adsState) throws Exception {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
-        String adsStore = new File(context.getFilesDir(), "ads-targeting.json").getPath();
+        adsStore = new File(context.getFilesDir(), "ads-targeting.json").getPath();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
                 .putString("data_dir", new File(context.getFilesDir(), "server-targeting").getPath()).putString("ads_store", adsStore).apply();
-        Files.writeString(Path.of(adsStore), "{\"accounts\":{\"act_1\":{}}}");
+        Files.writeString(Path.of(adsStore), adsState);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MainLooper.idle(20);
         ((BizToolsTabFragment) home.businessTab).handleAction(new X.CreateAdAction(1));
@@ -64,7 +69,12 @@ public class AdTargetingJobsTest {
         shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(Uri.fromFile(picture)))));
         MainLooper.idle(20);
+        return hub;
+    }
 
+    @Test
+    public void theSettingsStepsLocationRowChoosesAPlaceThatThePublishedAdTargets() throws Exception {
+        SteppedAdCreationHubActivity hub = settingsStep("{\"accounts\":{\"act_1\":{}}}");
         TextView location = hub.findViewById(R.id.ad_settings_location);
         assertEquals("Choose where to show the ad", location.getText().toString());
         location.performClick();
@@ -112,5 +122,36 @@ public class AdTargetingJobsTest {
         assertEquals("Rua Augusta 1, Lisboa", ((TextView) picker.requireView().findViewById(R.id.map_location_label)).getText().toString());
         picker.clearLocation();
         assertEquals(null, picker.selectedLocation);
+    }
+
+    @Test
+    public void anAccountThatMustCertifyTheNonDiscriminationPolicyIsAskedToBeforeItsAdIsPublished() throws Exception {
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("5128", true).apply();
+        SteppedAdCreationHubActivity hub = settingsStep("{\"accounts\":{\"act_1\":{\"certification_required\":true}}}");
+        hub.findViewById(R.id.ad_settings_next).performClick();
+        MainLooper.idle(20);
+        hub.findViewById(R.id.ad_preview_next).performClick();
+        MainLooper.idle(20);
+        hub.findViewById(R.id.ad_review_publish).performClick();
+        MainLooper.idle(20);
+        assertEquals(null, shadowOf(hub).getNextStartedActivity());
+        assertEquals("The ad was not published: Certify the non-discrimination policy first", ((TextView) hub.findViewById(R.id.ad_review_status)).getText().toString());
+        androidx.fragment.app.Fragment review = hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
+        DiscriminationPolicyHostDialog host = (DiscriminationPolicyHostDialog) review.getChildFragmentManager().findFragmentByTag("DiscriminationPolicyHostDialog");
+        MainLooper.idle(20);
+        DiscriminationPolicyFragment policy = (DiscriminationPolicyFragment) host.getChildFragmentManager().findFragmentById(R.id.policy_container);
+        assertEquals(false, host.isCancelable());
+
+        // The accept button's click (DispatchingClickListener case 22): certify on the ads server.
+        DiscriminationPolicyCertificationViewModel certification = (DiscriminationPolicyCertificationViewModel) policy.viewModelRef.getValue();
+        certification.submit(94);
+        policy.acceptButton.startLoading();
+        certification.refresh();
+        MainLooper.idle(20);
+        assertEquals(null, review.getChildFragmentManager().findFragmentByTag("DiscriminationPolicyHostDialog"));
+        assertEquals(true, new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("certified").getBoolean("act_1"));
+        hub.findViewById(R.id.ad_review_publish).performClick();
+        MainLooper.idle(20);
+        assertEquals(com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }

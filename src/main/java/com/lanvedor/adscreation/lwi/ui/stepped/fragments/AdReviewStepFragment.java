@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.ActivityCImpl;
+import app.core.ActivityComponentProvider;
 import app.core.AdDraft;
+import app.core.DiscriminationPolicyDialogFactory;
 import app.core.AdMediaUploadCachingAction;
 import app.core.AdSpecValidator;
 import app.core.AdsEvent;
@@ -87,6 +90,11 @@ public class AdReviewStepFragment extends Fragment {
             publishButton.setEnabled(true);
             if (validated instanceof ProfileEvent) {
                 ValidationMessage error = (ValidationMessage) ((ValidationResult) ((ProfileEvent) validated).value).errors.get(0);
+                if (error.entry instanceof ValidationEntry && "AdsLWIUserCertificationValidationModule".equals(((ValidationEntry) error.entry).validationModule)) {
+                    // The account has not certified the non-discrimination policy: it is asked to first.
+                    new DiscriminationPolicyDialogFactory(ActivityCImpl.getExperimentConfig(ActivityComponentProvider.fragmentComponent(this).activityCImpl))
+                            .createDialog(null, false).show(getChildFragmentManager(), "DiscriminationPolicyHostDialog");
+                }
                 statusView.setText(getString(R.string.ad_review_refused, error.entry == null ? error.module : ((ValidationEntry) error.entry).text));
             } else {
                 statusView.setText(getString(R.string.ad_review_refused, String.valueOf(((AdsEvent) validated).code)));

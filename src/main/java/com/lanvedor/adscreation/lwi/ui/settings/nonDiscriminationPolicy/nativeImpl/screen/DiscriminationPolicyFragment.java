@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityFragmentComponentImpl;
-import app.core.AdAccountInfo;
 import app.core.AdContentRepository;
 import app.core.AdsComponent;
 import app.core.AdsSession;
@@ -39,7 +38,7 @@ import kotlin.LazyKt;
  * The native non-discrimination policy screen of one policy type; its view model is made by
  * DiscriminationPolicyFactoryCreator from the assisted factory. Its links open the full or the
  * housing, employment and credit policy in its container, and its accept button certifies the
- * policy for the session's ad account.
+ * policy for the session's ad account (none loaded: refused).
  */
 public class DiscriminationPolicyFragment extends WaFragment {
     public AssistedViewModelFactory assistedViewModelFactory;
@@ -119,9 +118,8 @@ public class DiscriminationPolicyFragment extends WaFragment {
                 if (modelClass == DiscriminationPolicyViewModel.class) {
                     return (T) new DiscriminationPolicyFactoryCreator(DiscriminationPolicyFragment.this).invoke(null);
                 }
-                AdAccountInfo account = AdsSession.accountOf(adsSession);
                 return (T) new DiscriminationPolicyCertificationViewModel(new RequestExecutor(requireContext()),
-                        assistedViewModelFactory.component.repository.metrics.adsLogger, account == null ? "" : account.accountId);
+                        assistedViewModelFactory.component.repository.metrics.adsLogger, adsSession.account == null ? "" : String.valueOf(adsSession.account.id));
             }
         }).get(type);
     }
