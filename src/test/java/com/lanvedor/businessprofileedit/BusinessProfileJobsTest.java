@@ -37,7 +37,8 @@ public class BusinessProfileJobsTest {
     @Before
     public void registerAccount() {
         context = RuntimeEnvironment.getApplication();
-        dataDir = new File(context.getFilesDir(), "server-test");
+        // A folder of its own per test, so that a save an earlier test left running cannot write over this one's.
+        dataDir = new File(context.getFilesDir(), "server-test-" + System.nanoTime());
         dataDir.mkdirs();
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").putString("profile_name", "Corner Shop").apply();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", dataDir.getPath()).apply();
