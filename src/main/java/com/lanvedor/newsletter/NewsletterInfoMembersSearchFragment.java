@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.w4y.R;
 
+import app.core.SearchTextListener;
 import app.core.SearchableAdapter;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ public class NewsletterInfoMembersSearchFragment extends Fragment {
             isSearchMode = false;
             return false;
         });
+        SearchTextListener.attach(search, this, 14);
         return view;
     }
 }

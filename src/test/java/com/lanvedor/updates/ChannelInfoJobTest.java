@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.HomeActivity;
@@ -26,8 +28,9 @@ import app.core.BusinessAddressStore;
 import app.core.Jid2;
 import app.core.NewsletterRepository;
 import app.core.NodeAttribute;
-import app.core.OrdersFragmentAction;
 import app.core.ProtocolNode;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -128,6 +131,9 @@ public class ChannelInfoJobTest {
         MainLooper.idle(1);
         RecyclerView all = own.findViewById(R.id.newsletter_members_list);
         assertEquals(1, all.getAdapter().getItemCount());
+        // The search (SearchTextListener 14) narrows the followers to the numbers holding the text.
+        ((SearchView) own.findViewById(R.id.newsletter_members_search)).setQuery("999", false);
+        assertEquals(0, all.getAdapter().getItemCount());
     }
 
     @Test
@@ -142,9 +148,11 @@ public class ChannelInfoJobTest {
         LinearLayout list = directory.findViewById(R.id.newsletter_directory_list);
         assertEquals(2, list.getChildCount());
 
-        // The search the field schedules keeps the channels whose name holds the text.
-        directory.searchQuery = "sho";
-        new OrdersFragmentAction(directory, 25).run();
+        // The search the field schedules (SearchTextListener 15) keeps the channels whose name holds the text.
+        SearchView search = directory.findViewById(R.id.newsletter_directory_search);
+        search.setQuery(" Sho", false);
+        assertEquals(2, list.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(1, list.getChildCount());
         assertEquals("Shoes", ((TextView) list.getChildAt(0).findViewById(R.id.newsletter_directory_name)).getText().toString());
 

@@ -14,6 +14,7 @@ import app.core.ChannelItem;
 import app.core.Jid2;
 import app.core.NewsletterRepository;
 import app.core.RootViewActivity;
+import app.core.SearchTextListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,7 @@ public class NewsletterDirectoryActivity extends RootViewActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.newsletter_directory);
         repository = NewsletterRepository.of(this);
+        SearchTextListener.attach(findViewById(R.id.newsletter_directory_search), this, 15);
         load();
     }
 
