@@ -56,6 +56,8 @@ public final class AdsService {
      * and its "appeal_info"); no variables.
      */
     public static final long FETCH_WA_AD_ACCOUNT_INFO = 6630417223714285L;
+    /** Keeps the default WA ad account's e-mail: variables.input.email; refused without an account. */
+    public static final long UPSERT_ONBOARDING_DATA = 7412065897311840L;
     /**
      * Creates an ad: variables.input holds ad_account_id, text, media (with media_ids, the uploaded
      * media), budget, duration_in_days and the places it targets (geo_locations, kept in its audience);
@@ -252,6 +254,16 @@ public final class AdsService {
             boolean published = "PUBLISHED".equals(input.getString("publish_mode"));
             state.getJSONObject("pages").put(input.getString("page_id"), published);
             return new JSONObject().put("page_set_visibility", new JSONObject().put("id", input.getString("page_id")).put("is_published", published));
+        }
+        if (docId == UPSERT_ONBOARDING_DATA) {
+            JSONObject accounts = state.getJSONObject("accounts");
+            java.util.Iterator<String> ids = accounts.keys();
+            if (!ids.hasNext()) {
+                return null;
+            }
+            String email = variables.getJSONObject("input").getString("email");
+            accounts.getJSONObject(ids.next()).put("email", email);
+            return new JSONObject().put("wa_ad_account_upsert_onboarding_data", new JSONObject().put("email", email));
         }
         if (docId == FETCH_WA_AD_ACCOUNT_INFO) {
             JSONObject accounts = state.getJSONObject("accounts");

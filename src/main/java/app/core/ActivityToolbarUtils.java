@@ -101,4 +101,9 @@ public final class ActivityToolbarUtils {
     public static androidx.appcompat.widget.Toolbar getToolbar(android.app.Activity activity) {
         return activity.findViewById(com.lanvedor.w4y.R.id.toolbar);
     }
+
+    /** The text the field holds now. */
+    public static String getText(android.widget.EditText field) {
+        return String.valueOf(field.getText());
+    }
 }

@@ -37,4 +37,14 @@ public class AdContentMetrics {
     public void A08(Object value, int step, int screen) {
         logEvent(value, step, screen);
     }
+
+    /** The type of the ad content (1 an image, 2 a video, 3 a carousel card, 0 a product), null for none. */
+    public static Integer typeId(AdSpec spec) {
+        return spec == null ? null : spec.type;
+    }
+
+    /** The subtype of the ad content: 1 for a catalog product's, 0 for the user's own media, null for none. */
+    public static Integer subtypeId(AdSpec spec) {
+        return spec == null ? null : spec.id != null ? 1 : 0;
+    }
 }

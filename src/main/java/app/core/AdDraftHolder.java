@@ -22,4 +22,9 @@ public final class AdDraftHolder extends CatalogPage {
     public JSONObject toJson() throws JSONException {
         return new JSONObject().put("id", id).put("timestamp", timestamp).put("content", content);
     }
+
+    /** A builder that starts from this draft. */
+    public AdDraftBuilder builder() {
+        return new AdDraftBuilder(this);
+    }
 }

@@ -60,4 +60,19 @@ public class AdsLogger extends LwiAnalytics {
     public static void log(AdsLogger logger, AnalyticsEvent event) {
         logger.loggedEvents.add("message:" + event.level + ":" + event.message);
     }
+
+    /** Logs the ads screen's (its number's) event, as {@link #recordEvent}. */
+    public void logScreen(int screen, int event) {
+        recordEvent(screen, event);
+    }
+
+    /** A screen's event, to which the caller adds its fields before {@link #send}. */
+    public AnalyticsEvent createEvent(int screen, int event) {
+        return new AnalyticsEvent(screen, event);
+    }
+
+    /** Logs the screen's event with the content's type and subtype. */
+    public static void send(AdsLogger logger, AnalyticsEvent event) {
+        logger.loggedEvents.add("screen:" + event.screen + ":" + event.event + ":" + event.typeId + ":" + event.subtypeId);
+    }
 }

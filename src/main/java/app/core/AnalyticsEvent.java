@@ -23,6 +23,8 @@ public class AnalyticsEvent {
     public int level;
     public String message;
     public Object source, target, detail, extra;
+    /** The type and subtype of the ad content the event is about, null for none. */
+    public Integer typeId, subtypeId;
 
     public AnalyticsEvent() {
     }

@@ -59,4 +59,9 @@ public final class ByteUtils {
     public static int getEntryType(android.content.Intent intent, String key) {
         return intent.getIntExtra(key, 0);
     }
+
+    /** The text in lower case by the locale's rules. */
+    public static String toLowerCase(java.util.Locale locale, String text) {
+        return text.toLowerCase(locale);
+    }
 }

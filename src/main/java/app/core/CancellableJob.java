@@ -17,9 +17,11 @@ public class CancellableJob {
     public final LiveData source;
     public final Observer observer;
 
+    /** Observes the live data with the observer until cancelled. */
     public CancellableJob(LiveData source, Observer observer) {
         this.source = source;
         this.observer = observer;
+        source.observeForever(observer);
     }
 
     public static CancellableJob start(LiveData source, Object target, int kind) {
@@ -54,7 +56,6 @@ public class CancellableJob {
                 }
             }
         };
-        source.observeForever(observer);
         return new CancellableJob(source, observer);
     }
 

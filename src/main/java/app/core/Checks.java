@@ -300,4 +300,9 @@ public final class Checks {
     public static Integer boxedKey() {
         return 4;
     }
+
+    /** The entry point of the ads education's content step into the media picker (the explainer's is 1). */
+    public static int getValue() {
+        return 2;
+    }
 }

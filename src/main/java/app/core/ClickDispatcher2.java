@@ -1009,7 +1009,7 @@ public class ClickDispatcher2 implements View.OnClickListener {
                 }
             }
             // "Choose other content" clicks: log the selected content type
-            AdsLogger adsLogger3 = metrics1.analytics;
+            AdsLogger adsLogger3 = metrics1.adsLogger;
             // contentType2 is null when the view model had no specs, so both ids are derived from
             // a possibly null spec.
             Integer integer = AdContentMetrics.typeId(contentType2);
@@ -1021,7 +1021,7 @@ public class ClickDispatcher2 implements View.OnClickListener {
             return;
         }
         // Back clicks: log the selected content type, then leave the screen
-        AdsLogger adsLogger4 = metrics.analytics;
+        AdsLogger adsLogger4 = metrics.adsLogger;
         Integer integer = AdContentMetrics.typeId(contentType1);
         Integer integer1 = AdContentMetrics.subtypeId(contentType1);
         // Back clicks log with 2 as the second argument; choose-other-content clicks log with 143

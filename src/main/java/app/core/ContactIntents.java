@@ -38,4 +38,9 @@ public class ContactIntents {
         return new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                 .putExtra("picker_kind", kind).putExtra("picker_target", target);
     }
+
+    /** The chat screen of the jid. */
+    public static android.content.Intent create(android.content.Context context, String jid, boolean fromNotification, boolean showKeyboard) {
+        return new android.content.Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid);
+    }
 }

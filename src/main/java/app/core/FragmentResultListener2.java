@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.lanvedor.RequestPermissionActivity;
 import com.lanvedor.adscreation.lwi.ui.PendingAdIntermediateLoadingScreenActivity;
@@ -40,6 +41,8 @@ import com.lanvedor.w4y.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One listener class routes fragment results for many ads screens. kind selects both the handler
@@ -399,8 +402,8 @@ public class FragmentResultListener2 implements FragmentResultListener {
                 HostActivity hostActivity = (HostActivity) obj;
                 // Acts only when AdPreviewStepFragment.TAG is found in the fragment manager;
                 // otherwise the result is ignored.
-                if (hostActivity.getSupportFragmentManager().A0D(AdPreviewStepFragment.TAG) != null) {
-                    hostActivity.getSupportFragmentManager().A0m(null, 1);
+                if (hostActivity.getSupportFragmentManager().findFragmentByTag(AdPreviewStepFragment.TAG) != null) {
+                    hostActivity.getSupportFragmentManager().popBackStack(null, 1);
                     return;
                 }
                 return;
@@ -448,9 +451,9 @@ public class FragmentResultListener2 implements FragmentResultListener {
             case 42:
                 DialogFragment dialogFragment = (DialogFragment) obj;
                 ArrayUtils.checkResult(str, bundle);
-                // The same key and bundle are passed on unchanged before A1H() is called.
-                dialogFragment.A0N().A0n(str, bundle);
-                dialogFragment.A1H();
+                // The same key and bundle are passed on unchanged before dismiss() is called.
+                dialogFragment.getParentFragmentManager().setFragmentResult(str, bundle);
+                dialogFragment.dismiss();
                 return;
         }
         // Only the NativeAdEditHubActivity kinds break out of the switch, and every other case

@@ -44,4 +44,11 @@ public final class IntentExtras {
     public static FMessageKey getMessageKey(android.content.Intent intent) {
         return getKey(intent.getExtras(), "");
     }
+
+    /** Adds the extras, when there are any, to the intent. */
+    public static void put(android.content.Intent intent, Bundle extras) {
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+    }
 }

@@ -30,4 +30,9 @@ public class MediaPlayerState extends Handler {
     public void showError(int duration, int messageRes) {
         showMessage(messageRes, duration);
     }
+
+    /** Shows the message, as {@link #showMessage}. */
+    public void show(int messageRes, int duration) {
+        showMessage(messageRes, duration);
+    }
 }

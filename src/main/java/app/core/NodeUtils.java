@@ -51,4 +51,9 @@ public final class NodeUtils {
     public static int intValue(Object value) {
         return value == null ? 0 : value instanceof java.util.Collection ? ((java.util.Collection) value).size() : ((Number) value).intValue();
     }
+
+    /** The recovery sheet's view model. */
+    public static com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel getViewModel(com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment fragment) {
+        return fragment.viewModel;
+    }
 }

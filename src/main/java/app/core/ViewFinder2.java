@@ -137,4 +137,9 @@ public class ViewFinder2 {
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** An intent of the action. */
+    public static android.content.Intent createAction(String action) {
+        return new android.content.Intent(action);
+    }
 }

@@ -72,6 +72,21 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new FbProfileInfoLoadParser(logger, new CurrencyFormatter(), new PageDataSource(appComponent.application)));
             return new com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel(appComponent.application, (AdsSession) retained.adsSessionProvider.get(), accountAction, logger);
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.adaccount.EditAdAccountEmailViewModel.class) {
+            AdsSession session = (AdsSession) retained.adsSessionProvider.get();
+            return new com.lanvedor.adscreation.lwi.viewmodel.adaccount.EditAdAccountEmailViewModel(appComponent.application,
+                    new AdContentMetrics(null, new ExperimentConfig(), session, appComponent.instance(AdsLogger.class, AdsLogger::new)), session,
+                    new EmailValidator(new ResponseHelper(new PageDataSource(appComponent.application))));
+        }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel.class) {
+            return new com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel(appComponent.application, appComponent.instance(AdsLogger.class, AdsLogger::new));
+        }
+        if (modelClass == com.lanvedor.adscreation.lwi.ui.explainer.ExplainerScreenContentViewModel.class
+                || modelClass == com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel.class) {
+            AdContentMetrics metrics = new AdContentMetrics(null, new ExperimentConfig(), (AdsSession) retained.adsSessionProvider.get(), appComponent.instance(AdsLogger.class, AdsLogger::new));
+            return modelClass == com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel.class
+                    ? new com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel(metrics) : new com.lanvedor.adscreation.lwi.ui.explainer.ExplainerScreenContentViewModel(metrics);
+        }
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }

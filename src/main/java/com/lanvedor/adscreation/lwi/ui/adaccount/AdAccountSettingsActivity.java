@@ -11,7 +11,8 @@ import com.lanvedor.w4y.R;
 
 /**
  * The ad account's settings: the e-mail of the account's default WA ad account, loaded from the
- * ads server when the screen opens (load state 1 while loading, 2 loaded, 3 failed).
+ * ads server when the screen opens (load state 1 while loading, 2 loaded, 3 failed); Edit e-mail
+ * opens {@link EditAdAccountEmailFragment}, whose kept address the screen then shows.
  */
 public class AdAccountSettingsActivity extends ActivityBase2 {
     public AdAccountSettingsViewModel viewModel;
@@ -29,8 +30,20 @@ public class AdAccountSettingsActivity extends ActivityBase2 {
             int loadState = (Integer) state;
             status.setText(loadState == 1 ? R.string.ad_account_loading : loadState == 3 ? R.string.ad_account_load_error : R.string.ad_account_loaded);
         });
+        findViewById(R.id.ad_account_edit_email).setOnClickListener(v ->
+                EditAdAccountEmailFragment.newInstance(viewModel.adAccountEmail).show(getSupportFragmentManager(), null));
         if (savedInstanceState == null) {
             viewModel.fetchAdAccount();
+        }
+    }
+
+    /** Shows and keeps the e-mail the edit sheet handed back ("edit_email_request"). */
+    public static void handleResult(Bundle bundle, AdAccountSettingsActivity activity, String requestKey) {
+        if (EditAdAccountEmailFragment.REQUEST_KEY.equals(requestKey)) {
+            AdAccountSettingsViewModel model = activity.viewModel;
+            model.adAccountEmail = bundle.getString("email");
+            model.savedStateHandle.put("ad_account_email", model.adAccountEmail);
+            model.mutableEmail.update(model.adAccountEmail);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.lanvedor.adscreation.lwi.ui.stepped;
 
 import android.os.Bundle;
 
-import app.core.ActivityBase2;
+import app.core.HostActivity;
 import app.core.ActivityComponent;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
@@ -25,7 +25,7 @@ import com.lanvedor.w4y.R;
  * ({@link AdSettingsStepFragment}), then to the preview ({@link AdPreviewStepFragment}) and the
  * review ({@link AdReviewStepFragment}); the close button (kind 23) ends the flow.
  */
-public class SteppedAdCreationHubActivity extends ActivityBase2 implements LifecycleActivity {
+public class SteppedAdCreationHubActivity extends HostActivity implements LifecycleActivity {
     public SteppedAdCreationHubViewModel viewModel;
     public PageAnalytics analytics;
     public boolean injected;

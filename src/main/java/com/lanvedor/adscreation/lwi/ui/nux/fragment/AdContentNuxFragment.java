@@ -1,0 +1,44 @@
+package com.lanvedor.adscreation.lwi.ui.nux.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.ActivityStoreOwner;
+import app.core.FileUtil;
+import app.core.FragmentActivityBase;
+
+import com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel;
+import com.lanvedor.bizgallerypicker.view.fragment.GridMediaPickerFragment;
+import com.lanvedor.w4y.R;
+
+/**
+ * The ads education's content step: "Choose other content" (ClickDispatcher2 27) opens the grid
+ * picker, "Get started" ends the education; back (26) leaves. Each click is logged with the first
+ * content's type.
+ */
+public class AdContentNuxFragment extends ActivityStoreOwner {
+    public AdContentNuxViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewModel = (AdContentNuxViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdContentNuxViewModel.class);
+        return inflater.inflate(R.layout.ad_content_explainer, container, false);
+    }
+
+    /** Opens the grid picker over the screen, from the entry point given. */
+    public void showOtherContent(int entryPoint) {
+        Bundle request = new Bundle();
+        request.putInt("entry_point", entryPoint);
+        getParentFragmentManager().beginTransaction().add(((View) requireView().getParent()).getId(), GridMediaPickerFragment.newInstance(request))
+                .addToBackStack(null).commit();
+    }
+
+    /** Ends the education, as done. */
+    public void getStarted() {
+        requireActivity().setResult(Activity.RESULT_OK);
+        requireActivity().finish();
+    }
+}
