@@ -425,7 +425,10 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase i
         CookieConverter cookieConverter = (CookieConverter) activityCImpl2.activityInjector.cookieConverterProvider.get();
         LocalSettings localSettings = getLocalSettings();
         AdsSession adsSession = (AdsSession) this.activityRetainedCImpl.adsSessionProvider.get();
-        return new FbLoginInfoHelper(cookieConverter, adsSession, localSettings, fbLoginState);
+        FbLoginInfoHelper helper = new FbLoginInfoHelper(cookieConverter, adsSession, localSettings, fbLoginState);
+        android.content.Context context = activityCImpl2.contextModule;
+        helper.abProps = () -> new Flag(context.getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null);
+        return helper;
     }
 
     /**

@@ -187,4 +187,9 @@ public final class ActivityUtils {
         view.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableRes));
         view.setScaleX(LayoutDirection.isRtl(locale) ? -1 : 1);
     }
+
+    /** Notes the screen's trace name on the trace. */
+    public static void bindPerfTrace(PerfTraceImpl trace, String name) {
+        trace.points.add("name=" + name);
+    }
 }

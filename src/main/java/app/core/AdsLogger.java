@@ -75,4 +75,17 @@ public class AdsLogger extends LwiAnalytics {
     public static void send(AdsLogger logger, AnalyticsEvent event) {
         logger.loggedEvents.add("screen:" + event.screen + ":" + event.event + ":" + event.typeId + ":" + event.subtypeId);
     }
+
+    /** The ad the screen logs for (its boost id), when it is one ad's screen. */
+    public String adId;
+
+    /** Logs an action on an ad account's screen. */
+    public void logScreen(String adAccountId, int action) {
+        loggedEvents.add("account:" + adAccountId + ":" + action);
+    }
+
+    /** Logs an event of a screen with its value. */
+    public void logEvent(int event, int value) {
+        loggedEvents.add("event:" + event + ":" + value);
+    }
 }

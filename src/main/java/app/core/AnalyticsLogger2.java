@@ -6,4 +6,29 @@ public class AnalyticsLogger2 {
     public void annotate(AdCreateCallbacks trace, String key, String value) {
         trace.annotations.put(key, value);
     }
+
+    /** Starts the trace. */
+    public void start(PerfTraceImpl trace) {
+        trace.points.add("start");
+    }
+
+    /** Notes the value under the key on the running trace. */
+    public void addAnnotation(PerfTraceImpl trace, String key, String value) {
+        trace.points.add(key + "=" + value);
+    }
+
+    /** Ends the trace with the status (2 done, 4 replaced by a newer one). */
+    public void end(PerfTraceImpl trace, short status) {
+        trace.points.add("end:" + status);
+    }
+
+    /** Whether the trace has ended. */
+    public boolean hasEnded(PerfTraceImpl trace) {
+        for (String point : trace.points) {
+            if (point.startsWith("end:")) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

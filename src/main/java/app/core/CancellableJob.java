@@ -11,7 +11,8 @@ import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewMod
  * value on by kind: 166 rebuilds the hub's list when the saved drafts change; 189 shows the ad
  * account the settings screen fetched (its e-mail, load state 2) or its failure (load state 3);
  * 194 only keeps the session's settings load observed, so that it runs; 190 takes the edited ad's
- * review for the ad edit hub; 156 ends the audience settings' load.
+ * review for the ad edit hub; 156 ends the audience settings' load; 119 and 120 hand an ad's and an
+ * ad account's appeal outcome to the appeal screen's view model.
  */
 public class CancellableJob {
     public final LiveData source;
@@ -26,7 +27,12 @@ public class CancellableJob {
 
     public static CancellableJob start(LiveData source, Object target, int kind) {
         Observer observer = value -> {
-            if (kind == 166 && value != null) {
+            if ((kind == 119 || kind == 120) && value != null) {
+                // An appeal's outcome: 119 an ad's, 120 an ad account's.
+                com.lanvedor.adscreation.lwi.viewmodel.AdAppealViewModel model = (com.lanvedor.adscreation.lwi.viewmodel.AdAppealViewModel) target;
+                model.events.setValue(value instanceof ErrorResult ? new AppealErrorEvent((ErrorResult) value)
+                        : kind == 119 ? new AppealSubmittedEvent() : new AppealCompletedEvent());
+            } else if (kind == 166 && value != null) {
                 ((HubCreateAdViewModel) target).buildItemList();
             } else if (kind == 190 && value != null) {
                 // The edited ad's review: in review once sent, declined when it failed.

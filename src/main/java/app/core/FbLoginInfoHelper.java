@@ -8,6 +8,8 @@ public class FbLoginInfoHelper {
     public final AdsSession adsSession;
     public final LocalSettings localSettings;
     public final FbLoginState fbLoginState;
+    /** On when the page login's app is on this device, so that the login can be handed to it. */
+    public javax.inject.Provider<Flag> abProps = () -> new Flag(false);
 
     public FbLoginInfoHelper(CookieConverter cookieConverter, AdsSession adsSession, LocalSettings localSettings, FbLoginState fbLoginState) {
         this.cookieConverter = cookieConverter;

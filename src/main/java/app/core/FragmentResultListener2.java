@@ -330,16 +330,16 @@ public class FragmentResultListener2 implements FragmentResultListener {
                 EmailSubmitFragment.handleResult(bundle, (EmailSubmitFragment) obj, str);
                 return;
             case 24:
-                FbConsentFragment.applyCreatedFlagDup(bundle, (FbConsentFragment) obj);
+                FbConsentFragment.onCreatedResultReceived(bundle, (FbConsentFragment) obj);
                 return;
             case 25:
-                FbConsentFragment.applyCreatedFlag(bundle, (FbConsentFragment) obj);
+                FbConsentFragment.onCreatedResult(bundle, (FbConsentFragment) obj);
                 return;
             case 26:
-                com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment.applyCreatedFlagDup(bundle, (com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment) obj);
+                com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment.onCreatedResultReceived(bundle, (com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment) obj);
                 return;
             case 27:
-                com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment.applyCreatedFlag(bundle, (com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment) obj);
+                com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment.onCreatedResult(bundle, (com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment) obj);
                 return;
             case 28:
                 FastTrackHostFragment fastTrackHostFragment = (FastTrackHostFragment) obj;

@@ -50,6 +50,12 @@ public class AdDetailsViewModel extends BaseViewModel {
     public final MutableLiveDataValue statusLiveData = new MutableLiveDataValue();
     /** The link to open or message to show, once. */
     public final MutableLiveDataValue eventLiveData = new MutableLiveDataValue();
+    /** The screen's events (links, messages, the appeal to show), under the name the clicks post them. */
+    public final MutableLiveDataValue events = eventLiveData;
+    /** The loaded ad (UiStateSuccess) once it is loaded. */
+    public final app.core.UiStateHolder state = new app.core.UiStateHolder();
+    /** The web link managing the ad's account. */
+    public final app.core.UrlBuilder urlBuilder = new app.core.UrlBuilder("https://www.facebook.com/adsmanager");
     /** The loaded AdDetails, or the ErrorResult of a failed load. */
     public final MutableLiveDataValue details = new MutableLiveDataValue();
     public final ResponseHelper requests;
@@ -73,6 +79,7 @@ public class AdDetailsViewModel extends BaseViewModel {
             if (result instanceof ProfileEvent) {
                 AdDetails ad = (AdDetails) ((ProfileEvent) result).value;
                 statusHandler.invoke(BoostingStatusParser.code(ad.boostingStatus));
+                state.value = new app.core.UiStateSuccess(ad);
                 details.setValue(ad);
                 tracker.invoke(new ScreenLoadedEvent());
             } else {
@@ -108,6 +115,16 @@ public class AdDetailsViewModel extends BaseViewModel {
     /** Logs the screen's step. */
     public void dispatch(int step, Object extra) {
         analytics.logAction(step, extra);
+    }
+
+    /** Logs the screen's step (111 refresh, 113 manage on the web, 122 retry), as dispatch. */
+    public void load(int step, Object extra) {
+        dispatch(step, extra);
+    }
+
+    /** Loads the ad's details again. */
+    public void refresh() {
+        retryLoad();
     }
 
     private void act(BoostedComponentActionHandler action, app.core.ErrorAction onError) {

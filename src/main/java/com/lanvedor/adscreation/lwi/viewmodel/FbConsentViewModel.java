@@ -16,6 +16,8 @@ import app.core.MutableLiveDataValue;
  */
 public class FbConsentViewModel extends BaseViewModel {
     public static final int LOGIN_STARTED = 1;
+    /** The consent result's key for the consent state. */
+    public static final String CONSENT_STATE = "consent_state";
 
     public final AdsSession adConfigState;
     public final AdsSession adConfig;

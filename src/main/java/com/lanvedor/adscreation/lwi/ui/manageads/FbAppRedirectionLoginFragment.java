@@ -25,7 +25,7 @@ import com.lanvedor.w4y.R;
 public final class FbAppRedirectionLoginFragment extends Hilt_FbAppRedirectionLoginFragment {
     public LocalSettings fbAccountCachingAction;
     public AdsLogger lwiAnalytics;
-    public FbLoginInfoHelper redirectHelper;
+    public FbLoginInfoHelper fbLoginInfoHelper;
     public AdsSession adConfigState;
     public CancellableJob loginSubscription;
     public WaButtonWithLoader loginButton;

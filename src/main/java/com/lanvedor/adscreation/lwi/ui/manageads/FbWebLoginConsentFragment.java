@@ -1,6 +1,7 @@
 package com.lanvedor.adscreation.lwi.ui.manageads;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.core.ActivityRef;
 import app.core.ImageBinder;
@@ -22,5 +23,12 @@ public class FbWebLoginConsentFragment extends Fragment {
         super.onAttach(context);
         consentViewModel = ImageBinder.consentViewModel(this);
         ((ActivityRef) requireActivity()).backDispatcher.addCallback(new PaymentBackHandler(this, 1), this);
+    }
+
+    /** The consent sheet's result ("fb_consent_result"): its consent state becomes this step's. */
+    public static void handleResult(Bundle bundle, FbWebLoginConsentFragment fragment, String requestKey) {
+        if ("fb_consent_result".equals(requestKey)) {
+            fragment.consentViewModel.setState(bundle.getInt(FbConsentViewModel.CONSENT_STATE));
+        }
     }
 }

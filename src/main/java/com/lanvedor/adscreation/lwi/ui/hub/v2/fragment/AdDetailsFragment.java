@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.AdDetails;
+import app.core.AdsLogger;
+import app.core.PerfLogger;
+import app.core.PerfTraceFactory;
+import app.core.PerfTraceImpl;
+import app.core.TraceResultListener;
 import app.core.LongKeyItem;
 import app.core.ManageAdsNavigationEvent;
 import app.core.MultiAlertContent;
@@ -31,6 +36,13 @@ import com.lanvedor.w4y.R;
  */
 public class AdDetailsFragment extends Fragment {
     public AdDetailsViewModel viewModel;
+    /** The traces of the screen's retries, ended when the retried load shows. */
+    public final PerfLogger ctwaPerfLogger = new PerfLogger();
+    public final PerfTraceFactory ctwaPerfTraceFactory = new PerfTraceFactory(ctwaPerfLogger);
+    public AdsLogger lwiAnalytics;
+    /** Keeps the retry's trace until the details it waits for show. */
+    public final TraceResultListener callback = trace -> retryTrace = (PerfTraceImpl) trace;
+    public PerfTraceImpl retryTrace;
     public TextView pageText, statusText, reachText;
     public Button pauseButton, alertButton;
 
@@ -48,13 +60,37 @@ public class AdDetailsFragment extends Fragment {
         alertButton = view.findViewById(R.id.ad_details_alert_action);
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(AdDetailsViewModel.class);
         viewModel.boostId = requireArguments().getLong("boost_id");
+        lwiAnalytics = viewModel.analytics;
+        lwiAnalytics.adId = String.valueOf(viewModel.boostId);
         pauseButton.setOnClickListener(v -> viewModel.pauseOrResume());
         viewModel.details.observe(getViewLifecycleOwner(), this::show);
         viewModel.eventLiveData.observe(getViewLifecycleOwner(), this::onEvent);
         viewModel.retryLoad();
     }
 
+    /** Loads the details again, showing that they load. */
+    public void reload() {
+        statusText.setText(R.string.ad_details_loading);
+        viewModel.retryLoad();
+    }
+
+    /** Loads the details again after a change elsewhere, such as a submitted appeal. */
+    public void reloadDetails() {
+        reload();
+    }
+
+    /** A sheet's result: when it reports success, the details are loaded again. */
+    public static void handleResult(Bundle bundle, AdDetailsFragment fragment, String requestKey) {
+        if (bundle.getBoolean("success")) {
+            fragment.reloadDetails();
+        }
+    }
+
     private void show(Object loaded) {
+        if (retryTrace != null) {
+            ctwaPerfLogger.analyticsLogger.end(retryTrace, (short) 2);
+            retryTrace = null;
+        }
         if (!(loaded instanceof AdDetails)) {
             statusText.setText(R.string.ad_details_load_error);
             return;
