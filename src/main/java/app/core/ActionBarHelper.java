@@ -45,4 +45,9 @@ public final class ActionBarHelper {
     public static Object lookup(Integer key, java.util.Map map) {
         return map.get(key);
     }
+
+    /** A fade in. */
+    public static android.view.animation.Animation newAnimation() {
+        return new android.view.animation.AlphaAnimation(0f, 1f);
+    }
 }

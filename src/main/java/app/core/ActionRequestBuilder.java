@@ -55,4 +55,8 @@ public final class ActionRequestBuilder {
     public static IllegalStateException newNotInitialized() {
         return new IllegalStateException("suggestions not initialized");
     }
+
+    public static android.widget.TextView findTextView(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
 }

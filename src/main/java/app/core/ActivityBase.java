@@ -8,6 +8,10 @@ import android.os.Handler;
  */
 public class ActivityBase extends FragmentActivityBase {
     public AbProps abProps;
+    /** The feature switches the screen reads. */
+    public FeatureFlags featureConfig;
+    /** The screen's resources, whose configuration tells its orientation. */
+    public android.content.res.Resources displayConfig;
     public ActivityNavigator activityNavigator;
     /** The activity's navigator, as the injector sets it. */
     public ActivityNavigator navigator;

@@ -354,4 +354,15 @@ public class ActivityModule extends ComponentBase {
     /** The dialog fields the module serves: none besides the base ones. */
     public static void injectDialogFragmentFields(ActivityModule module, com.lanvedor.base.WaDialogFragment dialog) {
     }
+
+    /** The navigator of a screen that the module injects. */
+    public static ActivityNavigator createDependencies(AppComponent appComponent, ActivityModule module, android.app.Activity activity) {
+        return ActivityCImpl.getActivityNavigator(ComponentHelper.getActivityComponent(activity).activityCImpl);
+    }
+
+    /** The second layer of such a screen's injection: its navigator. */
+    public static void inject(AppComponent appComponent, ActivityModule module, ActivityBase activity, ActivityNavigator navigator) {
+        activity.activityNavigator = navigator;
+        activity.navigator = navigator;
+    }
 }

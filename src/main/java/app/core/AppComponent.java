@@ -338,7 +338,7 @@ public class AppComponent extends ComponentBase {
     /**
      * Read by AppComponent2.
      */
-    public final Provider callLogStoreProvider = bind(CallLogStore.class, CallLogStore::new);
+    public final Provider callLogStoreProvider = bind(CallLogStore.class, () -> new CallLogStore(root().application));
 
     /**
      * Read by SettingsPasskeysViewModel.
@@ -1217,7 +1217,7 @@ public class AppComponent extends ComponentBase {
      * Called by SwitchingProvider.
      */
     public static CallLogStore callLogStore(AppComponent appComponent) {
-        return appComponent.instance(CallLogStore.class, CallLogStore::new);
+        return appComponent.instance(CallLogStore.class, () -> new CallLogStore(appComponent.application));
     }
 
     /**
@@ -1824,12 +1824,36 @@ public class AppComponent extends ComponentBase {
     /** Fills the first layer of an activity's members: flags and the account. */
     public static void injectBaseActivity(AppComponent appComponent, ActivityBase activity) {
         activity.abProps = abProps(appComponent);
-        if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).featureConfig = getFeatureFlags(appComponent);
-        }
+        activity.featureConfig = getFeatureFlags(appComponent);
+        activity.displayConfig = activity.getResources();
         if (activity instanceof BaseActivityWithAbProps) {
             ((BaseActivityWithAbProps) activity).accountInfo = appComponent.instance(AccountInfo.class, () -> new AccountInfo(appComponent.application));
         }
+    }
+
+    /** The group-call sheet's layers: its feature switches, its account, its chats. */
+    public final Provider primaryProvider = bind(FeatureFlags.class, () -> new FeatureFlags(root().application));
+    public final Provider secondaryProvider = bind(AccountInfo.class, () -> new AccountInfo(root().application));
+    public final Provider serviceProvider = messageQueueProvider;
+
+    /** The first layer of the sheet's injection: the flags. */
+    public static void injectPrimary(AppComponent appComponent, ActivityBase activity, Provider flagsProvider) {
+        activity.featureConfig = (FeatureFlags) flagsProvider.get();
+    }
+
+    /** The second layer of the sheet's injection: the account. */
+    public static void injectSecondary(AppComponent appComponent, BaseActivityWithAbProps activity, Provider accountProvider) {
+        activity.accountInfo = (AccountInfo) accountProvider.get();
+    }
+
+    /** The module the activity's core component is made for. */
+    public static ActivityModule createCoreModule(AppComponent appComponent) {
+        return appComponent.activityModule;
+    }
+
+    /** The app's services that a screen hands its requests to. */
+    public static Object createServices(AppComponent appComponent) {
+        return appComponent.instance(ServerProps.class, ServerProps::new);
     }
 
     public static ContactSelectionHelper provideContactSelectionHelper(AppComponent appComponent) {

@@ -103,4 +103,15 @@ public final class ArgUtils {
     public static android.view.View nextView(java.util.Iterator iterator) {
         return (android.view.View) iterator.next();
     }
+
+    /** The dimension's size in pixels added to the given size. */
+    public static int addDimension(android.content.res.Resources resources, int dimenRes, int size) {
+        return resources.getDimensionPixelSize(dimenRes) + size;
+    }
+
+    /** The visibility of the activity's view, GONE when the activity has no such view. */
+    public static int getViewVisibility(android.app.Activity activity, int viewId) {
+        android.view.View view = activity.findViewById(viewId);
+        return view != null ? view.getVisibility() : android.view.View.GONE;
+    }
 }

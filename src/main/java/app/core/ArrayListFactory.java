@@ -200,4 +200,9 @@ public final class ArrayListFactory {
     public static boolean unboxBoolean(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    /** The layout parameters of a child of a CoordinatorLayout, as a copy to change and set back. */
+    public static CoordinatorLayoutParams getCoordinatorParams(android.view.View view) {
+        return new CoordinatorLayoutParams((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams());
+    }
 }

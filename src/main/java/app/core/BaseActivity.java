@@ -4,7 +4,6 @@ package app.core;
  * Activity base for the screens that read the feature configuration.
  */
 public class BaseActivity extends ActivityBase {
-    public FeatureFlags featureConfig;
 
     /**
      * Read by CustomUrlCheckAvailabilityActivity.

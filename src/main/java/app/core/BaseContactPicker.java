@@ -56,7 +56,8 @@ public abstract class BaseContactPicker extends ActivityBase2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.base_contact_picker);
+        // The group-call sheet lays the same views out in a sheet over the screen behind.
+        setContentView(this instanceof com.lanvedor.calling.callhistory.group.GroupCallParticipantPickerSheet ? R.layout.group_call_participant_picker_sheet : R.layout.base_contact_picker);
         listView = findViewById(R.id.contact_picker_contacts);
         selectedContactsBar = new SelectedContactsBar(findViewById(R.id.contact_picker_selected));
         searchBar = new SearchBar(findViewById(R.id.contact_picker_search));
@@ -125,7 +126,12 @@ public abstract class BaseContactPicker extends ActivityBase2 {
         if (listView.getAdapter() == null) {
             setListAdapterWithFooter(new ContactRowsAdapter());
         } else {
-            ((BaseAdapter) ((android.widget.HeaderViewListAdapter) listView.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
+            // A list with a footer wraps the rows' adapter.
+            ListAdapter adapter = listView.getAdapter();
+            if (adapter instanceof android.widget.HeaderViewListAdapter) {
+                adapter = ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter();
+            }
+            ((BaseAdapter) adapter).notifyDataSetChanged();
         }
     }
 

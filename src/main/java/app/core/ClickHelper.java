@@ -25,4 +25,9 @@ public final class ClickHelper {
             viewModel.stateLiveData.setValue(ResetEvent.INSTANCE);
         });
     }
+
+    /** The group-call sheet's search button (kind 32): the sheet fills the screen with its search. */
+    public static void setClickAction(android.view.View view, com.lanvedor.calling.callhistory.group.GroupCallParticipantPickerSheet sheet, int kind) {
+        view.setOnClickListener(v -> sheet.expandSearch());
+    }
 }

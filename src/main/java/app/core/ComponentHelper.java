@@ -45,4 +45,32 @@ public final class ComponentHelper {
     public static PickerComponent getPickerComponent(android.app.Activity activity) {
         return ActivityComponentProvider.getActivityComponent(activity).instance(PickerComponent.class, PickerComponent::new);
     }
+
+    /** The core component of the activity, made for the module. */
+    public static CoreComponent createCoreComponent(AppComponent appComponent, android.app.Activity activity, ActivityModule module) {
+        return getActivityComponent(activity).coreComponent;
+    }
+
+    /** The contact picker's stores: its contacts and their names. */
+    public static void injectBase(AppComponent appComponent, ActivityModule module, BaseContactPicker activity) {
+        activity.contactRepository = new ContactRepository();
+        activity.contactNameFormatter = (ContactNameFormatter) appComponent.contactNameFormatterProvider.get();
+    }
+
+    /** The contact picker's chats, read through the message queue. */
+    public static void injectActivity(ActivityComponent activityComponent, AppComponent appComponent, BaseContactPicker activity, Object messageQueue) {
+        activity.contactRepository.store.messageQueue = (MessageQueue) messageQueue;
+    }
+
+    /** The last layer: the bases' members (flags, locale) and the app's services. */
+    public static void injectServices(AppComponent appComponent, ActivityModule module, ActivityBase2 activity, Object services, CoreComponent core) {
+        CoreComponent.injectBaseFields(core, activity);
+        activity.appServices = services;
+    }
+
+    /** A sheet's window: the activity behind shows through, under a clear status bar. */
+    public static void setupWindow(android.app.Activity activity) {
+        activity.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        activity.getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
+    }
 }

@@ -52,4 +52,8 @@ public class DraftWriter {
     public static void setBoolean(Draft liveData, boolean value) {
         liveData.update(value);
     }
+
+    public static android.graphics.Point getDisplaySize(android.app.Activity activity) {
+        return Clock.getDisplaySize(activity);
+    }
 }

@@ -19,4 +19,11 @@ public final class DrawableLoader {
         DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorRes));
         return drawable;
     }
+
+    /** The drawable, tinted in the colour resource. */
+    public static android.graphics.drawable.Drawable tint(android.content.res.Resources resources, android.graphics.drawable.Drawable drawable, int colorRes) {
+        android.graphics.drawable.Drawable tinted = drawable.mutate();
+        tinted.setTint(resources.getColor(colorRes, null));
+        return tinted;
+    }
 }

@@ -110,4 +110,8 @@ public final class FutureFactory {
     public static Draft draft() {
         return newDraft();
     }
+
+    public static android.widget.ImageView findImageView(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
 }

@@ -53,4 +53,14 @@ public final class JsonUtils {
     public static RuntimeException unexpected() {
         return new IllegalStateException("Unexpected result");
     }
+
+    /** The dimension's size in pixels, in the activity's resources. */
+    public static int getDimension(android.app.Activity activity, int dimenRes) {
+        return activity.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    /** The group-call sheet's search back arrow (kind 21): it leaves the search. */
+    public static void setClickAction(android.view.View view, com.lanvedor.calling.callhistory.group.GroupCallParticipantPickerSheet sheet, int kind) {
+        view.setOnClickListener(v -> sheet.collapseSearch());
+    }
 }

@@ -26,4 +26,9 @@ public class ViewUtils2 {
         footer.setClickable(false);
         footer.setFocusable(false);
     }
+
+    /** Whether the resources are those of a landscape screen. */
+    public static boolean isLandscape(android.content.res.Resources resources) {
+        return resources.getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lanvedor.app.dialogs.ChannelDialog;
 import com.lanvedor.app.menu.WaMenu;
 import com.lanvedor.businesstools.BizToolsTabFragment;
+import com.lanvedor.calling.callhistory.view.CallsHistoryFragmentV2;
 import com.lanvedor.conversationslist.ConversationsFragment;
 import com.lanvedor.settings.Settings;
 import com.lanvedor.updates.ui.UpdatesFragment;
@@ -60,6 +61,11 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
     public static final String UPDATES_TAB_TAG = "com.lanvedor.HomeActivity.UpdatesFragment";
 
     /**
+     * The tag of the calls tab.
+     */
+    public static final String CALLS_TAB_TAG = "com.lanvedor.HomeActivity.CallsHistoryFragmentV2";
+
+    /**
      * Set on the first inject() call, so the components are applied once.
      */
     public boolean injected;
@@ -90,6 +96,8 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
      * The updates tab, and the tab that is shown (the business tools tab at first).
      */
     public Fragment updatesTab;
+    /** The calls tab: the account's calls' history. */
+    public Fragment callsTab;
     public Fragment currentTab;
 
     /**
@@ -137,12 +145,19 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
             chatsTab = new ConversationsFragment();
             fragmentManager.beginTransaction().add(requestCode, chatsTab, CHATS_TAB_TAG).hide(chatsTab).commitNow();
         }
+        callsTab = fragmentManager.findFragmentByTag(CALLS_TAB_TAG);
+        if (callsTab == null) {
+            callsTab = new CallsHistoryFragmentV2();
+            fragmentManager.beginTransaction().add(requestCode, callsTab, CALLS_TAB_TAG).hide(callsTab).commitNow();
+        }
         currentTab = businessTab;
         ((HomeTabPage) updatesTab).attachTabHost(this);
+        ((HomeTabPage) callsTab).attachTabHost(this);
         ((HomeTabPage) chatsTab).attachTabHost(this);
         tabPage().attachTabHost(this);
         findViewById(R.id.home_tab_chats).setOnClickListener(v -> showTab(chatsTab));
         findViewById(R.id.home_tab_updates).setOnClickListener(v -> showTab(updatesTab));
+        findViewById(R.id.home_tab_calls).setOnClickListener(v -> showTab(callsTab));
         findViewById(R.id.home_tab_business).setOnClickListener(v -> showTab(businessTab));
         ChannelDialog.checkChannelNotice(this);
         // The premium awareness: once, while the premium subscription is offered to the account.

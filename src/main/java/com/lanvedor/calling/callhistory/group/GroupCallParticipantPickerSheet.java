@@ -108,7 +108,7 @@ public class GroupCallParticipantPickerSheet extends GroupCallParticipantPicker 
      * sheet height.
      */
     public final void collapseSearch() {
-        searchView.A0H("");
+        searchView.setQuery("", false);
         CoordinatorLayoutParams layoutParams = ArrayListFactory.getCoordinatorParams(bottomSheetView);
         layoutParams.setBehavior(bottomSheetBehavior);
         layoutParams.height = (int) sheetHeight;
@@ -166,7 +166,7 @@ public class GroupCallParticipantPickerSheet extends GroupCallParticipantPicker 
         layoutParams.setBehavior(/* set behavior to null */ null);
         layoutParams.height = -1;
         bottomSheetView.setLayoutParams(layoutParams);
-        searchView.A09();
+        searchView.onActionViewExpanded();
         titleHolderView.setVisibility(View.GONE);
         searchHolderView.setVisibility(View.VISIBLE);
     }
@@ -177,7 +177,7 @@ public class GroupCallParticipantPickerSheet extends GroupCallParticipantPicker 
         if (searchHolderView.getVisibility() == View.VISIBLE) {
             collapseSearch();
         } else {
-            bottomSheetBehavior.A0R(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
     }
@@ -215,9 +215,9 @@ public class GroupCallParticipantPickerSheet extends GroupCallParticipantPicker 
 
         bottomSheetView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
 
-        bottomSheetBehavior.A0c(true);
+        bottomSheetBehavior.setHideable(true);
         // The sheet starts in STATE_HIDDEN.
-        bottomSheetBehavior.A0R(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         // Must run before the height below, which reads sheetHeight.
         updateSheetHeight();
