@@ -19,7 +19,8 @@ import org.json.JSONObject;
  * document reads the access token: it answers with the token's user (state "users", kept by the
  * page login). The running ads (state "ads", by boost id, each as the details document returns it)
  * are paused, resumed and appealed here, and the ad accounts (state "accounts", by id, with
- * "disabled") appealed. Each document is one case of {@link #answer}.
+ * "disabled") appealed, and their saved audiences (state "audiences") listed and saved. Each
+ * document is one case of {@link #answer}.
  */
 public final class AdsService {
     /** Publishes a Facebook page: variables.input holds page_id, actor_id and publish_mode. */
@@ -82,6 +83,14 @@ public final class AdsService {
 
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
+    /** The default ad account's saved audiences (state "audiences", by account, then by id); no variables. */
+    public static final long SAVED_AUDIENCES = 7248135500913374L;
+    /**
+     * Saves an audience of the default ad account: variables.input holds id (null for a new one,
+     * named "Audience n"), name, geo_locations, age_min, age_max and gender; answered with the
+     * account's saved audiences; without an account nothing is saved.
+     */
+    public static final long SAVE_AUDIENCE = 6389201754416258L;
 
     /** A reply: its HTTP status and JSON body. */
     public static final class Reply {
@@ -295,6 +304,32 @@ public final class AdsService {
         if (docId == GEO_LOCATION_SEARCH) {
             return new JSONObject().put("geo_locations", places(variables.getString("query")));
         }
+        if (docId == SAVED_AUDIENCES || docId == SAVE_AUDIENCE) {
+            java.util.Iterator<String> accounts = state.getJSONObject("accounts").keys();
+            JSONObject audiences = new JSONObject();
+            if (accounts.hasNext()) {
+                String account = accounts.next();
+                if (!state.getJSONObject("audiences").has(account)) {
+                    state.getJSONObject("audiences").put(account, new JSONObject());
+                }
+                audiences = state.getJSONObject("audiences").getJSONObject(account);
+                if (docId == SAVE_AUDIENCE) {
+                    JSONObject input = variables.getJSONObject("input");
+                    if (input.isNull("id")) {
+                        input.put("id", account + "_" + (audiences.length() + 1));
+                    }
+                    if (input.isNull("name")) {
+                        input.put("name", "Audience " + (audiences.length() + 1));
+                    }
+                    audiences.put(input.getString("id"), input);
+                }
+            }
+            org.json.JSONArray list = new org.json.JSONArray();
+            for (java.util.Iterator<String> ids = audiences.keys(); ids.hasNext(); ) {
+                list.put(audiences.getJSONObject(ids.next()));
+            }
+            return new JSONObject().put("saved_audiences", list);
+        }
         if (docId == UPLOAD_AD_MEDIA) {
             JSONObject input = variables.getJSONObject("input");
             byte[] bytes = java.util.Base64.getDecoder().decode(input.getString("bytes"));
@@ -371,6 +406,9 @@ public final class AdsService {
         }
         if (!state.has("users")) {
             state.put("users", new JSONObject());
+        }
+        if (!state.has("audiences")) {
+            state.put("audiences", new JSONObject());
         }
         if (!state.has("media")) {
             state.put("media", new JSONObject());

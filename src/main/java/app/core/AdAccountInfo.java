@@ -42,4 +42,7 @@ public class AdAccountInfo {
     /** The sign-in cookies of the account's user and session. */
     public Credential userCredential;
     public Credential sessionCredential;
+
+    /** The ad's own audience, null until the audience list makes it from the draft and the config. */
+    public AudienceDetails audience;
 }

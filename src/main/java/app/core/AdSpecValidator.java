@@ -27,6 +27,12 @@ public class AdSpecValidator implements AdFetcher.Validator {
 
     /** The live result of the validation: a success holding the merged {@link ValidationResult}, or the failure. */
     public static AsyncOperation validate(Application application, AdSession session) {
+        return FutureChain.chain(new AdGroupActionStep(session, fetcher(application), new AdCreateCallbacks(null, session.sessionInfo.sessionId, 0, false), 15),
+                FutureFactory.immediate(ProfileEvent.of(null)));
+    }
+
+    /** The validation of the ad's spec: on the device, then on the ads server. */
+    public static AdFetcher fetcher(Application application) {
         Dispatcher messageTypes = new Dispatcher();
         messageTypes.props.put(1475, "ERROR");
         messageTypes.props.put(1476, "WARNING");
@@ -35,7 +41,6 @@ public class AdSpecValidator implements AdFetcher.Validator {
         AdValidationHandler parser = new AdValidationHandler(new AdsLogger(), new AdsLocale(), helper, messageTypes);
         AdFetcher fetcher = new AdFetcher(new AdSpecValidator(), new AdPolicyStep.Settings(new AbPropsConfig(AppComponent.abProps(com.lanvedor.app.WaApplication.getAppComponent(application)))), (s, trace) -> {
         }, new SpecValidationRequest(new GraphClient(helper, parser), null, null));
-        return FutureChain.chain(new AdGroupActionStep(session, fetcher, new AdCreateCallbacks(null, session.sessionInfo.sessionId, 0, false), 15),
-                FutureFactory.immediate(ProfileEvent.of(null)));
+        return fetcher;
     }
 }

@@ -38,4 +38,23 @@ public class AdsLoader {
     public static void A01(AdsSession session) {
         session.stateHolder.holder.clear();
     }
+
+    /** The ad's last validation (AdGroupActionStep 15), null while none. */
+    public ValidationResult validation;
+    /** The ad account's saved audiences. */
+    public final AudienceResult savedAudiences = new AudienceResult();
+    /** The places of the audience's list editor. */
+    public final LocationState location = new LocationState();
+
+    /** The places the audience's list editor starts from, null while none. */
+    public static class LocationState {
+        public GeoLocationList list;
+    }
+
+    /** The audience's edit is over: the edited copy and the last validation are forgotten. */
+    public static void clear(AdsSession session) {
+        session.editedAudience = null;
+        session.stateHolder.validation = null;
+        A01(session);
+    }
 }

@@ -9,4 +9,9 @@ public class AdsLocale extends CurrencyFormatter {
     public String formatNumber(String number) {
         return number == null ? null : TextDirectionUtils.forceLtr(number);
     }
+
+    /** Saves the audience the settings' session edited (AdsSession#saveEditedAudience). */
+    public void save(AdContentMetrics settings) {
+        settings.adsSession.saveEditedAudience();
+    }
 }

@@ -88,4 +88,9 @@ public class AdsLogger extends LwiAnalytics {
     public void logEvent(int event, int value) {
         loggedEvents.add("event:" + event + ":" + value);
     }
+
+    /** Logs the audience list's action. */
+    public static void logAudience(com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel viewModel, int action) {
+        viewModel.analytics.logAction(action, "audience_list");
+    }
 }

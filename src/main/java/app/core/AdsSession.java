@@ -97,4 +97,86 @@ public class AdsSession {
         account = null;
         accountInfo = null;
     }
+
+    /** The id of the audience the ad targets: "DEFAULT" for its own, else a saved audience's. */
+    public String audienceId = "DEFAULT";
+    /** The audience list's choice. */
+    public final AudienceSettingsConfig config = new AudienceSettingsConfig();
+    /** The audience the audience settings edit (a copy), null while none is edited. */
+    public AudienceDetails editedAudience;
+    /** Who shares the saved audience targeted, null when it is the business's own. */
+    public String hasOwner;
+    /** The saved audience targeted, null while the ad targets its own. */
+    public AudienceDetails target;
+    /** The ad account's saved audiences on the ads server, once the audience screens are built. */
+    public SavedAudienceStore audienceStore;
+
+    /** Whether the ad account may edit its audiences: not while it is disabled (status 4). */
+    public boolean isEditable() {
+        return account == null || account.status != 4;
+    }
+
+    /** The edited audience targets the places (those picked on the map). */
+    public void setLocations(GeoLocationList locations) {
+        editedAudience.locations = locations;
+    }
+
+    /** The list editor starts from the places next time. */
+    public void updateLocations(GeoLocationList locations) {
+        stateHolder.location.list = locations;
+    }
+
+    /** The edited audience targets the places (those of the list editor). */
+    public void setGeoLocations(GeoLocationList locations) {
+        editedAudience.locations = locations;
+    }
+
+    /** The list editor's places, as they are now. */
+    public static GeoLocationSelection create(AdsSession session) {
+        return new GeoLocationSelection(session.stateHolder.location.list);
+    }
+
+    /** The session of the audience settings. */
+    public static AdsSession createFrom(com.lanvedor.adscreation.lwi.ui.settings.AudienceSettingsFragment fragment) {
+        return fragment.viewModel.adState;
+    }
+
+    /** The audience being edited. */
+    public static AudienceDetails sessionOf(AdsSession session) {
+        return session.editedAudience;
+    }
+
+    /** The audience the audience settings edit. */
+    public static AudienceDetails of(com.lanvedor.adscreation.lwi.ui.settings.AudienceSettingsFragment fragment) {
+        return fragment.viewModel.adState.editedAudience;
+    }
+
+    /**
+     * Saves the edited audience: the ad's own becomes the ad's audience; a saved one is saved on
+     * the ads server, and the list shows it as saved.
+     */
+    public void saveEditedAudience() {
+        AudienceDetails edited = editedAudience;
+        if ("DEFAULT".equals(edited.id)) {
+            accountInfo.audience = edited;
+            return;
+        }
+        audienceStore.save(edited).observeForever(outcome -> {
+            if (outcome instanceof NavigateAction) {
+                stateHolder.savedAudiences.update((java.util.List<AudienceSummary>) ((NavigateAction) outcome).value);
+            }
+        });
+        if (config.selection.value != null && edited.id.equals(((AudienceDetails) config.selection.value).id)) {
+            config.selection.value = edited;
+        }
+    }
+
+    /** A snapshot of the list editor's places. */
+    public static class GeoLocationSelection {
+        public final GeoLocationList geoLocations;
+
+        public GeoLocationSelection(GeoLocationList geoLocations) {
+            this.geoLocations = geoLocations;
+        }
+    }
 }

@@ -64,4 +64,9 @@ public final class ByteUtils {
     public static String toLowerCase(java.util.Locale locale, String text) {
         return text.toLowerCase(locale);
     }
+
+    /** The number as text. */
+    public static String A0s(int value) {
+        return String.valueOf(value);
+    }
 }

@@ -11,7 +11,8 @@ import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewMod
  * value on by kind: 166 rebuilds the hub's list when the saved drafts change; 189 shows the ad
  * account the settings screen fetched (its e-mail, load state 2) or its failure (load state 3);
  * 194 only keeps the session's settings load observed, so that it runs; 190 takes the edited ad's
- * review for the ad edit hub; 156 ends the audience settings' load; 119 and 120 hand an ad's and an
+ * review for the ad edit hub; 155 and 156 end the audience list's and settings' validation, kept in the
+ * session (the list is built again); 119 and 120 hand an ad's and an
  * ad account's appeal outcome to the appeal screen's view model.
  */
 public class CancellableJob {
@@ -43,7 +44,18 @@ public class CancellableJob {
                 } else {
                     model.stepState.setValue(new DeclinedState(value));
                 }
-            } else if (kind == 156 && value != null) {
+            } else if ((kind == 155 || kind == 156) && value != null) {
+                // The audience's validation is done: its messages are kept for the list.
+                AdsSession session = kind == 155 ? ((com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel) target).adState
+                        : ((com.lanvedor.adscreation.lwi.viewmodel.AudienceSettingsViewModel) target).adState;
+                if (value instanceof ProfileEvent && ((ProfileEvent) value).value instanceof ValidationResult) {
+                    session.stateHolder.validation = (ValidationResult) ((ProfileEvent) value).value;
+                }
+                if (kind == 155) {
+                    ((com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel) target).buildItems();
+                    ((com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel) target).toastEvent.update(0);
+                    return;
+                }
                 // The audience's validation is done.
                 ((com.lanvedor.adscreation.lwi.viewmodel.AudienceSettingsViewModel) target).loadingState.update(LoadState.LOADED);
             } else if (kind == 189 && value != null) {

@@ -28,4 +28,19 @@ public final class ImmutableListBuilder {
     public ImmutableList build() {
         return builder.build();
     }
+
+    /** A new builder. */
+    public static ImmutableListBuilder A00() {
+        return create();
+    }
+
+    /** Adds the item. */
+    public void add_3(Object item) {
+        add(item);
+    }
+
+    /** The list the builder holds. */
+    public static ImmutableList A01(ImmutableListBuilder builder) {
+        return builder.build();
+    }
 }

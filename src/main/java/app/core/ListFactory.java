@@ -32,4 +32,9 @@ public class ListFactory {
     public static java.util.ArrayList newSizedCollection(java.util.AbstractCollection source) {
         return new java.util.ArrayList(source.size());
     }
+
+    /** An empty list sized for the collection, as newSizedCollection. */
+    public static java.util.ArrayList A0c(java.util.AbstractCollection source) {
+        return newSizedCollection(source);
+    }
 }

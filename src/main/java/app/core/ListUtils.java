@@ -87,4 +87,9 @@ public final class ListUtils {
     public static void setBooleanValue(MutableLiveValue value, boolean flag) {
         value.postValue(flag);
     }
+
+    /** The list's first item, null when it is empty. */
+    public static Object firstOf(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
 }

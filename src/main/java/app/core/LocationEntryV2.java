@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One targeted place: its type and the data of that type (the other fields are null).
  */
-public class LocationEntryV2 implements Serializable {
+public class LocationEntryV2 implements Serializable, AdTarget {
     public final LocationType type;
     public final String name;
     public CityDataV2 city;
@@ -18,5 +18,10 @@ public class LocationEntryV2 implements Serializable {
     public LocationEntryV2(LocationType type, String name) {
         this.type = type;
         this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name;
     }
 }

@@ -38,4 +38,9 @@ public final class OptionalUtils {
     public static Object first(java.util.List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    /** The two as one value: the audience list's rows and its messages. */
+    public static kotlin.Pair A0P(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
 }

@@ -8,4 +8,9 @@ public final class StateFactory {
     public static StateHolder A0d() {
         return new StateHolder();
     }
+
+    /** A state holder that starts with the value. */
+    public static StateHolder A0J(Object value) {
+        return new StateHolder(value);
+    }
 }

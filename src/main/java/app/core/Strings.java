@@ -126,4 +126,10 @@ public final class Strings {
     public static IllegalStateException unsupportedType(Object value, String prefix, StringBuilder builder) {
         return new IllegalStateException(builder.append(prefix).append(value).toString());
     }
+
+    /** Checks that the session and the logger are given (the index is the second's parameter). */
+    public static void A1K(Object first, int secondIndex, Object second) {
+        Checks2.checkNotNull(first, 0);
+        Checks2.checkNotNull(second, secondIndex);
+    }
 }

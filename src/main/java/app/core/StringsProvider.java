@@ -7,4 +7,11 @@ public class StringsProvider {
     public StringsProvider(android.content.Context context) {
         this.context = context;
     }
+
+    /** Whether the audience may be edited on this device; false where audience editing is turned off. */
+    public boolean editable = true;
+
+    public boolean isEditable() {
+        return editable;
+    }
 }

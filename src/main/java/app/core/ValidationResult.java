@@ -28,4 +28,12 @@ public class ValidationResult {
     public final ImmutableList third;
     /** What the local checks add, by name (such as "LocalNoCreateAdPermission"). */
     public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
+
+    /** All the messages: the errors, then the warnings, then the infos. */
+    public java.util.ArrayList A00() {
+        java.util.ArrayList all = new java.util.ArrayList(errors);
+        all.addAll(warnings);
+        all.addAll(infos);
+        return all;
+    }
 }

@@ -108,6 +108,27 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new ScreenState2(), featureFlags, new PickerSession(abProps), new CreationFlow(), session, new AdGroupSpecsState(), new AdRequestFactory(),
                     new LegacyAdLoader(), new AdDataLoader(dataSource), new AnalyticsLogger2());
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel.class
+                || modelClass == com.lanvedor.adscreation.lwi.viewmodel.AudienceSettingsViewModel.class) {
+            AdsSession session = (AdsSession) retained.adsSessionProvider.get();
+            if (session.audienceStore == null) {
+                session.audienceStore = new SavedAudienceStore(new ResponseHelper(new PageDataSource(appComponent.application)));
+            }
+            ExperimentConfig config = new ExperimentConfig();
+            config.abProps = AppComponent.abProps(appComponent);
+            AdsLogger logger = appComponent.instance(AdsLogger.class, AdsLogger::new);
+            AdContentMetrics metrics = new AdContentMetrics(null, config, session, logger);
+            AdsLocale locale = ActivityCImpl.getAdsLocale(appComponent2.singletonComponent.activityCImpl);
+            StringsProvider strings = new StringsProvider(appComponent.application);
+            AudienceSelection selection = appComponent.instance(AudienceSelection.class, AudienceSelection::new);
+            AdFetcher fetcher = AdSpecValidator.fetcher(appComponent.application);
+            if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel.class) {
+                return new com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel(appComponent.application, config, metrics,
+                        new ResourceProvider(appComponent.application, locale, strings), selection, session, fetcher, logger, locale, strings);
+            }
+            return new com.lanvedor.adscreation.lwi.viewmodel.AudienceSettingsViewModel(new SavedState(), config, metrics, selection, session, fetcher,
+                    new EmbeddedHelper(), locale, strings);
+        }
         if (modelClass == AdTextComposerViewModel.class) {
             return new AdTextComposerViewModel(appComponent.application, (AdsSession) retained.adsSessionProvider.get());
         }

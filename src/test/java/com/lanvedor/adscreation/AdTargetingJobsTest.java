@@ -13,10 +13,13 @@ import android.widget.TextView;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.MainLooper;
 import com.lanvedor.adscreation.lwi.ui.settings.AdLocationPickerWithMapsFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.AudienceSettingsFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
 import com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl.DiscriminationPolicyHostDialog;
 import com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl.screen.DiscriminationPolicyFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.nonDiscriminationPolicy.DiscriminationPolicyCertificationViewModel;
 import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.w4y.R;
@@ -34,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ad's targeting reached from the ad creation's settings step: the places it is shown in. */
+/** The ad's targeting reached from the ad creation's settings step: the places it is shown in and its audience. */
 @RunWith(RobolectricTestRunner.class)
 public class AdTargetingJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -99,6 +102,65 @@ public class AdTargetingJobsTest {
                 .getJSONObject("spec").getJSONObject("audience");
         assertEquals("Portugal", audience.getJSONArray("geo_locations").getJSONObject(0).getString("name"));
         assertEquals("COUNTRY", audience.getJSONArray("geo_locations").getJSONObject(0).getString("type"));
+    }
+
+    /** The row of the audience list (or any row group) whose text starts with the text. */
+    private static TextView rowStarting(ViewGroup rows, String start) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && ((TextView) rows.getChildAt(i)).getText().toString().startsWith(start)) {
+                return (TextView) rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError(start + " not listed");
+    }
+
+    @Test
+    public void aSavedAudienceIsListedEditedOnTheAdsServerAndChosenForThePublishedAd() throws Exception {
+        SteppedAdCreationHubActivity hub = settingsStep("{\"accounts\":{\"act_1\":{}},\"audiences\":{\"act_1\":{\"act_1_1\":{\"id\":\"act_1_1\","
+                + "\"name\":\"Lisbon fans\",\"geo_locations\":[{\"type\":\"COUNTRY\",\"name\":\"Portugal\"}],\"age_min\":25,\"age_max\":40,\"gender\":0}}}}");
+        hub.findViewById(R.id.ad_settings_audience).performClick();
+        MainLooper.idle(20);
+        AdSettingsStepFragment step = (AdSettingsStepFragment) hub.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof AdSettingsStepFragment).findFirst().get();
+        AudienceListFragment list = (AudienceListFragment) step.getChildFragmentManager().findFragmentByTag("audience_list");
+        TextView saved = rowStarting(list.itemsView, "Lisbon fans");
+        assertEquals("Lisbon fans\nPortugal\n25 - 40", saved.getText().toString());
+
+        // Its Edit (the view after its row) opens its settings; a second place is added and saved.
+        list.itemsView.getChildAt(list.itemsView.indexOfChild(saved) + 1).performClick();
+        MainLooper.idle(20);
+        AudienceSettingsFragment settings = (AudienceSettingsFragment) list.getChildFragmentManager().findFragmentByTag("audience_settings");
+        settings.getDialog().findViewById(R.id.audience_settings_edit_locations).performClick();
+        Intent searchIntent = shadowOf(hub).getNextStartedActivity();
+        LocationSearchActivity search = Robolectric.buildActivity(LocationSearchActivity.class, searchIntent).setup().get();
+        search.searchBar.setText("Spai");
+        MainLooper.idle(20);
+        rowNamed(search.findViewById(R.id.location_search_results), "Spain").performClick();
+        shadowOf(hub).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        MainLooper.idle(20);
+        assertEquals("Portugal, Spain", settings.locationView.getText().toString());
+        settings.getDialog().findViewById(R.id.audience_settings_done).performClick();
+        MainLooper.idle(20);
+        JSONObject kept = new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("audiences").getJSONObject("act_1").getJSONObject("act_1_1");
+        assertEquals("Spain", kept.getJSONArray("geo_locations").getJSONObject(1).getString("name"));
+        assertEquals("Lisbon fans\nPortugal; Spain\n25 - 40", rowStarting(list.itemsView, "Lisbon fans").getText().toString());
+
+        // Chosen and done: the ad targets the saved audience's places.
+        rowStarting(list.itemsView, "Lisbon fans").performClick();
+        assertEquals("\u2713 Lisbon fans\nPortugal; Spain\n25 - 40", rowStarting(list.itemsView, "\u2713").getText().toString());
+        list.getDialog().findViewById(R.id.audience_list_done).performClick();
+        MainLooper.idle(20);
+        assertEquals("Portugal, Spain", ((TextView) hub.findViewById(R.id.ad_settings_location)).getText().toString());
+        hub.findViewById(R.id.ad_settings_next).performClick();
+        MainLooper.idle(20);
+        hub.findViewById(R.id.ad_preview_next).performClick();
+        MainLooper.idle(20);
+        hub.findViewById(R.id.ad_review_publish).performClick();
+        MainLooper.idle(20);
+        long boostId = shadowOf(hub).getNextStartedActivity().getLongExtra("boost_id", 0);
+        JSONObject audience = new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("ads").getJSONObject(String.valueOf(boostId))
+                .getJSONObject("spec").getJSONObject("audience");
+        assertEquals(2, audience.getJSONArray("geo_locations").length());
     }
 
     @Test

@@ -32,7 +32,6 @@ import app.core.InfoItem;
 import app.core.IntItem;
 import app.core.ItemClickHandler;
 import app.core.ListFactory;
-import app.core.ObservableState;
 import app.core.OptionalUtils;
 import app.core.Preconditions;
 import app.core.ResourceProvider;
@@ -110,10 +109,10 @@ public final class AudienceListViewModel extends BaseViewModel {
     * idle value.
     */
    public final void buildItems() {
-      ObservableState state = this.uiState;
+      AsyncOperation state = this.uiState;
       AdsSession session = this.adState;
-      AdsLoader loader = session.A0h;
-      ValidationResult validation = (ValidationResult)loader.A06.A02;
+      AdsLoader loader = session.stateHolder;
+      ValidationResult validation = loader.validation;
       Collection messageItems;
       if (validation != null) {
          AbstractCollection messages = validation.A00();
@@ -133,33 +132,33 @@ public final class AudienceListViewModel extends BaseViewModel {
       }
 
       AbstractCollection items = CollectionUtils.A0v();
-      AdAccountInfo accountInfo = session.A0D;
+      AdAccountInfo accountInfo = session.accountInfo;
       Asserts.A06(accountInfo);
-      AudienceDetails details = accountInfo.A07.A01;
+      AudienceDetails details = accountInfo.audience;
       ResourceProvider resources = this.resourceProvider;
       Asserts.A06(accountInfo);
       Preconditions.A0R(details);
       ImmutableListBuilder builder = ImmutableListBuilder.A00();
-      GeoLocationList locations = details.A04;
-      StringsProvider strings = resources.A02;
-      String locationText = AdsFormatter.A04(locations, resources.A01, strings, "; ");
+      GeoLocationList locations = details.locations;
+      StringsProvider strings = resources.strings;
+      String locationText = AdsFormatter.A04(locations, resources.locale, strings, "; ");
       Preconditions.A0S(locationText);
-      Context context = resources.A00;
+      Context context = resources.context;
       String locationLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f121656);
       ImmutableList locationValues = ImmutableList.of(locationText);
       Preconditions.A0S(locationValues);
       builder.add_3(new InfoItem(locationValues, locationLabel, null));
       // A lower age of 65 or more is built with a '+' marker, otherwise it is the plain number.
       // Both ends are then passed with the " - " separator.
-      int secondAge = details.A01;
-      int firstAge = details.A00;
+      int secondAge = details.maxAge;
+      int firstAge = details.minAge;
       String ageText = ArrayUtils.A0U(" - ", firstAge >= 65 ? CollectionUtils.A0n(ByteUtils.A0s(firstAge), '+') : String.valueOf(firstAge), ByteUtils.A0s(secondAge));
       String ageLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
       ImmutableList ageValues = ImmutableList.of(ageText);
       Preconditions.A0S(ageValues);
       builder.add_3(new InfoItem(ageValues, ageLabel, null));
       // Gender 0 adds no row. 1 selects one string, and any other nonzero value selects the other.
-      int gender = details.A02;
+      int gender = details.gender;
       if (gender != 0) {
          String genderText = context.getString(gender == 1 ? R.string.APKTOOL_DUMMYVAL_0x7f122cf1 : R.string.APKTOOL_DUMMYVAL_0x7f122cf0);
          if (genderText != null) {
@@ -173,7 +172,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       AudienceSummary currentSummary = AudienceSummary.A00(ImmutableListBuilder.A01(builder), details);
       // The current audience shows as selected only when the session's stored audience id is
       // exactly "DEFAULT".
-      boolean isDefault = "DEFAULT".equals(AdsSession.A05(session).A07.A02);
+      boolean isDefault = "DEFAULT".equals(session.audienceId);
       ActionCallback primaryAction = ActionCallback.A02(this, 27);
       ActionCallback secondaryAction = ActionCallback.A02(this, 28);
       // The current audience entry is built with both flags true. Saved entries below pass false
@@ -184,16 +183,16 @@ public final class AudienceListViewModel extends BaseViewModel {
       items.add(new IntItem(3, String.valueOf(3)));
       items.add(new IntItem(2, String.valueOf(2)));
       AbstractCollection savedItems = CollectionUtils.A0v();
-      AudienceResult savedAudiences = loader.A08;
+      AudienceResult savedAudiences = loader.savedAudiences;
       // Saved audiences are listed only once the loader has a result. An entry is selected when
       // its id equals the session's stored audience id.
       if (savedAudiences.A06() != null) {
-         Iterator iterator = savedAudiences.A07().A00.iterator_2();
+         Iterator iterator = savedAudiences.A07().iterator();
 
          while(iterator.hasNext()) {
             AudienceSummary summary = (AudienceSummary)iterator.next();
             Preconditions.A0W(summary);
-            boolean selected = Preconditions.A0f(AdsSession.A05(session).A07.A02, summary.A02);
+            boolean selected = Preconditions.A0f(session.audienceId, summary.id);
             ActionCallback summaryPrimaryAction = ActionCallback.A02(this, 29);
             ActionCallback summarySecondaryAction = ActionCallback.A02(this, 30);
             savedItems.add(new ConsentState(summary, summaryPrimaryAction, summarySecondaryAction, false, false, selected));

@@ -30,6 +30,8 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
    public final SavedState savedState;
    public final ExperimentConfig config;
    public final AdContentMetrics resourceProvider;
+   /** The same metrics, whose session the settings' Done saves. */
+   public final AdContentMetrics settings;
    public final AdsSession adState;
    public final StringsProvider stringsProvider;
    public final AdsLocale dataSource;
@@ -48,6 +50,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
       this.config = config;
       this.embeddedHelper = embeddedHelper;
       this.resourceProvider = resourceProvider;
+      this.settings = resourceProvider;
       this.adState = adState;
       this.stringsProvider = stringsProvider;
       this.dataSource = dataSource;
@@ -133,5 +136,10 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
       }
 
       return editable;
+   }
+
+   /** Validates the audience again. */
+   public final void refresh() {
+      this.load();
    }
 }

@@ -13,6 +13,7 @@ import app.core.ActivityBase2;
 import app.core.ActivityInitUtils;
 import app.core.AdsFormatter;
 import app.core.FileUtil;
+import app.core.GeoLocationList;
 import app.core.LocationEntryV2;
 import app.core.LocationSearchItemHandler;
 import app.core.MapSearchItem;
@@ -52,7 +53,9 @@ public class LocationSearchActivity extends ActivityBase2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.location_search);
         viewModel = (LocationSearchViewModel) FileUtil.getProvider(this).get(LocationSearchViewModel.class);
-        ArrayList chosen = (ArrayList) getIntent().getSerializableExtra("geolocations");
+        // The audience settings hand their places on as a GeoLocationList, the settings step as a list.
+        Object extra = getIntent().getExtras() == null ? null : getIntent().getExtras().get("geolocations");
+        ArrayList chosen = extra instanceof GeoLocationList ? ((GeoLocationList) extra).items : (ArrayList) extra;
         if (chosen != null && viewModel.selectedLocations.isEmpty()) {
             viewModel.selectedLocations.addAll(chosen);
         }

@@ -4,7 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.core.AdAccountInfo;
 import app.core.AdConfig;
+import app.core.AudienceDetails;
+import app.core.GeoLocationList;
 import app.core.AdContentType;
 import app.core.AdDraft;
 import app.core.AdsContext;
@@ -107,5 +110,27 @@ public class AdSettingsStepViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         executor.shutdown();
+    }
+
+    /**
+     * The ad's own audience, made as the initial settings make it on first use (the config's
+     * ages), targeting the places chosen here.
+     */
+    public void prepareAudience() {
+        AdConfig loaded = config.getValue();
+        if (session.accountInfo == null) {
+            ConsentInfo budget = budgetAt(budgetIndex);
+            session.accountInfo = new AdAccountInfo((int) budget.value, loaded, null, loaded.audience.country, budget);
+        }
+        if (session.accountInfo.audience == null) {
+            session.accountInfo.audience = new AudienceDetails("DEFAULT", null, null, loaded.audience.minimumAge, loaded.audience.maximumAge, 0);
+        }
+        session.accountInfo.audience.locations = new GeoLocationList(geoLocations);
+    }
+
+    /** The audience list's choice is the ad's: the places of the saved audience targeted, or of its own. */
+    public void applyAudience() {
+        AudienceDetails audience = session.target != null ? session.target : session.accountInfo.audience;
+        geoLocations = new ArrayList(audience.locations.items);
     }
 }

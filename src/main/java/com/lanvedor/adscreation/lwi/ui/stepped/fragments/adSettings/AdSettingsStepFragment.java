@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AdConfig;
 import app.core.AdContentType;
+import app.core.AudienceListFragmentFactory;
 import app.core.ConsentInfo;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
@@ -33,7 +34,8 @@ import java.util.Currency;
  * The settings step of the stepped ad creation, shown with the content chosen in the hub (the
  * argument "grid_picker_selection_result_arg"): the daily budgets the config offers, the default
  * one chosen and the days the ad runs (also chosen in the budget sheet,
- * {@link BudgetSettingsFragment}), and the places it targets (chosen in the location search).
+ * {@link BudgetSettingsFragment}), and the places it targets (chosen in the location search, or
+ * those of the audience chosen in the audience list).
  * Next saves them and goes on to the preview, unless the days are outside the allowed range.
  */
 public class AdSettingsStepFragment extends Fragment {
@@ -75,6 +77,15 @@ public class AdSettingsStepFragment extends Fragment {
         ((TextView) view.findViewById(R.id.ad_settings_content)).setText(titles);
         view.findViewById(R.id.ad_settings_next).setOnClickListener(v -> next());
         view.findViewById(R.id.ad_settings_budget_sheet).setOnClickListener(v -> new BudgetSettingsFragment().show(getChildFragmentManager(), "budget_settings"));
+        // The audiences (J56): the one chosen in the list is the ad's.
+        view.findViewById(R.id.ad_settings_audience).setOnClickListener(v -> {
+            viewModel.prepareAudience();
+            AudienceListFragmentFactory.createAudienceList(false).show(getChildFragmentManager(), "audience_list");
+        });
+        getChildFragmentManager().setFragmentResultListener("audience_list_request", getViewLifecycleOwner(), (key, result) -> {
+            viewModel.applyAudience();
+            showLocations();
+        });
         // The sheet saved the budget and days: they show here as chosen.
         getChildFragmentManager().setFragmentResultListener("budget_settings_request", getViewLifecycleOwner(),
                 (key, result) -> showSettings(viewModel.config.getValue()));

@@ -1,0 +1,37 @@
+package app.core;
+
+import com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel;
+
+/**
+ * A tap on an audience row of the audience list, by kind: 27 chooses the ad's own audience, 28
+ * edits it, 29 chooses a saved audience, 30 edits that saved audience.
+ */
+public class ActionCallback {
+    public final AudienceListViewModel viewModel;
+    public final int kind;
+
+    public ActionCallback(AudienceListViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    public static ActionCallback A02(AudienceListViewModel viewModel, int kind) {
+        return new ActionCallback(viewModel, kind);
+    }
+
+    /** Runs the tap on the row's audience. */
+    public void invoke(ConsentState row) {
+        AdsSession session = viewModel.adState;
+        AudienceDetails details = row.summary.details;
+        switch (kind) {
+            case 27:
+            case 29:
+                session.config.selection.value = kind == 29 ? details : null;
+                session.audienceId = details.id;
+                viewModel.buildItems();
+                return;
+            default:
+                session.editedAudience = details.copy();
+        }
+    }
+}
