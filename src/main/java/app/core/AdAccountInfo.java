@@ -22,6 +22,13 @@ public class AdAccountInfo {
     /** Where the ad is placed and whom it reaches. */
     public NAdPlacement placements = new NAdPlacement(true, false);
     public AdTargeting target = new AdTargeting();
+    /** The daily budgets offered, in the currency's units. */
+    public BudgetOptions budgetOptions = new BudgetOptions();
+
+    /** The daily budgets an ad account may choose from. */
+    public static class BudgetOptions {
+        public java.util.List<Number> options = new java.util.ArrayList<>();
+    }
 
     public AdAccountInfo(int amount, Object value, ValueRange valueRange, String countryCode, ConsentInfo consent) {
         this.amount = amount;

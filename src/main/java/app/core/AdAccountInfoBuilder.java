@@ -23,6 +23,8 @@ public class AdAccountInfoBuilder {
         settings.currency = currency != null ? currency : base.currency;
         settings.placements = base.placements;
         settings.target = base.target;
+        settings.audience = base.audience;
+        settings.budgetOptions = base.budgetOptions;
         return settings;
     }
 }

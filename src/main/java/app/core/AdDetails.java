@@ -36,4 +36,13 @@ public class AdDetails {
         this.typeName = typeName;
         this.id = id;
     }
+
+    /** A budget change waiting to apply, and whether the ad has edits not yet sent. */
+    public X.BudgetChange pendingChange = new X.BudgetChange(null, null);
+    public final Meta meta = new Meta();
+
+    /** What the app knows of the ad beside the server's details. */
+    public static class Meta {
+        public boolean dirty;
+    }
 }

@@ -31,4 +31,9 @@ public class AdFetcher {
     public AsyncOperation A00(AdsSession session, PerfTraceImpl trace) {
         return FutureChain.chain(new AdGroupActionStep(session, this, trace, 15), FutureFactory.immediate(ProfileEvent.of(null)));
     }
+
+    /** Validates the session's ad, as {@link #A00}. */
+    public AsyncOperation fetch(AdsSession session, PerfTraceImpl trace) {
+        return A00(session, trace);
+    }
 }

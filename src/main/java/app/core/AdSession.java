@@ -87,4 +87,69 @@ public class AdSession extends AdsSession {
     public boolean isPublished() {
         return editedBoostId != null;
     }
+
+    /** The session's ids and what its steps loaded, under the names the classic settings page reads them. */
+    public final SessionInfo ids = sessionInfo;
+    public final AdStateHolder loader = state;
+    /** Whom the ad reaches, as the settings page follows it. */
+    public final MutableLiveDataValue<AdTargeting> target = new MutableLiveDataValue<>(new AdTargeting());
+    /** The running ad's details, null for a draft. */
+    public AdDetails details;
+    public String campaignId;
+    /** Whether a reach estimate is awaited, the last action was handled, a failed one may be retried, the preview is ready. */
+    public boolean estimatePending;
+    public boolean handled;
+    public boolean retryable;
+    public boolean previewReady;
+    /** The last failure, null while none. */
+    public Object error;
+    /** The loads under way for the session, cancelled when it is released. */
+    public final java.util.List<CancellableJob> jobs = new java.util.ArrayList<>();
+
+    public static void attachJob(AdSession session, CancellableJob job) {
+        session.jobs.add(job);
+    }
+
+    /** Cancels the loads under way. */
+    public void release() {
+        for (CancellableJob job : jobs) {
+            job.cancel();
+        }
+        jobs.clear();
+    }
+
+    public AdSession getCampaign() {
+        return this;
+    }
+
+    /** A draft is an ad that is not yet published. */
+    public boolean isDraft() {
+        return !isPublished();
+    }
+
+    /** The ad has its settings and a budget. */
+    public boolean isConfigured() {
+        return accountInfo != null && budget != null;
+    }
+
+    /** The user consented to link a Facebook account. */
+    public boolean hasConsent() {
+        return fbAccount != null;
+    }
+
+    public void clearError() {
+        error = null;
+    }
+
+    public static AdAccountInfo getAccountInfo(AdSession session) {
+        return session.accountInfo;
+    }
+
+    public static AdDetails getDetails(AdSession session) {
+        return session.details;
+    }
+
+    public static MutableLiveDataValue<AdTargeting> getTarget(AdSession session) {
+        return session.target;
+    }
 }

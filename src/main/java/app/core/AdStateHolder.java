@@ -13,4 +13,13 @@ public class AdStateHolder {
     /** The published ad's review. */
     public final ResultHolder holder = new ResultHolder();
     public final AdCtaState ctaState = new AdCtaState();
+
+    /** The ad's validation and its status (step and result), as the classic settings page loads them. */
+    public final X.ValidationState validation = new X.ValidationState();
+    public final StatusState status = new StatusState();
+
+    /** Forgets the validation, so that the review loads again. */
+    public static void resetLoader(AdSession session) {
+        session.loader.validation.current = null;
+    }
 }

@@ -26,4 +26,18 @@ public class AdsContext {
     public void log(int action) {
         logAction(action);
     }
+
+    /** The flow's id in the logs, and the failures reported. */
+    public int contextId;
+    public final java.util.List<AdsEvent> reported = new java.util.ArrayList<>();
+
+    /** The same as {@link #logAction}. */
+    public void logEvent(int action) {
+        logAction(action);
+    }
+
+    /** Reports a failure that the screen handled. */
+    public void report(AdsEvent event) {
+        reported.add(event);
+    }
 }

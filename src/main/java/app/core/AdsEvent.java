@@ -15,6 +15,24 @@ public class AdsEvent extends ErrorResult {
         this.errorCode = errorCode;
         this.payload = cause;
         this.step = code;
+        this.type = errorCode;
+        this.source = code;
+    }
+
+    /** The error code and the failed stage, as the settings page's event handler reads them. */
+    public final int type;
+    public final int source;
+
+    /** The event must not be null. */
+    public static void checkEvent(AdsEvent event) {
+        if (event == null) {
+            throw new NullPointerException("event");
+        }
+    }
+
+    /** The failure with the code as both its stage and its error code, with no request sent. */
+    public static X.DataStream forCode(int code) {
+        return new MutableLiveDataValue<>(new AdsEvent(null, null, code, code));
     }
 
     /** An untraced failure of the stage with the error code, as {@link #failure}. */

@@ -23,4 +23,20 @@ public final class AdsFormatter {
         }
         return names.toString();
     }
+
+    /** Where the session's ad shows, null while it has no placement. */
+    public static String formatPlace(AdSession session, AdsLocale locale) {
+        NAdPlacement placement = session.placement;
+        if (placement == null) {
+            return null;
+        }
+        return placement.facebook && placement.instagram ? "Facebook, Instagram" : placement.instagram ? "Instagram" : "Facebook";
+    }
+
+    /** The amount in the currency, as the locale writes money. */
+    public static String formatAmount(AdsLocale locale, String currency, java.math.BigDecimal amount) {
+        java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance(locale.getLocale());
+        format.setCurrency(java.util.Currency.getInstance(currency));
+        return format.format(amount);
+    }
 }

@@ -14,4 +14,9 @@ public class AdsLocale extends CurrencyFormatter {
     public void save(AdContentMetrics settings) {
         settings.adsSession.saveEditedAudience();
     }
+
+    /** The locale's number format. */
+    public java.text.NumberFormat getNumberFormat() {
+        return java.text.NumberFormat.getNumberInstance(getLocale());
+    }
 }

@@ -93,4 +93,23 @@ public class AdsLogger extends LwiAnalytics {
     public static void logAudience(com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel viewModel, int action) {
         viewModel.analytics.logAction(action, "audience_list");
     }
+
+    /** Logs the step of the flow with the context's id. */
+    public void logStep(int contextId, int step) {
+        loggedEvents.add("step:" + contextId + ":" + step);
+    }
+
+    /** The event of an ad's action: the ad, whom it reaches, the screen, the event, whether unconfigured (1) and edited. */
+    public String buildEvent(String adId, String target, int screen, int event, int unconfigured, boolean dirty) {
+        return "ad:" + adId + ":" + screen + ":" + event + ":" + unconfigured + ":" + dirty + ":" + target;
+    }
+
+    public static void send(AdsLogger logger, String event) {
+        logger.loggedEvents.add(event);
+    }
+
+    /** Logs the settings row's action (3) with the value. */
+    public void log(int action, int value) {
+        loggedEvents.add("row:" + action + ":" + value);
+    }
 }

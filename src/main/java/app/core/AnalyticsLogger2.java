@@ -31,4 +31,22 @@ public class AnalyticsLogger2 {
         }
         return false;
     }
+
+    /** Notes the value under the key on the ads request's marker. */
+    public void addAnnotation(X.PerfMarker marker, String key, String value) {
+        marker.annotations.put(key, value);
+    }
+
+    /** Marks the point (2 loaded) on the ads request's marker. */
+    public void markPoint(X.PerfMarker marker, short point) {
+        marker.points.add(point);
+    }
+
+    /** The events logged with what they concern, in order. */
+    public final java.util.List<String> logged = new java.util.ArrayList<>();
+
+    /** Logs the event about the value (such as the current-location config). */
+    public void log(Object value, short event) {
+        logged.add(event + ":" + value);
+    }
 }

@@ -9,4 +9,9 @@ public class BudgetAmount {
         this.currency = currency;
         this.amount = amount;
     }
+
+    /** The amount in the currency's units. */
+    public java.math.BigDecimal getAmount() {
+        return new java.math.BigDecimal(amount);
+    }
 }

@@ -99,4 +99,9 @@ public class CancellableJob {
     public static CancellableJob A00(LiveData source, Object target, int kind) {
         return start(source, target, kind);
     }
+
+    /** The same as {@link #start}. */
+    public static CancellableJob observe(LiveData source, Object target, int kind) {
+        return start(source, target, kind);
+    }
 }

@@ -30,6 +30,8 @@ public class ConsentInfo {
 
     /** The country the amount was agreed for, when it was agreed for one. */
     public String countryCode;
+    /** Which of the budgets offered this is, when it was chosen from them. */
+    public int selectedIndex;
 
     /** The amount in the currency's units: value over offset. */
     public java.math.BigDecimal amount() {

@@ -12,4 +12,9 @@ public class ConsentProvider {
     public boolean isPagelessUser() {
         return session.identity.value == null;
     }
+
+    /** The pageless flow is on: the session publishes without a page of its own. */
+    public boolean isEnabled() {
+        return isPagelessUser();
+    }
 }

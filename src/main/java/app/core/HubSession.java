@@ -42,4 +42,16 @@ public class HubSession {
     public MutableLiveData getDraftUpdates() {
         return draftUpdates;
     }
+
+    /** The campaigns whose ads the hub was told of, newest last. */
+    public final java.util.List<String> campaigns = new java.util.ArrayList<>();
+
+    public HubSession get() {
+        return this;
+    }
+
+    /** Notes that the campaign's ad changed, so that the hub's recent ads follow. */
+    public void notifyCampaign(String campaignId) {
+        campaigns.add(campaignId);
+    }
 }

@@ -43,4 +43,19 @@ public final class ImmutableListBuilder {
     public static ImmutableList A01(ImmutableListBuilder builder) {
         return builder.build();
     }
+
+    /** The items added so far. */
+    public static ImmutableList toList(ImmutableListBuilder builder) {
+        return builder.build();
+    }
+
+    /** Adds room of the dimension's height. */
+    public static void addSpacing(ImmutableListBuilder builder, int heightRes) {
+        builder.add(new SpacerItem(heightRes));
+    }
+
+    /** Adds a divider line. */
+    public static void addDivider(ImmutableListBuilder builder) {
+        builder.add(new SpacerItem(0));
+    }
 }

@@ -12,6 +12,26 @@ public class ListItem {
     public ListItem() {
     }
 
+    /** A row of the ad settings: its kind and the text it shows (null for none). */
+    public AdsContext adsContext;
+    public int kind;
+    public String text;
+
+    public ListItem(AdsContext adsContext, int kind) {
+        this.adsContext = adsContext;
+        this.kind = kind;
+    }
+
+    public ListItem(AdsContext adsContext, String text) {
+        this.adsContext = adsContext;
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text != null ? text : super.toString();
+    }
+
     public ListItem(com.lanvedor.jid.UserJid jid, long timestamp) {
         this.jid = jid;
         this.timestamp = timestamp;

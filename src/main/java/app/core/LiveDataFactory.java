@@ -20,4 +20,9 @@ public final class LiveDataFactory {
     public static AdAccount createEmptyLiveData() {
         return new AdAccount();
     }
+
+    /** An empty live data. */
+    public static LiveDataHolder create() {
+        return new LiveDataHolder();
+    }
 }

@@ -8,4 +8,8 @@ public final class LiveDataUtils {
     public static void setValue(MutableLiveDataValue liveData, Object value) {
         liveData.update(value);
     }
+
+    public static void setInt(MutableLiveDataValue liveData, int value) {
+        liveData.update(value);
+    }
 }

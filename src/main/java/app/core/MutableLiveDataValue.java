@@ -6,7 +6,7 @@ import android.os.Looper;
  * A LiveData whose value the app sets: androidx's MutableLiveData under the app's name, with the
  * update calls that set the value from the main thread and post it from any other.
  */
-public class MutableLiveDataValue<T> extends androidx.lifecycle.MutableLiveData<T> {
+public class MutableLiveDataValue<T> extends X.DataStream<T> {
     public MutableLiveDataValue() {
         super();
     }
@@ -26,6 +26,11 @@ public class MutableLiveDataValue<T> extends androidx.lifecycle.MutableLiveData<
 
     /** Same as {@link #update}: sets the value on the main thread, posts it from any other. */
     public void updateValue(T value) {
+        update(value);
+    }
+
+    /** The same as {@link #update}. */
+    public void post(T value) {
         update(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Where an ad is placed: on Facebook, on Instagram, or both. */
-public class NAdPlacement {
+public class NAdPlacement extends X.PlacementInfo {
     public final boolean facebook;
     public final boolean instagram;
 

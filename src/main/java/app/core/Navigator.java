@@ -30,4 +30,17 @@ public class Navigator {
     public void navigate(AdAccountInfo settings) {
         enterStep(settings);
     }
+
+    /** The steps gone on to from the settings page. */
+    public int step;
+
+    /** Goes on to the next step. */
+    public void goNext() {
+        step++;
+    }
+
+    /** Goes on to the next step, as {@link #goNext}. */
+    public static void advance(Navigator navigator) {
+        navigator.goNext();
+    }
 }

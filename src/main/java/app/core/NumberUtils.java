@@ -10,4 +10,9 @@ public final class NumberUtils {
     public static long longAt(List numbers, int index) {
         return ((Number) numbers.get(index)).longValue();
     }
+
+    /** The quantity a plural string is chosen for. */
+    public static int toQuantity(int count) {
+        return count;
+    }
 }

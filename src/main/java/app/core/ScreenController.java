@@ -5,6 +5,11 @@ public final class ScreenController {
     private ScreenController() {
     }
 
+    /** Shows the load state, as {@link #show}. */
+    public static void setScreen(ScreenState2 state, int loadState) {
+        show(state, loadState);
+    }
+
     public static void show(ScreenState2 state, int loadState) {
         state.loadState.update(loadState);
     }

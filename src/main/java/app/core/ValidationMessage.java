@@ -13,5 +13,13 @@ public class ValidationMessage {
         this.entry = entry;
         this.module = module;
         this.kind = kind;
+        this.section = module;
+        this.severity = kind;
+        this.error = entry instanceof GraphError ? (GraphError) entry : new GraphError(String.valueOf(entry), 0, 0);
     }
+
+    /** The module and kind under the names the settings page reads them, and the message as an error. */
+    public final String section;
+    public final int severity;
+    public final GraphError error;
 }

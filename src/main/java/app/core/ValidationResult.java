@@ -20,6 +20,7 @@ public class ValidationResult {
         this.first = errors;
         this.second = warnings;
         this.third = infos;
+        this.tips = infos;
     }
 
     /** The errors, warnings and infos, under the names the ads publish steps read them. */
@@ -36,4 +37,11 @@ public class ValidationResult {
         all.addAll(infos);
         return all;
     }
+
+    /** The tips (the infos), every message as the server listed it, by section, by module, and the summary by section. */
+    public final ImmutableList tips;
+    public java.util.List rawList;
+    public final java.util.Map<String, Object> messagesBySection = new java.util.HashMap<>();
+    public final java.util.Map<String, Object> modules = new java.util.HashMap<>();
+    public final X.ValidationSummary summary = new X.ValidationSummary();
 }

@@ -281,6 +281,37 @@ public class AdCreationJobsTest {
     }
 
     @Test
+    public void theEditedAdsSettingsPageTakesTheBudgetChosenInTheBudgetSheet() throws Exception {
+        String store = new java.io.File(context.getFilesDir(), "ads-settings.json").getPath();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store)
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-settings").getPath()).apply();
+        java.nio.file.Files.writeString(java.nio.file.Path.of(store), "{\"ads\":{\"702\":{\"id\":702,\"spec\":{\"boosting_status\":\"ACTIVE\"}}}}");
+        Intent intent = new Intent(context, com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class).putExtra("boost_id", 702L);
+        com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity hub = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class, intent).setup().get();
+        com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment page = null;
+        for (int i = 0; i < 100 && page == null; i++) {
+            Thread.sleep(20);
+            idle();
+            page = (com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment) hub.getSupportFragmentManager().findFragmentByTag("ad_settings");
+        }
+        // The loaded settings (the config's default budget) show on the page the navigator went to.
+        assertEquals("$2.00 a day", ((android.widget.TextView) page.rowsView.getChildAt(0)).getText().toString());
+        for (int i = 0; i < 100 && page.budgetViewModel.config.getValue() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        page.requireView().findViewById(R.id.ad_settings_edit_budget).performClick();
+        idle();
+        com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment sheet =
+                (com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment) page.getChildFragmentManager().findFragmentByTag("budget_settings");
+        sheet.budgetsView.getChildAt(0).performClick();
+        sheet.done();
+        idle();
+        assertEquals("$1.00 a day", ((android.widget.TextView) page.rowsView.getChildAt(0)).getText().toString());
+        assertEquals(100, page.navigator.getCurrentSettings().consent.value);
+    }
+
+    @Test
     public void aPromotedVideoPlaysWhileTheScreenIsStartedAndKeepsItsPicturesInItsOwnCache() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Bundle args = new Bundle();

@@ -46,7 +46,8 @@ import X.FooterNoteItem;
 import app.core.HubSession;
 import app.core.InfoItem;
 import app.core.InitialAdSettingsProvider;
-import app.core.ItemList;
+import com.google.common.collect.ImmutableList;
+import app.core.ImmutableListBuilder;
 import kotlinx.coroutines.CoroutineStart;
 import app.core.ListItem;
 import app.core.LiveDataFactory;
@@ -423,8 +424,8 @@ public class AdSettingsViewModel extends BaseViewModel {
             }
             if (adsConfig.abProps.isEnabled(4798)) {
                 ValidationResult current = (ValidationResult) validation.current;
-                ItemList errors;
-                ItemList rawErrors;
+                ImmutableList errors;
+                ImmutableList rawErrors;
                 if (current != null) {
                     errors = current.errors;
                     List rawList = current.rawList;
@@ -467,7 +468,7 @@ public class AdSettingsViewModel extends BaseViewModel {
                 buildEstimatedReachList();
             } else {
                 ScreenState2 screenState;
-                ItemList items;
+                ImmutableList items;
                 if (displayMode.reviewMode) {
                     ImmutableListBuilder builder = ImmutableListBuilder.create();
                     AdItemFactory adItemFactory = this.adItemFactory;
@@ -721,7 +722,7 @@ public class AdSettingsViewModel extends BaseViewModel {
             builder.add(new FaqModel(faq));
         }
         ScreenState2 screenState = this.screenState;
-        ItemList items = builder.build();
+        ImmutableList items = builder.build();
         Checks2.requireNonNullArg(items, 0);
         screenState.items.post(items);
     }
@@ -857,7 +858,7 @@ public class AdSettingsViewModel extends BaseViewModel {
      * Adds only messages whose section matches exactly, and does nothing for a null list. Every
      * message must have a non-null section.
      */
-    public final void addItemsOfType(ImmutableListBuilder builder, ItemList messages, String section) {
+    public final void addItemsOfType(ImmutableListBuilder builder, ImmutableList messages, String section) {
         if (messages != null) {
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
@@ -878,7 +879,7 @@ public class AdSettingsViewModel extends BaseViewModel {
         ValidationState validation = adsSession.loader.validation;
         boolean useRawList = adsConfig.abProps.isEnabled(4798);
         ValidationResult result = (ValidationResult) validation.current;
-        ItemList messages;
+        ImmutableList messages;
         if (useRawList) {
             if (result != null) {
                 List rawList = result.rawList;
@@ -904,7 +905,7 @@ public class AdSettingsViewModel extends BaseViewModel {
         }
     }
 
-    public final void logValidations(ItemList messages) {
+    public final void logValidations(ImmutableList messages) {
         if (messages != null) {
             AbstractCollection entries = Builders.newArrayList();
             Iterator iterator = messages.iterator();
@@ -1074,7 +1075,7 @@ public class AdSettingsViewModel extends BaseViewModel {
                             contextId = adsContext.contextId;
                             section = "TARGETING";
                         }
-                        ItemList messages = (ItemList) result.messagesBySection.get(section);
+                        ImmutableList messages = (ImmutableList) result.messagesBySection.get(section);
                         if (messages != null && !messages.isEmpty()) {
                             Object first = messages.get(0);
                             Checks2.requireNonNull(first);

@@ -6,10 +6,12 @@ import android.widget.TextView;
 import app.core.ActivityBase2;
 import app.core.AdSession;
 import app.core.FileUtil;
+import app.core.NavigatorImpl;
 import app.core.NativeAdEditHubResultHandler;
 import app.core.UnitResult;
 
 import com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel;
+import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment;
 import com.lanvedor.w4y.R;
 
 /**
@@ -41,6 +43,7 @@ public class NativeAdEditHubActivity extends ActivityBase2 {
             getSupportFragmentManager().setFragmentResultListener(key, this, viewModel::handleStepResult);
         }
         viewModel.stepState.observe(this, state -> stateView.setText(String.valueOf(state)));
+        viewModel.tokenStore.settings.observe(this, settings -> showSettingsPage());
         findViewById(R.id.ad_edit_hub_edit_settings).setOnClickListener(v -> getSupportFragmentManager().setFragmentResult("edit_ad_settings_req_key", new Bundle()));
         findViewById(R.id.ad_edit_hub_edit_ad).setOnClickListener(v -> getSupportFragmentManager().setFragmentResult("edit_ad_req_key", new Bundle()));
         findViewById(R.id.ad_edit_hub_continue).setOnClickListener(v -> viewModel.proceed());
@@ -61,6 +64,14 @@ public class NativeAdEditHubActivity extends ActivityBase2 {
         super.onSaveInstanceState(outState);
         outState.putBoolean("hasInitialised", viewModel.initialised);
         outState.putBoolean("landed_on_review_step", viewModel.landedOnReviewStep);
+    }
+
+    /** The navigator went to the ad's settings: the page "ad_settings" shows them, once. */
+    public void showSettingsPage() {
+        if (getSupportFragmentManager().findFragmentByTag(AdSettingsFragment.TAG) == null) {
+            ((NavigatorImpl) viewModel.tokenStore).backStack.add(AdSettingsFragment.TAG);
+            getSupportFragmentManager().beginTransaction().add(R.id.ad_edit_hub_settings, new AdSettingsFragment(), AdSettingsFragment.TAG).commitNow();
+        }
     }
 
     /** Ends the edit (ClickDispatcher2 2). */

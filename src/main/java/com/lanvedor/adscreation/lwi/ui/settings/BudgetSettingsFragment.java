@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.core.AdConfig;
 import app.core.ArrayListFactory;
@@ -49,15 +50,19 @@ public class BudgetSettingsFragment extends DialogFragment {
 
     /** The budgets offered, the chosen one checked, and the chosen days (ClickDispatcher2 41). */
     public void showSettings() {
-        AdConfig config = viewModel.config.getValue();
+        showBudgets(this, viewModel, viewModel.config.getValue(), budgetsView, durationView);
+    }
+
+    /** One choice a budget of the config offers, the view model's chosen one checked, and its chosen days. */
+    public static void showBudgets(Fragment fragment, AdSettingsStepViewModel viewModel, AdConfig config, RadioGroup budgetsView, EditText durationView) {
         NumberFormat format = NumberFormat.getCurrencyInstance();
         format.setCurrency(Currency.getInstance(config.budget.currency));
         budgetsView.removeAllViews();
         for (int i = 0; i < config.budget.amounts.size(); i++) {
             ConsentInfo amount = viewModel.budgetAt(i);
-            RadioButton choice = new RadioButton(requireContext());
+            RadioButton choice = new RadioButton(fragment.requireContext());
             choice.setId(View.generateViewId());
-            choice.setText(getString(R.string.ad_settings_budget, format.format(amount.value / (double) amount.offset)));
+            choice.setText(fragment.getString(R.string.ad_settings_budget, format.format(amount.value / (double) amount.offset)));
             int index = i;
             choice.setOnClickListener(v -> viewModel.budgetIndex = index);
             budgetsView.addView(choice);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -26,9 +25,7 @@ import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
 
-import java.text.NumberFormat;
 import java.util.ArrayList;
-import java.util.Currency;
 
 /**
  * The settings step of the stepped ad creation, shown with the content chosen in the hub (the
@@ -99,20 +96,7 @@ public class AdSettingsStepFragment extends Fragment {
 
     /** One choice a budget offered, the chosen one checked, and the chosen days. */
     public void showSettings(AdConfig config) {
-        NumberFormat format = NumberFormat.getCurrencyInstance();
-        format.setCurrency(Currency.getInstance(config.budget.currency));
-        budgetsView.removeAllViews();
-        for (int i = 0; i < config.budget.amounts.size(); i++) {
-            ConsentInfo amount = viewModel.budgetAt(i);
-            RadioButton choice = new RadioButton(requireContext());
-            choice.setId(View.generateViewId());
-            choice.setText(getString(R.string.ad_settings_budget, format.format(amount.value / (double) amount.offset)));
-            int index = i;
-            choice.setOnClickListener(v -> viewModel.budgetIndex = index);
-            budgetsView.addView(choice);
-            choice.setChecked(i == viewModel.budgetIndex);
-        }
-        durationView.setText(String.valueOf(viewModel.durationDays));
+        BudgetSettingsFragment.showBudgets(this, viewModel, config, budgetsView, durationView);
     }
 
     /** The places chosen, or the prompt to choose some. */

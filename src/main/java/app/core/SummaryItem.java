@@ -1,0 +1,19 @@
+package app.core;
+
+/** A summary row of the ad settings: its title and text (kind 1 the ad, 2 the estimated reach). */
+public class SummaryItem {
+    public final String title;
+    public final String text;
+    public final int kind;
+
+    public SummaryItem(String title, String text, int kind) {
+        this.title = title;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return text == null ? title : title + ": " + text;
+    }
+}
