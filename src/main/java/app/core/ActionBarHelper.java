@@ -50,4 +50,10 @@ public final class ActionBarHelper {
     public static android.view.animation.Animation newAnimation() {
         return new android.view.animation.AlphaAnimation(0f, 1f);
     }
+
+    /** Shows the sheet over the activity with the arguments. */
+    public static void show(android.os.Bundle arguments, androidx.fragment.app.DialogFragment sheet, BaseActivityWithAbProps activity) {
+        sheet.setArguments(arguments);
+        activity.showDialogFragment(sheet);
+    }
 }

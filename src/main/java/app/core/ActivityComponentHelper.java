@@ -30,4 +30,9 @@ public class ActivityComponentHelper {
     public static void showDialog(AlertDialogFragment2 dialog) {
         ((DialogBuilder) dialog).show();
     }
+
+    /** The string with the name in its place. */
+    public static String formatString(android.content.Context context, String name, Object[] args, int stringRes) {
+        return context.getString(stringRes, name);
+    }
 }

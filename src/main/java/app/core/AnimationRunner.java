@@ -14,4 +14,10 @@ public final class AnimationRunner {
         }
         return false;
     }
+
+    /** Shows the popup over the root where the pressed view is. */
+    public static void start(android.view.View view, android.view.View root, ImageAnimator animator) {
+        view.getLocationInWindow(animator.location);
+        animator.showAtLocation(root, android.view.Gravity.NO_GRAVITY, animator.location[0], animator.location[1]);
+    }
 }

@@ -58,6 +58,13 @@ public class CallLogStore {
         save(calls);
     }
 
+    /** Deletes the call (the one of its time and contacts) from the history. */
+    public void remove(Call call) {
+        List<Call> calls = calls();
+        calls.removeIf(kept -> kept.time == call.time && kept.jids.equals(call.jids));
+        save(calls);
+    }
+
     public void save(List<Call> calls) {
         JSONArray log = new JSONArray();
         try {

@@ -16,4 +16,8 @@ public final class ContactRowData implements StatusEvent {
         this.isUpdate = isUpdate;
         this.unreadCount = new MutableLiveData<>(isUpdate ? 1 : 0);
     }
+
+    /** The contact a contact list's row shows, and whether the row is selected. */
+    public ChatInfo2 item;
+    public boolean selected;
 }

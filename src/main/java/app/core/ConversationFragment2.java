@@ -17,4 +17,34 @@ public class ConversationFragment2 {
 
     /** The list of the chat's messages. */
     public View conversationList;
+
+    /** How the input shows (1: the keyboard's), as setInputMode last set it. */
+    public int inputMode;
+    public InputController inputController;
+    public final StateLog logger = new StateLog();
+    public final StateLog viewModel = new StateLog();
+
+    public void setInputMode(int mode) {
+        inputMode = mode;
+    }
+
+    /** Shows the input in its mode. */
+    public void refreshInput() {
+        if (inputController != null && inputController.editText != null) {
+            inputController.editText.setVisibility(inputMode == 1 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The chat's states, in order: logged and set. */
+    public static class StateLog {
+        public final java.util.List<Integer> states = new java.util.ArrayList<>();
+
+        public void log(int state) {
+            states.add(state);
+        }
+
+        public void setState(int state) {
+            states.add(state);
+        }
+    }
 }

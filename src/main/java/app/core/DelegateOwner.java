@@ -13,4 +13,7 @@ public class DelegateOwner {
             handler.handle(event);
         }
     }
+
+    /** Where the view's long presses go, when anywhere. */
+    public DelegateHandler delegate;
 }

@@ -20,4 +20,8 @@ public final class DialogBuilderFactory {
     public static DialogBuilder create(androidx.fragment.app.Fragment fragment) {
         return new DialogBuilder(fragment.requireContext());
     }
+
+    public static DialogBuilder newBuilder(android.content.Context context) {
+        return new DialogBuilder(context);
+    }
 }

@@ -26,4 +26,9 @@ public class DialogHelper {
     public static void show(DialogHelper helper) {
         helper.builder.show();
     }
+
+    /** The link preview's remove button (kind 35): the row's preview is hidden. */
+    public static void addPositiveButton(DialogBuilder builder, StatusRowData data, MediaInfo holder, int kind, int labelRes) {
+        builder.setPositiveButton(labelRes, (dialog, which) -> holder.itemView.setVisibility(android.view.View.GONE));
+    }
 }

@@ -10,4 +10,17 @@ public class ImageAnimator extends PopupWindow {
     /** Each child's values, reported when it is picked. */
     public int[][] values;
     public SelectionListener listener;
+
+    public ImageAnimator() {
+    }
+
+    /** The popup that grows the pressed image from its bounds, showing the row's image. */
+    public ImageAnimator(android.widget.ImageView pressedView, ImageRowData data, Object animationSpec, int[][] values) {
+        super(pressedView.getContext());
+        this.pressedView = pressedView;
+        this.values = values;
+        android.widget.ImageView enlarged = new android.widget.ImageView(pressedView.getContext());
+        enlarged.setImageDrawable(data.image);
+        setContentView(enlarged);
+    }
 }

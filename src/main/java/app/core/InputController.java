@@ -41,4 +41,17 @@ public class InputController {
     public void setListener(ActionRunner listener) {
         this.listener = listener;
     }
+
+    /** Clears what is typed. */
+    public void reset() {
+        if (editText != null) {
+            editText.setText("");
+        }
+    }
+
+    public void focus() {
+        if (editText != null) {
+            editText.requestFocus();
+        }
+    }
 }

@@ -13,4 +13,7 @@ public class MessageItem {
     public ItemKey getItemKey() {
         return itemKey;
     }
+
+    /** The key of the message in its chat. */
+    public FMessageKey key;
 }

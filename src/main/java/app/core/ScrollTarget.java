@@ -1,6 +1,5 @@
 package app.core;
 
-import android.app.Activity;
 
 import com.lanvedor.jid.UserJid;
 
@@ -12,5 +11,5 @@ public interface ScrollTarget {
 
     void scrollToTop();
 
-    Activity getActivity();
+    BaseActivityWithAbProps getActivity();
 }

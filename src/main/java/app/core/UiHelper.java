@@ -18,4 +18,8 @@ public final class UiHelper {
     public static void configureBehavior(BottomSheetBehavior behavior) {
         behavior.setSkipCollapsed(true);
     }
+
+    public static android.content.res.ColorStateList tintList(android.content.Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, colorRes);
+    }
 }

@@ -36,4 +36,13 @@ public class ViewHelper {
     public static float slideOffset(android.view.View panel) {
         return panel.getHeight();
     }
+
+    public static Object getAt(java.util.List items, int position) {
+        return items.get(position);
+    }
+
+    /** The item of the list at the holder's position. */
+    public static Object itemAt(MediaInfo holder, java.util.List items) {
+        return items.get(holder.position());
+    }
 }

@@ -232,7 +232,7 @@ public class ViewLongClickListener(
                 val commentOwner = owner as CommentOwner
                 val message = payload as MessageItem
                 val activity1 = commentOwner.getActivity()
-                val extras = ArrayListFactory.create()
+                val extras = ArrayListFactory.newBundle()
                 ExtrasHolder.put(extras, message.key, "")
                 val bs = CommentActionsBottomSheet()
                 // Unlike showCommentActions, the extras are handed to ActionBarHelper.show
@@ -381,7 +381,7 @@ public class ViewLongClickListener(
         hb: MessageItem,
         activity: BaseActivityWithAbProps,
     ) {
-        val extras = ArrayListFactory.create()
+        val extras = ArrayListFactory.newBundle()
         ExtrasHolder.put(extras, hb.key, "")
         val bs = CommentActionsBottomSheet()
         bs.setArguments(extras)

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ExceptionFactory;
 import app.core.GallerySelectionHandler;
+import app.core.GalleryRowOwner;
+import app.core.MediaItemKey;
 import app.core.MediaGalleryLoader;
 import app.core.SelectionHandler;
 
@@ -169,5 +171,12 @@ public class MediaGalleryFragmentBase extends Fragment {
 
     public void clearSelection() {
         selectionHandler.selected.clear();
+    }
+
+    /** A long press on a media item selects it (the gallery enters selection mode); consumed. */
+    public boolean onItemLongClicked(MediaItemKey mediaItem, GalleryRowOwner.Cell cell) {
+        selectionHandler.select(mediaItem);
+        cell.view.setActivated(true);
+        return true;
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,8 +16,10 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.HomeActivity;
+import com.lanvedor.app.WaApplication;
 import com.lanvedor.calling.callhistory.group.GroupCallParticipantPicker;
 import com.lanvedor.calling.callhistory.group.GroupCallParticipantPickerSheet;
+import com.lanvedor.calling.calllink.view.CallLinkActivity;
 import com.lanvedor.w4y.R;
 
 import org.junit.Before;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -31,6 +36,7 @@ import java.util.Arrays;
 import app.core.AppComponent;
 import app.core.BusinessAddressStore;
 import app.core.CallInfo;
+import app.core.CallLogStore;
 import app.core.ChatInfo2;
 import app.core.MessageQueue;
 
@@ -79,7 +85,7 @@ public class GroupCallJobsTest {
         picker.findViewById(R.id.contact_picker_done).performClick();
         shadowOf(home).receiveResult(opened, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
-        CallInfo call = AppComponent.callRepository(com.lanvedor.app.WaApplication.getAppComponent(home)).getCallInfo();
+        CallInfo call = AppComponent.callRepository(WaApplication.getAppComponent(home)).getCallInfo();
         assertTrue(call.isInCall);
         assertTrue(call.participants.containsKey(MessageQueue.toJid("15551111111@s.whatsapp.net")));
         assertTrue(call.participants.containsKey(MessageQueue.toJid("15552222222@s.whatsapp.net")));
@@ -87,7 +93,7 @@ public class GroupCallJobsTest {
         assertEquals(1, calls.getChildCount());
 
         // A call with someone the account has no chat with: the sheet lists the others and counts them.
-        AppComponent.callLogStore(com.lanvedor.app.WaApplication.getAppComponent(home))
+        AppComponent.callLogStore(WaApplication.getAppComponent(home))
                 .add(Arrays.asList("15551111111@s.whatsapp.net", "15553333333@s.whatsapp.net"));
         home.findViewById(R.id.home_tab_chats).performClick();
         home.findViewById(R.id.home_tab_calls).performClick();
@@ -122,5 +128,30 @@ public class GroupCallJobsTest {
         GroupCallParticipantPicker plain = Robolectric.buildActivity(GroupCallParticipantPicker.class, fromSearch.putExtra("call_from_ui", 44)).setup().get();
         assertEquals(2, plain.getListView().getAdapter().getCount());
         assertFalse(plain.isCalledFromCallLog());
+    }
+
+    @Test
+    public void aLongPressedCallIsDeletedFromTheHistoryAndALongPressedCallLinkIsCopied() {
+        CallLogStore log = AppComponent.callLogStore(WaApplication.getAppComponent(context));
+        log.add(Arrays.asList("15551111111@s.whatsapp.net"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_calls).performClick();
+        LinearLayout calls = home.findViewById(R.id.calls_history_list);
+        assertTrue(calls.getChildAt(0).performLongClick());
+        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(calls.getChildAt(0).performLongClick());
+        assertEquals(question, ShadowAlertDialog.getLatestAlertDialog());
+        question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, calls.getChildCount());
+        assertTrue(log.calls().isEmpty());
+
+        home.findViewById(R.id.calls_history_call_link).performClick();
+        CallLinkActivity callLink = Robolectric.buildActivity(CallLinkActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView link = callLink.findViewById(R.id.call_link_text);
+        assertTrue(link.getText().toString().startsWith("https://call.w4y/"));
+        assertTrue(link.performLongClick());
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.lanvedor.calling.callhistory.view;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.calling.callhistory.group.GroupCallParticipantPicker;
 import com.lanvedor.calling.callhistory.group.GroupCallParticipantPickerSheet;
+import com.lanvedor.calling.calllink.view.CallLinkActivity;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.w4y.R;
 
@@ -24,10 +26,14 @@ import X.SearchQuery;
 import X.TabHostCallback;
 import X.TabVisibilityListener;
 import app.core.AppComponent;
+import app.core.CallGroupOwner;
+import app.core.CallGroupRow;
 import app.core.CallLogStore;
 import app.core.IncomingMessageEvent;
 import app.core.MeManager;
 import app.core.MessageQueue;
+import app.core.ScheduleCallRow;
+import app.core.ViewLongClickListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -37,7 +43,8 @@ import java.util.Set;
 /**
  * The calls tab of the home screen: the account's calls, latest first. "New group call" picks the
  * participants of a call in the group-call picker; a tap on a call opens the picker's sheet over
- * the tab with that call's contacts, to call them again.
+ * the tab with that call's contacts, to call them again, and a long press on it offers to delete it.
+ * "Call link" shows the account's call link.
  */
 public class CallsHistoryFragmentV2 extends Fragment implements HomeTabPage, LazyContentHost, TabVisibilityListener {
     /** The request code of the group-call pickers; their result starts the call. */
@@ -48,12 +55,15 @@ public class CallsHistoryFragmentV2 extends Fragment implements HomeTabPage, Laz
     /** The text the calls are narrowed to; empty when the tab is not searching. */
     public String searchText = "";
     public boolean isNotSearching = true;
+    /** Off while a call's delete question is up, so that another long press is ignored. */
+    public boolean longClickEnabled = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.calls_history, container, false);
         callList = view.findViewById(R.id.calls_history_list);
         view.findViewById(R.id.calls_history_new_group_call).setOnClickListener(v -> openParticipantPicker());
+        view.findViewById(R.id.calls_history_call_link).setOnClickListener(v -> startActivity(new Intent(requireContext(), CallLinkActivity.class)));
         return view;
     }
 
@@ -127,8 +137,27 @@ public class CallsHistoryFragmentV2 extends Fragment implements HomeTabPage, Laz
             row.setText(getString(R.string.calls_history_row, names, android.text.format.DateUtils.getRelativeTimeSpanString(call.time)));
             row.setPadding(32, 32, 32, 32);
             row.setOnClickListener(v -> openCallAgainSheet(call));
+            ViewLongClickListener.attach(row, new CallGroupRow(call), new CallGroupOwner(this, row), 3);
             callList.addView(row);
         }
+    }
+
+    /** A long-pressed call asks whether it is deleted from the history. */
+    public void onCallGroupLongClicked(CallGroupRow row, CallGroupOwner owner) {
+        longClickEnabled = false;
+        new AlertDialog.Builder(requireContext()).setMessage(R.string.calls_history_delete_call)
+                .setPositiveButton(R.string.calls_history_delete, (dialog, which) -> {
+                    AppComponent.callLogStore(WaApplication.getAppComponent(requireContext())).remove(row.call);
+                    showCalls();
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .setOnDismissListener(dialog -> longClickEnabled = true)
+                .show();
+    }
+
+    /** A planned call is a call of the history: a long press asks the same. */
+    public static void onScheduleCallLongClicked(ScheduleCallRow row, CallsHistoryFragmentV2 fragment) {
+        fragment.onCallGroupLongClicked(row, null);
     }
 
     /** The calls are read when the tab is first shown. */
