@@ -81,6 +81,18 @@ public final class AdsService {
      */
     public static final long CERTIFY_NON_DISCRIMINATION = 7364020531187744L;
 
+    /**
+     * Onboards the ad account by e-mail. The first e-mails a code to variables.data.email: it keeps
+     * the code for data.silent_nonce (state "onboarding") and puts the mail in state "outbox"; the
+     * second answers the e-mail being onboarded for variables.silent_nonce; the third checks
+     * variables.data's code for its silent_nonce and email: a right one gives a nonce and the
+     * default ad account (made when there is none) that e-mail; a wrong one is refused, and after
+     * five wrong ones any is refused.
+     */
+    public static final long SEND_EMAIL_VERIFICATION_CODE = 6457392018264417L;
+    public static final long ONBOARDING_DATA = 6093741185520736L;
+    public static final long VERIFY_EMAIL_CODE = 5718180654942177L;
+
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
     /** The default ad account's saved audiences (state "audiences", by account, then by id); no variables. */
@@ -301,6 +313,39 @@ public final class AdsService {
             certified.put(account, true);
             return new JSONObject().put("certify_non_discrimination_policy", new JSONObject().put("ad_account_id", account));
         }
+        if (docId == SEND_EMAIL_VERIFICATION_CODE) {
+            JSONObject data = variables.getJSONObject("data");
+            String code = String.format(java.util.Locale.ROOT, "%06d", new java.security.SecureRandom().nextInt(1000000));
+            state.getJSONObject("onboarding").put(data.getString("silent_nonce"), new JSONObject().put("email", data.getString("email")).put("code", code).put("attempts", 0));
+            state.getJSONArray("outbox").put(new JSONObject().put("to", data.getString("email")).put("code", code));
+            return new JSONObject().put("wa_ad_account_send_email_verification_code", new JSONObject().put("email_sent", true));
+        }
+        if (docId == ONBOARDING_DATA) {
+            JSONObject pending = state.getJSONObject("onboarding").optJSONObject(variables.optString("silent_nonce"));
+            return new JSONObject().put("wa_ad_account_onboarding_data", pending == null ? JSONObject.NULL : new JSONObject().put("email", pending.getString("email")));
+        }
+        if (docId == VERIFY_EMAIL_CODE) {
+            JSONObject data = variables.getJSONObject("data");
+            JSONObject pending = state.getJSONObject("onboarding").optJSONObject(data.getString("silent_nonce"));
+            JSONObject reply = new JSONObject().put("success", false);
+            if (pending == null || !pending.getString("email").equals(data.getString("email"))) {
+                reply.put("failure_reason", "INVALID_OR_EXPIRED_NONCE");
+            } else if (pending.getInt("attempts") >= 5) {
+                reply.put("failure_reason", "TOO_MANY_ATTEMPTS");
+            } else if (!pending.getString("code").equals(data.getString("code"))) {
+                pending.put("attempts", pending.getInt("attempts") + 1);
+                reply.put("failure_reason", "INVALID_OR_EXPIRED_NONCE");
+            } else {
+                state.getJSONObject("onboarding").remove(data.getString("silent_nonce"));
+                JSONObject accounts = state.getJSONObject("accounts");
+                if (!accounts.keys().hasNext()) {
+                    accounts.put("1001", new JSONObject());
+                }
+                accounts.getJSONObject(accounts.keys().next()).put("email", pending.getString("email"));
+                reply.put("success", true).put("nonce", java.util.UUID.randomUUID().toString());
+            }
+            return new JSONObject().put("wa_ad_account_verify_email_code", reply);
+        }
         if (docId == GEO_LOCATION_SEARCH) {
             return new JSONObject().put("geo_locations", places(variables.getString("query")));
         }
@@ -412,6 +457,12 @@ public final class AdsService {
         }
         if (!state.has("media")) {
             state.put("media", new JSONObject());
+        }
+        if (!state.has("onboarding")) {
+            state.put("onboarding", new JSONObject());
+        }
+        if (!state.has("outbox")) {
+            state.put("outbox", new org.json.JSONArray());
         }
         return state;
     }

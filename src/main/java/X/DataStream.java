@@ -1,9 +1,7 @@
 package X;
 
-import androidx.lifecycle.MutableLiveData;
-
 /** The results an ads request hands on, as a live data. */
-public class DataStream<T> extends MutableLiveData<T> {
+public class DataStream<T> extends app.core.ObservableState<T> {
     public DataStream() {
         super();
     }

@@ -112,4 +112,24 @@ public class AdsLogger extends LwiAnalytics {
     public void log(int action, int value) {
         loggedEvents.add("row:" + action + ":" + value);
     }
+
+    /** Logs the ads screen's error event. */
+    public void logError(int screen, int event) {
+        loggedEvents.add("error:" + screen + ":" + event);
+    }
+
+    /** The same as {@link #recordEvent}. */
+    public void record(int screen, int event) {
+        recordEvent(screen, event);
+    }
+
+    /** Logs the ads screen's error event with its message. */
+    public void recordError(int screen, int event, String message) {
+        loggedEvents.add("error:" + screen + ":" + event + ":" + message);
+    }
+
+    /** Logs the ads action with no value. */
+    public void logAction(int action) {
+        logAction(action, null);
+    }
 }

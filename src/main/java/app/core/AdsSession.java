@@ -32,6 +32,8 @@ public class AdsSession {
     public DataHolder identity = new DataHolder(null);
     /** The session's pending value, cleared when a step is done with it. */
     public Object value;
+    /** The nonce that ties the e-mailed code to this session: sent with the e-mail and with the code. */
+    public String silentNonce;
 
     public static AdAccountInfo accountOf(AdsSession session) {
         return session.accountInfo;

@@ -12,6 +12,8 @@ import com.lanvedor.adscreation.lwi.ui.manageads.FbLoginFragment;
 import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
 import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.FbUserProfileTileFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl.screen.DiscriminationPolicyFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.nonDiscriminationPolicy.DiscriminationPolicyCertificationViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel;
 
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
@@ -21,6 +23,8 @@ import java.util.List;
 /**
  * An observer and dialog listener shared by the ads screens: {@code kind} picks what a value or a
  * click does to {@code owner}.
+ * The policy screen's failed certification: 93 sends it again, 94 closes the policy.
+ * 160: the e-mailed code's check, its result to the handler ({@link #A04}).
  * 212: the preview's ad items; 213: the media spec, the preview is built again; 214: the ad
  * account's info for the preview (2 loaded, 3 failed), 215: the same, reloaded; 191: the ad edit
  * hub's state handler, after its sign-in restarted.
@@ -62,6 +66,11 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
         observe(liveData, owner, kind);
     }
 
+    /** The dialog listener of the kind on the owner, as {@link #get}. */
+    public static ButtonLabels of(Object owner, int kind) {
+        return create(owner, kind);
+    }
+
     /** The dialog listener of the kind on the owner. */
     public static ButtonLabels get(Object owner, int kind) {
         return create(owner, kind);
@@ -73,6 +82,9 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
             return;
         }
         switch (kind) {
+            case 160:
+                ((OneArgFunction) owner).invoke(value);
+                return;
             case 212:
                 ((AdPreviewStepViewModel) owner).onAdItemsLoaded((List) value);
                 return;
@@ -137,10 +149,21 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
             ((WebPaymentActivity) owner).finish();
         } else if (kind == 46) {
             ((WebPaymentFragment) owner).finishFlow();
+        } else if (kind == 93) {
+            DiscriminationPolicyFragment fragment = (DiscriminationPolicyFragment) owner;
+            fragment.acceptButton.startLoading();
+            ((DiscriminationPolicyCertificationViewModel) fragment.viewModelRef.getValue()).refresh();
+        } else if (kind == 94) {
+            ((DiscriminationPolicyFragment) owner).fragmentHost.dismiss();
         }
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
+    }
+
+    /** Hands each value of the result to the handler, as the kind's observer. */
+    public static void A04(LiveData result, OneArgFunction handler, int kind) {
+        observe(result, handler, kind);
     }
 }

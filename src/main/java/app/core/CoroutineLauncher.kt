@@ -4,6 +4,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** Coroutine helpers the app's Kotlin code calls. */
@@ -24,4 +28,10 @@ object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
     fun launch(context: CoroutineContext, block: Any, scope: CoroutineScope, start: CoroutineStart): PasskeyStatus =
         PasskeyStatus(scope.launch(context, start, block as suspend CoroutineScope.() -> kotlin.Unit))
+
+    /** Hands each value of the flow to the suspending block, in the view model's scope. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(viewModel: ViewModel, flow: DataFlow, block: Any): kotlinx.coroutines.Job =
+        flow.onEach(block as suspend (Any?) -> kotlin.Unit).launchIn(viewModel.viewModelScope)
 }

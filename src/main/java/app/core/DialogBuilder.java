@@ -117,4 +117,14 @@ public class DialogBuilder extends AlertDialogBuilder implements AlertDialogFrag
             viewModel.drop();
         }
     }
+
+    /** The OK button with the label, running the listener (none: it closes the dialog). */
+    public void setOkButton(DialogInterface.OnClickListener listener, int labelRes) {
+        setPositiveButton(labelRes, listener);
+    }
+
+    /** The negative button with the label, running the listener. */
+    public void setNegativeButton(Object owner, DialogInterface.OnClickListener listener, int labelRes) {
+        setNegativeButton(labelRes, listener);
+    }
 }

@@ -108,4 +108,9 @@ public final class Errors {
         }
         return intent.putExtra("ad_name", args.adName).putExtra("title", args.title);
     }
+
+    /** The ads logger of the policy screen. */
+    public static AdsLogger forFragment(com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl.screen.DiscriminationPolicyFragment fragment) {
+        return fragment.assistedViewModelFactory.component.repository.metrics.adsLogger;
+    }
 }

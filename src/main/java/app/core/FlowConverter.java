@@ -17,4 +17,9 @@ public class FlowConverter {
     public void subscribe(Callback2 callback) {
         source.observeForever(callback);
     }
+
+    /** The values the live data takes from now on, as a flow. */
+    public static DataFlow toFlow(LiveData source) {
+        return DataFlow.of(androidx.lifecycle.FlowLiveDataConversions.asFlow(source));
+    }
 }

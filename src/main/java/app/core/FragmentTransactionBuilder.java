@@ -22,4 +22,19 @@ public class FragmentTransactionBuilder {
     public void commit() {
         transaction.commit();
     }
+
+    /** A transaction of the fragment manager's. */
+    public FragmentTransactionBuilder(FragmentManagerHolder holder) {
+        this(holder.fragmentManager.beginTransaction());
+    }
+
+    /** Puts the fragment in the container in place of what it shows, under the tag. */
+    public void replace(Fragment fragment, String tag, int containerId) {
+        transaction.replace(containerId, fragment, tag);
+    }
+
+    /** Back undoes the transaction. */
+    public void addToBackStack(String name) {
+        transaction.addToBackStack(name);
+    }
 }

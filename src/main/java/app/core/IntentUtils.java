@@ -143,4 +143,11 @@ public class IntentUtils {
     public static java.io.File getChildFile(java.io.File folder, String name) {
         return new java.io.File(folder, name);
     }
+
+    /** Hides the view (gone), when there is one. */
+    public static void hideView(android.view.View view) {
+        if (view != null) {
+            view.setVisibility(android.view.View.GONE);
+        }
+    }
 }

@@ -63,4 +63,9 @@ public final class JsonUtils {
     public static void setClickAction(android.view.View view, com.lanvedor.calling.callhistory.group.GroupCallParticipantPickerSheet sheet, int kind) {
         view.setOnClickListener(v -> sheet.collapseSearch());
     }
+
+    /** A new, empty JSON object. */
+    public static org.json.JSONObject A1G() {
+        return new org.json.JSONObject();
+    }
 }

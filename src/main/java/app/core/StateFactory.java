@@ -13,4 +13,9 @@ public final class StateFactory {
     public static StateHolder A0J(Object value) {
         return new StateHolder(value);
     }
+
+    /** An empty state a screen observes and the view model sets. */
+    public static AsyncOperation A0I() {
+        return new AsyncOperation();
+    }
 }

@@ -87,6 +87,17 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return modelClass == com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel.class
                     ? new com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel(metrics) : new com.lanvedor.adscreation.lwi.ui.explainer.ExplainerScreenContentViewModel(metrics);
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.EmailSubmitViewModel.class) {
+            return new com.lanvedor.adscreation.lwi.viewmodel.EmailSubmitViewModel(appComponent.application, (AdSession) retained.adsSessionProvider.get(),
+                    new IsHolder(new ResponseHelper(new PageDataSource(appComponent.application))), appComponent.instance(AdsLogger.class, AdsLogger::new));
+        }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.CodeSubmitViewModel.class) {
+            CodeVerifier gate = new CodeVerifier(AppComponent.getMeManager(appComponent));
+            CodeSubmitClient client = new CodeSubmitClient(new GraphRequestRunner(new ResponseHelper(new PageDataSource(appComponent.application))));
+            PreferenceHolder adsPreferences = new PreferenceHolder(new ContactListHelper(appComponent.application.getSharedPreferences("ads", android.content.Context.MODE_PRIVATE)));
+            return new com.lanvedor.adscreation.lwi.viewmodel.CodeSubmitViewModel(appComponent.application, (AdSession) retained.adsSessionProvider.get(),
+                    gate, new CodeRequester(adsPreferences, client, gate), appComponent.instance(AdsLogger.class, AdsLogger::new));
+        }
         if (modelClass == AdReviewStepViewModel.class) {
             return new AdReviewStepViewModel(appComponent.application, (AdsContext) retained.adsContextProvider.get());
         }

@@ -33,4 +33,10 @@ public class ViewModelScopeProvider {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The e-mail onboarding's scope, as the scope its Google sign-in is launched in. */
+    public static LaunchScope get(com.lanvedor.adscreation.lwi.viewmodel.EmailSubmitViewModel viewModel) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
+    }
 }

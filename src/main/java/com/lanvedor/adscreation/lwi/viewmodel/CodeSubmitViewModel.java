@@ -46,7 +46,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
       this.codeRequester = codeRequester;
       this.verifier = verifier;
       this.dataSource = dataSource;
-      String traceName = adState.A0i.A02;
+      String traceName = adState.flow.flowId;
       // One trace is created per view model from the session's value and reused for every submit.
       this.codeState = new PerfTraceImpl(null, traceName, 1029384081, true);
       // Each operation is exposed through two fields that refer to the same object, so updating
@@ -75,11 +75,11 @@ public final class CodeSubmitViewModel extends BaseViewModel {
             result = AdsEvent.A00(25);
          } else {
             CodeSubmitClient client = requester.A01;
-            String silentNonce = session.A0N;
+            String silentNonce = session.silentNonce;
             // The session must already hold a silent nonce. The check runs before any JSON is
             // built.
             Preconditions.A0S(silentNonce);
-            String sessionId = AdsSession.A06(session);
+            String sessionId = AdsSession.sessionId(session);
             GraphRequestRunner runner = client.A02;
             JSONObject params = JsonUtils.A1G();
             params.put("email", email);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,10 +18,8 @@ import app.core.AssistedViewModelFactory;
 import app.core.DiscriminationPolicyExplainerState;
 import app.core.DiscriminationPolicyFactoryCreator;
 import app.core.DiscriminationPolicyViewModel;
+import app.core.EmailSubmitHandlerAdapter;
 import app.core.FragmentManagerHolder;
-import app.core.FullPolicyDestination;
-import app.core.HecPolicyDestination;
-import app.core.PolicyAcceptedDestination;
 import app.core.RequestExecutor;
 
 import com.lanvedor.WaButtonWithLoader;
@@ -88,26 +85,11 @@ public class DiscriminationPolicyFragment extends WaFragment {
 
     /**
      * Opens the full or the housing, employment and credit policy over the screen (back returns),
-     * closes the host once the certification is accepted, and otherwise says it was not.
+     * closes the host once the certification is accepted, and otherwise says it was not, offering
+     * to try again (EmailSubmitHandlerAdapter's policy kind).
      */
     public void onNavigationDestinationReceived(DiscriminationPolicyDestination destination) {
-        if (destination == HecPolicyDestination.INSTANCE || destination == FullPolicyDestination.INSTANCE) {
-            boolean hec = destination == HecPolicyDestination.INSTANCE;
-            FragmentTransaction transaction = getChildManagerHolder().fragmentManager.beginTransaction();
-            transaction.replace(R.id.fragment_container, hec ? new DiscriminationPolicyHecFragment() : new DiscriminationPolicyFullFragment(),
-                    hec ? "DiscriminationPolicyHecFragment" : "DiscriminationPolicyFullFragment");
-            transaction.addToBackStack(null);
-            transaction.commit();
-            return;
-        }
-        acceptButton.hideLoading();
-        if (destination == PolicyAcceptedDestination.INSTANCE) {
-            fragmentHost.setCancelable(true);
-            fragmentHost.dismiss();
-        } else {
-            new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.APKTOOL_DUMMYVAL_0x7f122204)
-                    .setPositiveButton(R.string.APKTOOL_DUMMYVAL_0x7f1218c9, null).show();
-        }
+        new EmailSubmitHandlerAdapter(this, 2).invoke(destination, null);
     }
 
     private ViewModel viewModel(Class<? extends ViewModel> type) {

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Checks an e-mailed code on the ads server ({@link CodeSubmitClient}) when the gate allows it, and
+ * keeps the nonce a right code gives in the ads preferences (AdsPublishStep 27).
+ */
+public class CodeRequester extends BfHolder {
+    public final CodeSubmitClient A01;
+    public final CodeVerifier A02;
+
+    public CodeRequester(PreferenceHolder holder, CodeSubmitClient client, CodeVerifier gate) {
+        super(holder);
+        this.A01 = client;
+        this.A02 = gate;
+    }
+}
