@@ -5,7 +5,11 @@ import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-/** Starts the Google sign-in: the stand-in sign-in screen, app.standin.GoogleSignInActivity. */
+/**
+ * Starts the Google sign-in. The sign-in service is not rebuilt; its Intent names the stand-in
+ * screen app.standin.GoogleSignInActivity, which is not written while the onboarding that would
+ * take its account (the GoogleAuthOnboardingAction lambdas) stays out (README).
+ */
 public final class GoogleSignInApi {
     /** The log of the sign-in's starts. */
     public static final SignInLog logger = new SignInLog();

@@ -3,9 +3,8 @@ package app.core;
 import android.content.Context;
 
 /**
- * The Google sign-in of one set of options. The sign-in service is not rebuilt: the stand-in
- * screen {@link GoogleSignInApi} starts answers it, and keeps the signed-in account in the
- * preferences "google_sign_in".
+ * The Google sign-in of one set of options. The sign-in service is not rebuilt: its Intent
+ * ({@link GoogleSignInApi}) names a stand-in screen, and no account is kept on this machine.
  */
 public class GoogleSignInController {
     /** The mode whose sign-in is the plain Intent ({@link #getSignInMode}). */
@@ -19,13 +18,12 @@ public class GoogleSignInController {
         this.options = options;
     }
 
-    /** How the sign-in is started: always the stand-in's plain Intent. */
+    /** How the sign-in is started: always the plain Intent. */
     public int getSignInMode() {
         return MODE_SIGN_IN_INTENT;
     }
 
-    /** Forgets the signed-in account, so that the next sign-in asks for one again. */
+    /** Forgets the signed-in account: none is kept, so there is nothing to forget. */
     public void signOut() {
-        context.getSharedPreferences("google_sign_in", Context.MODE_PRIVATE).edit().clear().apply();
     }
 }
