@@ -1,6 +1,7 @@
 package com.lanvedor.adscreation.lwi.ui.settings;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -23,8 +24,9 @@ import com.lanvedor.w4y.R;
 
 /**
  * The code the ads server e-mailed to the arguments' "email": Verify checks it
- * ({@link CodeSubmitViewModel#submitCode}); a right code hands "code_submit_request" with
- * "code_verified" to the e-mail screen and closes, a refused one says why and may be typed again.
+ * ({@link CodeSubmitViewModel#submitCode}); a right code closes the screen, a refused one says why
+ * and may be typed again. Closing hands "code_submit_request" with "code_verified" to the e-mail
+ * screen.
  * "Open e-mail app" (ClickDispatcher2 43) and "Not now" (42) as the code names them.
  */
 public class CodeSubmitFragment extends DialogFragment {
@@ -34,6 +36,8 @@ public class CodeSubmitFragment extends DialogFragment {
     public TextView errorView;
     public View openMailButton;
     public View closeButton;
+    /** Whether the right code was typed. */
+    public boolean verified;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -67,9 +71,7 @@ public class CodeSubmitFragment extends DialogFragment {
     public void showState(Object state) {
         if (state == CodeSubmitSuccess.INSTANCE || state == CodeSubmitSuccessAlt.INSTANCE) {
             viewModel.errorState.setValue(null);
-            Bundle result = new Bundle();
-            result.putBoolean("code_verified", true);
-            getParentFragmentManager().setFragmentResult(EmailSubmitFragment.CODE_SUBMIT_REQUEST, result);
+            verified = true;
             dismiss();
         } else if (state == CodeNetworkError.INSTANCE) {
             showError(null, R.string.code_submit_wrong_code);
@@ -80,6 +82,15 @@ public class CodeSubmitFragment extends DialogFragment {
         } else if (state == CodeError.INSTANCE) {
             showError(null, R.string.code_submit_failed);
         }
+    }
+
+    /** Hands the e-mail screen whether the code was right, however the screen closed. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        Bundle result = new Bundle();
+        result.putBoolean("code_verified", verified);
+        getParentFragmentManager().setFragmentResult(EmailSubmitFragment.CODE_SUBMIT_REQUEST, result);
     }
 
     /** Shows the message under the code: the text given, else the string's. */

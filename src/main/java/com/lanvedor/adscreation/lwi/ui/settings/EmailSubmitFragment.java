@@ -128,10 +128,15 @@ public class EmailSubmitFragment extends DialogFragment {
         getParentFragmentManager().setFragmentResult(requestKey == null ? "submit_email_request" : requestKey, result);
     }
 
-    /** The code screen's result (FragmentResultListener2 23): a right code ends onboarding. */
+    /**
+     * The code screen's result (FragmentResultListener2 23): a right code ends onboarding; without
+     * one the screen is ready to send a code again.
+     */
     public static void handleResult(Bundle result, EmailSubmitFragment fragment, String key) {
         if (result.getBoolean("code_verified")) {
             fragment.viewModel.navigation.setValue(DismissRequested.INSTANCE);
+        } else {
+            fragment.viewModel.state.setValue(EmailSubmitStateA.INSTANCE);
         }
     }
 }
