@@ -93,6 +93,12 @@ public final class AdsService {
     public static final long ONBOARDING_DATA = 6093741185520736L;
     public static final long VERIFY_EMAIL_CODE = 5718180654942177L;
 
+    /**
+     * A pending (draft) ad: variables.draftID names one of state "drafts", each kept as its spec
+     * (ad_account, creatives, budget, duration_in_days, audience); an unknown draft has none.
+     */
+    public static final long FETCH_PENDING_AD = 6801354119895660L;
+
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
     /** The default ad account's saved audiences (state "audiences", by account, then by id); no variables. */
@@ -264,6 +270,11 @@ public final class AdsService {
             }
             identity.put("code", variables.getString("code"));
             return new JSONObject().put("create_or_update_whatsapp_ads_identity", new JSONObject().put("id", identity.getString("id")));
+        }
+        if (docId == FETCH_PENDING_AD) {
+            JSONObject drafts = state.optJSONObject("drafts");
+            JSONObject spec = drafts == null ? null : drafts.optJSONObject(variables.getString("draftID"));
+            return new JSONObject().put("ctwa", new JSONObject().put("ctwa_draft", spec == null ? JSONObject.NULL : new JSONObject().put("view_ad", new JSONObject().put("spec", spec))));
         }
         if (docId == PAGE_INFO) {
             String pageId = variables.getString("pageID");

@@ -8,6 +8,11 @@ public class ActivityStoreOwner extends ViewOwner {
         super();
     }
 
+    /** The fragment manager of the activity the fragment is in. */
+    public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
+        return requireActivity().getSupportFragmentManager();
+    }
+
     /** The lifecycle of the fragment's view; only valid between onCreateView and onDestroyView. */
     public LifecycleOwner getLifecycleOwner() {
         return getViewLifecycleOwner();

@@ -52,6 +52,11 @@ public final class ActivityToolbarUtils {
     }
 
     /** The fragment's context; the fragment must be attached. */
+    /** The text the field holds. */
+    public static String textOf(android.widget.EditText field) {
+        return String.valueOf(field.getText());
+    }
+
     public static android.content.Context getContext(androidx.fragment.app.Fragment fragment) {
         return fragment.requireContext();
     }

@@ -17,11 +17,12 @@ public class AdAccount<T> extends AsyncOperation<T> {
         return new org.json.JSONObject().put("id", id).put("currency", currency).put("name", name).put("status", status);
     }
 
-    /** The ad account of an ad's spec: its "id" and optional "currency". */
+    /** The ad account of an ad's spec: its "id" and optional "currency" and "name". */
     public static AdAccount parse(AdsLocale locale, org.json.JSONObject json) throws org.json.JSONException {
         AdAccount account = new AdAccount();
         account.id = json.getString("id");
         account.currency = json.optString("currency", null);
+        account.name = json.optString("name", null);
         return account;
     }
 

@@ -26,6 +26,11 @@ public class AdContentMetrics {
         logEvent(value, step, screen);
     }
 
+    /** The logger the metrics write to. */
+    public AdsLogger getLogger() {
+        return adsLogger;
+    }
+
     /** The failures recorded, each as "scope:stage:code". */
     public final java.util.List<String> failures = new java.util.ArrayList<>();
 

@@ -83,6 +83,16 @@ public class AdSession extends AdsSession {
     public final AdSession resultHolder = this;
     public final ResultHolder holder = state.holder;
 
+    /** The fast-track's beneficiary and payer of the ad, null until given; ready once its summary is submitted. */
+    public String beneficiaryName;
+    public String payeeName;
+    public boolean ready;
+
+    /** Whether the ad can be paid for: it has its account, its items and a daily budget. */
+    public boolean isValid() {
+        return isReady() && hasAdItems() && budgetOf(this) != null;
+    }
+
     /** Whether the ad being edited is published. */
     public boolean isPublished() {
         return editedBoostId != null;

@@ -11,6 +11,11 @@ public class AdsLoader {
     public final ResultHolder holder = loader;
     public Object validationStep = "validate_spec";
 
+    /** The same as {@link #A01}: the next validation of the session is fresh. */
+    public static void prepare(AdsSession session) {
+        A01(session);
+    }
+
     /** The first item of the ad's current spec, null while none. */
     public static AdSpec currentSpec(AdsLoader loader) {
         return loader.spec == null || loader.spec.items.isEmpty() ? null : loader.spec.items.get(0);

@@ -25,6 +25,8 @@ import java.util.List;
  * click does to {@code owner}.
  * The policy screen's failed certification: 93 sends it again, 94 closes the policy.
  * 160: the e-mailed code's check, its result to the handler ({@link #A04}).
+ * 79-81: the fast-track beneficiary screen's button, text and state handlers (the owner is the
+ * function); 206, 207: the fast-track summary's payment and delivery check ({@link ResultHandler}).
  * 212: the preview's ad items; 213: the media spec, the preview is built again; 214: the ad
  * account's info for the preview (2 loaded, 3 failed), 215: the same, reloaded; 191: the ad edit
  * hub's state handler, after its sign-in restarted.
@@ -84,6 +86,15 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
         switch (kind) {
             case 160:
                 ((OneArgFunction) owner).invoke(value);
+                return;
+            case 79:
+            case 80:
+            case 81:
+                ((OneArgFunction) owner).invoke(value);
+                return;
+            case 206:
+            case 207:
+                ((ResultHandler) owner).handle(value);
                 return;
             case 212:
                 ((AdPreviewStepViewModel) owner).onAdItemsLoaded((List) value);

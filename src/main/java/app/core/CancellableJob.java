@@ -10,7 +10,7 @@ import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewMod
  * A running subscription that can be cancelled. {@link #start} observes a live data and hands each
  * value on by kind: 166 rebuilds the hub's list when the saved drafts change; 189 shows the ad
  * account the settings screen fetched (its e-mail, load state 2) or its failure (load state 3);
- * 194 only keeps the session's settings load observed, so that it runs; 190 takes the edited ad's
+ * 211 hands the fast-track's page publish to its view model; 194 only keeps the session's settings load observed, so that it runs; 190 takes the edited ad's
  * review for the ad edit hub; 155 and 156 end the audience list's and settings' validation, kept in the
  * session (the list is built again); 119 and 120 hand an ad's and an
  * ad account's appeal outcome to the appeal screen's view model.
@@ -28,7 +28,9 @@ public class CancellableJob {
 
     public static CancellableJob start(LiveData source, Object target, int kind) {
         Observer observer = value -> {
-            if ((kind == 119 || kind == 120) && value != null) {
+            if (kind == 211 && value != null) {
+                ((com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.PublishFBPageViewModel) target).onPublished(value);
+            } else if ((kind == 119 || kind == 120) && value != null) {
                 // An appeal's outcome: 119 an ad's, 120 an ad account's.
                 com.lanvedor.adscreation.lwi.viewmodel.AdAppealViewModel model = (com.lanvedor.adscreation.lwi.viewmodel.AdAppealViewModel) target;
                 model.events.setValue(value instanceof ErrorResult ? new AppealErrorEvent((ErrorResult) value)

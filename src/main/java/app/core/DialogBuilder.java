@@ -29,6 +29,11 @@ public class DialogBuilder extends AlertDialogBuilder implements AlertDialogFrag
         }
     }
 
+    /** Shows the dialog the builder makes. */
+    public static void show(androidx.appcompat.app.AlertDialog.Builder dialog) {
+        dialog.show();
+    }
+
     public DialogBuilder(Context context) {
         super(context);
     }

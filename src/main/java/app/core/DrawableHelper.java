@@ -51,6 +51,11 @@ public final class DrawableHelper {
         return result;
     }
 
+    /** An error dialog over the fragment with the message. */
+    public static androidx.appcompat.app.AlertDialog.Builder createDialog(androidx.fragment.app.Fragment fragment, int messageRes) {
+        return new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext()).setMessage(messageRes);
+    }
+
     public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int drawableRes) {
         return androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
     }

@@ -36,7 +36,7 @@ public final class FastTrackButtonStateHandler extends LambdaBase implements One
                 buttonContainer.setEnabled(false);
                 WaButtonWithLoader button = fragment.buttonInfo;
                 if (button != null) {
-                    button.showLoader();
+                    button.showLoading();
                 } else {
                     throw ActivityUtils.uninitializedError("buttonInfo");
                 }
@@ -56,7 +56,7 @@ public final class FastTrackButtonStateHandler extends LambdaBase implements One
                     button.setButtonText(R.string.APKTOOL_DUMMYVAL_0x7f121702);
                     WaButtonWithLoader innerButton = fragment.buttonInfo;
                     if (innerButton != null) {
-                        innerButton.hideLoader();
+                        innerButton.hideLoading();
                     } else {
                         throw ActivityUtils.uninitializedError("buttonInfo");
                     }

@@ -151,8 +151,11 @@ public class GraphRequestHelper {
         return builder.variables;
     }
 
-    /** Puts the value under the name into the variables. */
+    /** Puts the value under the name into the variables; an owner that parses replies reads the request's, unless it has a parser. */
     public static void putVariable(GraphRequestHelper builder, Object owner, Object value, String name, JSONObject variables) throws JSONException {
+        if (builder.parser == null && owner instanceof ResponseParser) {
+            builder.parser = (ResponseParser) owner;
+        }
         variables.put(name, value);
         builder.variables = variables;
     }

@@ -140,6 +140,33 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return new com.lanvedor.adscreation.lwi.viewmodel.AudienceSettingsViewModel(new SavedState(), config, metrics, selection, session, fetcher,
                     new EmbeddedHelper(), locale, strings);
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackHostViewModel.class) {
+            return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackHostViewModel((AdSession) retained.adsSessionProvider.get(),
+                    appComponent.instance(AdsLogger.class, AdsLogger::new));
+        }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.PagePermissionValidationViewModel.class) {
+            return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.PagePermissionValidationViewModel(appComponent.instance(AdsLogger.class, AdsLogger::new),
+                    new AdsPreferences(appComponent.application));
+        }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.PublishFBPageViewModel.class) {
+            AdsLogger logger = appComponent.instance(AdsLogger.class, AdsLogger::new);
+            AdSession session = (AdSession) retained.adsSessionProvider.get();
+            return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.PublishFBPageViewModel(session, new AdContentMetrics(null, new ExperimentConfig(), session, logger),
+                    // The page published is the one the session keeps (the fast-track host's).
+                    new CmHolder((s, trace, refresh) -> LiveDataFactory.of(ProfileEvent.of(((PageStatus) s.stores.cache.value()).pageId)),
+                            new PublishFbPageParser(logger, new AdsLocale(), new PageDataSource(appComponent.application))));
+        }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackBeneficiaryInfoScreenViewModel.class) {
+            AdSession session = (AdSession) retained.adsSessionProvider.get();
+            return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackBeneficiaryInfoScreenViewModel(session,
+                    new AdContentMetrics(null, new ExperimentConfig(), session, appComponent.instance(AdsLogger.class, AdsLogger::new)),
+                    (s, trace) -> AdSpecValidator.validate(appComponent.application, (AdSession) s), session.account == null ? "" : session.account.name);
+        }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackPaymentSummaryViewModel.class) {
+            AdSession session = (AdSession) retained.adsSessionProvider.get();
+            return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackPaymentSummaryViewModel(session, (AdsContext) retained.adsContextProvider.get(),
+                    (s, trace) -> new CreateAdRequest(appComponent.application).send((AdSession) s), new DeliveryCheck(new Flag(false), null, null, null, null));
+        }
         if (modelClass == AdTextComposerViewModel.class) {
             return new AdTextComposerViewModel(appComponent.application, (AdsSession) retained.adsSessionProvider.get());
         }

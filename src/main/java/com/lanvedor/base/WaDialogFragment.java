@@ -52,4 +52,24 @@ public class WaDialogFragment extends DialogFragment implements GeneratedCompone
     public FragmentActivity getHostActivity() {
         return requireActivity();
     }
+
+    /** Hands the view's creation to {@link #onCreateView(android.os.Bundle, android.view.LayoutInflater, android.view.ViewGroup)}, the form the app's dialogs override. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        return onCreateView(savedInstanceState, inflater, container);
+    }
+
+    public android.view.View onCreateView(android.os.Bundle savedInstanceState, android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /** Hands the created view to {@link #onViewCreated(android.os.Bundle, android.view.View)}, the form the app's dialogs override. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(savedInstanceState, view);
+    }
+
+    public void onViewCreated(android.os.Bundle savedInstanceState, android.view.View view) {
+    }
 }

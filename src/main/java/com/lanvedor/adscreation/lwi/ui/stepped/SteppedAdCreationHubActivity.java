@@ -54,6 +54,11 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
         viewModel.lastResultKey.observe(this, this::onStepResult);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.stepped_ad_creation_container, new HubCreateAdFragment()).commit();
+            // A pending ad resumed ("pending_ad", its media) goes on to its settings at once.
+            Bundle pendingAd = getIntent().getBundleExtra("pending_ad");
+            if (pendingAd != null) {
+                viewModel.handleResult("hub_create_ad_selection", pendingAd);
+            }
         }
     }
 

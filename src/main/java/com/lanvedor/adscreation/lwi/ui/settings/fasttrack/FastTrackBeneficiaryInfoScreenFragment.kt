@@ -19,8 +19,8 @@ import app.core.FastTrackScreenState
 import app.core.FastTrackServerErrorState
 import app.core.FastTrackStateHandler
 import app.core.FastTrackSuccessState
-import app.core.FragmentViewModels
-import app.core.ViewLookup
+import X.FragmentViewModels
+import X.ViewLookup
 import com.google.android.material.textfield.TextInputEditText
 import com.lanvedor.WaButtonWithLoader
 import com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackBeneficiaryInfoScreenViewModel
@@ -41,7 +41,7 @@ class FastTrackBeneficiaryInfoScreenFragment : WaDialogFragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        viewModel = FragmentViewModels.provider(this).get<FastTrackBeneficiaryInfoScreenViewModel>(
+        viewModel = FragmentViewModels.of(this).get<FastTrackBeneficiaryInfoScreenViewModel>(
             FastTrackBeneficiaryInfoScreenViewModel::class.java
         )
     }
@@ -52,7 +52,7 @@ class FastTrackBeneficiaryInfoScreenFragment : WaDialogFragment() {
     ) {
         viewModel.metrics.logEvent(null, 1, 66)
 
-        buttonInfo = view.findViewById(R.id.button_with_loader)
+        buttonInfo = ViewLookup.requireView(view, R.id.button_with_loader) as WaButtonWithLoader
         editBeneficiaryInfo = ViewLookup.requireView(view, R.id.ad_beneficiary_input) as TextInputEditText
         editPayeeInfo = ViewLookup.requireView(view, R.id.ad_payee_input) as TextInputEditText
 
