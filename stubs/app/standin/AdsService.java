@@ -69,7 +69,8 @@ public final class AdsService {
      * Validates an ad's spec: variables.input holds its budget, duration_in_days and text; a daily
      * budget under 1.00 or days outside 1 to 30 are errors, a text over 125 characters a warning;
      * while the default account has "certification_required" and has not certified the
-     * non-discrimination policy, that is an error too.
+     * non-discrimination policy, that is an error too, and so is the account's "page_id" while that
+     * page is not published (its action links to the page).
      */
     public static final long VALIDATE_SPEC = 6643780282369269L;
     /** Edits a running ad: variables.input holds boost_id and the new budget; the ad goes back in review. */
@@ -223,6 +224,12 @@ public final class AdsService {
             if (account != null && state.getJSONObject("accounts").getJSONObject(account).optBoolean("certification_required")
                     && (certified == null || !certified.has(account))) {
                 messages.put(message("ERROR", "certification", "AdsLWIUserCertificationValidationModule", "Certify the non-discrimination policy first"));
+            }
+            String page = account == null ? null : state.getJSONObject("accounts").getJSONObject(account).optString("page_id", null);
+            if (page != null && !state.getJSONObject("pages").optBoolean(page)) {
+                // The account's page is not published: its action links to the page.
+                messages.put(message("ERROR", "page", "AdsLWIPagePublishValidationModule", "Publish your Facebook Page first")
+                        .put("action", new JSONObject().put("uri", "https://www.facebook.com/" + page).put("display_text", new JSONObject().put("text", "Publish Page"))));
             }
             if (input.optString("text").length() > 125) {
                 messages.put(message("WARNING", "text", "GENERIC", "Shorter texts are read more often"));

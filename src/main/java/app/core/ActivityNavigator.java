@@ -56,6 +56,11 @@ public class ActivityNavigator extends Navigator {
         activity.getWindow().getDecorView().postDelayed(task, delayMillis);
     }
 
+    /** Drops the task if it is still waiting. */
+    public void removeCallbacks(Runnable task) {
+        activity.getWindow().getDecorView().removeCallbacks(task);
+    }
+
     /** Puts up a progress dialog with the title (0 for none) and the message. */
     public void show(int titleRes, int messageRes) {
         dismiss();

@@ -11,6 +11,11 @@ public class AdDraft {
     /** The ad's text, null for the default (the first content's title). */
     public String text;
     public List<AdContentType> content;
+
+    /** The content, none as an empty list, as the educative loader's preview reads it. */
+    public List<AdContentType> getContentTypes() {
+        return content == null ? java.util.Collections.emptyList() : content;
+    }
     public ConsentInfo dailyBudget;
     public String currency;
     public int durationDays;

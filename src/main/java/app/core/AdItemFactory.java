@@ -134,6 +134,15 @@ public class AdItemFactory {
         return row(context.getString(textRes));
     }
 
+    /**
+     * The preview of the ad's content: one item's own preview, or several items' together; the
+     * text is the session's ad text.
+     */
+    public Object create(Object source, Object trace, AdContentType[] items) {
+        String text = adSession.stateHolder.draftSource.current().text;
+        return items.length == 1 ? new NuxPreviewItem(items[0], text) : new MultiItemsAdPreviewData(java.util.Arrays.asList(items), text);
+    }
+
     /** The heading of a step, noting an ad being edited. */
     public AdListItem createHeader(int titleRes, boolean heading, boolean editing) {
         return new LinkTextModel(null, context.getString(titleRes), heading);

@@ -13,6 +13,11 @@ public final class ViewFinder {
         return activity.findViewById(viewId);
     }
 
+    /** The view with the id inside the root; throws when the root has none. */
+    public static View requireViewById(View root, int viewId) {
+        return root.requireViewById(viewId);
+    }
+
     /** The view with the id inside the root, or null. */
     public static View find(View root, int viewId) {
         return root.findViewById(viewId);

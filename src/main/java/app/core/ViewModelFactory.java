@@ -162,6 +162,13 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new AdContentMetrics(null, new ExperimentConfig(), session, appComponent.instance(AdsLogger.class, AdsLogger::new)),
                     (s, trace) -> AdSpecValidator.validate(appComponent.application, (AdSession) s), session.account == null ? "" : session.account.name);
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.EducativeLoaderViewModel.class) {
+            AdsContext adsContext = (AdsContext) retained.adsContextProvider.get();
+            return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.EducativeLoaderViewModel(appComponent.application,
+                    new AdContentMetrics(null, new ExperimentConfig(), adsContext.adSession, appComponent.instance(AdsLogger.class, AdsLogger::new)),
+                    new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.EducativeLoaderViewModel.ResultsProvider(AppComponent.abProps(appComponent)),
+                    new AdItemFactory(appComponent.application, adsContext, AppComponent.getFeatureFlags(appComponent)), adsContext.adSession.stateHolder.draftSource.current());
+        }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackPaymentSummaryViewModel.class) {
             AdSession session = (AdSession) retained.adsSessionProvider.get();
             return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackPaymentSummaryViewModel(session, (AdsContext) retained.adsContextProvider.get(),

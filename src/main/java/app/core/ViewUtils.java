@@ -639,4 +639,14 @@ public final class ViewUtils {
     public static android.view.View findView(android.view.View parent, int id) {
         return parent.findViewById(id);
     }
+
+    /** The layout inflater of the view's context. */
+    public static android.view.LayoutInflater getLayoutInflater(android.view.View view) {
+        return android.view.LayoutInflater.from(view.getContext());
+    }
+
+    /** The context of the fragment's activity. */
+    public static android.content.Context contextOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireContext();
+    }
 }

@@ -123,7 +123,7 @@ class EducativeLoaderFragment : Hilt_EducativeLoaderFragment() {
         viewPager?.isUserInputEnabled = false
 
 
-        view.findViewById<ViewGroup>(com.lanvedor.w4y.R.id.ad_media_container).apply {
+        view.requireViewById<ViewGroup>(com.lanvedor.w4y.R.id.ad_media_container).apply {
             val defaultContent = viewModel.adItemFactory.create(
                 null,
                 null,

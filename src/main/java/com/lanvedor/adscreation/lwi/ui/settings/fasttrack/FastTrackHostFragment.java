@@ -12,6 +12,7 @@ import app.core.FragmentActivityBase;
 import app.core.PublishFBPageFragmentFactory;
 
 import com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackHostViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackPaymentSummaryViewModel;
 import com.lanvedor.base.WaDialogFragment;
 import com.lanvedor.w4y.R;
 
@@ -19,7 +20,7 @@ import com.lanvedor.w4y.R;
  * Hosts the fast-track of an ad whose Facebook page is not ready (argument "page_id"): it shows
  * the step its view model is at in its container (publish the page, the beneficiary and payer,
  * the payment summary) and, once the summary is submitted, tells its parent under
- * "fast_track_result" and closes. The steps' results come back through its child manager.
+ * "fast_track_result" (with the ad created, "arg_boost_id") and closes. The steps' results come back through its child manager.
  */
 public class FastTrackHostFragment extends WaDialogFragment {
     public FastTrackHostViewModel viewModel;
@@ -56,6 +57,9 @@ public class FastTrackHostFragment extends WaDialogFragment {
         if (step == FastTrackHostViewModel.STEP_DONE) {
             Bundle result = new Bundle();
             result.putBoolean("arg_error_resolved", true);
+            Object created = ((FastTrackPaymentSummaryViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity())
+                    .get(FastTrackPaymentSummaryViewModel.class)).stateLiveData.getValue();
+            result.putString("arg_boost_id", created instanceof String ? (String) created : null);
             getParentFragmentManager().setFragmentResult("fast_track_result", result);
             dismiss();
             return;

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.core.AdDraft;
 import app.core.AdsEvent;
 import app.core.ContinueEvent;
@@ -66,6 +68,13 @@ public class FastTrackPaymentSummaryFragment extends WaFragment {
     /** Shows the request running, the ad created, a failure, or leaves. */
     public void showState(Object state) {
         payButton.setEnabled(state != ContinueEvent.INSTANCE);
+        // The educative loader covers the payment's request, until its result or its own timeout.
+        Fragment loader = getChildFragmentManager().findFragmentById(R.id.fast_track_loader);
+        if (state == ContinueEvent.INSTANCE && loader == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fast_track_loader, new EducativeLoaderFragment()).commit();
+        } else if (state != ContinueEvent.INSTANCE && loader != null) {
+            getChildFragmentManager().beginTransaction().remove(loader).commit();
+        }
         retryButton.setVisibility(state instanceof AdsEvent ? View.VISIBLE : View.GONE);
         Bundle result = new Bundle();
         if (state instanceof String) {

@@ -37,6 +37,7 @@ import app.core.ValidationResult;
 import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
+import com.lanvedor.adscreation.lwi.ui.settings.fasttrack.FastTrackHostFragment;
 import com.lanvedor.w4y.R;
 
 import java.text.NumberFormat;
@@ -72,6 +73,13 @@ public class AdReviewStepFragment extends Fragment {
         ((TextView) view.findViewById(R.id.ad_review_summary)).setText(getString(R.string.ad_review_summary, text,
                 format.format(draft.dailyBudget.value / (double) draft.dailyBudget.offset), draft.durationDays));
         publishButton.setOnClickListener(v -> publish(session));
+        // The fast-track made the ad: its details open as after a publish.
+        getChildFragmentManager().setFragmentResultListener("fast_track_result", getViewLifecycleOwner(), (key, result) -> {
+            if (result.getString("arg_boost_id") != null) {
+                startActivity(new Intent(requireContext(), HubAdDetailsActivity.class).putExtra("boost_id", Long.parseLong(result.getString("arg_boost_id"))));
+                requireActivity().finish();
+            }
+        });
     }
 
     /**
@@ -94,6 +102,13 @@ public class AdReviewStepFragment extends Fragment {
                     // The account has not certified the non-discrimination policy: it is asked to first.
                     new DiscriminationPolicyDialogFactory(ActivityCImpl.getExperimentConfig(ActivityComponentProvider.fragmentComponent(this).activityCImpl))
                             .createDialog(null, false).show(getChildFragmentManager(), "DiscriminationPolicyHostDialog");
+                } else if (error.entry instanceof ValidationEntry && "AdsLWIPagePublishValidationModule".equals(((ValidationEntry) error.entry).validationModule)) {
+                    // The account's page is not published: the fast-track publishes it (the page its action links to) and pays for the ad.
+                    Bundle arguments = new Bundle();
+                    arguments.putString("page_id", android.net.Uri.parse(((ValidationEntry) error.entry).action.uri).getLastPathSegment());
+                    FastTrackHostFragment fastTrack = new FastTrackHostFragment();
+                    fastTrack.setArguments(arguments);
+                    fastTrack.show(getChildFragmentManager(), "FastTrackHostFragment");
                 }
                 statusView.setText(getString(R.string.ad_review_refused, error.entry == null ? error.module : ((ValidationEntry) error.entry).text));
             } else {
