@@ -53,11 +53,6 @@ public class AdsLogger extends LwiAnalytics {
         loggedEvents.add("screen:" + screen + ":" + event);
     }
 
-    /** The same as {@link #recordEvent}, as the fast-track screens log. */
-    public void record(int screen, int event) {
-        recordEvent(screen, event);
-    }
-
     /** Logs how often the screen's event happened. */
     public void logCount(int screen, int event) {
         loggedEvents.add("count:" + screen + ":" + event);
