@@ -9,7 +9,7 @@ import com.lanvedor.util.Log;
  * MutableLiveDataValue. Any other kind resumes a ResponseSink. callback must have the type its
  * kind expects, or the cast throws.
  */
-public class AdAccountCallback implements ResponseCallback {
+public class AdAccountCallback implements IqCallback {
     public final int kind;
     public Object callback;
 

@@ -8,4 +8,9 @@ public class Completion extends ResultState {
         super(1);
         this.value = value;
     }
+
+    /** Ends the request's live data with what it gave. */
+    public static void complete(MutableLiveDataValue context, Object value) {
+        context.update(new Completion(value));
+    }
 }

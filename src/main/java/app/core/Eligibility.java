@@ -4,7 +4,15 @@ package app.core;
 public class Eligibility {
     public final String decision;
 
+    /** Whether the account may advertise. */
+    public final boolean eligible;
+
     public Eligibility(String decision) {
+        this(!"deny".equals(decision), decision);
+    }
+
+    public Eligibility(boolean eligible, String decision) {
+        this.eligible = eligible;
         this.decision = decision;
     }
 }

@@ -21,4 +21,15 @@ public class ErrorWrap extends ResultState {
     public static ErrorWrap of(String code) {
         return new ErrorWrap(new Exception("The server answered with error " + code));
     }
+
+    /** Ends the request's live data with the failure, as {@link #report}. */
+    public static void fail(MutableLiveDataValue context, Exception failure) {
+        report(context, failure);
+    }
+
+    /** The failure of the server's error code, as the request's live data holds it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T fromCode(int code) {
+        return (T) of(String.valueOf(code));
+    }
 }

@@ -174,4 +174,20 @@ public class Node {
     public int getInt(String name) throws ParseException {
         return (int) getLong(name);
     }
+
+    /** The first child of the tag, as {@link #getChild}. */
+    public Node child(String childTag) throws ParseException {
+        return getChild(childTag);
+    }
+
+    /** The node's text. */
+    public String text() {
+        return text;
+    }
+
+    /** The node's attribute, or null when it is missing. */
+    public static String optString(Node node, String name) {
+        Object value = node.attributes.get(name);
+        return value == null ? null : value.toString();
+    }
 }

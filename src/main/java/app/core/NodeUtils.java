@@ -56,4 +56,9 @@ public final class NodeUtils {
     public static com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel getViewModel(com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment fragment) {
         return fragment.viewModel;
     }
+
+    /** The reply's error node, as {@link #findNode}. */
+    public static Node findChild(Node reply, String logTag) {
+        return findNode(reply, logTag);
+    }
 }
