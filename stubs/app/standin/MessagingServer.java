@@ -43,6 +43,7 @@ public final class MessagingServer {
         parts.add(new AdCreationConfigServer(dataDir));
         parts.add(new PrivacyDisclosureServer(dataDir));
         parts.add(new ExtensionFlowServer(dataDir));
+        parts.add(new AdAccountRecoveryServer(dataDir));
     }
 
     /** Answers one iq that the account sent; a ping is answered while the account is registered. */

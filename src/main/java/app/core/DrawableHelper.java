@@ -27,6 +27,26 @@ public final class DrawableHelper {
         return "error".equals(reply.getAttribute("type")) ? new Sent(answer) : new UnknownResponse(answer);
     }
 
+    /**
+     * Sends the request off the main thread and hands the answer to the callback on the main
+     * thread: the reply, its error node's parent for an error reply, or a delivery failure.
+     */
+    public static void send(BusinessAddressStore connection, Node request, IqCallback callback) {
+        String id = String.valueOf(request.attributes.get("id"));
+        new Thread(() -> {
+            ProtocolNode reply = connection.exchange(toProtocolNode(request));
+            connection.mainHandler.post(() -> {
+                if (reply == null) {
+                    callback.onDeliveryFailure(id);
+                } else if ("error".equals(reply.getAttribute("type"))) {
+                    callback.onError(fromProtocolNode(reply), id);
+                } else {
+                    callback.onSuccess(fromProtocolNode(reply), id);
+                }
+            });
+        }).start();
+    }
+
     static ProtocolNode toProtocolNode(Node node) {
         List<NodeAttribute> attributes = new ArrayList<>();
         for (Map.Entry<String, Object> attribute : node.attributes.entrySet()) {

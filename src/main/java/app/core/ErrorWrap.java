@@ -1,7 +1,7 @@
 package app.core;
 
 /** A failed request, with its cause. */
-public class ErrorWrap extends ResultState {
+public class ErrorWrap extends ResultState implements OnboardResult, RecoveryResult {
     public final Exception cause;
     /** The same as {@link #cause}, under the name the ads publish steps read it. */
     public final Exception error;
@@ -27,9 +27,8 @@ public class ErrorWrap extends ResultState {
         report(context, failure);
     }
 
-    /** The failure of the server's error code, as the request's live data holds it. */
-    @SuppressWarnings("unchecked")
-    public static <T> T fromCode(int code) {
-        return (T) of(String.valueOf(code));
+    /** The failure of the server's error code, as a request's live data of any of its results holds it. */
+    public static ErrorWrap fromCode(int code) {
+        return of(String.valueOf(code));
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The onboarding failed: its reason ("Ineligible", "RecoveryRequired", ...) and, for a recovery, its state. */
-public class OnboardFailure extends OnboardResult {
+public class OnboardFailure implements OnboardResult {
     public final String reason;
     public final Object value;
 

@@ -1,5 +1,5 @@
 package app.core;
 
 /** The answer to the ad account's onboarding: {@link OnboardSuccess} or {@link OnboardFailure}. */
-public abstract class OnboardResult {
+public interface OnboardResult {
 }

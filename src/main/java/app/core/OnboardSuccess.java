@@ -1,7 +1,7 @@
 package app.core;
 
 /** The ad account is onboarded: its id. */
-public class OnboardSuccess extends OnboardResult {
+public class OnboardSuccess implements OnboardResult {
     public final String accountId;
 
     public OnboardSuccess(String accountId) {

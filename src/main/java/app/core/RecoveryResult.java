@@ -1,5 +1,5 @@
 package app.core;
 
 /** What the server did with a request to send the ad account's recovery e-mail. */
-public abstract class RecoveryResult {
+public interface RecoveryResult {
 }

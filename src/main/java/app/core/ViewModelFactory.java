@@ -79,7 +79,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new EmailValidator(new ResponseHelper(new PageDataSource(appComponent.application))));
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel.class) {
-            return new com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel(appComponent.application, appComponent.instance(AdsLogger.class, AdsLogger::new));
+            return new com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel(appComponent.application, appComponent.instance(AdsLogger.class, AdsLogger::new),
+                    appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application)));
         }
         if (modelClass == com.lanvedor.adscreation.lwi.ui.explainer.ExplainerScreenContentViewModel.class
                 || modelClass == com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel.class) {

@@ -1,15 +1,18 @@
 package com.lanvedor.adscreation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.lanvedor.adscreation.lwi.ui.adaccount.AdAccountSettingsActivity;
 import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
+import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.w4y.R;
 
 import java.io.File;
@@ -55,6 +58,42 @@ public class AdAccountJobsTest {
         AdAccountSettingsActivity settings = openSettings();
         assertEquals("shop@example.org", ((TextView) settings.findViewById(R.id.ad_account_email)).getText().toString());
         assertEquals("act-9", settings.viewModel.adAccountId);
+    }
+
+    /**
+     * The recovery sheet, shown as the manage-ads screen shows it, asks the messaging server to send
+     * the recovery e-mail and hands "ad_account_recover_request" back with success; without a
+     * recovery e-mail on the server it shows the general failure.
+     */
+    @Test
+    public void theRecoverySheetSendsTheRecoveryEmail() throws Exception {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001111").apply();
+        File serverData = new File(context.getFilesDir(), "recovery-server");
+        serverData.mkdirs();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", serverData.getPath()).apply();
+        AdAccountSettingsActivity host = Robolectric.buildActivity(AdAccountSettingsActivity.class).setup().get();
+        Bundle[] handedBack = new Bundle[1];
+        host.getSupportFragmentManager().setFragmentResultListener("ad_account_recover_request", host, (key, result) -> handedBack[0] = result);
+
+        WhatsAppBusinessAdAccountRecoveryFragment failing = new WhatsAppBusinessAdAccountRecoveryFragment();
+        failing.show(host.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        String failure = context.getString(R.string.APKTOOL_DUMMYVAL_0x7f122452);
+        for (int i = 0; i < 150 && !failure.equals(failing.messageView.getText().toString()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(failure, failing.messageView.getText().toString());
+        failing.dismiss();
+
+        Files.writeString(new File(serverData, "ad_account_recovery.properties").toPath(), "recovery_email=shop@example.org\n");
+        new WhatsAppBusinessAdAccountRecoveryFragment().show(host.getSupportFragmentManager(), null);
+        for (int i = 0; i < 150 && handedBack[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(handedBack[0].getBoolean("success"));
+        assertTrue(Files.readString(new File(serverData, "ad_account_recovery_sent.txt").toPath()).contains("shop@example.org"));
     }
 
     @Test

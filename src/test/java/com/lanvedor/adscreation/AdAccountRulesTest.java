@@ -99,7 +99,7 @@ public class AdAccountRulesTest {
 
     @Test
     public void aRecoveryEndsDoneOrAsksAgainOrShowsWhyItFailed() {
-        WhatsAppBusinessAdAccountRecoveryViewModel model = new WhatsAppBusinessAdAccountRecoveryViewModel(RuntimeEnvironment.getApplication(), new AdsLogger());
+        WhatsAppBusinessAdAccountRecoveryViewModel model = new WhatsAppBusinessAdAccountRecoveryViewModel(RuntimeEnvironment.getApplication(), new AdsLogger(), null);
         AdAccountRecoveryResultHandler handler = new AdAccountRecoveryResultHandler(model);
 
         handler.invoke(ProfileEvent.of(null));

@@ -16,9 +16,9 @@ import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryV
 import com.lanvedor.w4y.R;
 
 /**
- * The sheet that recovers the ad account by e-mail: it shows the recovery's failures, Close
- * (ClickDispatcher2 47) and Open e-mail (48); once the recovery is done it hands
- * "ad_account_recover_request" back with "success" and closes.
+ * The sheet that recovers the ad account by e-mail: opened, it asks the server to send the
+ * recovery e-mail; once sent it says so and hands "ad_account_recover_request" back with
+ * "success", else it shows the failure. Close (ClickDispatcher2 47), Open e-mail (48).
  */
 public class WhatsAppBusinessAdAccountRecoveryFragment extends DialogFragment {
     public static final String REQUEST_KEY = "ad_account_recover_request";
@@ -33,6 +33,7 @@ public class WhatsAppBusinessAdAccountRecoveryFragment extends DialogFragment {
         viewModel = (WhatsAppBusinessAdAccountRecoveryViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(WhatsAppBusinessAdAccountRecoveryViewModel.class);
         View view = getLayoutInflater().inflate(R.layout.ad_account_recovery, null);
         messageView = view.findViewById(R.id.ad_account_recovery_message);
+        messageView.setText(R.string.ad_account_recovery_sending);
         closeButton = view.findViewById(R.id.ad_account_recovery_close);
         openEmailButton = view.findViewById(R.id.ad_account_recovery_open_email);
         viewModel.loadingState.observe(this, state -> {
@@ -45,9 +46,13 @@ public class WhatsAppBusinessAdAccountRecoveryFragment extends DialogFragment {
                 Bundle result = new Bundle();
                 result.putBoolean("success", true);
                 getParentFragmentManager().setFragmentResult(REQUEST_KEY, result);
-                dismiss();
+                messageView.setText(R.string.ad_account_recovery_message);
             }
         });
+        if (savedInstanceState == null) {
+            viewModel.doneEvent.setValue(null);
+            viewModel.sendRecoveryEmail();
+        }
         return new AlertDialog.Builder(requireContext()).setView(view).create();
     }
 
