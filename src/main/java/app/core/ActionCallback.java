@@ -26,7 +26,7 @@ public class ActionCallback {
         switch (kind) {
             case 27:
             case 29:
-                session.config.selection.value = kind == 29 ? details : null;
+                session.config.selection.value = kind == 29 ? 1 : 0;
                 session.audienceId = details.id;
                 viewModel.buildItems();
                 return;

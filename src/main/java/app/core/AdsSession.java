@@ -168,9 +168,21 @@ public class AdsSession {
                 stateHolder.savedAudiences.update((java.util.List<AudienceSummary>) ((NavigateAction) outcome).value);
             }
         });
-        if (config.selection.value != null && edited.id.equals(((AudienceDetails) config.selection.value).id)) {
-            config.selection.value = edited;
+        if (target != null && target.id.equals(edited.id)) {
+            target = edited;
         }
+    }
+
+    /** The saved audience with the id, null when none is listed. */
+    public AudienceDetails savedAudience(String id) {
+        if (stateHolder.savedAudiences.getValue() != null) {
+            for (AudienceSummary summary : stateHolder.savedAudiences.getValue()) {
+                if (summary.id.equals(id)) {
+                    return summary.details;
+                }
+            }
+        }
+        return null;
     }
 
     /** A snapshot of the list editor's places. */

@@ -85,10 +85,10 @@ public class AudienceListFragment extends DialogFragment {
     public void loadAudiences(boolean refresh, boolean apply) {
         AdsSession session = viewModel.adState;
         if (apply) {
-            session.target = (AudienceDetails) session.config.selection.value;
+            session.target = session.config.selection.getValue() == 1 ? session.savedAudience(session.audienceId) : null;
             getParentFragmentManager().setFragmentResult("audience_list_request", ArrayListFactory.newBundle());
         } else {
-            session.config.selection.value = session.target;
+            session.config.selection.value = session.target == null ? null : 1;
             session.audienceId = session.target == null ? "DEFAULT" : session.target.id;
         }
         if (refresh) {
