@@ -110,6 +110,12 @@ public final class AdsService {
      * account's saved audiences; without an account nothing is saved.
      */
     public static final long SAVE_AUDIENCE = 6389201754416258L;
+    /**
+     * Estimates how many people an ad reaches around a point: variables.input holds latitude,
+     * longitude and radius (km); the stand-in counts 1,000 people a square km of the circle, and
+     * the upper bound half as many again.
+     */
+    public static final long ESTIMATED_REACH = 7018422376105529L;
 
     /** A reply: its HTTP status and JSON body. */
     public static final class Reply {
@@ -366,6 +372,11 @@ public final class AdsService {
         }
         if (docId == GEO_LOCATION_SEARCH) {
             return new JSONObject().put("geo_locations", places(variables.getString("query")));
+        }
+        if (docId == ESTIMATED_REACH) {
+            double radius = variables.getJSONObject("input").getDouble("radius");
+            long lower = Math.round(Math.PI * radius * radius * 1000);
+            return new JSONObject().put("estimated_reach", new JSONObject().put("lower_bound", lower).put("upper_bound", lower * 3 / 2));
         }
         if (docId == SAVED_AUDIENCES || docId == SAVE_AUDIENCE) {
             java.util.Iterator<String> accounts = state.getJSONObject("accounts").keys();

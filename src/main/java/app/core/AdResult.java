@@ -34,4 +34,9 @@ public abstract class AdResult {
     public static AdResult create(Exception cause, int code, int subcode) {
         return failure(cause, code, subcode);
     }
+
+    /** A failure of the step (code) with its subcode. */
+    public static AdResult fromError(Exception cause, int code, int subcode) {
+        return new ErrorResult(null, cause, code, subcode);
+    }
 }

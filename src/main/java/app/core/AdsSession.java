@@ -3,7 +3,7 @@ package app.core;
 /**
  * Used by ActivityFragmentComponentImpl.
  */
-public class AdsSession {
+public class AdsSession implements AdConfigState {
     /** The session's stores: the uploaded media among them. */
     public final AdsStores stores = new AdsStores();
 
@@ -192,5 +192,10 @@ public class AdsSession {
         public GeoLocationSelection(GeoLocationList geoLocations) {
             this.geoLocations = geoLocations;
         }
+    }
+
+    @Override
+    public AdAccountInfo getAccountInfo() {
+        return accountInfo;
     }
 }

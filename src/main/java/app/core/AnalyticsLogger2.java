@@ -49,4 +49,24 @@ public class AnalyticsLogger2 {
     public void log(Object value, short event) {
         logged.add(event + ":" + value);
     }
+
+    /** Marks the point on the trace. */
+    public void log(PerfTraceImpl trace, String point) {
+        trace.points.add(point);
+    }
+
+    /** Marks the point on the trace with its detail. */
+    public void logWithDetail(PerfTraceImpl trace, String point, String detail) {
+        trace.points.add(point + ":" + detail);
+    }
+
+    /** Starts the trace, as {@link #start}. */
+    public void logStart(PerfTraceImpl trace) {
+        start(trace);
+    }
+
+    /** Ends the trace with the result (2 done, 87 nothing came). */
+    public void logResult(PerfTraceImpl trace, short result) {
+        end(trace, result);
+    }
 }

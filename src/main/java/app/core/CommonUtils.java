@@ -48,4 +48,9 @@ public class CommonUtils {
     public static ArithmeticException overflowError() {
         return new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Appends the text and returns the builder's whole text. */
+    public static String appendAndBuild(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
 }

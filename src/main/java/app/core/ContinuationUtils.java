@@ -13,4 +13,9 @@ public final class ContinuationUtils {
     public static ResumableContinuation newSafeContinuation(Continuation caller) {
         return new ResumableContinuation(caller);
     }
+
+    /** A cancellable suspension of the caller, as suspendCancellableCoroutine makes. */
+    public static SuspendedCall newCancellable(Continuation caller) {
+        return new SuspendedCall(caller);
+    }
 }

@@ -34,4 +34,9 @@ object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
     fun launch(viewModel: ViewModel, flow: DataFlow, block: Any): kotlinx.coroutines.Job =
         flow.onEach(block as suspend (Any?) -> kotlin.Unit).launchIn(viewModel.viewModelScope)
+
+    /** Collects the flow into the collector in the caller's coroutine (its continuation); COROUTINE_SUSPENDED while it waits. */
+    @JvmStatic
+    fun collect(continuation: kotlin.coroutines.Continuation<*>, source: FlowSource, collector: FlowCollector): Any? =
+        source.invoke(continuation, collector)
 }

@@ -79,4 +79,9 @@ public final class DrawableHelper {
     public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int drawableRes) {
         return androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
     }
+
+    /** Whether the formatter can be read (a locale is set). */
+    public static boolean isUsable(CurrencyFormatter formatter) {
+        return formatter != null && formatter.getLocale() != null;
+    }
 }

@@ -23,4 +23,10 @@ public final class Lazies {
             }
         };
     }
+
+    /** A value made by the initializer on first use, guarded as the mode says. */
+    public static LazyValue create(LazyMode mode, Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+        return lazy::getValue;
+    }
 }

@@ -92,4 +92,9 @@ public final class ListUtils {
     public static Object firstOf(java.util.List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    /** The list's first item, null when it is empty. */
+    public static Object firstOrNull(java.util.List items) {
+        return firstOf(items);
+    }
 }

@@ -22,4 +22,9 @@ public final class Observables {
     public static Deferred async(Object owner, kotlin.jvm.functions.Function2 block, CoroutineScope scope, CoroutineContext context) {
         return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    /** Runs the block on the dispatcher's context and hands its value to the continuation. */
+    public static Object withContext(kotlin.coroutines.Continuation continuation, X.DispatcherContext dispatcher, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.withContext(dispatcher.getCoroutineContext(), block, continuation);
+    }
 }

@@ -9,4 +9,9 @@ public final class StringBuilders {
     public static StringBuilder appendTo(CharSequence source, StringBuilder target) {
         return target.append(source);
     }
+
+    /** An empty builder of the capacity. */
+    public static StringBuilder withCapacity(int capacity) {
+        return new StringBuilder(capacity);
+    }
 }

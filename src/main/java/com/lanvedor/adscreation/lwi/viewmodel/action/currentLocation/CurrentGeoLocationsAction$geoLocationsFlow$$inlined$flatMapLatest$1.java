@@ -4,11 +4,11 @@ import app.core.AdResult;
 import app.core.AdSession;
 import app.core.ArrayListFactory;
 import app.core.Assertions;
+import app.core.ErrorResult;
 import kotlin.coroutines.Continuation;
 import app.core.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.CurrentLocation;
-import core.ErrorResult;
 import app.core.FlowCollector;
 import app.core.FlowSource;
 import core.GeoLocationFlowFactory;
@@ -69,9 +69,9 @@ public final class CurrentGeoLocationsAction$geoLocationsFlow$$inlined$flatMapLa
             if (it instanceof ErrorResult) {
                 ErrorResult errorResult = (ErrorResult) it;
                 // The argument order is deliberate: fourth is passed before third.
-                flow = flowFactory.createFlow(errorResult.first, errorResult.second, errorResult.fourth, errorResult.third);
+                flow = flowFactory.createFlow(errorResult.callbacks, errorResult.cause, errorResult.subcode, errorResult.code);
             } else if (it instanceof NavigationFactory) {
-                flow = geoLocationsLoader.invoke(((NavigationFactory) it).location);
+                flow = geoLocationsLoader.invoke(((NavigationFactory) it).value);
             } else {
                 // Any other AdResult subtype throws instead of emitting nothing.
                 throw Iterators.unsupported(it, "Unsupported ", ArrayListFactory.newStringBuilder());

@@ -113,7 +113,7 @@ public final class CurrentLocationSettingsAction {
                 // The timeout is read from config and treated as milliseconds. withTimeoutOrNull
                 // yields null when it expires, and the null check below then ends the call with
                 // null.
-                int timeout = currentLocationLoader.requestConfig.configValues.getInt(6345);
+                int timeout = currentLocationLoader.abProps.getInt(6345);
                 long timeoutMillis = DurationConverter.convert(DurationUnit.MILLISECONDS, timeout);
                 result = TimeoutUtils.withTimeoutOrNull(state, new CurrentLocationLoader$getCurrentLocation$2(currentLocationLoader, null), TimeoutDuration.of(timeoutMillis));
                 if (result == coroutine_suspended) {
@@ -137,10 +137,10 @@ public final class CurrentLocationSettingsAction {
             state.label = 2;
             // With no geocoder available the address is simply null. The fallback string below is
             // used, and no error is raised.
-            if (!Iterators.asBoolean(GeocoderUtils.isAvailable(addressGeocoder.client))) {
+            if (!Iterators.asBoolean(GeocoderUtils.isAvailable(addressGeocoder.geocoder))) {
                 result = null;
             } else {
-                result = Observables.withContext(state, addressGeocoder.dispatcher, new CurrentAddressLoader$getAddress$3(addressGeocoder, null, latitude, longitude, 1));
+                result = Observables.withContext(state, addressGeocoder.ioDispatcher, new CurrentAddressLoader$getAddress$3(addressGeocoder, null, latitude, longitude, 1));
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }

@@ -63,11 +63,10 @@ public final class CurrentLocationLoader$getCurrentLocation$2 extends SuspendLam
                 CurrentLocationClient currentLocationClient = (CurrentLocationClient) this.this$0.locationClient.getValue();
                 LocationCancelToken token = this.this$0.locationCallbacks.token;
                 LocationRequest locationRequest = new LocationRequest();
-                locationRequest.A08 = true;
-                locationRequest.A01 = 102;
-                locationRequest.A00(0L);
-                locationRequest.A07 = true;
-                locationRequest.A04 = 0L;
+                locationRequest.setWaitForAccurateLocation(true);
+                locationRequest.setPriority(102);
+                locationRequest.setInterval(0L);
+                locationRequest.setFastestInterval(0L);
                 // elapsedRealtime counts from boot, so wall-clock changes do not move the expiry.
                 // For example, 5000 ms gives an expiration of 35000.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -76,15 +75,15 @@ public final class CurrentLocationLoader$getCurrentLocation$2 extends SuspendLam
                 if (30000L <= Long.MAX_VALUE - elapsedRealtime) {
                     expiration = 30000L + elapsedRealtime;
                 }
-                locationRequest.A05 = expiration;
+                locationRequest.setExpirationTime(expiration);
                 if (expiration < 0L) {
-                    locationRequest.A05 = 0L;
+                    locationRequest.setExpirationTime(0L);
                 }
                 LocationRequestBuilder of = LocationRequestBuilder.of(locationRequest);
                 of.enabled = true;
                 LocationRequest builtRequest = of.request;
-                long maxWaitTime = builtRequest.A06;
-                long interval = builtRequest.A03;
+                long maxWaitTime = builtRequest.getMaxWaitTime();
+                long interval = builtRequest.getInterval();
                 // maxWaitTime is raised to at least the interval. The check below throws only when
                 // it stays larger, because a max age cannot be combined with batching.
                 if (maxWaitTime < interval) {
