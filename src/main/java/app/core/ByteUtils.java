@@ -69,4 +69,9 @@ public final class ByteUtils {
     public static String A0s(int value) {
         return String.valueOf(value);
     }
+
+    /** The primary screen a sheet holds. */
+    public static Object getPrimary(Object primary) {
+        return primary;
+    }
 }

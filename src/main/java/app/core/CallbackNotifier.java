@@ -34,4 +34,9 @@ public final class CallbackNotifier {
     public static Long defaultCount() {
         return 1L;
     }
+
+    /** A result as the renderer's callbacks take it: its text, or null. */
+    public static Object convert(Object result) {
+        return result == null ? null : String.valueOf(result);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Every kind treats source as a MessageStore2 and listener as a Session.
  */
-public class ValueDispatcher implements ResultCallback {
+public class ValueDispatcher extends ResultCallback {
     public final int kind;
     public Object source;
     public Object listener;

@@ -64,6 +64,9 @@ public class PhoenixExtensionFlowManagerWithCoroutines {
     /** Runs once the user confirms the shown prompt. */
     public Runnable pendingAction;
 
+    /** The flows that a result of this flow starts, under that result. */
+    public final java.util.Map<String, app.core.Flow> flows = new java.util.HashMap<>();
+
     public PhoenixExtensionFlowManagerWithCoroutines(Context context, String business) {
         this.context = context;
         this.business = business;

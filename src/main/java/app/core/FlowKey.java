@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The key type that flows are started under.
+ */
+public class FlowKey {
+}
