@@ -17,6 +17,8 @@ import app.core.ExceptionFactory;
 import app.core.GallerySelectionHandler;
 import app.core.GalleryRowOwner;
 import app.core.MediaItemKey;
+import app.core.FMessageKey;
+import app.core.ViewLongClickListener;
 import app.core.MediaGalleryLoader;
 import app.core.SelectionHandler;
 
@@ -144,6 +146,10 @@ public class MediaGalleryFragmentBase extends Fragment {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 ((TextView) holder.itemView).setText(media[position].getName());
+                // A long press on the row selects its media item (ViewLongClickListener 16).
+                MediaItemKey item = new MediaItemKey(new FMessageKey(ExceptionFactory.chatKeyFrom(getActivity()), false, media[position].getName()));
+                item.fileName = media[position].getName();
+                ViewLongClickListener.attach(holder.itemView, MediaGalleryFragmentBase.this, new GalleryRowOwner(new GalleryRowOwner.Cell(holder.itemView, item)), 16);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.lanvedor.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,10 @@ public class MediaGalleryJobTest {
         RecyclerView list = gallery.findViewById(R.id.media_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, gallery.findViewById(R.id.no_media).getVisibility());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.getChildAt(0).performLongClick());
+        assertTrue(((MediaGalleryFragmentBase) gallery.getSupportFragmentManager().findFragmentById(R.id.media_gallery_container)).isSelectionMode());
 
         new File(folder, "IMG_2.jpg").createNewFile();
         EventBus events = WaApplication.getAppComponent(gallery).instance(EventBus.class, EventBus::new);
