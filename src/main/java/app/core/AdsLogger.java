@@ -58,6 +58,15 @@ public class AdsLogger extends LwiAnalytics {
         loggedEvents.add("count:" + screen + ":" + event);
     }
 
+    /** The ad account the session logs for, once one is chosen. */
+    public String accountId;
+    /** The media the ad being made holds, once some were picked. */
+    public Object media;
+
+    public String getAccountId() {
+        return accountId;
+    }
+
     /** Where the logger's messages come from. */
     public Object source = "ads";
 
@@ -76,9 +85,14 @@ public class AdsLogger extends LwiAnalytics {
         return new AnalyticsEvent(screen, event);
     }
 
-    /** Logs the screen's event with the content's type and subtype. */
+    /**
+     * Logs the screen's event with the content's type and subtype, or a screen event by its id
+     * (eventId) with its type, the source chosen and whether media are held.
+     */
     public static void send(AdsLogger logger, AnalyticsEvent event) {
-        logger.loggedEvents.add("screen:" + event.screen + ":" + event.event + ":" + event.typeId + ":" + event.subtypeId);
+        logger.loggedEvents.add(event.eventId != 0
+                ? "screen:" + event.eventId + ":" + event.eventType + ":" + event.sourceIndex + ":" + event.hasMedia
+                : "screen:" + event.screen + ":" + event.event + ":" + event.typeId + ":" + event.subtypeId);
     }
 
     /** The ad the screen logs for (its boost id), when it is one ad's screen. */

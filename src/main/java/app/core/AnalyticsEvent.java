@@ -25,6 +25,10 @@ public class AnalyticsEvent {
     public Object source, target, detail, extra;
     /** The type and subtype of the ad content the event is about, null for none. */
     public Integer typeId, subtypeId;
+    /** A screen event: its id and type, the source chosen, the ad account and whether media are held. */
+    public int eventId, eventType, sourceIndex;
+    public String accountId;
+    public Boolean hasMedia;
 
     public AnalyticsEvent() {
     }

@@ -9,9 +9,9 @@ import java.io.Serializable;
  * Bundles made from key and value pairs.
  */
 public class BundleHelper {
-    public static Bundle bundleOf(Pair[] pairs) {
+    public static Bundle bundleOf(android.util.Pair<Object, Object>[] pairs) {
         Bundle bundle = new Bundle();
-        for (Pair pair : pairs) {
+        for (android.util.Pair<Object, Object> pair : pairs) {
             if (pair.second instanceof Parcelable) {
                 bundle.putParcelable((String) pair.first, (Parcelable) pair.second);
             } else if (pair.second instanceof Serializable) {

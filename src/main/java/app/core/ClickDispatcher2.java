@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanvedor.WaButtonWithLoader;
 import com.lanvedor.WaEditText;
@@ -121,7 +122,7 @@ public class ClickDispatcher2 implements View.OnClickListener {
             ActivityLauncher launcher;
             Intent intent;
             int i4;
-            FragmentManagerHolder u;
+            FragmentManager u;
             Pair2[] pairs;
             MediaSource mediaSource1;
             AudienceListFragment fragment2;

@@ -229,7 +229,7 @@ public class FragmentResultListener2 implements FragmentResultListener {
                     launcher = hubCreateAdFragment.cameraLauncher;
                 }
                 int i2 = R.string.APKTOOL_DUMMYVAL_0x7f121cc3;
-                launcher.launch(null, RequestPermissionActivity.createIntent(hubCreateAdFragment.A0A(), hubCreateAdFragment.dispatcher, i2, PermissionRationale.create()));
+                launcher.launch(null, RequestPermissionActivity.createIntent(hubCreateAdFragment.requireContext(), hubCreateAdFragment.dispatcher, i2, PermissionRationale.create()));
                 return;
             case 15:
                 HubManageAdsNativeFragment.onRecoveryResult(bundle, (HubManageAdsNativeFragment) obj);

@@ -17,4 +17,9 @@ public class ResultLauncher {
     public void launch(Intent intent) {
         launcher.launch(intent);
     }
+
+    /** Starts the screen; the launch options are not used. */
+    public void launch(Object options, Intent intent) {
+        launcher.launch(intent);
+    }
 }

@@ -71,4 +71,9 @@ public final class ViewModelProviderHelper {
     public static androidx.lifecycle.ViewModelProvider of(androidx.activity.ComponentActivity activity) {
         return getViewModelProvider(activity);
     }
+
+    /** The error for a screen's injected field that was read before it was set. */
+    public static RuntimeException fail(String fieldName) {
+        return ActivityUtils.missingField(fieldName);
+    }
 }

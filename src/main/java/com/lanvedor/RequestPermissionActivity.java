@@ -32,4 +32,10 @@ public class RequestPermissionActivity {
         return new android.content.Intent(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS)
                 .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, new String[]{Manifest.permission.READ_CONTACTS});
     }
+
+    /** Asks for the rationale's permissions, with the message of the screen that needs them. */
+    public static android.content.Intent createIntent(android.content.Context context, app.core.AbProps abProps, int messageRes, app.core.PermissionRationale rationale) {
+        return new android.content.Intent(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, rationale.permissions);
+    }
 }

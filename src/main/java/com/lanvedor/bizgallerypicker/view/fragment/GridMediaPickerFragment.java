@@ -100,7 +100,8 @@ public class GridMediaPickerFragment extends Hilt_GridMediaPickerFragment implem
 
     @Override
     public void onItemClicked(AdContentType item) {
-        if (!selected.remove(item)) {
+        int maxItems = ((Bundle) requestArgs).getInt("max_items");
+        if (!selected.remove(item) && (maxItems == 0 || selected.size() < maxItems)) {
             selected.add(item);
         }
     }

@@ -10,8 +10,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
+import app.core.AbProps;
+import app.core.ActivityCImpl;
+import app.core.ActivityComponentProvider;
 import app.core.AdContentType;
 import app.core.AdFooterItem;
 import app.core.BusinessItem;
@@ -23,6 +27,8 @@ import app.core.FragmentActivityBase;
 import app.core.HeaderItem;
 import app.core.HubItem;
 import app.core.LifecycleActivity;
+import app.core.MediaPermissions;
+import app.core.ResultLauncher;
 import app.core.SelectableItem;
 import app.core.StateEvent;
 import app.core.ToggleItem2;
@@ -50,10 +56,28 @@ public class HubCreateAdFragment extends Fragment {
     public HubCreateAdViewModel viewModel;
     public LinearLayout itemsView;
     public StateEvent handledEvent;
+    /** The media read permissions, and the flags (2532: how many photos may be picked). */
+    public MediaPermissions permissions;
+    public AbProps dispatcher;
+    /** The permission requests of the camera and the gallery; granted, they open the picker. */
+    public ResultLauncher cameraLauncher;
+    public ResultLauncher galleryLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        permissions = new MediaPermissions(requireContext());
+        dispatcher = ActivityCImpl.getAbProps(ActivityComponentProvider.fragmentComponent(this).activityCImpl);
+        cameraLauncher = new ResultLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (permissions.isGranted()) {
+                requestMedia(1, 4);
+            }
+        }));
+        galleryLauncher = new ResultLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (permissions.isGranted()) {
+                requestMedia(dispatcher.getInt(2532), 1);
+            }
+        }));
         getParentFragmentManager().setFragmentResultListener(GridMediaPickerFragment.RESULT_KEY, this,
                 (key, result) -> handOn(17, result.getParcelableArrayList("grid_picker_selection_result_arg")));
     }
@@ -125,14 +149,11 @@ public class HubCreateAdFragment extends Fragment {
         }
         handledEvent = event;
         if (event.event == 22) {
-            Bundle request = new Bundle();
-            request.putInt("selection_type", viewModel.currentViewType);
-            getParentFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, GridMediaPickerFragment.newInstance(request))
-                    .addToBackStack(null).commit();
+            requestMedia(0, 1);
             return;
         }
         if (event.event == 21) {
-            startActivityForResult(new Intent(requireContext(), MediaPicker.class), REQUEST_MEDIA);
+            requestMedia(1, 4);
             return;
         }
         ArrayList<AdContentType> content = new ArrayList<>();
@@ -142,6 +163,22 @@ public class HubCreateAdFragment extends Fragment {
             }
         }
         handOn(event.event, content);
+    }
+
+    /**
+     * Opens the picker of the media type: the camera's (4, a video) or the grid of the device's
+     * photos (1), up to the number of items when one is set.
+     */
+    public void requestMedia(int maxItems, int mediaType) {
+        if (mediaType == 4) {
+            startActivityForResult(new Intent(requireContext(), MediaPicker.class), REQUEST_MEDIA);
+            return;
+        }
+        Bundle request = new Bundle();
+        request.putInt("selection_type", viewModel.currentViewType);
+        request.putInt("max_items", maxItems);
+        getParentFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, GridMediaPickerFragment.newInstance(request))
+                .addToBackStack(null).commit();
     }
 
     @Override

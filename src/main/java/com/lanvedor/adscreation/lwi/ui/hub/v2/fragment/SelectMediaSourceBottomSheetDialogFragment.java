@@ -22,13 +22,13 @@ public final class SelectMediaSourceBottomSheetDialogFragment extends Hilt_Selec
     public AdsLogger lwiAnalytics;
 
     @Override
-    public View A0q(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return InflaterUtils.inflate(inflater, container, R.layout.select_media_source_sheet, false);
     }
 
     @Override
-    public void A10() {
-        super.A10();
+    public void onStart() {
+        super.onStart();
         AdsLogger lwiAnalytics = this.lwiAnalytics;
         if (lwiAnalytics != null) {
             lwiAnalytics.logEvent(49, 1);
@@ -38,8 +38,8 @@ public final class SelectMediaSourceBottomSheetDialogFragment extends Hilt_Selec
     }
 
     @Override
-    public void A16(Bundle savedInstanceState, View view) {
-        super.A16(savedInstanceState, view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         View videoPicker = view.findViewById(R.id.video_picker);
         View photosPicker = view.findViewById(R.id.photos_picker);
         ClickDispatcher2.attachClickListener(videoPicker, this, 16);
