@@ -15,6 +15,9 @@ public abstract class ClickTarget extends RecyclerView.ViewHolder {
     public LoadingState loadingState = new LoadingState();
     public CollectionIndexProvider collectionIndexProvider;
     public Callback dispatcher;
+    /** What a link of a screen's text opens: a kind (0 a label's click event) and its screen. */
+    public int kind;
+    public Object target;
 
     public ClickTarget(View itemView) {
         super(itemView);

@@ -6,6 +6,9 @@ public final class ConfigBuilder extends Node {
      * data stays Absent.INSTANCE until some other code assigns it.
      */
     public Absent data = Absent.INSTANCE;
+    /** What reports to the host the builder is set up for. */
+    public ConfigCallback callback;
+    public OrderStatusObserver observer;
 
     public ConfigBuilder(Context context) {
         super();

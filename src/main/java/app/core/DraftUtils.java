@@ -74,4 +74,9 @@ public final class DraftUtils {
     public static Object[] arrayOf(Object... values) {
         return values;
     }
+
+    /** Adds the item to the leading list when the flag is 1, to the trailing one otherwise. */
+    public static void addToList(Object item, java.util.List leading, java.util.List trailing, int flag) {
+        (flag == 1 ? leading : trailing).add(item);
+    }
 }

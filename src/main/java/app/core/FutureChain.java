@@ -13,4 +13,14 @@ public final class FutureChain {
     public static AsyncOperation chainWith(ResultMapper mapper, MutableLiveDataValue liveData) {
         return FlowCollector.chain(mapper, liveData);
     }
+
+    /**
+     * A LiveData of the mapper's value of each value the source takes; it follows the source for
+     * as long as the source lives (its holder's).
+     */
+    public static MutableLiveDataValue map(kotlin.jvm.functions.Function1 mapper, androidx.lifecycle.LiveData source) {
+        MutableLiveDataValue mapped = new MutableLiveDataValue();
+        source.observeForever(value -> mapped.update(mapper.invoke(value)));
+        return mapped;
+    }
 }

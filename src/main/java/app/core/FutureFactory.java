@@ -114,4 +114,14 @@ public final class FutureFactory {
     public static android.widget.ImageView findImageView(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    /** An empty LiveData of events. */
+    public static EventData newEventData() {
+        return new EventData();
+    }
+
+    /** The two values as a pair. */
+    public static android.util.Pair pairOf(Object first, Object second) {
+        return new android.util.Pair(first, second);
+    }
 }

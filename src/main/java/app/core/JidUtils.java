@@ -21,4 +21,9 @@ public final class JidUtils {
     public static com.lanvedor.jid.UserJid userJidOf(com.lanvedor.jid.Jid jid) {
         return MessageQueue.toJid(jid.getRawString());
     }
+
+    /** The group chat of the key; null for a key that is not a group's. */
+    public static ChatRef toChatRef(UserJid2 chatKey) {
+        return chatKey != null && "g.us".equals(chatKey.server) ? new ChatRef(chatKey) : null;
+    }
 }

@@ -68,4 +68,9 @@ public final class JsonUtils {
     public static org.json.JSONObject A1G() {
         return new org.json.JSONObject();
     }
+
+    /** The list's first element. */
+    public static Object firstOf(java.util.List list) {
+        return list.get(0);
+    }
 }

@@ -31,4 +31,13 @@ public class MessageStore {
     public void refresh() {
         pending.removeIf(viewState -> ((ViewState) viewState).state != 0);
     }
+
+    /** The user's role in each group it is in, by the group's jid: 3 an admin. */
+    public final java.util.Map<com.lanvedor.jid.Jid, Integer> groupRoles = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The user's role in the group chat; 0 when it has none there. */
+    public int getGroupRole(ChatRef chatRef) {
+        Integer role = groupRoles.get(chatRef.jid);
+        return role == null ? 0 : role;
+    }
 }

@@ -24,6 +24,30 @@ public class Order {
         this.total = total == null ? 0 : Double.parseDouble(total);
         String currency = record.getAttribute("currency");
         this.currency = currency == null ? "USD" : currency;
+        if ("captured".equals(record.getAttribute("payment_status"))) {
+            payment = new Payment();
+            payment.count = 1;
+            payment.money = new Money();
+            payment.money.currency = this.currency;
+            payment.money.amount = Math.round(this.total * 1000);
+        }
+    }
+
+    /**
+     * The payments made on the orders in the first paid order's currency, in its thousandths: how
+     * many of them were paid and their sum.
+     */
+    public static Payment paymentsOf(java.util.List<Order> orders) {
+        Payment payments = new Payment();
+        payments.money = new Money();
+        for (Order order : orders) {
+            if (order.payment != null && (payments.money.currency == null || payments.money.currency.equals(order.payment.money.currency))) {
+                payments.count += order.payment.count;
+                payments.money.currency = order.payment.money.currency;
+                payments.money.amount += order.payment.money.amount;
+            }
+        }
+        return payments;
     }
 
     /** The payments made on an order: how many, and their sum. */

@@ -107,4 +107,9 @@ public class OrderStatusObserver implements Function1 {
         activity.updateFooter(activity.selectedCount());
         return UnitResult.UNIT;
     }
+
+    /** The observer of the ConfigBuilder that the host sets up, for kind 75. */
+    public static OrderStatusObserver create(ConfigHost host, int kind) {
+        return new OrderStatusObserver((Object) host, kind);
+    }
 }

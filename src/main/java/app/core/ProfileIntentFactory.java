@@ -77,4 +77,9 @@ public class ProfileIntentFactory {
     public static Intent createIntent(android.content.Context context, UserJid sellerJid, UserJid buyerJid, FMessageKey key, String orderId, String token, String referralScreen) {
         return new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", buyerJid.getRawString());
     }
+
+    /** The business profile editor, opened from the entry point. */
+    public static Intent createIntent(android.content.Context context, EntryPoint entryPoint) {
+        return create(context, entryPoint.ordinal());
+    }
 }

@@ -139,8 +139,9 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void anOrderIsMadeFromTheHubWithACustomItemACurrencyAndACharge() {
+    public void anOrderIsMadeFromTheHubWithACustomItemACurrencyAndACharge() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        new app.core.ProfileConfig(context).preferences.edit().putString("order_custom_payment_option", "Bank transfer 12-34").apply();
         OrdersFragment hub = openOrders(false);
         hub.requireView().findViewById(R.id.orders_create_order_button).performClick();
         CreateOrderActivity host = Robolectric.buildActivity(CreateOrderActivity.class, shadowOf(hub.requireActivity()).getNextStartedActivity()).setup().get();
@@ -189,6 +190,10 @@ public class OrderJobsTest {
         order.sendButton.performClick();
         CatalogJobsTest.idle();
         PaymentBottomSheet confirm = (PaymentBottomSheet) order.getChildFragmentManager().findFragmentByTag("PaymentBottomSheet");
+        ViewGroup confirmation = (ViewGroup) confirm.confirmPart.requireView();
+        assertEquals(context.getString(R.string.order_checkout_summary, 2, "GBP", "13.00"), ((TextView) confirmation.getChildAt(1)).getText().toString());
+        awaitWorkers(() -> ((TextView) confirmation.getChildAt(2)).getText().length() > 0);
+        assertEquals(context.getString(R.string.order_payment_method, "Bank transfer 12-34"), ((TextView) confirmation.getChildAt(2)).getText().toString());
         confirm.confirmPart.confirmButton.performClick();
         CatalogJobsTest.idle();
         ProtocolNode kept = readOrder(order.orderId);
@@ -237,13 +242,17 @@ public class OrderJobsTest {
     @Test
     public void aChatsOrdersShowInTheOrdersSheetAndAnOrderOpensItsDetails() throws InterruptedException {
         String id = createOrder("447700900123");
+        String paid = createOrder("447700900123");
+        connection.exchange(CatalogRequests.iq(connection, "orders", "set", new String[]{"id", paid, "payment_status", "captured"}));
         createOrder("15550003");
         Conversation chat = Robolectric.buildActivity(Conversation.class, new Intent().setClassName(context, "com.lanvedor.Conversation")
                 .putExtra("jid", "447700900123@s.whatsapp.net")).setup().get();
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.chat_orders));
         CatalogJobsTest.idle();
         OrdersExpansionBottomSheet sheet = (OrdersExpansionBottomSheet) chat.getSupportFragmentManager().findFragmentByTag("orders_expansion");
-        awaitWorkers(() -> sheet.ordersList.getChildCount() == 1 && ((TextView) sheet.ordersList.getChildAt(0)).getText().toString().startsWith("pending"));
+        awaitWorkers(() -> sheet.ordersList.getChildCount() == 2 && ((TextView) sheet.ordersList.getChildAt(0)).getText().toString().startsWith("pending"));
+        awaitWorkers(() -> sheet.paidText.getText().length() > 0);
+        assertEquals(context.getString(R.string.orders_chat_paid, 1, "USD", "12.50"), sheet.paidText.getText().toString());
         sheet.ordersList.getChildAt(0).performClick();
         Intent details = shadowOf(chat).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());

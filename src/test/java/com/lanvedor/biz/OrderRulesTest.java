@@ -59,4 +59,42 @@ public class OrderRulesTest {
         order.submit(null, null, null, null, 35);
         assertEquals(1, order.orderDraft.getValue());
     }
+
+    @Test
+    public void theFlatSectionListsTheChosenItemsOfAllGroupsFirstAndEachGroupIsASectionTitledByItsLastItem() {
+        app.core.ItemSource source = new app.core.ItemSource();
+        java.util.Set<Object> chosen = java.util.Set.of("b");
+        app.core.ItemGroup open = new app.core.ItemGroup();
+        app.core.FixedItemGroup fixed = new app.core.FixedItemGroup(true);
+        open.items.add(item("a", chosen));
+        open.items.add(item("b", chosen));
+        fixed.items.add(item("c", chosen));
+        source.groups.add(open);
+        source.groups.add(fixed);
+        app.core.MessageStore store = new app.core.MessageStore();
+        app.core.UserJid2 group = new app.core.UserJid2("120363", "g.us");
+        store.groupRoles.put(group, 3);
+        app.core.PaymentSectionsState state = new app.core.PaymentSectionsState(new app.core.SelectionSource(), source, store, group, null, null, true);
+
+        assertEquals(List.of("b", "c", "a"), titles(state.allItemGroup.items));
+        List<app.core.SectionModel> sections = (List<app.core.SectionModel>) state.groups.getValue();
+        assertEquals(List.of("b", "c"), List.of(sections.get(0).title, sections.get(1).title));
+        assertEquals(List.of(1, 2), List.of(sections.get(0).index, sections.get(1).index));
+        assertTrue(state.isGroupAdmin);
+    }
+
+    private static app.core.SelectableItem item(String key, java.util.Set<Object> chosen) {
+        app.core.SelectableItem item = new app.core.SelectableItem(null, null, null, null, key, null, 0, false, false);
+        item.key = key;
+        item.selection = chosen;
+        return item;
+    }
+
+    private static List<String> titles(List items) {
+        List<String> titles = new java.util.ArrayList<>();
+        for (Object item : items) {
+            titles.add(((app.core.SelectableItem) item).title);
+        }
+        return titles;
+    }
 }

@@ -31,6 +31,8 @@ public class LabelItemViewModel extends AndroidViewModel {
 
     public final PremiumMessageStore store;
     public final Actions actions = new Actions();
+    /** The taps on the label item, as events. */
+    public final app.core.Dispatcher clickEvent = new app.core.Dispatcher();
     /** The account's labels: id, name and colour index. */
     public final MutableLiveData<List<ProtocolNode>> labels = new MutableLiveData<>();
     /** The ids of the labels the contact has. */

@@ -16,7 +16,10 @@ import app.core.ActivityComponent;
 import app.core.ActivityComponentProvider;
 import app.core.AppComponent;
 import app.core.BaseViewModel2;
+import app.core.ChatKey;
 import app.core.ChatRef;
+import app.core.ContactInfo;
+import app.core.ContactPaymentState;
 import app.core.Order;
 import app.core.OrderSource;
 import app.core.OrderState;
@@ -28,12 +31,15 @@ import java.util.List;
 
 /**
  * The orders of one chat (userJid) in a sheet over the chat, read from the server by the sheet's
- * OrderState; an order's row opens its details.
+ * OrderState; an order's row opens its details. Over them, what the chat's user paid
+ * (ContactPaymentState).
  */
 public class OrdersExpansionBottomSheet extends Hilt_OrdersExpansionBottomSheet {
     /** The chat whose orders show. */
     public UserJid userJid;
     public OrderState orderState;
+    public ContactPaymentState paymentState;
+    public TextView paidText;
     public LinearLayout ordersList;
 
     @Override
@@ -51,6 +57,13 @@ public class OrdersExpansionBottomSheet extends Hilt_OrdersExpansionBottomSheet 
                         new OrderSource(ActivityCImpl.getBusinessAddressStore(activityCImpl)), new ChatRef(userJid), AppComponent.chatSettings(appComponent));
             }
         }).get(OrderState.class);
+        paymentState = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new ContactPaymentState(AppComponent.galleryItemModel(appComponent), new ContactInfo(new ChatKey(userJid.user, userJid.server)),
+                        new ChatRef(userJid), AppComponent.chatSettings(appComponent));
+            }
+        }).get(ContactPaymentState.class);
     }
 
     @Override
@@ -61,10 +74,19 @@ public class OrdersExpansionBottomSheet extends Hilt_OrdersExpansionBottomSheet 
         title.setText(R.string.orders_title);
         ordersList = new LinearLayout(inflater.getContext());
         ordersList.setOrientation(LinearLayout.VERTICAL);
+        paidText = new TextView(inflater.getContext());
         layout.addView(title);
+        layout.addView(paidText);
         layout.addView(ordersList);
+        paymentState.draft.observe(getViewLifecycleOwner(), payments -> showPayments((Order.Payment) payments));
         orderState.state.observe(getViewLifecycleOwner(), orders -> showOrders((List<Order>) orders));
         return layout;
+    }
+
+    /** How many of the chat's orders were paid, and their sum. */
+    public void showPayments(Order.Payment payments) {
+        paidText.setText(getString(R.string.orders_chat_paid, payments.count, payments.money.currency == null ? "" : payments.money.currency,
+                java.math.BigDecimal.valueOf(payments.money.amount, 3).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()));
     }
 
     /** One row an order: its status and total; a tap opens its details. */

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a PaymentSectionsState's selection comes from.
+ */
+public class SelectionSource {
+}
