@@ -16,7 +16,7 @@ public final class MultiSourcePickerArgsProvider extends LambdaBase implements C
     @Override
     public final Object invoke() {
         Parcelable parcelable;
-        Bundle bundle = ((ActivityStoreOwner) this.sheet).arguments;
+        Bundle bundle = ((ActivityStoreOwner) this.sheet).getArguments();
         // A missing bundle and a missing key both throw "picker args not supplied", so this never
         // returns null.
         if (bundle != null && (parcelable = bundle.getParcelable("multi_source_picker_request_args")) != null) {

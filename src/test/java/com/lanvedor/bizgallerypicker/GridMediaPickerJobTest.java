@@ -52,6 +52,8 @@ public class GridMediaPickerJobTest {
         rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
 
         RecyclerView grid = gridOf(hub, 3);
+        assertEquals(com.lanvedor.adscreation.lwi.ui.mediaselector.MultiSourceMediaPickerBottomSheet.class,
+                hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container).getClass());
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         hub.findViewById(R.id.grid_media_picker_done).performClick();

@@ -33,6 +33,7 @@ import app.core.SelectableItem;
 import app.core.StateEvent;
 import app.core.ToggleItem2;
 
+import com.lanvedor.adscreation.lwi.ui.mediaselector.MultiSourceMediaPickerBottomSheet;
 import com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.bizgallerypicker.view.fragment.GridMediaPickerFragment;
@@ -166,8 +167,8 @@ public class HubCreateAdFragment extends Fragment {
     }
 
     /**
-     * Opens the picker of the media type: the camera's (4, a video) or the grid of the device's
-     * photos (1), up to the number of items when one is set.
+     * Opens the picker of the media type: the camera's (4, a video) or the media picker over all
+     * sources (1, photos), up to the number of items when one is set.
      */
     public void requestMedia(int maxItems, int mediaType) {
         if (mediaType == 4) {
@@ -177,7 +178,7 @@ public class HubCreateAdFragment extends Fragment {
         Bundle request = new Bundle();
         request.putInt("selection_type", viewModel.currentViewType);
         request.putInt("max_items", maxItems);
-        getParentFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, GridMediaPickerFragment.newInstance(request))
+        getParentFragmentManager().beginTransaction().replace(R.id.stepped_ad_creation_container, MultiSourceMediaPickerBottomSheet.newInstance(request))
                 .addToBackStack(null).commit();
     }
 
