@@ -56,4 +56,9 @@ public final class ActionBarHelper {
         sheet.setArguments(arguments);
         activity.showDialogFragment(sheet);
     }
+
+    /** The error for a value the code required that is null. */
+    public static NullPointerException nullValueError() {
+        return new NullPointerException();
+    }
 }

@@ -10,6 +10,9 @@ public class CatalogSource {
     public final CatalogConfig catalogConfig;
     public AdDraftStore draftHolder;
     public AbProps abProps;
+    /** The business profile's photo, and what turns it into ad content. */
+    public java.io.File profilePhoto;
+    public BizProfileAdTransformer bizProfileSource;
 
     public CatalogSource(CatalogConfig catalogConfig) {
         this.catalogConfig = catalogConfig;

@@ -99,4 +99,9 @@ public final class FileUtils {
     public static java.util.List newArrayList(java.util.List items) {
         return new java.util.ArrayList(items.size());
     }
+
+    /** A list of the one item. */
+    public static java.util.List singletonList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }
