@@ -59,4 +59,24 @@ public class AdContentType implements Parcelable {
             return new AdContentType[size];
         }
     };
+
+    public static final Companion Companion = new Companion();
+
+    /** The frames an ad's media are cropped to. */
+    public static final class Companion {
+        /**
+         * The frame to crop the media to: one square frame for media shown together, else the
+         * media's own ratio kept between 4:5 and 1.91:1.
+         */
+        public MediaFrame cropRatio(Dimensions dimensions, boolean together) {
+            if (together) {
+                return new MediaFrame(1, 1);
+            }
+            float ratio = (float) dimensions.width / dimensions.height;
+            if (ratio < MediaFrame.FOUR_BY_FIVE.ratio) {
+                return MediaFrame.FOUR_BY_FIVE;
+            }
+            return ratio > 1.91f ? new MediaFrame(191, 100) : new MediaFrame(dimensions.width, dimensions.height);
+        }
+    }
 }

@@ -55,4 +55,19 @@ public class AdSpec {
         }
         return specs.build();
     }
+
+    public static final Companion Companion = new Companion();
+
+    /** The crops an ad's media get by default. */
+    public static final class Companion {
+        /** The frame a video is cropped to: its own ratio within the ad's range. */
+        public MediaFrame defaultCrop(Dimensions dimensions) {
+            return AdContentType.Companion.cropRatio(dimensions, false);
+        }
+
+        /** The crop of a picture, shown alone or together with other media. */
+        public android.graphics.Rect defaultSpec(Dimensions dimensions, boolean together) {
+            return RectFactory.cropFor(dimensions, AdContentType.Companion.cropRatio(dimensions, together));
+        }
+    }
 }

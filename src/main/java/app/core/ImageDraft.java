@@ -31,4 +31,9 @@ public class ImageDraft extends Content {
     public String getUri() {
         return url;
     }
+
+    /** A picture at the uri with its size and crop; edited when it was resized. */
+    public static ImageDraft create(Dimensions dimensions, String uri, Rect crop, boolean edited) {
+        return new ImageDraft(crop, dimensions, uri, null, null, edited);
+    }
 }

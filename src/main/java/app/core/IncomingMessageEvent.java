@@ -8,6 +8,8 @@ public class IncomingMessageEvent {
     public java.io.File mediaFile;
     /** When the server took the message, in seconds; 0 when it did not say. */
     public long timestamp;
+    /** Whether the message (a status) is still shown: not expired or revoked. */
+    public Boolean valid;
     /** The jids the message mentions. */
     public java.util.List mentions;
     /** The media the message carries; null for a text message. */

@@ -9,6 +9,9 @@ import java.util.List;
  * product has no content that an ad can show.
  */
 public class ItemLoader {
+    /** For statuses turned into ad content: the frames of videos, and the resizing of pictures out of range. */
+    public FrameFactory frameFactory = new FrameFactory();
+    public ImageResizer imageResizer;
 
     public AsyncOperation load(ItemList products) {
         AsyncOperation result = new AsyncOperation();

@@ -73,4 +73,9 @@ public final class JsonUtils {
     public static Object firstOf(java.util.List list) {
         return list.get(0);
     }
+
+    /** The file's uri, as text. */
+    public static String toUriString(java.io.File file) {
+        return android.net.Uri.fromFile(file).toString();
+    }
 }

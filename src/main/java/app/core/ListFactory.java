@@ -37,4 +37,9 @@ public class ListFactory {
     public static java.util.ArrayList A0c(java.util.AbstractCollection source) {
         return newSizedCollection(source);
     }
+
+    /** A new list with room for the given list's size. */
+    public static java.util.ArrayList createMutableList(java.util.List list) {
+        return new java.util.ArrayList(list.size());
+    }
 }

@@ -45,4 +45,46 @@ public class MediaRulesTest {
         assertTrue(state.isClipped);
         assertSame(position, state.clippingPosition);
     }
+
+    @Test
+    public void aValidStatusPictureBecomesACroppedAdItemAndAStatusWithoutItsFileIsRefused() throws Exception {
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "status.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(800, 1600, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.List<Object> emitted = new java.util.ArrayList<>();
+        transform(status(picture), emitted);
+        MediaItemWithSize item = (MediaItemWithSize) ((Object[]) emitted.get(0))[0];
+        ImageDraft draft = (ImageDraft) item.getContent();
+        assertEquals(android.net.Uri.fromFile(picture).toString(), draft.url);
+        assertEquals(new android.graphics.Rect(0, 300, 800, 1300), draft.crop);
+
+        try {
+            transform(status(new java.io.File(picture.getParent(), "gone.png")), emitted);
+            throw new AssertionError("a status without its file was taken");
+        } catch (IllegalArgumentException refused) {
+            assertEquals("Content File exists: false, Status Valid: true", refused.getMessage());
+        }
+    }
+
+    private static Product status(java.io.File file) {
+        IncomingMessageEvent event = new IncomingMessageEvent(null);
+        event.valid = true;
+        Product status = new Product(null);
+        status.event = event;
+        status.file = file;
+        status.title = "Morning";
+        status.description = "Fresh bread";
+        return status;
+    }
+
+    private static void transform(Product status, java.util.List<Object> emitted) {
+        com.lanvedor.adscreation.lwi.viewmodel.action.StatusToAdItemTransformer$transformStatusAsAdItemFlow$1 transformer =
+                new com.lanvedor.adscreation.lwi.viewmodel.action.StatusToAdItemTransformer$transformStatusAsAdItemFlow$1(new ItemLoader(), java.util.List.of(status), null);
+        transformer.L$0 = (FlowCollector2) (value, completion) -> {
+            emitted.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        transformer.invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 
+import app.core.AdContentType;
 import app.core.AdSpec;
 import app.core.CollectionUtils;
 import app.core.Consumer;
@@ -171,7 +172,7 @@ public final class StatusToAdItemTransformer$transformStatusAsAdItemFlow$1 exten
                 listMutableList.add(new MediaItemWithSize(content, title, description, 0L));
             }
             // An empty selection emits an empty array.
-            AdSpec[] adSpecArr = (AdSpec[]) listMutableList.toArray(new AdSpec[0]);
+            AdContentType[] adSpecArr = (AdContentType[]) listMutableList.toArray(new AdContentType[0]);
 
             // The label is set before emit so a resume returns Unit without rebuilding the items.
             label = 1;
