@@ -64,7 +64,7 @@ public interface ArrayFactory extends Function0 {
     }
 
     /** A new, empty array list with room for the given number of elements. */
-    static ArrayList withCapacity(int capacity) {
+    public static ArrayList withCapacity(int capacity) {
         return new ArrayList(capacity);
     }
 }

@@ -74,4 +74,9 @@ public final class ByteUtils {
     public static Object getPrimary(Object primary) {
         return primary;
     }
+
+    /** A builder that starts with the byte's number. */
+    public static StringBuilder toBuilder(byte value) {
+        return new StringBuilder().append(value);
+    }
 }

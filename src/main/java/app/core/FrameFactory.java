@@ -7,4 +7,9 @@ public class FrameFactory {
     public MediaFrame createFrame(Dimensions dimensions) {
         return AdContentType.Companion.cropRatio(dimensions, false);
     }
+
+    /** The same frame, as the recent media loader asks for it. */
+    public MediaFrame frameFor(Dimensions dimensions) {
+        return createFrame(dimensions);
+    }
 }

@@ -28,8 +28,12 @@ public class Mapper {
     public Mapper(Context context, ProductStore productStore, ProfileLoader profileLoader) {
         this.deviceMediaList = new ListHolder(context);
         this.catalogSource = () -> FlowOperators.of(() -> new ResultSuccess(catalogPictures(productStore)));
-        // The app keeps no store of the media shared in chats on the device, so none were shared recently.
-        this.recentSource = () -> FlowOperators.of(() -> new ResultSuccess(new ArrayList<>()));
+        // The media this user sent lately, from the device's message store; a failed load is a LoadError.
+        MediaPicker2 recentPicker = new MediaPicker2(context);
+        this.recentSource = () -> FlowOperators.map(new CompletableFlow(ProfileLoader.catching(
+                new FlowFromBlock(new com.lanvedor.adscreation.lwi.loader.RecentlyUsedMediaListLoader$load$1(recentPicker, null)),
+                new com.lanvedor.adscreation.lwi.loader.RecentlyUsedMediaListLoader$load$3(null))),
+                media -> media instanceof LoadError ? media : new ResultSuccess(new ArrayList<>((java.util.Collection) media)));
         this.bizProfileSource = () -> FlowOperators.map(profileLoader.load(), photo -> new ResultSuccess(photo == null ? new ArrayList<>() : List.of(photo)));
     }
 

@@ -22,7 +22,7 @@ public class ProfileLoader {
     }
 
     /** kotlinx's catch operator, whose name Java reserves. */
-    private static Flow catching(Flow flow, kotlin.jvm.functions.Function3 handler) {
+    static Flow catching(Flow flow, kotlin.jvm.functions.Function3 handler) {
         try {
             kotlin.jvm.functions.Function3 appHandler = (collector, cause, continuation) -> handler.invoke(
                     (FlowCollector2) (value, completion) -> ((kotlinx.coroutines.flow.FlowCollector) collector).emit(value, (kotlin.coroutines.Continuation) completion),

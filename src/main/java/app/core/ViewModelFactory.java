@@ -193,7 +193,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel.class) {
             BusinessAddressStore connection = appComponent.instance(BusinessAddressStore.class, () -> new BusinessAddressStore(appComponent.application));
             return new com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel(appComponent.application, new AccountProvider(),
-                    new ExperimentConfig(ActivityCImpl.getFeatureConfig(appComponent2.singletonComponent.activityCImpl)), new AdsFlowRepository(), new MediaPicker2(),
+                    new ExperimentConfig(ActivityCImpl.getFeatureConfig(appComponent2.singletonComponent.activityCImpl)), new AdsFlowRepository(), new MediaPicker2(appComponent.application),
                     new AdDraft(), appComponent.instance(HubSession.class, () -> new HubSession(AppComponent.draftAdStore(appComponent))), AppComponent.getFeatureFlags(appComponent),
                     new DraftStore(AppComponent.chatDatabase(appComponent), AppComponent.textNormalizer(appComponent)), new CreationFlow(),
                     new AdRepository(appComponent.instance(ProductStore.class, () -> new ProductStore(connection)), new CollectionManager(connection)), new ItemLoader(),

@@ -18,6 +18,7 @@ import com.lanvedor.HomeActivity;
 import com.lanvedor.MainLooper;
 import com.lanvedor.adscreation.lwi.ui.mediaselector.MediaPickerActivity;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
+import com.lanvedor.bizgallerypicker.view.fragment.GridMediaPickerFragment;
 import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.w4y.R;
 
@@ -65,6 +66,36 @@ public class GridMediaPickerJobTest {
         assertEquals(List.of(shown.get(0).uri, shown.get(2).uri), List.of(chosen.get(0).uri, chosen.get(1).uri));
         assertEquals(stored.stream().map(Uri::toString).collect(java.util.stream.Collectors.toSet()),
                 shown.stream().map(item -> item.uri).collect(java.util.stream.Collectors.toSet()));
+    }
+
+    @Test
+    public void thePickerOffersThePicturesThisUserSentLatelyInItsGroupsButNotOlderOnes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        java.io.File sent = new java.io.File(context.getFilesDir(), "Media/sent.jpg");
+        sent.getParentFile().mkdirs();
+        sent.createNewFile();
+        android.database.sqlite.SQLiteDatabase store = new app.core.MessageStoreDatabase(context).getWritableDatabase();
+        long now = System.currentTimeMillis();
+        for (long age : new long[]{3600000L, 100L * 86400000L}) {
+            ContentValues row = new ContentValues();
+            row.put("file_path", "Media/sent.jpg");
+            row.put("width", 1080);
+            row.put("height", 1350);
+            row.put("media_key_timestamp", now - age);
+            row.put("message_type", 1);
+            row.put("chat_kind", "owned_group");
+            row.put("from_me", 1);
+            store.insert("message_media", null, row);
+        }
+        MediaPickerActivity host = Robolectric.buildActivity(MediaPickerActivity.class).setup().get();
+        GridMediaPickerFragment shown = (GridMediaPickerFragment) host.getSupportFragmentManager().findFragmentById(R.id.media_picker_activity_container);
+        for (int round = 0; round < 100 && shown.viewModel.mediaBySource.get(0) == null; round++) {
+            MainLooper.idle(5);
+            Thread.sleep(20);
+        }
+        List<AdContentType> recent = (List<AdContentType>) shown.viewModel.mediaBySource.get(0);
+        assertEquals(1, recent.size());
+        assertEquals(sent.getAbsolutePath(), android.net.Uri.parse(recent.get(0).getContent().getUri()).getPath());
     }
 
     @Test

@@ -80,8 +80,7 @@ public final class RecentlyUsedMediaListLoader$load$1 extends SuspendLambda impl
                             // The cutoff is bound as a string. 7,776,000,000 ms is 90 × 86,400,000
                             // ms, so a query at 8,000,000,000 ms uses 223,999,999 ms as the
                             // cutoff.
-                            Cursor cursor = databaseHandle.database.query(query,
-                                    "GET_MEDIA_SENT_BY_ME_IN_OWNED_GROUPS_AND_BROADCASTS",
+                            Cursor cursor = databaseHandle.database.rawQuery(query,
                                     new String[]{String.valueOf(since)});
                             try {
                                 mediaRefs = ArrayFactory.withCapacity(cursor.getCount());
