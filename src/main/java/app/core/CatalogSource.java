@@ -13,6 +13,8 @@ public class CatalogSource {
     /** The business profile's photo, and what turns it into ad content. */
     public java.io.File profilePhoto;
     public BizProfileAdTransformer bizProfileSource;
+    /** Where the ads flow loads the catalog's products from. */
+    public AdsFlowRepository adsFlowRepository = new AdsFlowRepository();
 
     public CatalogSource(CatalogConfig catalogConfig) {
         this.catalogConfig = catalogConfig;

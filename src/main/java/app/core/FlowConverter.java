@@ -14,6 +14,13 @@ public class FlowConverter {
         return new FlowConverter(source);
     }
 
+    /** The live result's values as a stream. */
+    @SuppressWarnings("unchecked")
+    public static FlowSource asFlow(LiveData source) {
+        kotlinx.coroutines.flow.Flow<Object> flow = androidx.lifecycle.FlowLiveDataConversions.asFlow(source);
+        return (continuation, collector) -> flow.collect(collector, continuation);
+    }
+
     public void subscribe(Callback2 callback) {
         source.observeForever(callback);
     }
