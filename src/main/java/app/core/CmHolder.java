@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * Publishes the business's page: fetches its id, then publishes it (AdsPublishStep 5-7). With its
- * flag off nothing is sent; its loader first checks that the session has the ad account the page
- * is published with.
+ * flag off nothing is sent; its loader first checks that the session has the account (with its
+ * access token) the page is published with.
  */
 public class CmHolder {
     public final PageFetcher first;
@@ -19,7 +19,8 @@ public class CmHolder {
         this.first = first;
         this.second = second;
         this.flag = flag;
-        this.loader = (session, trace) -> LiveDataFactory.of(session.account != null ? ProfileEvent.of(session.account) : AdsEvent.of(null, 27, 4));
+        // The page is published with the session's account and its access token (its name, AdsPublishStep 6).
+        this.loader = (session, trace) -> LiveDataFactory.of(session.account != null && session.account.name != null ? ProfileEvent.of(session.account) : AdsEvent.of(null, 27, 4));
     }
 
     /** Fetches the id of the session's page. */

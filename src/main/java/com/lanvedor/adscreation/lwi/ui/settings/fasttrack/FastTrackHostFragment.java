@@ -19,13 +19,14 @@ import com.lanvedor.w4y.R;
 /**
  * Hosts the fast-track of an ad whose Facebook page is not ready (argument "page_id"): it shows
  * the step its view model is at in its container (publish the page, the beneficiary and payer,
- * the payment summary) and, once the summary is submitted, tells its parent under
+ * the payment summary); once the summary is submitted, its Next tells its parent under
  * "fast_track_result" (with the ad created, "arg_boost_id") and closes. The steps' results come back through its child manager.
  */
 public class FastTrackHostFragment extends WaDialogFragment {
     public FastTrackHostViewModel viewModel;
     /** The view model the host's Next button logs with: the same as {@link #viewModel}. */
     public FastTrackHostViewModel hostViewModel;
+    public View nextButton;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,32 +37,35 @@ public class FastTrackHostFragment extends WaDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = (FastTrackHostViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(FastTrackHostViewModel.class);
         hostViewModel = viewModel;
+        nextButton = view.findViewById(R.id.fast_track_next);
         viewModel.setPage(requireArguments().getString("page_id"));
         viewModel.step.observe(getViewLifecycleOwner(), step -> showStep(step));
         viewModel.refresh();
     }
 
-    /** Whether a step's request is still running, so that Next waits. */
+    /** Whether the flow still has a step to go through, so that Next waits. */
     public boolean isBusy() {
-        Fragment current = getChildFragmentManager().findFragmentById(R.id.fast_track_container);
-        return current instanceof PublishFBPageFragment && ((PublishFBPageFragment) current).isPublishing();
+        return viewModel.step.getValue() == null || viewModel.step.getValue() != FastTrackHostViewModel.STEP_DONE;
     }
 
-    /** Goes to the step the session is at now. */
+    /** Hands the flow's end, with the ad made, to the parent (Next, once the flow is done). */
     public void openNext() {
-        viewModel.refresh();
+        Bundle result = new Bundle();
+        result.putBoolean("arg_error_resolved", true);
+        Object created = ((FastTrackPaymentSummaryViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity())
+                .get(FastTrackPaymentSummaryViewModel.class)).stateLiveData.getValue();
+        result.putString("arg_boost_id", created instanceof String ? (String) created : null);
+        getParentFragmentManager().setFragmentResult("fast_track_result", result);
     }
 
-    /** Shows the step's screen in the container, or ends the flow once it is done. */
+    /** Shows the step's screen in the container; once the flow is done, Next instead. */
     public void showStep(int step) {
+        nextButton.setVisibility(step == FastTrackHostViewModel.STEP_DONE ? View.VISIBLE : View.GONE);
         if (step == FastTrackHostViewModel.STEP_DONE) {
-            Bundle result = new Bundle();
-            result.putBoolean("arg_error_resolved", true);
-            Object created = ((FastTrackPaymentSummaryViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity())
-                    .get(FastTrackPaymentSummaryViewModel.class)).stateLiveData.getValue();
-            result.putString("arg_boost_id", created instanceof String ? (String) created : null);
-            getParentFragmentManager().setFragmentResult("fast_track_result", result);
-            dismiss();
+            Fragment current = getChildFragmentManager().findFragmentById(R.id.fast_track_container);
+            if (current != null) {
+                getChildFragmentManager().beginTransaction().remove(current).commitNow();
+            }
             return;
         }
         Fragment screen = step == FastTrackHostViewModel.STEP_PUBLISH_PAGE ? PublishFBPageFragmentFactory.createPublishFBPage(true)
