@@ -23,4 +23,10 @@ public class AdCreationLauncher {
         }
         context.startActivity(intent);
     }
+
+    /** Starts the ad creation from an upsell sheet (the key's entry) with the items it suggested. */
+    public void start(Context context, app.core.AdDetailsEventKey entry, java.util.List items, int adType) {
+        context.startActivity(new Intent(context, SteppedAdCreationHubActivity.class).putExtra("entry_point", entry.name())
+                .putExtra("ad_type", adType).putParcelableArrayListExtra("ad_items", new java.util.ArrayList<>((java.util.List<android.os.Parcelable>) items)));
+    }
 }

@@ -21,4 +21,9 @@ public class AdDraft {
     public int durationDays;
     /** The places the ad targets (LocationEntryV2). */
     public List geoLocations;
+
+    /** Forgets the places chosen. */
+    public void clear() {
+        geoLocations = new java.util.ArrayList();
+    }
 }

@@ -91,7 +91,9 @@ public class AdItemFactory {
             return null;
         }
         java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance(locale.getLocale());
-        format.setCurrency(java.util.Currency.getInstance(budget.currency != null ? budget.currency : session.stateHolder.draftSource.current().currency));
+        String currency = budget.currency != null ? budget.currency
+                : session.accountInfo != null && session.accountInfo.currency != null ? session.accountInfo.currency : session.stateHolder.draftSource.current().currency;
+        format.setCurrency(java.util.Currency.getInstance(currency));
         return row(context.getString(R.string.ad_settings_budget_row, format.format(budget.amount()),
                 session.stateHolder.draftSource.current().durationDays));
     }

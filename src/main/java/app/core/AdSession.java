@@ -162,4 +162,13 @@ public class AdSession extends AdsSession {
     public static MutableLiveDataValue<AdTargeting> getTarget(AdSession session) {
         return session.target;
     }
+
+    /** The step of the flow the draft is on and the kind of ad, null until chosen. */
+    public int step;
+    public Object adType;
+
+    /** Keeps the load for the session, as {@link #attachJob}. */
+    public static void attach(AdSession session, CancellableJob job) {
+        attachJob(session, job);
+    }
 }

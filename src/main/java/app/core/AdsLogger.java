@@ -113,6 +113,11 @@ public class AdsLogger extends LwiAnalytics {
         viewModel.analytics.logAction(action, "audience_list");
     }
 
+    /** Logs the step of the ad settings page. */
+    public static void logViewModelStep(Object viewModel, int step) {
+        ((com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel) viewModel).adsLogger.logStep(0, step);
+    }
+
     /** Logs the step of the flow with the context's id. */
     public void logStep(int contextId, int step) {
         loggedEvents.add("step:" + contextId + ":" + step);
@@ -150,5 +155,10 @@ public class AdsLogger extends LwiAnalytics {
     /** Logs the ads action with no value. */
     public void logAction(int action) {
         logAction(action, null);
+    }
+
+    /** Logs the ads action at the time. */
+    public void log(int action, long time) {
+        loggedEvents.add("action:" + action + ":" + time);
     }
 }

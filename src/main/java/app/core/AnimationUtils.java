@@ -69,4 +69,10 @@ public class AnimationUtils {
     public static void updatePadding(android.view.View view, android.view.View source, int start, int top, int end) {
         view.setPaddingRelative(start, top, end, source.getPaddingBottom());
     }
+
+    /** Closes the screen, fading it out. */
+    public static void finishWithTransition(android.app.Activity activity) {
+        activity.finish();
+        activity.overridePendingTransition(0, android.R.anim.fade_out);
+    }
 }

@@ -37,6 +37,8 @@ public class CancellableJob {
                         : kind == 119 ? new AppealSubmittedEvent() : new AppealCompletedEvent());
             } else if (kind == 166 && value != null) {
                 ((HubCreateAdViewModel) target).buildItemList();
+            } else if (target instanceof com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel && value != null) {
+                new X.EventObserver((com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel) target, kind).onChanged(value);
             } else if (kind == 190 && value != null) {
                 // The edited ad's review: in review once sent, declined when it failed.
                 com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel model = (com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel) target;

@@ -26,4 +26,7 @@ public abstract class ClickTarget extends RecyclerView.ViewHolder {
     public abstract void selectProduct(AdSection product);
 
     public abstract void openProduct(AdSection product);
+
+    /** The tab the row belongs to, null when none (DispatchingClickListener 16). */
+    public TabClickHandler tabInfo;
 }

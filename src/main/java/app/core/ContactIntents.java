@@ -43,4 +43,9 @@ public class ContactIntents {
     public static android.content.Intent create(android.content.Context context, String jid, boolean fromNotification, boolean showKeyboard) {
         return new android.content.Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid);
     }
+
+    /** Views the link in whatever app shows it; the source tells where it was opened from (2 a promoted video). */
+    public static android.content.Intent videoIntent(android.content.Context context, String link, int source) {
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).putExtra("source", source);
+    }
 }

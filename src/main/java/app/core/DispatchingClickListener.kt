@@ -23,7 +23,7 @@ import com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel
 import com.lanvedor.adscreation.lwi.viewmodel.nonDiscriminationPolicy.DiscriminationPolicyCertificationViewModel
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel
 import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellBottomSheetViewModel
-import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaStatusUpsellBottomSheetViewModel
+import com.lanvedor.adscreation.lwi.viewmodel.CTWAStatusUpsellBottomSheetViewModel
 import com.lanvedor.audiopicker.AudioPickerActivity
 import com.lanvedor.authentication.AppAuthSettingsActivity
 import com.lanvedor.authentication.AppAuthenticationActivity
@@ -345,7 +345,7 @@ class DispatchingClickListener(
                         adSettingsVm.adsLogger.log(3, 3)
                         // Clearing comes before the rebuild so the reach list is built from the
                         // cleared state.
-                        adSettingsVm.featureFlags.clear()
+                        adSettingsVm.currentLocationConfig.clear()
                         adSettingsVm.buildEstimatedReachList()
                     }
                     else -> {
@@ -427,7 +427,7 @@ class DispatchingClickListener(
                 val previewResult = vm.dataLoader.load(vm.adDraft, vm.primaryPreview)
                 ButtonLabels.observe(previewResult, vm, 215)
             }
-            else -> (this.target as AdPreviewStepFragment).viewModel.refreshPreview()
+            else -> (this.target as AdPreviewStepFragment).viewModel.loadPreview()
         }
     }
 
@@ -484,11 +484,11 @@ class DispatchingClickListener(
                 val self = this.target as IntermediateLoaderFragment
                 val vm = self.viewModel
                     ?: throw ExceptionFactory.notInitialized()
-                // The result 206 is reported before `A1I` is called.
+                // The result 206 is reported before the loader is dismissed.
                 vm.onResult(206)
-                self.A1I()
+                self.dismiss()
             }
-            else -> (this.target as DialogFragment).A1I()
+            else -> (this.target as DialogFragment).dismiss()
         }
     }
 
@@ -508,14 +508,14 @@ class DispatchingClickListener(
 
                     // Any view model other than the status variant is cast to the product variant,
                     // so a third type throws here.
-                    if (baseVm2 is CtwaStatusUpsellBottomSheetViewModel) {
+                    if (baseVm2 is CTWAStatusUpsellBottomSheetViewModel) {
                         val vm = baseVm2
                         val itemsForLog = vm.ads
                         if (itemsForLog != null && !itemsForLog.isEmpty()) {
                             // Only the status variant logs with a timestamp. The product variant
                             // launches without this log.
                             val now = vm.clock.now()
-                            vm.analytics.log(40, now)
+                            vm.dataSource.log(40, now)
                             vm.adsLauncher.start(ctx, AdDetailsEventKey.STATUS_UPSELL, itemsForLog, 40)
                         } else {
                             Log.e("CtwaStatusUpsellBottomSheetViewModel / empty or null ad items")
@@ -529,7 +529,7 @@ class DispatchingClickListener(
                             Log.e("CtwaProductUpsellBottomSheetViewModel / empty or null ad items")
                         }
                     }
-                    self.A1I()
+                    self.dismiss()
                 }
             }
             else -> {

@@ -9,4 +9,7 @@ public class ItemModel {
     public ItemModel(List value) {
         this.value = value;
     }
+
+    /** The tab the item belongs to, null when none (DispatchingClickListener 13). */
+    public TabClickHandler tabHolder;
 }

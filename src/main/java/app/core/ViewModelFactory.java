@@ -175,6 +175,20 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackPaymentSummaryViewModel(session, (AdsContext) retained.adsContextProvider.get(),
                     (s, trace) -> new CreateAdRequest(appComponent.application).send((AdSession) s), new DeliveryCheck(new Flag(false), null, null, null, null));
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel.class) {
+            AdsContext adsContext = (AdsContext) retained.adsContextProvider.get();
+            AdSession session = adsContext.adSession;
+            AbProps abProps = AppComponent.abProps(appComponent);
+            LocationSettings locationSettings = new LocationSettings();
+            // The page's delivery, payment and draft-fetch actions (handleAction) have no control in the build.
+            return new com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel(appComponent.application, new X.ActionFactory(), new Navigator(),
+                    new ConsentProvider(session), new X.AdsConfig(abProps), new X.ValidationLogger(), new X.ConsentFlags(), null, adsContext,
+                    new AdItemFactory(appComponent.application, adsContext, AppComponent.getFeatureFlags(appComponent)), new ScreenState2(),
+                    appComponent.instance(HubSession.class, () -> new HubSession(AppComponent.draftAdStore(appComponent))), new X.EventDispatcher2(),
+                    new PreviewLoader(), new X.CurrentLocationConfig(), locationSettings, null, session, null, new PreviewSource(new PreviewGraph(null, null)),
+                    new X.LocalCache(), new X.ResultLoader(), new X.StatusLoader(), null, null, null, AdSpecValidator.fetcher(appComponent.application),
+                    appComponent.instance(AdsLogger.class, AdsLogger::new), new AdsLocale(), new AnalyticsLogger2());
+        }
         if (modelClass == AdTextComposerViewModel.class) {
             return new AdTextComposerViewModel(appComponent.application, (AdsSession) retained.adsSessionProvider.get());
         }

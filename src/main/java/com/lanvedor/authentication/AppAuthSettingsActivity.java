@@ -1,5 +1,6 @@
 package com.lanvedor.authentication;
 
+import app.core.DispatchingClickListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -47,8 +48,8 @@ public class AppAuthSettingsActivity extends ActivityBase2 {
         setContentView(R.layout.app_auth_settings);
         setTitle(R.string.settings_app_lock);
         stateText = findViewById(R.id.app_auth_state);
-        findViewById(R.id.app_auth_enable).setOnClickListener(v -> onEnableClick(this));
-        findViewById(R.id.app_auth_disable).setOnClickListener(v -> onDisableClick(this));
+        findViewById(R.id.app_auth_enable).setOnClickListener(new DispatchingClickListener(this, 45));
+        findViewById(R.id.app_auth_disable).setOnClickListener(new DispatchingClickListener(this, 46));
         getSupportFragmentManager().setFragmentResultListener(FingerprintBottomSheet.RESULT, this, (key, result) -> {
             setLockEnabled(this, true);
             showState();

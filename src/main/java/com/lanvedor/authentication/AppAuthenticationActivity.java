@@ -1,5 +1,6 @@
 package com.lanvedor.authentication;
 
+import app.core.DispatchingClickListener;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public class AppAuthenticationActivity extends ActivityBase2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_auth_lock);
-        findViewById(R.id.app_auth_unlock).setOnClickListener(v -> onUnlockClick(this));
+        findViewById(R.id.app_auth_unlock).setOnClickListener(new DispatchingClickListener(this, 47));
         getSupportFragmentManager().setFragmentResultListener(FingerprintBottomSheet.RESULT, this, (key, result) -> {
             unlockedApplication = getApplication();
             setResult(RESULT_OK);

@@ -1,5 +1,6 @@
 package com.lanvedor.authentication;
 
+import app.core.DispatchingClickListener;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
@@ -30,8 +31,8 @@ public class FingerprintBottomSheet extends RoundedBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fingerprint_sheet, container, false);
         statusText = view.findViewById(R.id.fingerprint_status);
-        view.findViewById(R.id.fingerprint_cancel).setOnClickListener(v -> onCancelClick(this));
-        view.findViewById(R.id.fingerprint_use).setOnClickListener(v -> onUseClick(this));
+        view.findViewById(R.id.fingerprint_cancel).setOnClickListener(new DispatchingClickListener(this, 48));
+        view.findViewById(R.id.fingerprint_use).setOnClickListener(new DispatchingClickListener(this, 49));
         return view;
     }
 

@@ -305,10 +305,17 @@ public class AdCreationJobsTest {
         com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment sheet =
                 (com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment) page.getChildFragmentManager().findFragmentByTag("budget_settings");
         sheet.budgetsView.getChildAt(0).performClick();
+        sheet.durationView.setText("10");
         sheet.done();
         idle();
         assertEquals("$1.00 a day", ((android.widget.TextView) page.rowsView.getChildAt(0)).getText().toString());
         assertEquals(100, page.navigator.getCurrentSettings().consent.value);
+        // The view model's rows follow: the new budget and days among them.
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < page.rowsView.getChildCount(); i++) {
+            rows.append(((android.widget.TextView) page.rowsView.getChildAt(i)).getText()).append('\n');
+        }
+        assertTrue(rows.toString(), rows.toString().contains("Budget: $1.00 a day for 10 days\n"));
     }
 
     @Test
@@ -327,6 +334,12 @@ public class AdCreationJobsTest {
         assertTrue(!promotion.player.player.exoPlayer.getPlayWhenReady());
         controller.start();
         assertTrue(promotion.player.player.exoPlayer.getPlayWhenReady());
+        // A tap on the video shows its call to action (DispatchingClickListener 40); Close (41) leaves.
+        promotion.findViewById(R.id.video_promotion_overlay).performClick();
+        assertEquals(android.view.View.VISIBLE, promotion.findViewById(R.id.video_promotion_cta).getVisibility());
+        assertTrue(promotion.ctaVisible.get());
+        promotion.findViewById(R.id.video_promotion_close).performClick();
+        assertTrue(promotion.isFinishing());
     }
 
     @Test

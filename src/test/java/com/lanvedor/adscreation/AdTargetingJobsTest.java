@@ -1,6 +1,7 @@
 package com.lanvedor.adscreation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeIm
 import com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl.screen.DiscriminationPolicyFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
-import com.lanvedor.adscreation.lwi.viewmodel.nonDiscriminationPolicy.DiscriminationPolicyCertificationViewModel;
 import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.w4y.R;
 
@@ -204,11 +204,12 @@ public class AdTargetingJobsTest {
         DiscriminationPolicyFragment policy = (DiscriminationPolicyFragment) host.getChildFragmentManager().findFragmentById(R.id.policy_container);
         assertEquals(false, host.isCancelable());
 
-        // The accept button's click (DispatchingClickListener case 22): certify on the ads server.
-        DiscriminationPolicyCertificationViewModel certification = (DiscriminationPolicyCertificationViewModel) policy.viewModelRef.getValue();
-        certification.submit(94);
-        policy.acceptButton.startLoading();
-        certification.refresh();
+        // See the full policy (DispatchingClickListener 20) opens it over the screen.
+        policy.requireView().findViewById(R.id.see_full_policy).performClick();
+        MainLooper.idle(20);
+        assertTrue(policy.getChildFragmentManager().findFragmentByTag("DiscriminationPolicyFullFragment") != null);
+        // Accept (22) certifies the account on the ads server.
+        policy.acceptButton.button.performClick();
         MainLooper.idle(20);
         assertEquals(null, review.getChildFragmentManager().findFragmentByTag("DiscriminationPolicyHostDialog"));
         assertEquals(true, new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("certified").getBoolean("act_1"));

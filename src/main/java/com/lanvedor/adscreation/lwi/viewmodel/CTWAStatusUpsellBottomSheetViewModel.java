@@ -1,6 +1,7 @@
 package com.lanvedor.adscreation.lwi.viewmodel;
 
 import app.core.AdContentType;
+import app.core.WallClock;
 import app.core.AdItemFactory;
 import app.core.AdRepository;
 import app.core.AdsLogger;
@@ -19,7 +20,7 @@ import app.core.ScreenState2;
  * Holds the dependencies for the status upsell bottom sheet. The items and both jobs start null,
  * and nothing shown here sets them.
  */
-public final class CTWAStatusUpsellBottomSheetViewModel extends ScopedViewModel {
+public final class CTWAStatusUpsellBottomSheetViewModel extends ScopedViewModel implements com.lanvedor.adscreation.lwi.ui.upsell.CtwaUpsellBottomSheet.UpsellViewModel {
    public final ScreenState2 audienceSelection;
    public final AdItemFactory statusRepository;
    public final AdRepository upsellHelper;
@@ -32,6 +33,15 @@ public final class CTWAStatusUpsellBottomSheetViewModel extends ScopedViewModel 
    public ProfileConfig dataHelper;
    public CancellableJob loadJob;
    public CancellableJob refreshJob;
+   /** The clock of the upsell's log and what starts the ad creation with the statuses. */
+   public final WallClock clock = new WallClock();
+   public final X.AdCreationLauncher adsLauncher = new X.AdCreationLauncher();
+
+   /** The statuses to advertise, null while none. */
+   @Override
+   public java.util.List getAds() {
+      return upsellItems == null ? null : java.util.Arrays.asList(upsellItems);
+   }
 
    public CTWAStatusUpsellBottomSheetViewModel(SavedState savedState, AdItemFactory statusRepository, ScreenState2 audienceSelection, AdRepository upsellHelper, ItemLoader upsellTracker, AdsSession adState, AdsLogger dataSource, ProfileConfig dataHelper, ChatSettings bottomSheetHelper) {
       super();

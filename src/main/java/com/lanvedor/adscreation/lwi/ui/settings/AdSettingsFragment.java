@@ -12,11 +12,14 @@ import androidx.fragment.app.Fragment;
 import app.core.AdAccountInfo;
 import app.core.AdSettingsUpdate;
 import app.core.AdSettingsUpdater;
+import app.core.ClickableItem;
+import app.core.DispatchingClickListener;
 import app.core.ConsentInfo;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 import app.core.Navigator;
 
+import com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.adedit.NativeAdEditHubViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.w4y.R;
@@ -24,13 +27,18 @@ import com.lanvedor.w4y.R;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Currency;
+import java.util.List;
+
+import X.SettingsDisplayMode;
 
 /**
  * The classic (single-screen) settings page of an ad being edited, the page "ad_settings" the ad
  * edit hub's navigator goes to once the ad's settings are loaded: it shows the settings the
  * navigator holds. Budget and duration opens the budget sheet ({@link BudgetSettingsFragment}) as
  * its child; the sheet's result (FragmentResultListener2 18) applies the chosen budget to the
- * settings through {@link AdSettingsUpdater}.
+ * settings through {@link AdSettingsUpdater}. Below them, the rows {@link AdSettingsViewModel}
+ * builds for the ad: its validation messages by section, the estimated reach, account, audience,
+ * delivery, budget and billing.
  */
 public class AdSettingsFragment extends Fragment {
     public static final String TAG = "ad_settings";
@@ -39,6 +47,7 @@ public class AdSettingsFragment extends Fragment {
     public AdSettingsUpdater updater;
     public AdSettingsStepViewModel budgetViewModel;
     public LinearLayout rowsView;
+    public AdSettingsViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -58,7 +67,14 @@ public class AdSettingsFragment extends Fragment {
         getChildFragmentManager().setFragmentResultListener("budget_settings_request", getViewLifecycleOwner(), (key, result) -> handleResult(result, this, key));
         getChildFragmentManager().setFragmentResultListener("edit_settings", getViewLifecycleOwner(), (key, result) -> handleRequestResult(result, this, key));
         getChildFragmentManager().setFragmentResultListener("ad_settings_update", getViewLifecycleOwner(), (key, result) -> handleUpdateResult(result, this, key));
-        navigator.settings.observe(getViewLifecycleOwner(), settings -> showSettings());
+        viewModel = (AdSettingsViewModel) FileUtil.getProvider(activity).get(AdSettingsViewModel.class);
+        viewModel.displayMode = new SettingsDisplayMode(false);
+        viewModel.screenState.items.observe(getViewLifecycleOwner(), items -> showSettings());
+        navigator.settings.observe(getViewLifecycleOwner(), settings -> {
+            // The page's list is built from the session, whose budget is the settings'.
+            viewModel.adsSession.budget = settings == null ? null : settings.consent;
+            viewModel.refreshAll();
+        });
     }
 
     /** The settings' daily budget in its currency and their country. */
@@ -77,12 +93,22 @@ public class AdSettingsFragment extends Fragment {
         }
         addRow(getString(R.string.ad_settings_budget, amount));
         addRow(getString(R.string.ad_settings_country, settings.countryCode));
+        List items = viewModel.screenState.items.getValue();
+        for (Object item : items == null ? List.of() : items) {
+            if (item instanceof ClickableItem) {
+                // The current location's row (DispatchingClickListener 17).
+                addRow(getString(R.string.ad_settings_current_location)).setOnClickListener(new DispatchingClickListener(item, 17));
+            } else if (!String.valueOf(item).startsWith(item.getClass().getName() + "@")) {
+                addRow(String.valueOf(item));
+            }
+        }
     }
 
-    public void addRow(String text) {
+    public TextView addRow(String text) {
         TextView row = new TextView(requireContext());
         row.setText(text);
         rowsView.addView(row);
+        return row;
     }
 
     /**

@@ -10,7 +10,14 @@ import app.core.AudienceDetails;
 import app.core.GeoLocationList;
 import app.core.AdContentType;
 import app.core.AdDraft;
+import app.core.AdSession;
 import app.core.AdsContext;
+import app.core.AdsLogger;
+import app.core.CancellableJob;
+import app.core.ClearEvent;
+import app.core.LiveLoader;
+import app.core.MutableLiveDataValue;
+import app.core.ProfileEvent;
 import app.core.AdsSession;
 import app.core.BaseViewModel;
 import app.core.Completion;
@@ -49,6 +56,64 @@ public class AdSettingsStepViewModel extends BaseViewModel {
         this.loader = loader;
         this.session = session;
         this.analytics = analytics;
+        this.draft = (AdSession) session;
+        this.adDraft = session.stateHolder.draftSource.current();
+    }
+
+    /**
+     * The logger of the rows' actions, the flow's session as the step's draft and its saved draft;
+     * the step's next screen (1 the preview) and the load a choice of content starts (kind 216).
+     */
+    public final AdsLogger metrics = new AdsLogger();
+    public final AdSession draft;
+    public final AdDraft adDraft;
+    public final MutableLiveData<Integer> navigation = new MutableLiveData<>();
+    public CancellableJob job;
+    public final LiveLoader loaderI = (session, trace) -> {
+        reload();
+        return new MutableLiveDataValue(ProfileEvent.of(session));
+    };
+
+    /**
+     * The duration option chosen in the budget sheet's rows (DispatchingClickListener 3, 4 the
+     * longest), whether the config allows an ad longer than a month, and the sheet's events
+     * (a {@link ClearEvent} clears its typed days).
+     */
+    public int durationOption;
+    public final DurationFlags featureFlags = new DurationFlags();
+    public final MutableLiveDataValue<Object> eventSink = new MutableLiveDataValue<>();
+
+    /** Whether the config lets an ad run longer than a month. */
+    public class DurationFlags {
+        public boolean isLongDurationEnabled() {
+            AdConfig loaded = config.getValue();
+            return loaded != null && loaded.duration.maximumDays > 30;
+        }
+    }
+
+    /** Chooses the duration option. */
+    public void selectDuration(int option) {
+        durationOption = option;
+    }
+
+    /** Goes on to the step's next screen (DispatchingClickListener 30). */
+    public void navigate(int step) {
+        navigation.setValue(step);
+    }
+
+    /** The content chosen becomes the ad's content. */
+    public void setSelection(List selected) {
+        content = selected;
+    }
+
+    /** Loads the config again, as {@link #reload}. */
+    public void refresh() {
+        reload();
+    }
+
+    /** Loads the config again after the draft was cleared. */
+    public void refreshAll() {
+        reload();
     }
 
     /** Logs the action on the step. */

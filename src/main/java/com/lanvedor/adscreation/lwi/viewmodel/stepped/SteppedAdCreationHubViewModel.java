@@ -29,4 +29,13 @@ public class SteppedAdCreationHubViewModel extends BaseViewModel {
         lastResult = result;
         lastResultKey.setValue(key);
     }
+
+    /** The step the hub shows (2 back from the review) and the results its loader handed on, in order. */
+    public final MutableLiveData<Integer> state = new MutableLiveData<>(0);
+    public final java.util.List<Integer> loaderResults = new java.util.ArrayList<>();
+
+    /** The loader between two steps ends with the result (2 left, 206 cancelled). */
+    public void onResult(int result) {
+        loaderResults.add(result);
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanvedor.adscreation.lwi.ui.stepped.fragments;
 
+import app.core.DispatchingClickListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,6 +39,7 @@ import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
 import com.lanvedor.app.WaApplication;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.adscreation.lwi.ui.settings.fasttrack.FastTrackHostFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
 
 import java.text.NumberFormat;
@@ -54,6 +56,8 @@ public class AdReviewStepFragment extends Fragment {
     public AdReviewStepViewModel viewModel;
     public TextView statusView;
     public View publishButton;
+    /** The hub's stepper, whose state is the step shown (DispatchingClickListener 24). */
+    public SteppedAdCreationHubViewModel stepper;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -80,6 +84,8 @@ public class AdReviewStepFragment extends Fragment {
                 requireActivity().finish();
             }
         });
+        stepper = (SteppedAdCreationHubViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(SteppedAdCreationHubViewModel.class);
+        view.findViewById(R.id.ad_review_back).setOnClickListener(new DispatchingClickListener(this, 24));
     }
 
     /**

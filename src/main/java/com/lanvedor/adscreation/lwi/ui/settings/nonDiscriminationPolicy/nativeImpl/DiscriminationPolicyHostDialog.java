@@ -1,5 +1,6 @@
 package com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl;
 
+import app.core.DispatchingClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,7 @@ public class DiscriminationPolicyHostDialog extends WaDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.close_button).setOnClickListener(new DispatchingClickListener(this, 19));
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction().add(R.id.policy_container, new DiscriminationPolicyFragment()).commit();
         }

@@ -1,5 +1,6 @@
 package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings;
 
+import app.core.DispatchingClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,18 @@ public class AdSettingsStepFragment extends Fragment {
     public EditText durationView;
     public TextView errorView;
     public TextView locationView;
+    /** The content items shown and the holder of those chosen (DispatchingClickListener 31). */
+    public java.util.List itemList = new ArrayList();
+    public final ItemHolder itemHolder = new ItemHolder();
+
+    /** The items chosen of a list. */
+    public static class ItemHolder {
+        public java.util.List selected = new ArrayList();
+
+        public void bind(java.util.List items) {
+            selected = new ArrayList(items);
+        }
+    }
     /** Opens the location search; the places it hands back become the ad's places. */
     public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> locationLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
@@ -67,12 +80,13 @@ public class AdSettingsStepFragment extends Fragment {
         showLocations();
         ArrayList<AdContentType> content = requireArguments().getParcelableArrayList("grid_picker_selection_result_arg");
         viewModel.content = content;
+        itemList = content;
         StringBuilder titles = new StringBuilder();
         for (AdContentType item : content) {
             titles.append(titles.length() == 0 ? "" : "\n").append(item.title);
         }
         ((TextView) view.findViewById(R.id.ad_settings_content)).setText(titles);
-        view.findViewById(R.id.ad_settings_next).setOnClickListener(v -> next());
+        view.findViewById(R.id.ad_settings_next).setOnClickListener(new DispatchingClickListener(this, 30));
         view.findViewById(R.id.ad_settings_budget_sheet).setOnClickListener(v -> new BudgetSettingsFragment().show(getChildFragmentManager(), "budget_settings"));
         // The audiences (J56): the one chosen in the list is the ad's.
         view.findViewById(R.id.ad_settings_audience).setOnClickListener(v -> {
@@ -90,6 +104,12 @@ public class AdSettingsStepFragment extends Fragment {
         viewModel.config.observe(getViewLifecycleOwner(), config -> {
             viewModel.reset();
             showSettings(config);
+        });
+        viewModel.navigation.observe(getViewLifecycleOwner(), step -> {
+            if (step != null) {
+                viewModel.navigation.setValue(null);
+                next();
+            }
         });
         viewModel.reload();
     }

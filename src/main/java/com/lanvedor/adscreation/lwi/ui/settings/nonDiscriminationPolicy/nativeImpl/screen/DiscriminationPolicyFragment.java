@@ -1,5 +1,6 @@
 package com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy.nativeImpl.screen;
 
+import app.core.DispatchingClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,6 +63,9 @@ public class DiscriminationPolicyFragment extends WaFragment {
         View view = inflater.inflate(R.layout.discrimination_policy, container, false);
         acceptButton = view.findViewById(R.id.accept_button);
         acceptButton.setButtonText(R.string.non_discrimination_policy_accept);
+        acceptButton.clickListener = new DispatchingClickListener(this, 22);
+        view.findViewById(R.id.see_full_policy).setOnClickListener(new DispatchingClickListener(this, 20));
+        view.findViewById(R.id.see_hec_policy).setOnClickListener(new DispatchingClickListener(this, 21));
         return view;
     }
 
