@@ -15,11 +15,23 @@ public class ValidationMessage {
         this.kind = kind;
         this.section = module;
         this.severity = kind;
-        this.error = entry instanceof GraphError ? (GraphError) entry : new GraphError(String.valueOf(entry), 0, 0);
+        this.error = entry instanceof GraphError ? (GraphError) entry
+                : new GraphError(entry instanceof org.json.JSONObject ? textOf((org.json.JSONObject) entry) : String.valueOf(entry), 0, 0);
     }
 
     /** The module and kind under the names the settings page reads them, and the message as an error. */
     public final String section;
     public final int severity;
     public final GraphError error;
+
+    /** The entry's text, as the server sends it ({"text": {"text": ...}}). */
+    public static String textOf(org.json.JSONObject entry) {
+        org.json.JSONObject text = entry.optJSONObject("text");
+        return text != null ? text.optString("text") : entry.toString();
+    }
+
+    /** The validation module the entry came from, null when it names none. */
+    public String validationModule() {
+        return entry instanceof org.json.JSONObject ? ((org.json.JSONObject) entry).optString("validation_module", null) : null;
+    }
 }

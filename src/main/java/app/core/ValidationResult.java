@@ -21,6 +21,22 @@ public class ValidationResult {
         this.second = warnings;
         this.third = infos;
         this.tips = infos;
+        // The errors by section, by validation module, and the sections the summary names.
+        java.util.Map<String, java.util.List<Object>> bySection = new java.util.HashMap<>();
+        for (Object item : errors) {
+            if (item instanceof ValidationMessage) {
+                ValidationMessage message = (ValidationMessage) item;
+                bySection.computeIfAbsent(message.section, section -> new java.util.ArrayList<>()).add(message);
+                if (message.validationModule() != null) {
+                    modules.put(message.validationModule(), message);
+                }
+            }
+        }
+        bySection.forEach((section, messages) -> messagesBySection.put(section, ImmutableList.copyOf(messages)));
+        summary.budgetErrors = (java.util.List) messagesBySection.get("BUDGET");
+        summary.dsaErrors = (java.util.List) messagesBySection.get("DSA");
+        summary.targetingErrors = (java.util.List) messagesBySection.get("TARGETING");
+        summary.certificationIssue = modules.get("AdsLWIUserCertificationValidationModule");
     }
 
     /** The errors, warnings and infos, under the names the ads publish steps read them. */

@@ -254,4 +254,28 @@ public class AdsRulesTest {
             assertEquals("required field/s missing", refused.getMessage());
         }
     }
+
+    private static ValidationMessage error(String section, String text) throws Exception {
+        return new ValidationMessage(new JSONObject().put("text", new JSONObject().put("text", text)), section, 1);
+    }
+
+    @Test
+    public void aFailedValidationGoesToTheScreenOfItsFirstSectionWithErrors() throws Exception {
+        com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity hub =
+                org.robolectric.Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity.class).setup().get();
+        com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel page = (com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel)
+                app.core.FileUtil.getProvider(hub).get(com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel.class);
+        // Budget comes before targeting: its first message is logged (level 4) and the page shows the fix screen (29).
+        page.adsSession.loader.validation.set(new ValidationResult(com.google.common.collect.ImmutableList.of(error("TARGETING", "Too few people"),
+                error("BUDGET", "Budget too low"), error("BUDGET", "Raise it")), com.google.common.collect.ImmutableList.of(), com.google.common.collect.ImmutableList.of(), false));
+        page.handleValidationEvent(app.core.AdsEvent.of(null, 15, 7));
+        assertEquals(29, (int) page.screenState.screen.getValue());
+        assertEquals(List.of("4:BUDGET:Budget too low"), page.validationLogger.logged);
+        // An error of no section the summary names: the review screen (21), nothing logged.
+        page.adsSession.loader.validation.set(new ValidationResult(com.google.common.collect.ImmutableList.of(error("GENERIC", "Check the ad")),
+                com.google.common.collect.ImmutableList.of(), com.google.common.collect.ImmutableList.of(), false));
+        page.handleValidationEvent(app.core.AdsEvent.of(null, 15, 7));
+        assertEquals(21, (int) page.screenState.screen.getValue());
+        assertEquals(1, page.validationLogger.logged.size());
+    }
 }
