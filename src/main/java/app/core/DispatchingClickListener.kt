@@ -125,10 +125,10 @@ class DispatchingClickListener(
 
                 val vm2 = self.viewModel
                     ?: throw ActivityUtils.missingField("viewModel")
-                val editBeneficiaryInfo = self.beneficiaryInfoInput
+                val editBeneficiaryInfo = self.editBeneficiaryInfo
                     ?: throw ActivityUtils.missingField("editBeneficiaryInfo")
                 val beneficiary = ActivityToolbarUtils.textOf(editBeneficiaryInfo)
-                val editPayeeInfo = self.payeeInfoInput
+                val editPayeeInfo = self.editPayeeInfo
                     ?: throw ActivityUtils.missingField("editPayeeInfo")
                 val payee = ActivityToolbarUtils.textOf(editPayeeInfo)
 
@@ -162,19 +162,19 @@ class DispatchingClickListener(
                 val self = this.target as FastTrackHostFragment
                 val sharedVm = self.hostViewModel
                     ?: throw ExceptionFactory.notInitialized()
-                // The analytics event is recorded even when the host is busy; `openNext` and `A1H`
+                // The analytics event is recorded even when the host is busy; `openNext` and `dismiss`
                 // run only when it is not.
                 sharedVm.analytics.record(35, 2)
                 if (!self.isBusy()) {
                     self.openNext()
-                    self.A1H()
+                    self.dismiss()
                 }
             }
             else -> {
                 val self = this.target as ActivityStoreOwner
                 // A new fragment instance is shown on every click under the tag
                 // "beneficiary_additional_info".
-                BeneficiaryInfoAdditionInfoFragment().A1L(self.getSupportFragmentManager(), "beneficiary_additional_info")
+                BeneficiaryInfoAdditionInfoFragment().show(self.getSupportFragmentManager(), "beneficiary_additional_info")
             }
         }
     }
@@ -214,7 +214,7 @@ class DispatchingClickListener(
                                     val flow = deliveryCheck.loader.load(session, null)
                                     AdGroupActionStep.chain(flow, session, deliveryCheck, null, 2)
                                 } else {
-                                    AdsEvent.error(7)
+                                    AdsEvent.fromCode(7)
                                 }
                                 ButtonLabels.observe(loaderResult, ResultHandler.create(a, 32), 207)
                             }
@@ -251,7 +251,7 @@ class DispatchingClickListener(
                     ?: throw ExceptionFactory.notInitialized()
                 vm.analytics.record(34, 2)
                 self.setLoading(false)
-                self.A1H()
+                self.dismiss()
             }
             11 -> {
                 val self = this.target as PublishFBPageFragment
@@ -278,9 +278,9 @@ class DispatchingClickListener(
                 // instead.
                 val pubResult = if (publishLoader.flag.isEnabled()) {
                     val pubLoaded = publishLoader.loader.load(session2, null)
-                    Checks2.chain(pubLoaded, session2, publishLoader, 5)
+                    Checks2.chainStep(pubLoaded, session2, publishLoader, 5)
                 } else {
-                    AdsEvent.create(null, 27, 5)
+                    ViewFinder2.wrap(AdsEvent.create(null, 27, 5))
                 }
                 vm2.job = CancellableJob.create(pubResult, vm2, 211)
             }
