@@ -72,11 +72,20 @@ public class AdCreationJobsTest {
         assertEquals("v1", started.getBundleExtra("video_promotion_args_key").getString("video_id"));
     }
 
+    /** The row of the name, waiting for the search that lists it (it runs off the main thread). */
     private static android.widget.TextView rowNamed(ViewGroup rows, String name) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            android.widget.TextView row = (android.widget.TextView) rows.getChildAt(i);
-            if (name.contentEquals(row.getText())) {
-                return row;
+        for (int attempt = 0; attempt < 100; attempt++) {
+            idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                android.widget.TextView row = (android.widget.TextView) rows.getChildAt(i);
+                if (name.contentEquals(row.getText())) {
+                    return row;
+                }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
             }
         }
         throw new AssertionError(name + " not listed");
