@@ -179,15 +179,17 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             AdsContext adsContext = (AdsContext) retained.adsContextProvider.get();
             AdSession session = adsContext.adSession;
             AbProps abProps = AppComponent.abProps(appComponent);
-            LocationSettings locationSettings = new LocationSettings();
-            // The page's delivery, payment and draft-fetch actions (handleAction) have no control in the build.
-            return new com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel(appComponent.application, new X.ActionFactory(), new Navigator(),
+            AnalyticsLogger2 analytics = new AnalyticsLogger2();
+            LocationSettings locationSettings = new LocationSettings(analytics, new AdCreateCallbacks(null, session.sessionInfo.sessionId, 0, false));
+            // The page's delivery, payment and draft-fetch actions (handleAction) have no control in the build, and it
+            // keeps the current location's reach and preview loaders without calling them.
+            return new com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel(appComponent.application, new X.ActionFactory(appComponent.application, abProps, new AdsLocale()), new Navigator(),
                     new ConsentProvider(session), new X.AdsConfig(abProps), new X.ValidationLogger(), new X.ConsentFlags(), null, adsContext,
                     new AdItemFactory(appComponent.application, adsContext, AppComponent.getFeatureFlags(appComponent)), new ScreenState2(),
                     appComponent.instance(HubSession.class, () -> new HubSession(AppComponent.draftAdStore(appComponent))), new X.EventDispatcher2(),
-                    new PreviewLoader(), new X.CurrentLocationConfig(), locationSettings, null, session, null, new PreviewSource(new PreviewGraph(null, null)),
+                    new PreviewLoader(null), new X.CurrentLocationConfig(), locationSettings, null, session, null, new PreviewSource(new PreviewGraph(null, null)),
                     new X.LocalCache(), new X.ResultLoader(), new X.StatusLoader(), null, null, null, AdSpecValidator.fetcher(appComponent.application),
-                    appComponent.instance(AdsLogger.class, AdsLogger::new), new AdsLocale(), new AnalyticsLogger2());
+                    appComponent.instance(AdsLogger.class, AdsLogger::new), new AdsLocale(), analytics);
         }
         if (modelClass == AdTextComposerViewModel.class) {
             return new AdTextComposerViewModel(appComponent.application, (AdsSession) retained.adsSessionProvider.get());
