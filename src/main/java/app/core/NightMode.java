@@ -15,4 +15,10 @@ public final class NightMode {
     public static void applyColor(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
     }
+
+    /** Whether the context's configuration is in night mode. */
+    public static boolean isNightMode(android.content.Context context) {
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

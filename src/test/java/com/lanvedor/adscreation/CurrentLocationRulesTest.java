@@ -1,6 +1,8 @@
 package com.lanvedor.adscreation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,17 +13,23 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
 
 import app.core.AbProps;
 import app.core.AdCreateCallbacks;
 import app.core.AdsLocale;
 import app.core.AnalyticsLogger2;
 import app.core.LiveDataHolder;
+import app.core.LocationMapView;
 import app.core.LocationSettings;
+import app.core.MapCameraTask;
+import app.core.OverlayRemote;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.lanvedor.MainLooper;
 import com.lanvedor.adscreation.lwi.viewmodel.action.currentLocation.currentLocationSettings.CurrentLocationSettingsAction;
 import com.lanvedor.adscreation.lwi.viewmodel.action.currentLocation.currentLocationSettings.CurrentLocationSettingsAction$currentLocationSettingsLiveData$1;
+import com.lanvedor.w4y.R;
 
 import java.util.List;
 import java.util.Locale;
@@ -43,7 +51,8 @@ import org.robolectric.shadows.ShadowGeocoder;
 /**
  * The current-location settings action as the ad settings start it (X.ActionFactory, on the
  * device's LocationManager and Geocoder): found, named and given a radius; unavailable when no fix
- * comes in the configured time; denied without the location permission.
+ * comes in the configured time; denied without the location permission. And the map of a place
+ * (MapCameraTask), centred on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentLocationRulesTest {
@@ -89,6 +98,26 @@ public class CurrentLocationRulesTest {
 
         // No fix can come in no time: the location is unavailable.
         assertSame(LocationUnavailable.INSTANCE, currentLocation(action(0)));
+    }
+
+    @Test
+    public void theMapCentresOnThePlaceWithTwiceThePaddingAtTheTopAndShowsItsOverlay() {
+        LocationMapView mapView = new LocationMapView(application);
+        View overlay = new View(application);
+        overlay.setVisibility(View.GONE);
+        LatLng place = new LatLng(38.72, -9.14);
+        mapView.getMapAsync(new MapCameraTask(overlay, place, null, mapView, 0));
+        int padding = application.getResources().getDimensionPixelSize(R.dimen.map_padding);
+        assertArrayEquals(new int[] {0, padding * 2, padding, padding}, mapView.map.padding);
+        assertEquals(place, mapView.map.camera.target);
+        assertEquals(15.0F, mapView.map.camera.zoom, 0.0F);
+        assertNull(mapView.map.style);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        // Known zoom: the view gets a new overlay of the place, at that zoom.
+        mapView.zoomLevel = 12;
+        mapView.getMapAsync(new MapCameraTask(overlay, place, null, mapView, 1));
+        assertEquals(12, ((OverlayRemote) mapView.overlay.handle).zoom);
     }
 
     @Test
