@@ -24,6 +24,7 @@ import app.core.CollectionData;
 import app.core.DividerItem;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
+import app.core.HubLoadRunner;
 import app.core.HeaderItem;
 import app.core.HubItem;
 import app.core.LifecycleActivity;
@@ -63,6 +64,8 @@ public class HubCreateAdFragment extends Fragment {
     /** The permission requests of the camera and the gallery; granted, they open the picker. */
     public ResultLauncher cameraLauncher;
     public ResultLauncher galleryLauncher;
+    /** Loads the hub's rows again (ClickDispatcher2 13) or stops (14). */
+    public HubLoadRunner runner;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,6 +95,7 @@ public class HubCreateAdFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         itemsView = view.findViewById(R.id.hub_create_ad_items);
         viewModel = (HubCreateAdViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(HubCreateAdViewModel.class);
+        runner = new HubLoadRunner(viewModel);
         viewModel.items.observe(getViewLifecycleOwner(), items -> showItems((List) items));
         viewModel.eventTrigger.observe(getViewLifecycleOwner(), event -> onEvent((StateEvent) event));
         viewModel.loadHubData((LifecycleActivity) requireActivity());
