@@ -7,4 +7,9 @@ public class AssertUtils {
             throw new IllegalStateException("Required value was null.");
         }
     }
+
+    /** The same as {@link #assertNotNull}. */
+    public static void checkNotNull(Object value) {
+        assertNotNull(value);
+    }
 }
