@@ -42,6 +42,11 @@ public final class AdsService {
     /** A running ad's details: variables.boostID (the other document is the same for another kind of account). */
     public static final long AD_DETAILS = 5374808952644403L;
     public static final long AD_DETAILS_OWN_ACCOUNT = 6857623530983439L;
+    /**
+     * The page's ads for the manage-ads list (all_page_ads), newest first: each ad's status, text,
+     * amount spent, results and times; no variables.
+     */
+    public static final long LOAD_RECENT_ADS = 5126833274045120L;
     /** Pauses, resumes a running ad, or applies its alert's action: variables.boostID. */
     public static final long PAUSE_AD = 5788169351240214L;
     public static final long RESUME_AD = 8732154856794928L;
@@ -165,6 +170,19 @@ public final class AdsService {
         if (docId == AD_DETAILS || docId == AD_DETAILS_OWN_ACCOUNT) {
             JSONObject ad = state.getJSONObject("ads").optJSONObject(variables.getString("boostID"));
             return new JSONObject().put("ctwa", new JSONObject().put("existing_boosted_component", ad == null ? JSONObject.NULL : ad));
+        }
+        if (docId == LOAD_RECENT_ADS) {
+            JSONObject ads = state.optJSONObject("ads");
+            org.json.JSONArray edges = new org.json.JSONArray();
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            if (ads != null) {
+                ads.keys().forEachRemaining(ids::add);
+            }
+            ids.sort((a, b) -> Long.compare(Long.parseLong(b), Long.parseLong(a)));
+            for (String id : ids) {
+                edges.put(new JSONObject().put("node", new JSONObject().put("wrapper_renderer", new JSONObject().put("boosted_component", listed(ads.getJSONObject(id))))));
+            }
+            return new JSONObject().put("ctwa", new JSONObject().put("all_page_ads", new JSONObject().put("edges", edges)));
         }
         if (docId == PAUSE_AD || docId == RESUME_AD) {
             JSONObject ad = state.getJSONObject("ads").optJSONObject(variables.getString("boostID"));
@@ -424,6 +442,29 @@ public final class AdsService {
     private static JSONObject message(String type, String element, String module, String text) throws JSONException {
         return new JSONObject().put("message_type", type).put("spec_element", element).put("validation_module", module)
                 .put("boosted_component_error_code", JSONObject.NULL).put("text", new JSONObject().put("text", text));
+    }
+
+    /** An ad as the manage-ads list shows it: its results summed over its insights, its spending with the currency. */
+    private static JSONObject listed(JSONObject ad) throws JSONException {
+        JSONObject spec = ad.getJSONObject("spec");
+        JSONObject info = ad.getJSONObject("boosting_info");
+        JSONObject group = ad.getJSONObject("campaign_group");
+        JSONObject spent = info.getJSONObject("spent");
+        long results = 0;
+        org.json.JSONArray nodes = group.getJSONObject("ad_insights").getJSONArray("nodes");
+        for (int i = 0; i < nodes.length(); i++) {
+            results += nodes.getJSONObject(i).optLong("results");
+        }
+        String currency = spec.getJSONObject("ad_account").optString("currency", "");
+        String amount = java.math.BigDecimal.valueOf(spent.getLong("value")).divide(java.math.BigDecimal.valueOf(spent.getLong("offset"))).toPlainString();
+        return new JSONObject()
+                .put("spec", new JSONObject().put("boosting_status", spec.getString("boosting_status"))
+                        .put("adgroup_spec", new org.json.JSONArray().put(new JSONObject().put("creative", new JSONObject().put("body", spec.optString("text", ""))))))
+                .put("boosting_info", new JSONObject().put("thumbnail_image_url", "").put("boost_id", ad.getLong("id"))
+                        .put("spent", new JSONObject().put("formatted_for_lwi", (amount + " " + currency).trim()))
+                        .put("start_time", info.getLong("start_time")).put("stop_time", info.getLong("stop_time")).put("can_viewer_edit", info.getBoolean("can_viewer_edit")))
+                .put("campaign_group", new JSONObject().put("id", Long.parseLong(group.getString("id").replaceAll("\\D", "")))
+                        .put("ad_insights", new JSONObject().put("edges", new org.json.JSONArray().put(new JSONObject().put("node", new JSONObject().put("results", results))))));
     }
 
     /** A new appeal with its comment, in review from now. */

@@ -428,6 +428,7 @@ public final class ActivityFragmentComponentImpl extends ActivityComponentBase i
         FbLoginInfoHelper helper = new FbLoginInfoHelper(cookieConverter, adsSession, localSettings, fbLoginState);
         android.content.Context context = activityCImpl2.contextModule;
         helper.abProps = () -> new Flag(context.getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null);
+        fbLoginState.canOpenApp = helper.abProps.get().enabled;
         return helper;
     }
 

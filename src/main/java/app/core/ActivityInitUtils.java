@@ -48,6 +48,11 @@ public class ActivityInitUtils {
         alertDialogBuilder.show();
     }
 
+    /** The same as {@link #show}. */
+    public static void showDialog(DialogBuilder builder) {
+        builder.show();
+    }
+
     /** Makes the listener handle the view's clicks; minIntervalMs is the click debounce the callers ask for, which the listener does not need. */
     public static void setClickListener(View view, ClickListenerFactory clickListener, int minIntervalMs) {
         view.setOnClickListener(clickListener);

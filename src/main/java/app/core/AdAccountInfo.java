@@ -16,6 +16,8 @@ public class AdAccountInfo {
     public final ConsentInfo consent;
     /** The account's name, owner, identity and currency, once the account is fetched. */
     public String name, ownerName, currency;
+    /** The signed-in user's photo, for the account the consent shows. */
+    public String photoUrl;
     /** The account's name and business, and its ad group, spec and set once loaded. */
     public String accountName, businessId, specId, groupId, setId;
     public AdsIdentity identity;

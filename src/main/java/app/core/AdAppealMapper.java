@@ -7,10 +7,11 @@ import org.json.JSONObject;
 public final class AdAppealMapper {
     public static AdAppealInfo fromJson(JSONObject adGroup) throws JSONException {
         JSONObject appeal = adGroup.optJSONObject("appeal_info");
+        String adGroupId = adGroup.optString("id", null);
         if (appeal == null) {
-            return new AdAppealInfo(null);
+            return new AdAppealInfo(null, adGroupId);
         }
-        return new AdAppealInfo(new AppealInfo(appeal.getString("appeal_status"), appeal.optLong("appeal_timestamp")));
+        return new AdAppealInfo(new AppealInfo(appeal.getString("appeal_status"), appeal.optLong("appeal_timestamp")), adGroupId);
     }
 
     /** The same as {@link #fromJson}, under the name the ad details read it. */

@@ -198,4 +198,11 @@ public class AdsSession implements AdConfigState {
     public AdAccountInfo getAccountInfo() {
         return accountInfo;
     }
+
+    /** The ad account's recovery, once one was made in this session; null before. */
+    public Object recoveryState;
+
+    public void setAccountInfo(AdAccountInfo accountInfo) {
+        this.accountInfo = accountInfo;
+    }
 }

@@ -75,4 +75,9 @@ public class AnimationUtils {
         activity.finish();
         activity.overridePendingTransition(0, android.R.anim.fade_out);
     }
+
+    /** The RecyclerView with the id under the view. */
+    public static androidx.recyclerview.widget.RecyclerView findRecyclerView(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
 }

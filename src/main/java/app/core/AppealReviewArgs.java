@@ -39,6 +39,14 @@ public class AppealReviewArgs implements Parcelable {
         this.entryPoint = entryPoint;
     }
 
+    /** The review status screen's status for the ads server's appeal status: "Approved", "Rejected", else "In review". */
+    public static String statusOf(String appealStatus) {
+        if ("APPROVED".equals(appealStatus)) {
+            return "Approved";
+        }
+        return "REJECTED".equals(appealStatus) ? "Rejected" : "In review";
+    }
+
     @Override
     public int describeContents() {
         return 0;

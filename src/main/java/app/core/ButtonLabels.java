@@ -63,6 +63,16 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
         liveData.observe(fragment, create(fragment, kind));
     }
 
+    /** The same as {@link #observe(LifecycleOwner, LiveData, Object, int)}. */
+    public static void observeOn(LifecycleOwner lifecycleOwner, LiveData liveData, Object owner, int kind) {
+        observe(lifecycleOwner, liveData, owner, kind);
+    }
+
+    /** The same as {@link #observe(LiveData, Object, int)}. */
+    public static void collect(LiveData liveData, Object owner, int kind) {
+        observe(liveData, owner, kind);
+    }
+
     /** The same as {@link #observe(LiveData, Object, int)}. */
     public static void subscribe(LiveData liveData, Object owner, int kind) {
         observe(liveData, owner, kind);

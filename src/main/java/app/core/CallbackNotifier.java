@@ -39,4 +39,10 @@ public final class CallbackNotifier {
     public static Object convert(Object result) {
         return result == null ? null : String.valueOf(result);
     }
+
+    /** Makes the swipe refresh ready to take pulls: enabled, not refreshing. */
+    public static void notifyRefreshReady(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) {
+        layout.setEnabled(true);
+        layout.setRefreshing(false);
+    }
 }

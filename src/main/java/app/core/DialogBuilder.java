@@ -58,6 +58,11 @@ public class DialogBuilder extends AlertDialogBuilder implements AlertDialogFrag
         setPositiveButton(labelRes, listener);
     }
 
+    /** The negative button with the label, running the listener. */
+    public void setNegativeButton(DialogInterface.OnClickListener listener, int labelRes) {
+        setNegativeButton(labelRes, listener);
+    }
+
     @Override
     public void setButton(Object owner, DialogInterface.OnClickListener listener, String text) {
         setNegativeButton(text, listener);

@@ -14,8 +14,8 @@ public class DialogFactory {
     }
 
     /** A dialog builder themed by the context of the fragment. */
-    public static AlertDialogBuilder createBuilder(Fragment fragment) {
-        return new AlertDialogBuilder(fragment.requireContext());
+    public static DialogBuilder createBuilder(Fragment fragment) {
+        return new DialogBuilder(fragment.requireContext());
     }
 
     public static DialogBuilder create(android.app.Activity activity) {

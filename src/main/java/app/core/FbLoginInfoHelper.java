@@ -8,6 +8,8 @@ public class FbLoginInfoHelper {
     public final AdsSession adsSession;
     public final LocalSettings localSettings;
     public final FbLoginState fbLoginState;
+    /** The login state, as the page login screens read it. */
+    public final FbLoginState loginState;
     /** On when the page login's app is on this device, so that the login can be handed to it. */
     public javax.inject.Provider<Flag> abProps = () -> new Flag(false);
 
@@ -16,5 +18,6 @@ public class FbLoginInfoHelper {
         this.adsSession = adsSession;
         this.localSettings = localSettings;
         this.fbLoginState = fbLoginState;
+        this.loginState = fbLoginState;
     }
 }

@@ -37,4 +37,9 @@ public class FileUtil {
     public static long sizeOf(java.util.List list) {
         return list.size();
     }
+
+    /** The view-model provider of the owner's own store (a fragment's), with its default factory. */
+    public static ViewModelProvider of(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
+    }
 }

@@ -16,4 +16,14 @@ public class FragmentManagerHolder {
     public Fragment findFragmentByTag(String tag) {
         return fragmentManager.findFragmentByTag(tag);
     }
+
+    /** Hands the results posted under the key to the listener while the owner is started. */
+    public void setResultListener(androidx.fragment.app.FragmentResultListener listener, androidx.lifecycle.LifecycleOwner owner, String requestKey) {
+        fragmentManager.setFragmentResultListener(requestKey, owner, listener);
+    }
+
+    /** Posts a result under the key. */
+    public void setResult(String requestKey, android.os.Bundle result) {
+        fragmentManager.setFragmentResult(requestKey, result);
+    }
 }

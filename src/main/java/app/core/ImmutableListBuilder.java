@@ -58,4 +58,9 @@ public final class ImmutableListBuilder {
     public static void addDivider(ImmutableListBuilder builder) {
         builder.add(new SpacerItem(0));
     }
+
+    /** Adds a blank row as high as the dimension resource. */
+    public static void addSpacer(ImmutableListBuilder builder, int heightRes) {
+        builder.add(new SpacerItem(heightRes));
+    }
 }

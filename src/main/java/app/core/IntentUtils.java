@@ -150,4 +150,9 @@ public class IntentUtils {
             view.setVisibility(android.view.View.GONE);
         }
     }
+
+    /** The context of the view. */
+    public static android.content.Context getContext(android.view.View view) {
+        return view.getContext();
+    }
 }

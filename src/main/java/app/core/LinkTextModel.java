@@ -10,4 +10,9 @@ public class LinkTextModel extends AdListItem {
         this.text = text;
         this.heading = heading;
     }
+
+    /** A heading with no action. */
+    public LinkTextModel(String text) {
+        this(null, text, true);
+    }
 }

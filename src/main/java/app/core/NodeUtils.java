@@ -61,4 +61,15 @@ public final class NodeUtils {
     public static Node findChild(Node reply, String logTag) {
         return findNode(reply, logTag);
     }
+
+    /** The fragment's text resource. */
+    public static CharSequence getText(androidx.fragment.app.Fragment fragment, int textRes) {
+        return fragment.getText(textRes);
+    }
+
+    /** A consent that failed: says so and closes the sheet. */
+    public static void handleFailure(androidx.fragment.app.DialogFragment fragment) {
+        android.widget.Toast.makeText(fragment.requireContext(), com.lanvedor.w4y.R.string.consent_failed, android.widget.Toast.LENGTH_SHORT).show();
+        fragment.dismissAllowingStateLoss();
+    }
 }

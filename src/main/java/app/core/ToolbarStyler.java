@@ -12,4 +12,10 @@ public final class ToolbarStyler {
     public static void apply(Toolbar toolbar) {
         toolbar.setContentInsetStartWithNavigation(0);
     }
+
+    /** A full-screen dialog's toolbar: its navigation icon closes it. */
+    public static void style(Toolbar toolbar) {
+        toolbar.setNavigationIcon(com.lanvedor.w4y.R.drawable.ic_close);
+        apply(toolbar);
+    }
 }

@@ -142,4 +142,10 @@ public class ViewFinder2 {
     public static android.content.Intent createAction(String action) {
         return new android.content.Intent(action);
     }
+
+    /** The fragment's string resource, formatted with the value put into the slot of the format arguments. */
+    public static String formatString(androidx.fragment.app.Fragment fragment, String value, Object[] formatArgs, int slot, int stringRes) {
+        formatArgs[slot] = value;
+        return fragment.getString(stringRes, formatArgs);
+    }
 }

@@ -34,6 +34,10 @@ public class WaButtonWithLoader extends FrameLayout {
         button.setText(textRes);
     }
 
+    public void setButtonText(String text) {
+        button.setText(text);
+    }
+
     /** Shows the spinner and takes no clicks until {@link #hideLoading}. */
     public void showLoading() {
         button.setEnabled(false);

@@ -2,6 +2,7 @@ package com.lanvedor.adscreation.lwi.viewmodel;
 
 import android.app.Application;
 
+import app.core.AdAccountInfo;
 import app.core.AdsLogger;
 import app.core.AdsSession;
 import app.core.BaseViewModel;
@@ -30,6 +31,17 @@ public class FbConsentViewModel extends BaseViewModel {
     public int entryPoint;
     public int source;
     public int surface;
+    /** 2 in the stepped ad creation, 1 elsewhere. */
+    public int flowType;
+    /** Whether a page was created on the way (the page permission or fast-track result). */
+    public boolean created;
+    /** The signed-in account the consent is given for (its name and photo), once loaded. */
+    public AdAccountInfo accountInfo;
+    /** The consent's performance tracker, and the marker of a consent started. */
+    public final Object perfTracker = java.util.UUID.randomUUID().toString();
+    public Object perfMarker;
+    /** What the consent came to (ConsentEvent). */
+    public final MutableLiveDataValue<Object> consentEvents = new MutableLiveDataValue<>();
 
     public FbConsentViewModel(Application application, AdsSession session, LocalSettings accountAction, AdsLogger analytics) {
         super(application);
@@ -51,5 +63,34 @@ public class FbConsentViewModel extends BaseViewModel {
 
     public void setState(int state) {
         consentState.setValue(state);
+    }
+
+    /** Loads the signed-in account again (after a login, or a page created on the way). */
+    public void reload(int reason) {
+        app.core.ButtonLabels.collect(fbAccountCachingAction.execute(adConfigState, null), this, 161);
+    }
+
+    /** The consent's start, measured under the marker. */
+    public void startConsent(Object perfMarker, boolean retry) {
+        this.perfMarker = perfMarker;
+    }
+
+    /** Gives the consent for the signed-in account; without one the consent fails. */
+    public void submit() {
+        if (adConfigState.fbAccount == null) {
+            consentEvents.setValue(new core.ConsentEvent(5));
+            return;
+        }
+        setState(1);
+        consentEvents.setValue(new core.ConsentEvent(1));
+    }
+
+    /** The consent's result for the screen that asked for it: its state and whether a page was created. */
+    public android.os.Bundle buildResult() {
+        android.os.Bundle result = new android.os.Bundle();
+        Integer state = consentState.getValue();
+        result.putInt(CONSENT_STATE, state == null ? 0 : state);
+        result.putBoolean("arg_created", created);
+        return result;
     }
 }

@@ -20,7 +20,7 @@ import app.core.DialogFactory;
 import app.core.ErrorFactory;
 import app.core.ExceptionFactory;
 import app.core.FileUtil;
-import app.core.ObservableData;
+import X.ObservableData;
 import app.core.RadioCheckListener;
 import app.core.AppealEvent;
 import app.core.ToolbarStyler;
@@ -164,7 +164,7 @@ public final class AdAppealFragment extends Hilt_AdAppealFragment {
         super.onCreate(savedInstanceData);
         setStyle(0, R.style.APKTOOL_DUMMYVAL_0x7f15000a);
 
-        Bundle bundle = ((ActivityStoreOwner) this).arguments;
+        Bundle bundle = getArguments();
         AppealArgs request = null;
         if (bundle != null) {
             request = bundle.getParcelable("appeal_request_arguments");
@@ -195,7 +195,7 @@ public final class AdAppealFragment extends Hilt_AdAppealFragment {
     public void onDestroyView() {
         // The pending submit job is cancelled before the view references are dropped, so no
         // submission continues past this view.
-        CancellableJob job = viewModel.submitJob;
+        CancellableJob job = viewModel.job;
 
         if (job != null) {
             job.cancel();

@@ -19,7 +19,7 @@ import app.core.IconItem;
 import app.core.ImmutableListBuilder;
 import app.core.IntentUtils;
 import app.core.LinkTextModel;
-import app.core.ObservableData;
+import X.ObservableData;
 import app.core.ReviewStatusObserver;
 import app.core.ThemeColorResolver2;
 import app.core.TitleModel;
@@ -201,7 +201,7 @@ public final class AppealReviewStatusFragment extends Hilt_AppealReviewStatusFra
         super.onCreate(savedInstanceData);
         setStyle(0, R.style.APKTOOL_DUMMYVAL_0x7f15000a);
 
-        Bundle bundle = ((ActivityStoreOwner) this).arguments;
+        Bundle bundle = getArguments();
         AppealReviewArgs request = null;
 
         if (bundle != null) {

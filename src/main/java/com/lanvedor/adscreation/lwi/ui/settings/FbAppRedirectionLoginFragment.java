@@ -126,7 +126,7 @@ public final class FbAppRedirectionLoginFragment extends Hilt_FbAppRedirectionLo
             throw ActivityUtils.uninitialized("adConfigState");
         }
         if (adConfigState.fbAccount != null) {
-            final Bundle arguments = ((ActivityStoreOwner) fbAppRedirectionLoginFragment).arguments;
+            final Bundle arguments = fbAppRedirectionLoginFragment.getArguments();
             // The consent sheet goes on the parent manager so it survives this sheet's dismissal.
             // The stepped-flow flag is forwarded and is false when there are no arguments.
             FbConsentFragment.newInstance(arguments != null && arguments.getBoolean("consent_for_stepped_flow")).show(fbAppRedirectionLoginFragment.getParentManager(), null);

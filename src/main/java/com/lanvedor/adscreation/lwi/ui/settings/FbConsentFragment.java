@@ -121,9 +121,9 @@ public class FbConsentFragment extends Hilt_FbConsentFragment implements View.On
             // The validation sheet is shown in the child manager, so its result arrives through
             // the "page_permission_validation_resolution" listener registered in onViewCreated.
             final FragmentManagerHolder manager = fragment.getChildManager();
-            final Bundle arguments = ((ActivityStoreOwner) fragment).arguments;
-            PagePermissionValidationFragmentFactory.newInstance(arguments != null && arguments.getBoolean("consent_for_stepped_flow", false), false)
-                    .show(manager, "PagePermissionValidationResolutionFragment");
+            final Bundle arguments = fragment.getArguments();
+            PagePermissionValidationFragmentFactory.createPagePermissionValidation(arguments != null && arguments.getBoolean("consent_for_stepped_flow", false), false)
+                    .show(manager.fragmentManager, "PagePermissionValidationResolutionFragment");
             return;
         }
         fragment.perfLifecycleBinder.finish((short) 2);
@@ -159,7 +159,7 @@ public class FbConsentFragment extends Hilt_FbConsentFragment implements View.On
         super.onCreate(bundle);
         final FbConsentViewModel viewModel = NodeUtils.getConsentViewModel(this);
         this.viewModel = viewModel;
-        final Bundle arguments = ((ActivityStoreOwner) this).arguments;
+        final Bundle arguments = getArguments();
         // flowType is 2 for the stepped flow, and 1 otherwise, including when there are no
         // arguments.
         int n = 1;
@@ -212,7 +212,7 @@ public class FbConsentFragment extends Hilt_FbConsentFragment implements View.On
         // This is the default description. In the stepped flow it is replaced below, and the back
         // icon, title and background also change.
         this.description.setEducationText(NodeUtils.getText(this, R.string.APKTOOL_DUMMYVAL_0x7f122ced), "https://www.facebook.com/payments_terms", null, null);
-        final Bundle arguments = ((ActivityStoreOwner) this).arguments;
+        final Bundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean("consent_for_stepped_flow")) {
             this.backButton.setImageResource(R.drawable.ic_close);
             this.title.setText(R.string.APKTOOL_DUMMYVAL_0x7f1216f3);

@@ -90,9 +90,9 @@ public class FbWebLoginConsentFragment extends Hilt_FbWebLoginConsentFragment im
             }
             fragment.perfLifecycleBinder.finish((short) 7952);
             final FragmentManagerHolder manager = fragment.getChildManager();
-            final Bundle arguments = ((ActivityStoreOwner) fragment).arguments;
-            PagePermissionValidationFragmentFactory.newInstance(arguments != null && arguments.getBoolean("consent_for_stepped_flow", false), false)
-                    .show(manager, "PagePermissionValidationResolutionFragment");
+            final Bundle arguments = fragment.getArguments();
+            PagePermissionValidationFragmentFactory.createPagePermissionValidation(arguments != null && arguments.getBoolean("consent_for_stepped_flow", false), false)
+                    .show(manager.fragmentManager, "PagePermissionValidationResolutionFragment");
             return;
         }
         // The perf marker is finished before the result is posted, so the timing ends when the
@@ -126,7 +126,7 @@ public class FbWebLoginConsentFragment extends Hilt_FbWebLoginConsentFragment im
         super.onCreate(bundle);
         final FbConsentViewModel viewModel = NodeUtils.getConsentViewModel(this);
         this.viewModel = viewModel;
-        final Bundle arguments = ((ActivityStoreOwner) this).arguments;
+        final Bundle arguments = getArguments();
         // flowType is 2 for the stepped flow, and 1 otherwise, including when there are no
         // arguments.
         int n = 1;
@@ -164,7 +164,7 @@ public class FbWebLoginConsentFragment extends Hilt_FbWebLoginConsentFragment im
         this.getChildManager().setResultListener(FragmentResultListener2.create(this, 27), this.getViewOwner(), "fast_track_host_fragment");
         // The stepped-flow customisation runs after the observers are registered and overrides the
         // default title, description and back icon.
-        final Bundle arguments = ((ActivityStoreOwner) this).arguments;
+        final Bundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean("consent_for_stepped_flow")) {
             this.title.setText(R.string.APKTOOL_DUMMYVAL_0x7f1216f4);
             this.description.setEducationText(NodeUtils.getText(this, R.string.APKTOOL_DUMMYVAL_0x7f1216f2), "https://www.facebook.com/payments_terms", null, null);

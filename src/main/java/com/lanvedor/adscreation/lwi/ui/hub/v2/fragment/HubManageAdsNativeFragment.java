@@ -1,6 +1,6 @@
 package com.lanvedor.adscreation.lwi.ui.hub.v2.fragment;
 
-import X.ActivityResultRegistrar;
+import core.ActivityResultRegistrar;
 import app.core.AdAccount;
 import app.core.AdAccountInfo;
 import X.AdItemClickListener;
@@ -20,7 +20,7 @@ import X.ConsentFlags;
 import app.core.ExperimentConfig;
 import app.core.FileUtil;
 import app.core.FragmentResultListener2;
-import X.IntentFactory;
+import core.IntentFactory;
 import X.ManageAdsAdapter;
 import X.PerfTrackerFactory;
 import X.RefreshListener;
@@ -89,7 +89,7 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
     );
 
     @Override
-    public View A0q(Bundle bundle, LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         return CollectionUtils.inflate(inflater, container, R.layout.hub_manage_ads_native);
     }
 
@@ -99,8 +99,8 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
      * yet.
      */
     @Override
-    public void A0v(boolean visible) {
-        super.A0v(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
 
         HubManageAdsViewModel viewModel = manageAdsViewModel;
         viewModel.screenVisible = visible;
@@ -112,8 +112,8 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
             AdsSession session = viewModel2.session;
             if (session.accountInfo != null && session.recoveryState == null && viewModel2.screenVisible) {
                 WhatsAppBusinessAdAccountRecoveryFragment fragment = new WhatsAppBusinessAdAccountRecoveryFragment();
-                fragment.A0p(CollectionUtils.emptyBundle());
-                fragment.A1L(A0M(), null);
+                fragment.setArguments(CollectionUtils.emptyBundle());
+                fragment.show(getChildFragmentManager(), null);
             }
         }
     }
@@ -122,9 +122,9 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
      * Reloads the ads against the host activity each time this runs.
      */
     @Override
-    public void A0z() {
-        super.A0z();
-        manageAdsViewModel.refreshWith(A0K());
+    public void onResume() {
+        super.onResume();
+        manageAdsViewModel.refreshWith(requireActivity());
     }
 
     /**
@@ -132,8 +132,8 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
      * view model because it needs its trackingId.
      */
     @Override
-    public void A14(Bundle bundle) {
-        super.A14(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         manageAdsViewModel = (HubManageAdsViewModel) FileUtil.of(this).get(HubManageAdsViewModel.class);
         if (bundle != null) {
@@ -141,14 +141,14 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
         }
 
         perfLifecycleBinder = perfTrackerFactory.create(manageAdsViewModel.trackingId);
-        perfLifecycleBinder.bindTo(A0L);
+        perfLifecycleBinder.bindTo(getLifecycle());
     }
 
     /**
-     * Counterpart of restore in A14: the view model writes its own state into the bundle.
+     * Counterpart of restore in onCreate: the view model writes its own state into the bundle.
      */
     @Override
-    public void A15(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         manageAdsViewModel.save(bundle);
     }
 
@@ -156,7 +156,7 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
      * With the experiment flag set the impression id is 54, otherwise 23.
      */
     @Override
-    public void A16(Bundle bundle, View view) {
+    public void onViewCreated(View view, Bundle bundle) {
         boolean useStyleBFlag = experimentConfig.abProps.getBoolean(5157);
         int impressionId = useStyleBFlag ? 54 : 23;
         lwiAnalytics.logEvent(impressionId, 198);
@@ -167,17 +167,17 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
 
         recyclerView = AnimationUtils.findRecyclerView(view, R.id.manage_ads_recycler_view);
         view.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.setListener(new AdItemClickListener(this));
 
         AdAccount refreshAccount = manageAdsViewModel.refreshAccount;
-        ButtonLabels.observe(A0K(), refreshAccount, this, 22);
+        ButtonLabels.observe(requireActivity(), refreshAccount, this, 22);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(A0K(), R.id.swipe_refresh);
+        swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(requireActivity(), R.id.swipe_refresh);
         CallbackNotifier.notifyRefreshReady(swipeRefreshLayout);
-        swipeRefreshLayout.A0N = new RefreshListener(this, 0);
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 0));
 
         mainContainer = ShimmerViewFinder.find(view, R.id.main_container);
 
@@ -188,22 +188,23 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
         errorMessage = ArrayUtils2.findTextView(view, R.id.error_message);
 
         AdAccount validationErrorAccount = manageAdsViewModel.validationErrorAccount;
-        ButtonLabels.observe(A0K(), validationErrorAccount, this, 20);
+        ButtonLabels.observe(requireActivity(), validationErrorAccount, this, 20);
 
         AdAccount recentlyUpdatedAccount = manageAdsViewModel.recentlyUpdatedAccount;
-        ButtonLabels.observe(A0K(), recentlyUpdatedAccount, this, 23);
+        ButtonLabels.observe(requireActivity(), recentlyUpdatedAccount, this, 23);
 
         AdAccount noInternetAccount = manageAdsViewModel.noInternetAccount;
-        ButtonLabels.observe(A0K(), noInternetAccount, this, 21);
+        ButtonLabels.observe(requireActivity(), noInternetAccount, this, 21);
 
         AdAccount timeoutAccount = manageAdsViewModel.timeoutAccount;
-        ButtonLabels.observe(A0K(), timeoutAccount, this, 24);
+        ButtonLabels.observe(requireActivity(), timeoutAccount, this, 24);
 
-        // Registered on A0M(), the same manager the recovery sheet is shown on in A0v.
-        A0M().A0j(
-                FragmentResultListener2.create(this, 15),
+        // Registered on the child manager, the same manager the recovery sheet is shown on in
+        // setUserVisibleHint.
+        getChildFragmentManager().setFragmentResultListener(
+                "ad_account_recover_request",
                 this,
-                "ad_account_recover_request"
+                FragmentResultListener2.create(this, 15)
         );
 
         // The ad-creation flag is read and cleared only once per view model.
@@ -282,12 +283,12 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
                     HubManageAdsViewModel viewModel2 = manageAdsViewModel;
                     viewModel2.logScreen(85, viewModel2.screenId);
                     try {
-                        Activity activity = A0K();
+                        Activity activity = requireActivity();
                         PackageManager packageManager = activity.getPackageManager();
                         // If starting the Facebook app throws ActivityNotFoundException, the error
                         // is only logged and nothing else is launched.
                         Intent intent = packageManager.getLaunchIntentForPackage("com.facebook.katana");
-                        A13(intent);
+                        startActivity(intent);
                         return;
                     } catch (ActivityNotFoundException exception) {
                         String message = "HubManageAdsNativeFragment/launchFBForLogin ";
@@ -306,7 +307,7 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment
             }
 
             viewModel.logScreen(x, viewModel.screenId);
-            Intent intent = intentFactory.create(A0A());
+            Intent intent = intentFactory.create(requireContext());
             activityResultLauncher.launch(intent);
         }
     }
