@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.HubManageAdsNativeFragment;
 import com.lanvedor.adscreation.lwi.ui.manageads.FbLoginFragment;
 import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
 import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentFragment;
@@ -30,6 +31,10 @@ import java.util.List;
  * 212: the preview's ad items; 213: the media spec, the preview is built again; 214: the ad
  * account's info for the preview (2 loaded, 3 failed), 215: the same, reloaded; 191: the ad edit
  * hub's state handler, after its sign-in restarted.
+ * 20-24: the manage-ads list's validation error, load failure (21 offline, 24 other), ads and update;
+ * 25: an appeal's outcome for its screen; 26: the appeal review status rows; 69 and 72: the
+ * signed-in account for the consent sheet and the web login's (which then gives the consent); 70
+ * and 73: what their consent came to.
  * 161: the Facebook account the account action cached becomes the consent view model's account;
  * 28: a started login turns the login fragment's buttons off; 71: the profile tile shows the
  * signed-in account. The web payment's leave dialog: 43 and 46 leave the payment (the activity's,
@@ -130,6 +135,71 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
                 }
                 return;
             }
+            case 20: {
+                // A validation error of the ads: the banner shows it, its action opens the ads help.
+                HubManageAdsNativeFragment list = (HubManageAdsNativeFragment) owner;
+                list.validationBanner.setVisibility(View.VISIBLE);
+                list.validationBanner.setValidationMessage((ValidationMessage) value);
+                list.validationBanner.bannerId = "manage_ads_ineligible";
+                list.validationBanner.actionListener = list;
+                return;
+            }
+            case 21:
+            case 24: {
+                // The ads could not be loaded (21: no connection to the ads server).
+                HubManageAdsNativeFragment list = (HubManageAdsNativeFragment) owner;
+                list.swipeRefreshLayout.setRefreshing(false);
+                list.mainContainer.setVisibility(View.GONE);
+                list.errorMessage.setText(kind == 21 ? com.lanvedor.w4y.R.string.manage_ads_no_internet : com.lanvedor.w4y.R.string.manage_ads_load_error);
+                list.errorMessage.setVisibility(View.VISIBLE);
+                list.retryButton.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 22: {
+                // The page's ads.
+                HubManageAdsNativeFragment list = (HubManageAdsNativeFragment) owner;
+                list.adapter.setItems((List) value);
+                list.mainContainer.setVisibility(View.VISIBLE);
+                list.errorMessage.setVisibility(View.GONE);
+                list.retryButton.setVisibility(View.GONE);
+                return;
+            }
+            case 23:
+                // The list was updated: the pull to refresh is done.
+                ((HubManageAdsNativeFragment) owner).swipeRefreshLayout.setRefreshing(false);
+                return;
+            case 25:
+                // What became of the appeal the screen sent.
+                com.lanvedor.adscreation.lwi.ui.manageads.AdAppealFragment.handleEvent((com.lanvedor.adscreation.lwi.ui.manageads.AdAppealFragment) owner, (AppealEvent) value);
+                return;
+            case 26:
+                // The appeal review status rows.
+                ((ReviewStatusObserver) owner).onRows((List) value);
+                return;
+            case 69: {
+                // The signed-in account the consent sheet continues as.
+                com.lanvedor.adscreation.lwi.ui.settings.FbConsentFragment consent = (com.lanvedor.adscreation.lwi.ui.settings.FbConsentFragment) owner;
+                PageProfileInfo account = (PageProfileInfo) value;
+                AdAccountInfo info = new AdAccountInfo(0, null, null, null, null);
+                info.name = account.name;
+                info.photoUrl = account.profilePictureUri;
+                consent.viewModel.accountInfo = info;
+                if (consent.userName != null) {
+                    consent.bindUserInfo();
+                    consent.userNamePlaceholder.setVisibility(View.GONE);
+                }
+                return;
+            }
+            case 70:
+                com.lanvedor.adscreation.lwi.ui.settings.FbConsentFragment.onConsentEvent((com.lanvedor.adscreation.lwi.ui.settings.FbConsentFragment) owner, (core.ConsentEvent) value);
+                return;
+            case 72:
+                // The web login came back signed in: the consent is given for that account.
+                ((com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment) owner).viewModel.submit();
+                return;
+            case 73:
+                com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment.onConsentEvent((com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment) owner, (core.ConsentEvent) value);
+                return;
             case 161:
                 if (value instanceof NavigateAction) {
                     ((FbConsentViewModel) owner).accountState.setValue(((NavigateAction) value).value);

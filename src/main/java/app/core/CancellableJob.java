@@ -13,7 +13,9 @@ import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewMod
  * 211 hands the fast-track's page publish to its view model; 194 only keeps the session's settings load observed, so that it runs; 190 takes the edited ad's
  * review for the ad edit hub; 155 and 156 end the audience list's and settings' validation, kept in the
  * session (the list is built again); 119 and 120 hand an ad's and an
- * ad account's appeal outcome to the appeal screen's view model.
+ * ad account's appeal outcome to the appeal screen's view model; 27 and 68 take the page login's
+ * account caching for the manage-ads login (which lets the root go on) and the login sheet (which
+ * moves on to the consent).
  */
 public class CancellableJob {
     public final LiveData source;
@@ -28,7 +30,18 @@ public class CancellableJob {
 
     public static CancellableJob start(LiveData source, Object target, int kind) {
         Observer observer = value -> {
-            if (kind == 211 && value != null) {
+            if (kind == 27 && value != null) {
+                // The page login's app came back: with the account cached, the manage-ads root goes on.
+                com.lanvedor.adscreation.lwi.ui.manageads.FbAppRedirectionLoginFragment login = (com.lanvedor.adscreation.lwi.ui.manageads.FbAppRedirectionLoginFragment) target;
+                if (login.loginButton != null) {
+                    login.loginButton.hideLoading();
+                }
+                if (value instanceof NavigateAction && login.isAdded()) {
+                    login.getParentFragmentManager().setFragmentResult("app_redirection_result", new android.os.Bundle());
+                }
+            } else if (kind == 68 && value != null) {
+                com.lanvedor.adscreation.lwi.ui.settings.FbAppRedirectionLoginFragment.showConsentSheet((com.lanvedor.adscreation.lwi.ui.settings.FbAppRedirectionLoginFragment) target);
+            } else if (kind == 211 && value != null) {
                 ((com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.PublishFBPageViewModel) target).onPublished(value);
             } else if ((kind == 119 || kind == 120) && value != null) {
                 // An appeal's outcome: 119 an ad's, 120 an ad account's.
@@ -79,6 +92,11 @@ public class CancellableJob {
             }
         };
         return new CancellableJob(source, observer);
+    }
+
+    /** The same as {@link #start}. */
+    public static CancellableJob launch(LiveData source, Object target, int kind) {
+        return start(source, target, kind);
     }
 
     /** Stops the subscription. */

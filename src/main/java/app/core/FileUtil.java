@@ -38,8 +38,11 @@ public class FileUtil {
         return list.size();
     }
 
-    /** The view-model provider of the owner's own store (a fragment's), with its default factory. */
-    public static ViewModelProvider of(androidx.lifecycle.ViewModelStoreOwner owner) {
-        return new ViewModelProvider(owner);
+    /**
+     * The view-model provider of the fragment's own store, making view models with the running
+     * application (androidx's shared default factory keeps the first application it was given).
+     */
+    public static ViewModelProvider of(androidx.fragment.app.Fragment fragment) {
+        return new ViewModelProvider(fragment, new ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().getApplication()));
     }
 }

@@ -59,8 +59,8 @@ public final class ImmutableListBuilder {
         builder.add(new SpacerItem(0));
     }
 
-    /** Adds a blank row as high as the dimension resource. */
+    /** The same as {@link #addSpacing}. */
     public static void addSpacer(ImmutableListBuilder builder, int heightRes) {
-        builder.add(new SpacerItem(heightRes));
+        addSpacing(builder, heightRes);
     }
 }

@@ -15,6 +15,8 @@ import app.core.AdAppealSuccess;
 import app.core.AdDetails;
 import app.core.AppealContext;
 import app.core.AppealOptionsContext;
+import app.core.AppealReviewArgs;
+import app.core.BizActionRunner;
 import app.core.CreateAdAccountAppealParser;
 import app.core.CreateAdAppealParser;
 import app.core.CurrencyFormatter;
@@ -34,10 +36,17 @@ import app.core.UrlAction;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LiveData;
 
+import com.lanvedor.HomeActivity;
+import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
 import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
+import com.lanvedor.adscreation.lwi.ui.manageads.AdAppealFragment;
+import com.lanvedor.adscreation.lwi.ui.manageads.AppealReviewStatusFragment;
 import com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.AdDetailsFragment;
 
 import org.robolectric.Robolectric;
@@ -51,7 +60,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J60 and J61: a running ad's details screen (pause, resume, alert link) and the appeals, through the ads server's stand-in. */
+/**
+ * J60 and J61: the ads centre's list of the page's ads, a running ad's details screen (pause,
+ * resume, alert link) and the appeals (sent from a rejected ad's details, then its review), through
+ * the ads server's stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAdsJobsTest {
     private static final String AD = "{\"id\":701,\"spec\":{\"ad_account\":{\"id\":\"act_1\",\"currency\":\"USD\"},"
@@ -70,7 +83,8 @@ public class ManageAdsJobsTest {
     @Before
     public void pointAtTheStandIn() {
         Context context = RuntimeEnvironment.getApplication();
-        store = new File(context.getFilesDir(), "manage-ads-test.json");
+        // A store of its own: a request an earlier test left running cannot write over it.
+        store = new File(context.getFilesDir(), "manage-ads-" + System.nanoTime() + ".json");
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store.getPath()).apply();
         helper = new ResponseHelper(new PageDataSource(context));
         session = new AdSession();
@@ -166,6 +180,75 @@ public class ManageAdsJobsTest {
         assertEquals(View.VISIBLE, details.alertButton.getVisibility());
         details.alertButton.performClick();
         assertEquals("https://example.com/pay", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    /** Opens the ads centre the way the catalog's entry does (BizActionRunner) and waits for its list of ads. */
+    private RecyclerView adsCentreList(int rows) throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        new BizActionRunner().showAdsCenter(home, null, null, 2);
+        HubManageAdsActivity centre = Robolectric.buildActivity(HubManageAdsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = centre.findViewById(com.lanvedor.w4y.R.id.manage_ads_recycler_view);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < rows; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void theAdsCentreListsThePagesAdsNewestFirstAndATappedAdOpensItsDetails() throws Exception {
+        String paused = String.format(AD, "").replace("\"id\":701", "\"id\":702").replace("\"ACTIVE\"", "\"PAUSED\"");
+        Files.writeString(store.toPath(), "{\"ads\":{\"701\":" + String.format(AD, "") + ",\"702\":" + paused + "}}");
+        RecyclerView list = adsCentreList(2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView newest = (TextView) list.getChildAt(0);
+        assertTrue(newest.getText().toString().contains("PAUSED"));
+        assertTrue(((TextView) list.getChildAt(1)).getText().toString().contains("ACTIVE · 2 results"));
+
+        newest.performClick();
+        Intent details = shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(HubAdDetailsActivity.class.getName(), details.getComponent().getClassName());
+        HubAdDetailsActivity screen = Robolectric.buildActivity(HubAdDetailsActivity.class, details).setup().get();
+        waitFor((AdDetailsFragment) screen.getSupportFragmentManager().findFragmentById(com.lanvedor.w4y.R.id.ad_details_container), "PAUSED");
+    }
+
+    @Test
+    public void aRejectedAdIsAppealedFromItsDetailsAndThenShowsItsReview() throws Exception {
+        String rejected = String.format(AD, "").replace("\"ACTIVE\"", "\"REJECTED\"")
+                .replace("\"objective\":\"MESSAGES\"", "\"objective\":\"MESSAGES\",\"ad_campaigns\":{\"nodes\":[{\"adgroups\":{\"nodes\":[{\"id\":\"ag_1\"}]}}]}");
+        published(rejected);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HubAdDetailsActivity.class).putExtra("boost_id", 701L);
+        HubAdDetailsActivity screen = Robolectric.buildActivity(HubAdDetailsActivity.class, intent).setup().get();
+        AdDetailsFragment details = (AdDetailsFragment) screen.getSupportFragmentManager().findFragmentById(com.lanvedor.w4y.R.id.ad_details_container);
+        waitFor(details, "REJECTED");
+        assertEquals("Request review", details.appealButton.getText().toString());
+
+        details.appealButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdAppealFragment appeal = (AdAppealFragment) details.getChildFragmentManager().getFragments().get(0);
+        appeal.reasonGroup.check(com.lanvedor.w4y.R.id.appeal_reason_policy);
+        appeal.submitButton.button.performClick();
+        for (int i = 0; i < 500 && !"See review".contentEquals(details.appealButton.getText()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("See review", details.appealButton.getText().toString());
+        assertTrue(appeal.isRemoving() || !appeal.isAdded());
+        assertTrue(Files.readString(store.toPath()).contains("\"comment\":\"The ad follows the advertising policies\""));
+
+        details.appealButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppealReviewStatusFragment review = (AppealReviewStatusFragment) details.getChildFragmentManager().getFragments().get(0);
+        assertEquals("In review", ((app.core.IconItem) review.adapter.items.get(0)).value);
+    }
+
+    @Test
+    public void theAppealReviewShowsTheServersStatusUnderTheScreensNames() {
+        assertEquals("Approved", AppealReviewArgs.statusOf("APPROVED"));
+        assertEquals("Rejected", AppealReviewArgs.statusOf("REJECTED"));
+        assertEquals("In review", AppealReviewArgs.statusOf("IN_REVIEW"));
     }
 
     private static void waitFor(AdDetailsFragment details, String status) throws InterruptedException {

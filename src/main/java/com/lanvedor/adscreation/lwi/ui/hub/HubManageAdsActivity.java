@@ -4,21 +4,29 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.FrameLayout;
 
 import app.core.ActivityBase2;
 import com.lanvedor.adscreation.lwi.ui.adaccount.AdAccountSettingsActivity;
+import com.lanvedor.adscreation.lwi.ui.manageads.ManageAdsRootFragment;
 import com.lanvedor.w4y.R;
 
 /**
  * The ads centre, which BizActionRunner opens by class name with the extras "jid" and
- * "entry_point". It is the host of the manage-ads fragment, which is not in the build yet, so it
- * is a titled screen whose menu opens the ad account's settings.
+ * "entry_point". It shows the page's ads (ManageAdsRootFragment over the manage-ads list); its menu
+ * opens the ad account's settings.
  */
 public class HubManageAdsActivity extends ActivityBase2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.manage_ads_center);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.manage_ads_center_container);
+        setContentView(container);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.manage_ads_center_container, new ManageAdsRootFragment()).commitNow();
+        }
     }
 
     @Override
