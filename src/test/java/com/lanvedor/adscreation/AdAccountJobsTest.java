@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.lanvedor.adscreation.lwi.ui.adaccount.AdAccountSettingsActivity;
+import com.lanvedor.adscreation.lwi.ui.adaccount.EditAdAccountEmailFragment;
 import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.w4y.R;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J62: the ad account's settings, opened from the ads centre's menu, over the ads server's stand-in. */
+/** J62: the ad account's settings, opened from the ads centre's menu, and its e-mail changed, over the ads server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdAccountJobsTest {
     private Context context;
@@ -84,7 +85,7 @@ public class AdAccountJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(failure, failing.messageView.getText().toString());
-        failing.dismiss();
+        failing.closeButton.performClick();
 
         Files.writeString(new File(serverData, "ad_account_recovery.properties").toPath(), "recovery_email=shop@example.org\n");
         new WhatsAppBusinessAdAccountRecoveryFragment().show(host.getSupportFragmentManager(), null);
@@ -94,6 +95,32 @@ public class AdAccountJobsTest {
         }
         assertTrue(handedBack[0].getBoolean("success"));
         assertTrue(Files.readString(new File(serverData, "ad_account_recovery_sent.txt").toPath()).contains("shop@example.org"));
+    }
+
+    /**
+     * Edit e-mail, a new address and Save (ClickDispatcher2 0): the ads server keeps it, and the
+     * sheet's result (FragmentResultListener2 1) shows it on the settings; the same address again
+     * is refused before any request.
+     */
+    @Test
+    public void aNewEmailIsKeptOnTheServerAndShown() throws Exception {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001111").apply();
+        AdAccountSettingsActivity settings = openSettings();
+        settings.findViewById(R.id.ad_account_edit_email).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditAdAccountEmailFragment sheet = (EditAdAccountEmailFragment) settings.getSupportFragmentManager().getFragments().get(0);
+        sheet.saveButton.performClick();
+        assertEquals(context.getString(R.string.ad_account_email_unchanged), sheet.errorView.getText().toString());
+
+        sheet.emailEditText.setText("orders@example.org");
+        sheet.saveButton.performClick();
+        TextView email = settings.findViewById(R.id.ad_account_email);
+        for (int i = 0; i < 150 && !"orders@example.org".equals(email.getText().toString()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("orders@example.org", email.getText().toString());
+        assertTrue(Files.readString(new File(context.getFilesDir(), "ad-account-test.json").toPath()).contains("orders@example.org"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.core.ActivityBase2;
 import app.core.EmailSubmitFragmentFactory;
 import app.core.FileUtil;
+import app.core.FragmentResultListener2;
 
 import com.lanvedor.adscreation.lwi.viewmodel.adaccount.AdAccountSettingsViewModel;
 import com.lanvedor.w4y.R;
@@ -44,7 +45,9 @@ public class AdAccountSettingsActivity extends ActivityBase2 {
                 EditAdAccountEmailFragment.newInstance(viewModel.adAccountEmail).show(getSupportFragmentManager(), null);
             }
         });
-        getSupportFragmentManager().setFragmentResultListener(ONBOARDING_REQUEST_KEY, this, (key, result) -> handleResult(result, this, key));
+        getSupportFragmentManager().setFragmentResultListener(ONBOARDING_REQUEST_KEY, this, FragmentResultListener2.create(this, 1));
+        getSupportFragmentManager().setFragmentResultListener(EditAdAccountEmailFragment.REQUEST_KEY, this, FragmentResultListener2.create(this, 1));
+        getSupportFragmentManager().setFragmentResultListener("appeal_creation_request", this, FragmentResultListener2.create(this, 2));
         if (savedInstanceState == null) {
             viewModel.fetchAdAccount();
         }

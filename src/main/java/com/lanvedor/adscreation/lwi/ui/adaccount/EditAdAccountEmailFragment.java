@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import app.core.ClickDispatcher2;
 import app.core.EmailStateEmpty;
 import app.core.EmailStateFailed;
 import app.core.EmailStateInvalid;
@@ -54,6 +55,8 @@ public class EditAdAccountEmailFragment extends DialogFragment {
         if (savedInstanceState == null) {
             emailEditText.setText(viewModel.currentEmail);
         }
+        ClickDispatcher2.attachClickListener(saveButton, this, 0);
+        ClickDispatcher2.attachClickListener(cancelButton, this, 1);
         viewModel.emailError.setValue(null);
         viewModel.saveState.observe(this, saving -> saveButton.setEnabled(!Boolean.TRUE.equals(saving)));
         viewModel.emailError.observe(this, this::showState);

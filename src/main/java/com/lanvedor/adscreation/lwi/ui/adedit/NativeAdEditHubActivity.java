@@ -5,7 +5,9 @@ import android.widget.TextView;
 
 import app.core.ActivityBase2;
 import app.core.AdSession;
+import app.core.ClickDispatcher2;
 import app.core.FileUtil;
+import app.core.FragmentResultListener2;
 import app.core.NavigatorImpl;
 import app.core.NativeAdEditHubResultHandler;
 import app.core.UnitResult;
@@ -26,6 +28,9 @@ public class NativeAdEditHubActivity extends ActivityBase2 {
     public static final String[] STEP_KEYS = {"ad_settings_step_req_key", "edit_ad_req_key", "edit_ad_settings_req_key",
             "ad_account_recover_request", "fb_consent_result", "page_permission_validation_resolution"};
 
+    /** The kinds of FragmentResultListener2 that hand each step's result to the view model. */
+    public static final int[] STEP_KINDS = {3, 4, 5, 6, 8, 9};
+
     public NativeAdEditHubViewModel viewModel;
     public TextView stateView;
 
@@ -39,15 +44,15 @@ public class NativeAdEditHubActivity extends ActivityBase2 {
         if (savedInstanceState != null) {
             viewModel.restoreState(savedInstanceState);
         }
-        for (String key : STEP_KEYS) {
-            getSupportFragmentManager().setFragmentResultListener(key, this, viewModel::handleStepResult);
+        for (int i = 0; i < STEP_KEYS.length; i++) {
+            getSupportFragmentManager().setFragmentResultListener(STEP_KEYS[i], this, FragmentResultListener2.create(this, STEP_KINDS[i]));
         }
         viewModel.stepState.observe(this, state -> stateView.setText(String.valueOf(state)));
         viewModel.tokenStore.settings.observe(this, settings -> showSettingsPage());
         findViewById(R.id.ad_edit_hub_edit_settings).setOnClickListener(v -> getSupportFragmentManager().setFragmentResult("edit_ad_settings_req_key", new Bundle()));
         findViewById(R.id.ad_edit_hub_edit_ad).setOnClickListener(v -> getSupportFragmentManager().setFragmentResult("edit_ad_req_key", new Bundle()));
         findViewById(R.id.ad_edit_hub_continue).setOnClickListener(v -> viewModel.proceed());
-        findViewById(R.id.ad_edit_hub_close).setOnClickListener(v -> finishEditing());
+        ClickDispatcher2.attachClickListener(findViewById(R.id.ad_edit_hub_close), this, 2);
         if (!viewModel.initialised) {
             viewModel.initialised = true;
             NativeAdEditHubResultHandler onSettings = new NativeAdEditHubResultHandler(viewModel);

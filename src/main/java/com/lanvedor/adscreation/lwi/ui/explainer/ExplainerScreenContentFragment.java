@@ -7,10 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
+
 import app.core.ActivityStoreOwner;
+import app.core.ClickDispatcher2;
 import app.core.ExplainerViewModelRef;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
+import app.core.FragmentResultListener2;
 
 import com.lanvedor.bizgallerypicker.view.fragment.GridMediaPickerFragment;
 import com.lanvedor.w4y.R;
@@ -43,6 +47,17 @@ public class ExplainerScreenContentFragment extends ActivityStoreOwner {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.ad_content_explainer, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Toolbar toolbar = view.findViewById(R.id.ad_content_toolbar);
+        toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        ClickDispatcher2.attachNavigationClickListener(toolbar, this, 3);
+        // Both buttons take the dispatcher's default branch, which tells them apart by their id.
+        ClickDispatcher2.attachClickListener(view.findViewById(R.id.choose_other_content_btn), this, 4);
+        ClickDispatcher2.attachClickListener(view.findViewById(R.id.get_started_btn), this, 4);
+        getParentFragmentManager().setFragmentResultListener(GridMediaPickerFragment.RESULT_KEY, getViewLifecycleOwner(), FragmentResultListener2.create(this, 11));
     }
 
     /** Opens the grid picker over the screen, from the entry point given (1 the explainer, 2 the education). */

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.core.AdConfig;
-import app.core.ArrayListFactory;
+import app.core.ClickDispatcher2;
 import app.core.ConsentInfo;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
@@ -35,6 +35,7 @@ public class BudgetSettingsFragment extends DialogFragment {
     public RadioGroup budgetsView;
     public EditText durationView;
     public TextView errorView;
+    public View doneButton;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -43,7 +44,8 @@ public class BudgetSettingsFragment extends DialogFragment {
         budgetsView = view.findViewById(R.id.budget_settings_budgets);
         durationView = view.findViewById(R.id.budget_settings_duration);
         errorView = view.findViewById(R.id.budget_settings_error);
-        view.findViewById(R.id.budget_settings_done).setOnClickListener(v -> done());
+        doneButton = view.findViewById(R.id.budget_settings_done);
+        doneButton.setOnClickListener(v -> done());
         showSettings();
         return new AlertDialog.Builder(requireContext()).setView(view).create();
     }
@@ -71,7 +73,7 @@ public class BudgetSettingsFragment extends DialogFragment {
         durationView.setText(String.valueOf(viewModel.durationDays));
     }
 
-    /** Saves the budget and days, hands the result on and closes (ClickDispatcher2 40). */
+    /** Takes the days typed; when the config allows them, saves, hands the result on and closes (ClickDispatcher2 40). */
     public void done() {
         String days = durationView.getText().toString().trim();
         AdConfig config = viewModel.config.getValue();
@@ -79,9 +81,6 @@ public class BudgetSettingsFragment extends DialogFragment {
             errorView.setText(getString(R.string.ad_settings_duration_refused, config.duration.minimumDays, config.duration.maximumDays));
             return;
         }
-        viewModel.save();
-        getParentFragmentManager().setFragmentResult("budget_settings_request", ArrayListFactory.newBundle());
-        dismiss();
-        viewModel.logEvent(2);
+        new ClickDispatcher2(this, 40).onClick(doneButton);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import app.core.ClickDispatcher2;
 import app.core.ErrorMessageEvent;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
@@ -36,6 +37,8 @@ public class WhatsAppBusinessAdAccountRecoveryFragment extends DialogFragment {
         messageView.setText(R.string.ad_account_recovery_sending);
         closeButton = view.findViewById(R.id.ad_account_recovery_close);
         openEmailButton = view.findViewById(R.id.ad_account_recovery_open_email);
+        ClickDispatcher2.attachClickListener(closeButton, this, 47);
+        ClickDispatcher2.attachClickListener(openEmailButton, this, 48);
         viewModel.loadingState.observe(this, state -> {
             if (state instanceof ErrorMessageEvent) {
                 showError(((ErrorMessageEvent) state).messageId);

@@ -7,6 +7,7 @@ import app.core.ActivityComponent;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
 import app.core.FileUtil;
+import app.core.FragmentResultListener2;
 import app.core.LifecycleActivity;
 import app.core.PageAnalytics;
 
@@ -51,6 +52,9 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
         viewModel.entryPoint = getIntent().getStringExtra("entry_point");
         viewModel.adType = getIntent().getIntExtra("ad_type", 0);
         viewModel.link = getIntent().getStringExtra("link");
+        for (String key : new String[] {"hub_create_ad_selection", "ad_settings_step_done", "ad_preview_step_done"}) {
+            getSupportFragmentManager().setFragmentResultListener(key, this, FragmentResultListener2.forSteppedHub(this));
+        }
         viewModel.lastResultKey.observe(this, this::onStepResult);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.stepped_ad_creation_container, new HubCreateAdFragment()).commit();

@@ -6,7 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
+
 import app.core.ActivityStoreOwner;
+import app.core.ClickDispatcher2;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 
@@ -26,6 +29,15 @@ public class AdContentNuxFragment extends ActivityStoreOwner {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = (AdContentNuxViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdContentNuxViewModel.class);
         return inflater.inflate(R.layout.ad_content_explainer, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Toolbar toolbar = view.findViewById(R.id.ad_content_toolbar);
+        toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        ClickDispatcher2.attachNavigationClickListener(toolbar, this, 26);
+        ClickDispatcher2.attachClickListener(view.findViewById(R.id.choose_other_content_btn), this, 27);
+        ClickDispatcher2.attachClickListener(view.findViewById(R.id.get_started_btn), this, 27);
     }
 
     /** Opens the grid picker over the screen, from the entry point given. */

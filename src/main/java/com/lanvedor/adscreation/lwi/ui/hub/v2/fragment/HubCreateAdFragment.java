@@ -36,7 +36,6 @@ import app.core.ToggleItem2;
 
 import com.lanvedor.adscreation.lwi.ui.mediaselector.MultiSourceMediaPickerBottomSheet;
 import com.lanvedor.adscreation.lwi.viewmodel.HubCreateAdViewModel;
-import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.bizgallerypicker.view.fragment.GridMediaPickerFragment;
 import com.lanvedor.gallerypicker.MediaPicker;
 import com.lanvedor.w4y.R;
@@ -208,7 +207,6 @@ public class HubCreateAdFragment extends Fragment {
         result.putInt("event", event);
         result.putInt("selection_type", viewModel.currentViewType);
         result.putParcelableArrayList("grid_picker_selection_result_arg", content);
-        SteppedAdCreationHubViewModel hub = (SteppedAdCreationHubViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(SteppedAdCreationHubViewModel.class);
-        hub.handleResult("hub_create_ad_selection", result);
+        getParentFragmentManager().setFragmentResult("hub_create_ad_selection", result);
     }
 }

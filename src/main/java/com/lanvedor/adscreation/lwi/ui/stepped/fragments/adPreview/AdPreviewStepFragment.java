@@ -29,7 +29,6 @@ import app.core.SpacerItem;
 import com.lanvedor.adscreation.lwi.ui.hub.v2.AdPreviewActivity;
 import com.lanvedor.adscreation.lwi.ui.textads.AdTextComposerFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
-import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
 
 import java.util.List;
@@ -62,10 +61,7 @@ public class AdPreviewStepFragment extends Fragment {
         itemsView = view.findViewById(R.id.ad_preview_items);
         viewModel = (AdPreviewStepViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdPreviewStepViewModel.class);
         viewModel.adListState.items.observe(getViewLifecycleOwner(), this::showItems);
-        view.findViewById(R.id.ad_preview_next).setOnClickListener(v -> {
-            SteppedAdCreationHubViewModel hub = (SteppedAdCreationHubViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(SteppedAdCreationHubViewModel.class);
-            hub.handleResult("ad_preview_step_done", new Bundle());
-        });
+        view.findViewById(R.id.ad_preview_next).setOnClickListener(v -> getParentFragmentManager().setFragmentResult("ad_preview_step_done", new Bundle()));
         view.findViewById(R.id.ad_preview_edit_text).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(getId(), new AdTextComposerFragment()).addToBackStack(null).commit());
         view.findViewById(R.id.ad_preview_full).setOnClickListener(v -> startActivity(new Intent(requireContext(), AdPreviewActivity.class)

@@ -23,7 +23,6 @@ import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
 
 import com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
-import com.lanvedor.adscreation.lwi.viewmodel.stepped.SteppedAdCreationHubViewModel;
 import com.lanvedor.w4y.R;
 
 import java.util.ArrayList;
@@ -138,7 +137,6 @@ public class AdSettingsStepFragment extends Fragment {
         }
         errorView.setText(null);
         viewModel.save();
-        SteppedAdCreationHubViewModel hub = (SteppedAdCreationHubViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(SteppedAdCreationHubViewModel.class);
-        hub.handleResult("ad_settings_step_done", new Bundle());
+        getParentFragmentManager().setFragmentResult("ad_settings_step_done", new Bundle());
     }
 }
