@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import app.core.ClickDispatcher2;
 import app.core.CodeError;
 import app.core.CodeInvalid;
 import app.core.CodeNetworkError;
@@ -50,6 +51,8 @@ public class CodeSubmitFragment extends DialogFragment {
         errorView = view.findViewById(R.id.code_submit_error);
         openMailButton = view.findViewById(R.id.code_submit_open_mail);
         closeButton = view.findViewById(R.id.code_submit_close);
+        closeButton.setOnClickListener(new ClickDispatcher2(this, 42));
+        openMailButton.setOnClickListener(new ClickDispatcher2(this, 43));
         verifyButton = view.findViewById(R.id.code_submit_verify);
         verifyButton.setButtonText(R.string.code_submit_verify);
         verifyButton.clickListener = v -> {

@@ -11,11 +11,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import app.core.ClickDispatcher2;
 import app.core.ComponentActivityLauncher;
 import app.core.DismissRequested;
 import app.core.EmailSubmitHandlerAdapter;
 import app.core.EmailSubmitStateA;
 import app.core.FileUtil;
+import app.core.FragmentResultListener2;
 import app.core.GoogleSignInHolder;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -64,7 +66,7 @@ public class EmailSubmitFragment extends DialogFragment {
                 viewModel.stateLiveData.setValue(EmailSubmitStateA.INSTANCE);
             }
         }));
-        getParentFragmentManager().setFragmentResultListener(CODE_SUBMIT_REQUEST, this, (key, result) -> handleResult(result, this, key));
+        getParentFragmentManager().setFragmentResultListener(CODE_SUBMIT_REQUEST, this, new FragmentResultListener2(this, 23));
     }
 
     @Override
@@ -78,6 +80,9 @@ public class EmailSubmitFragment extends DialogFragment {
         errorView = view.findViewById(R.id.email_submit_error);
         googleButton = view.findViewById(R.id.email_submit_google);
         closeButton = view.findViewById(R.id.email_submit_close);
+        submitButton.clickListener = new ClickDispatcher2(this, 46);
+        googleButton.setOnClickListener(new ClickDispatcher2(this, 44));
+        closeButton.setOnClickListener(new ClickDispatcher2(this, 45));
         EmailSubmitHandlerAdapter viewStates = new EmailSubmitHandlerAdapter(this, 0);
         viewModel.state.observe(this, state -> viewStates.invoke(state, null));
         EmailSubmitHandlerAdapter navigation = new EmailSubmitHandlerAdapter(this, 1);
