@@ -51,6 +51,14 @@ public class GridMediaPickerJobTest {
         MainLooper.idle(20);
         ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
         rowNamed(rows, "APKTOOL_DUMMYVAL_0x7f12017a\nAPKTOOL_DUMMYVAL_0x7f12017b").performClick();
+        MainLooper.idle(5);
+        androidx.fragment.app.Fragment hubStep = hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
+        com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.SelectMediaSourceBottomSheetDialogFragment sources = (com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.SelectMediaSourceBottomSheetDialogFragment)
+                hubStep.getChildFragmentManager().findFragmentByTag("SelectMediaSourceBottomSheetDialogFragment");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.core.MediaPermissions.names());
+        sources.requireView().findViewById(R.id.photos_picker).performClick();
+        MainLooper.idle(5);
+        assertEquals(true, sources.lwiAnalytics.loggedEvents.contains("screen:49:7:1:null"));
 
         RecyclerView grid = gridOf(hub, 3);
         assertEquals(com.lanvedor.adscreation.lwi.ui.mediaselector.MultiSourceMediaPickerBottomSheet.class,

@@ -23,6 +23,7 @@ import app.core.CardItem;
 import app.core.CollectionData;
 import app.core.DividerItem;
 import app.core.FileUtil;
+import app.core.FragmentResultListener2;
 import app.core.FragmentActivityBase;
 import app.core.HubLoadRunner;
 import app.core.HeaderItem;
@@ -47,7 +48,8 @@ import java.util.List;
  * The first step of ad creation: what to advertise. It lists the hub's rows (the business
  * profile, catalog products and collections, the gallery, the camera, quick replies, the status)
  * from {@link HubCreateAdViewModel}; a tap chooses a row. The camera (event 21) opens the media
- * picker and the gallery (event 22) the grid media picker; any other choice, and the picked media
+ * picker and the gallery (event 22) the media source sheet, whose choice (FragmentResultListener2
+ * 14) opens the camera's picker or the grid media picker over all sources; any other choice, and the picked media
  * (the grid picker's result "grid_picker_selection_result"), are handed to the
  * stepped hub as the result "hub_create_ad_selection" with the event and the chosen content.
  */
@@ -81,6 +83,7 @@ public class HubCreateAdFragment extends Fragment {
                 requestMedia(dispatcher.getInt(2532), 1);
             }
         }));
+        getChildFragmentManager().setFragmentResultListener("SELECT_MEDIA_SOURCE_REQUEST_KEY", this, FragmentResultListener2.create(this, 14));
         getParentFragmentManager().setFragmentResultListener(GridMediaPickerFragment.RESULT_KEY, this,
                 (key, result) -> handOn(17, result.getParcelableArrayList("grid_picker_selection_result_arg")));
     }
@@ -153,7 +156,7 @@ public class HubCreateAdFragment extends Fragment {
         }
         handledEvent = event;
         if (event.event == 22) {
-            requestMedia(0, 1);
+            new SelectMediaSourceBottomSheetDialogFragment().show(getChildFragmentManager(), "SelectMediaSourceBottomSheetDialogFragment");
             return;
         }
         if (event.event == 21) {
