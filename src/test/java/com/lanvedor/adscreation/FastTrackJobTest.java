@@ -1,7 +1,6 @@
 package com.lanvedor.adscreation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +26,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +38,12 @@ import org.robolectric.RuntimeEnvironment;
 public class FastTrackJobTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private String adsStore;
+
     /** The ad made from the tools tab with a picture, published from its review step. */
     private SteppedAdCreationHubActivity publish(String adsState) throws Exception {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
-        String adsStore = new File(context.getFilesDir(), "ads-fast-track.json").getPath();
+        adsStore = new File(context.getFilesDir(), "ads-fast-track.json").getPath();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
                 .putString("data_dir", new File(context.getFilesDir(), "server-fast-track").getPath()).putString("ads_store", adsStore).apply();
         Files.writeString(Path.of(adsStore), adsState);
@@ -78,6 +80,21 @@ public class FastTrackJobTest {
         Fragment review = hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
         FastTrackHostFragment host = (FastTrackHostFragment) review.getChildFragmentManager().findFragmentByTag("FastTrackHostFragment");
         MainLooper.idle(20);
-        assertTrue(host.getChildFragmentManager().findFragmentById(R.id.fast_track_container) instanceof PublishFBPageFragment);
+        PublishFBPageFragment publish = (PublishFBPageFragment) host.getChildFragmentManager().findFragmentById(R.id.fast_track_container);
+        List<String> results = new ArrayList<>();
+        host.getChildFragmentManager().setFragmentResultListener("publish_fb_page", host, (key, result) -> results.add(key));
+
+        // Without the Facebook account's access token the page is not published.
+        publish.publishButton.button.performClick();
+        MainLooper.idle(30);
+        assertEquals("Your Page could not be published. Try again.", publish.statusView.getText().toString());
+        assertEquals(false, new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("pages").getBoolean("page-5"));
+
+        // With it (as the page login keeps it on the session's account), Publish publishes the page on the ads server.
+        publish.viewModel.session.account.name = "token-1";
+        publish.publishButton.button.performClick();
+        MainLooper.idle(30);
+        assertEquals(true, new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("pages").getBoolean("page-5"));
+        assertEquals(List.of("publish_fb_page"), results);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.DispatchingClickListener;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 import app.core.PublishFBPageFragmentFactory;
@@ -38,6 +39,7 @@ public class FastTrackHostFragment extends WaDialogFragment {
         viewModel = (FastTrackHostViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(FastTrackHostViewModel.class);
         hostViewModel = viewModel;
         nextButton = view.findViewById(R.id.fast_track_next);
+        nextButton.setOnClickListener(new DispatchingClickListener(this, 5));
         viewModel.setPage(requireArguments().getString("page_id"));
         viewModel.step.observe(getViewLifecycleOwner(), step -> showStep(step));
         viewModel.refresh();

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.core.AdDraft;
 import app.core.AdsEvent;
 import app.core.ContinueEvent;
+import app.core.DispatchingClickListener;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 
@@ -49,6 +50,10 @@ public class FastTrackPaymentSummaryFragment extends WaFragment {
         payButton.setTag(1);
         view.findViewById(R.id.fast_track_leave).setTag(2);
         retryButton.setTag(3);
+        DispatchingClickListener buttons = new DispatchingClickListener(this, 7);
+        payButton.setOnClickListener(buttons);
+        view.findViewById(R.id.fast_track_leave).setOnClickListener(buttons);
+        retryButton.setOnClickListener(buttons);
         bindSummary();
         viewModel.stateLiveData.observe(getViewLifecycleOwner(), this::showState);
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core.ActivityLauncher;
+import app.core.DispatchingClickListener;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 import app.core.WebLoginIntentFactory;
@@ -39,6 +40,9 @@ public class PagePermissionValidationResolutionFragment extends WaDialogFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = (PagePermissionValidationViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(PagePermissionValidationViewModel.class);
         progressView = view.findViewById(R.id.page_permission_progress);
+        view.findViewById(R.id.page_permission_pageless).setOnClickListener(new DispatchingClickListener(this, 8));
+        view.findViewById(R.id.page_permission_web_login).setOnClickListener(new DispatchingClickListener(this, 9));
+        view.findViewById(R.id.page_permission_cancel).setOnClickListener(new DispatchingClickListener(this, 10));
         viewModel.router.finished.observe(getViewLifecycleOwner(), finished -> resolve(true));
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.core.DispatchingClickListener;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 
@@ -35,6 +36,8 @@ public class PublishFBPageFragment extends WaFragment {
         publishButton = view.findViewById(R.id.publish_fb_page_button);
         publishButton.setButtonText(R.string.publish_fb_page_button);
         statusView = view.findViewById(R.id.publish_fb_page_status);
+        publishButton.clickListener = new DispatchingClickListener(this, 12);
+        view.findViewById(R.id.publish_fb_page_cancel).setOnClickListener(new DispatchingClickListener(this, 11));
         viewModel.published.observe(getViewLifecycleOwner(), published -> {
             setPublishing(false);
             if (published) {
