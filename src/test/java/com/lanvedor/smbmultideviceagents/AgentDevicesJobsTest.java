@@ -85,6 +85,9 @@ public class AgentDevicesJobsTest {
     public void theDevicesAreListedAndADeviceIsRenamedOnTheServer() {
         BizAgentDevicesActivity list = openFromTheToolsTab();
         ListView rows = list.findViewById(R.id.agent_devices_list);
+        for (int i = 0; i < 250 && rows.getAdapter().getCount() < 2; i++) {
+            com.lanvedor.MainLooper.idle(1);
+        }
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("Front desk", rows.getAdapter().getItem(0));
         assertEquals(context.getString(R.string.agent_devices_not_verified), ((TextView) list.findViewById(R.id.agent_devices_verified)).getText().toString());
