@@ -31,6 +31,11 @@ public class ActivityComponentHelper {
         ((DialogBuilder) dialog).show();
     }
 
+    /** An iterator over the map's values. */
+    public static java.util.Iterator valuesIterator(java.util.Map map) {
+        return map.values().iterator();
+    }
+
     /** The string with the name in its place. */
     public static String formatString(android.content.Context context, String name, Object[] args, int stringRes) {
         return context.getString(stringRes, name);

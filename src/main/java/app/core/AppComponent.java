@@ -187,6 +187,9 @@ public class AppComponent extends ComponentBase {
      */
     public final Provider statusStoreProvider = bind(StatusStore.class, StatusStore::new);
 
+    /** Holds the factory of the updates tab's repositories, one for the app's run. */
+    public final UpdatesRepository.Holder repositoryHolder = new UpdatesRepository.Holder();
+
     /**
      * Called by AppComponent2.
      */

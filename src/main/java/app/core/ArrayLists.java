@@ -20,6 +20,12 @@ public final class ArrayLists {
         list.add(iterator.next());
     }
 
+    /** The capacity a hash map needs to hold as many entries as the collection without growing. */
+    public static int capacityFor(java.util.Collection elements) {
+        int size = elements.size();
+        return size < 3 ? size + 1 : (int) (size / 0.75f + 1f);
+    }
+
     /** A new, empty list sized for the elements. */
     public static java.util.ArrayList withCapacityOf(Iterable elements) {
         return newListFor(elements);

@@ -25,4 +25,8 @@ public interface Callback {
     /** Takes the target a touch was handed to; a callback that does not answer it ignores it. */
     default void dispatch(Object target) {
     }
+
+    /** Runs the callback's task; a callback that does not answer it ignores it. */
+    default void run() {
+    }
 }

@@ -20,6 +20,11 @@ public final class ContactListHelper {
         view.setText("");
     }
 
+    /** Whether the collection is null or holds nothing. */
+    public static boolean isNullOrEmpty(java.util.Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
+
     public static boolean isNonEmpty(java.util.List list) {
         return !list.isEmpty();
     }

@@ -49,6 +49,11 @@ public class DraftWriter {
         liveData.update(value);
     }
 
+    /** Records the count in the LiveData, for those who watch it. */
+    public static void recordCount(Draft liveData, int count) {
+        setInt(liveData, count);
+    }
+
     public static void setBoolean(Draft liveData, boolean value) {
         liveData.update(value);
     }

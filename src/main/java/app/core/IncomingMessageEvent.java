@@ -1,13 +1,10 @@
 package app.core;
 
-/** A message of a chat, identified by its key, with its text. */
-public class IncomingMessageEvent {
-    public final FMessageKey key;
+/** A message of a chat, identified by its key, with its text: a message as lists show it. */
+public class IncomingMessageEvent extends MessageItem {
     public String text;
     /** The status's media file; null for a text message. */
     public java.io.File mediaFile;
-    /** When the server took the message, in seconds; 0 when it did not say. */
-    public long timestamp;
     /** Whether the message (a status) is still shown: not expired or revoked. */
     public Boolean valid;
     /** The jids the message mentions. */

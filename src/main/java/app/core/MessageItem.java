@@ -16,4 +16,12 @@ public class MessageItem {
 
     /** The key of the message in its chat. */
     public FMessageKey key;
+
+    /** How long the message's pending timer (its undo window) still runs, in milliseconds. */
+    public long remainingMillis;
+
+    /** Whether the message is a status, not a chat message. */
+    public static boolean isStatusMessage(MessageItem message) {
+        return message instanceof StatusItem;
+    }
 }

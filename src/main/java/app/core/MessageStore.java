@@ -27,6 +27,19 @@ public class MessageStore {
         sent.add(pending.remove(index));
     }
 
+    /** The store's status, set by {@link StatusUpdateTask} (12 or 16) before {@link #update()}. */
+    public final State state = new State();
+
+    /** A store's status code. */
+    public static final class State {
+        public int status;
+    }
+
+    /** Brings the lists up to date after the status changed: the view states that got a request leave the pending ones. */
+    public void update() {
+        refresh();
+    }
+
     /** Drops the pending view states that already got a request (state other than 0). */
     public void refresh() {
         pending.removeIf(viewState -> ((ViewState) viewState).state != 0);

@@ -223,6 +223,44 @@ public class UpdatesTabTest {
     }
 
     @Test
+    public void aMuteIsUndoneFromItsSnackbar() {
+        statusOf("15550005", "Fresh bread");
+        statusOf("15550006", "Hot soup");
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        rows(tab);
+        tab.recyclerView.getChildAt(2).performLongClick();
+        idle();
+        assertFalse(rows(tab).contains("15550005: Fresh bread"));
+        tab.undoSnackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        idle();
+        List<String> shown = rows(tab);
+        assertTrue(shown.toString(), shown.contains("15550005: Fresh bread"));
+        assertFalse(shown.contains(context.getString(R.string.updates_muted_section, 1)));
+        assertTrue(tab.viewModel.statusRepo.statuses().stream().noneMatch(status -> status.muted));
+    }
+
+    @Test
+    public void statusesReachingTheShownTabTriggerTheStatusAdUpsellOnceWhileItsFlagIsOn() {
+        statusOf("15550002", "Sale starts now");
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        assertEquals(null, tab.upsellViewModel.triggerFlow.getValue());
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4113", true).apply();
+        tab.onVisibilityChanged(false);
+        tab.viewModel.loadUpdates(false);
+        idle();
+        assertEquals(null, tab.upsellViewModel.triggerFlow.getValue());
+        assertTrue(tab.shouldShowUpsell);
+        tab.onVisibilityChanged(true);
+        assertEquals(Integer.valueOf(25), tab.upsellViewModel.triggerFlow.getValue());
+        tab.upsellViewModel.triggerFlow.setValue(null);
+        tab.viewModel.loadUpdates(false);
+        idle();
+        assertEquals(null, tab.upsellViewModel.triggerFlow.getValue());
+    }
+
+    @Test
     public void theOwnChannelIsDeletedFromItsRowAndAnotherAccountCannotDeleteIt() {
         HomeActivity home = openUpdatesTab();
         UpdatesFragment tab = (UpdatesFragment) home.updatesTab;

@@ -17,6 +17,7 @@ import com.lanvedor.newsletter.NewsletterInfoActivity;
 import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
 import com.lanvedor.newsletter.ui.directory.NewsletterDirectoryActivity;
 import com.lanvedor.status.StatusExpirationLifecycleOwner;
+import com.lanvedor.status.advertise.CtwaStatusUpsellBottomSheetTriggerViewModel;
 import com.lanvedor.status.playback.StatusPlaybackActivity;
 import com.lanvedor.updates.ui.adapter.UpdatesAdapter;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
@@ -35,6 +36,9 @@ import com.lanvedor.status.StatusesFragment;
 import app.core.StatusController;
 import app.core.StatusItem;
 import app.core.StatusPresenter;
+import app.core.StatusUndoHandler;
+import app.core.UndoStatusesLambda;
+import app.core.UpdatesUpsellTriggerHandler;
 import app.core.UpdatesFragmentStateHandler;
 import app.core.UpdatesPendingFlagLambda;
 import app.core.UpdatesPendingLambda;
@@ -67,6 +71,13 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
     public boolean hasUpdates;
     public boolean isVisible;
     public boolean contentLoaded;
+    /** Undoes a mute from the snackbar the mute shows; set once the view is made. */
+    public StatusUndoHandler statusUndoHandler;
+    public com.google.android.material.snackbar.Snackbar undoSnackbar;
+    /** The last status count of a load, and whether the status ad upsell waits for the tab to show. */
+    public Integer pendingCount;
+    public boolean shouldShowUpsell;
+    public CtwaStatusUpsellBottomSheetTriggerViewModel upsellViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,6 +97,11 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         viewModel.uiState.observe(getViewLifecycleOwner(), sections -> stateHandler.invoke(new UpdatesState(viewModel.rows(sections), false, viewModel.failed)));
         viewModel.statusListState.observe(getViewLifecycleOwner(), new StatusExpirationLambda(this)::invoke);
         viewModel.liveData.observe(getViewLifecycleOwner(), ignored -> { });
+        statusUndoHandler = new StatusUndoHandler(viewModel);
+        viewModel.statusBatches.observe(getViewLifecycleOwner(), new UndoStatusesLambda(this)::invoke);
+        upsellViewModel = new ViewModelProvider(requireActivity()).get(CtwaStatusUpsellBottomSheetTriggerViewModel.class);
+        UpdatesUpsellTriggerHandler upsellTrigger = new UpdatesUpsellTriggerHandler(this);
+        viewModel.draftWriter.observe(getViewLifecycleOwner(), upsellTrigger::invoke);
         // The search is made now, so that its state reaches the list through liveData.
         viewModel.search();
         SwipeRefreshLayout refresh = view.findViewById(R.id.updates_refresh);
@@ -111,10 +127,19 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         }
     }
 
-    /** Mutes the status's poster. */
+    /** Mutes the status's poster, and offers to undo it. */
     @Override
     public void muteStatus(StatusItem status) {
-        viewModel.mute(status);
+        if (viewModel.mute(status)) {
+            offerUndo();
+        }
+    }
+
+    /** Shows the snackbar whose Undo brings the muted statuses back. */
+    public void offerUndo() {
+        undoSnackbar = com.google.android.material.snackbar.Snackbar.make(requireView(), R.string.updates_status_muted, com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
+                .setAction(R.string.updates_undo, v -> viewModel.undoRemoved());
+        undoSnackbar.show();
     }
 
     /** Opens the deletion of the account's channel. */
@@ -202,6 +227,9 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         if (refresh != null) {
             refreshHandler.removeCallbacks(refresh);
             refresh = null;
+        }
+        if (visible && shouldShowUpsell) {
+            new UpdatesUpsellTriggerHandler(this).invoke(pendingCount);
         }
         if (visible) {
             // The refresh task runs on the main thread, where the list's data lives.

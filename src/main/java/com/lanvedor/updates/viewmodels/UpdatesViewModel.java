@@ -16,16 +16,23 @@ import app.core.BannerItem;
 import app.core.BusinessAddressStore;
 import app.core.ChannelItem;
 import app.core.ContactRowData;
+import app.core.Draft;
 import app.core.FeatureFlags;
 import app.core.MutableLiveDataValue;
 import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 import app.core.StatusItem;
 import app.core.StatusListState;
+import app.core.StatusListChange;
 import app.core.StatusRepo;
+import app.core.SwitchingProvider;
+import app.core.UndoBatchItems;
+import app.core.UndoBatchState;
+import app.core.UpdatesListLoadLambda;
 import app.core.UpdatesSearchUsecaseProvider;
 import app.core.UpdatesState;
 import app.core.UpdatesUiState;
+import app.core.ViewModelLazyHelper;
 
 import javax.inject.Provider;
 
@@ -34,7 +41,10 @@ import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The updates tab's data: the statuses and channels loaded from the messaging server, split into
@@ -66,6 +76,18 @@ public class UpdatesViewModel extends AndroidViewModel {
     public List<StatusItem> statuses = new ArrayList<>();
     public int mutedCount;
     public List<ChannelItem> channelItems = new ArrayList<>();
+    /** Each load's statuses, and each undo, as a batch: the list and the tab's undo follow it. */
+    public final MutableLiveDataValue<UndoBatchState> statusBatches = new MutableLiveDataValue<>();
+    /** How many statuses the last load brought, while ab prop 4113 is on: the status ad upsell watches it. */
+    public final Draft<Integer> draftWriter = new Draft<>();
+    /** The last change of the statuses handed to the list. */
+    public StatusListChange statusList;
+    /** The graph the updates repositories come through: the app component. */
+    public final SwitchingProvider repoGraph;
+    public final Lazy diffHelperLazy = LazyKt.lazy(ViewModelLazyHelper::new);
+    /** The keys of the statuses the last mute took off the list, while their removal can be undone. */
+    public final Set removedKeys = new LinkedHashSet();
+    private final androidx.lifecycle.Observer<UndoBatchState> listLoad = new UpdatesListLoadLambda(this)::invoke;
 
     public UpdatesViewModel(Application application) {
         super(application);
@@ -76,6 +98,13 @@ public class UpdatesViewModel extends AndroidViewModel {
         featureFlags = AppComponent.getFeatureFlags(component);
         viewedStatuses = application.getSharedPreferences("status_viewed", 0);
         searchUsecaseProvider = () -> new SearchUsecase(abProps);
+        repoGraph = new SwitchingProvider(component, 0);
+        statusBatches.observeForever(listLoad);
+    }
+
+    @Override
+    protected void onCleared() {
+        statusBatches.removeObserver(listLoad);
     }
 
     public SearchUsecase search() {
@@ -101,13 +130,29 @@ public class UpdatesViewModel extends AndroidViewModel {
                 channelItems.add(new ChannelItem(node.getAttribute("id"), node.getAttribute("name"), node.content,
                         Long.parseLong(node.getAttribute("t")), "owner".equals(node.getAttribute("role"))));
             }
-            this.statuses = statuses;
             this.channelItems = channelItems;
-            updates.update(statuses);
             channels.update(channelItems);
-            statusListState.update(new StatusListState(statuses));
+            // The batch's list load shows the statuses.
+            statusBatches.update(new UndoBatchState(statuses, new UndoBatchItems(new LinkedHashSet(removedKeys), Collections.emptySet(), Collections.emptySet())));
+        } else {
+            publish();
         }
+    }
+
+    /** Shows the statuses a load or change brought. */
+    public void applyStatuses(List statuses) {
+        this.statuses = statuses;
+        updates.update(statuses);
+        statusListState.update(new StatusListState(statuses));
         publish();
+    }
+
+    /** Undoes the last mute: hands on a batch whose removed statuses are all to be undone. */
+    public void undoRemoved() {
+        Set undoKeys = new LinkedHashSet(removedKeys);
+        UndoBatchItems items = new UndoBatchItems(new LinkedHashSet(removedKeys), undoKeys, Collections.emptySet());
+        removedKeys.clear();
+        statusBatches.update(new UndoBatchState(statuses, items));
     }
 
     /** Loads again and shows the new list in place of the old one. */
@@ -200,11 +245,22 @@ public class UpdatesViewModel extends AndroidViewModel {
         return rows;
     }
 
-    /** Mutes the poster of the status: their statuses leave the lists for the muted ones. */
-    public void mute(StatusItem status) {
-        if (statusRepo.mute(status.from, true)) {
-            loadUpdates(false);
+    /**
+     * Mutes the poster of the status: their statuses leave the lists for the muted ones, and their
+     * keys are kept so the mute can be undone; false when the server did not take it.
+     */
+    public boolean mute(StatusItem status) {
+        if (!statusRepo.mute(status.from, true)) {
+            return false;
         }
+        removedKeys.clear();
+        for (StatusItem shown : statuses) {
+            if (shown.from.equals(status.from)) {
+                removedKeys.add(shown.key);
+            }
+        }
+        loadUpdates(false);
+        return true;
     }
 
     /** Posts a status of the account's; false when the server did not take it. */

@@ -1,0 +1,28 @@
+package com.lanvedor.status.advertise;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.core.MutableLiveDataValue;
+
+/**
+ * Decides when the sheet that suggests advertising the account's statuses shows: the first time
+ * statuses reach the updates tab while it is shown. The preference "advertise" keeps that it was
+ * offered.
+ */
+public class CtwaStatusUpsellBottomSheetTriggerViewModel extends AndroidViewModel {
+    /** The preference that tells the sheet was offered. */
+    public static final String SHOWN_KEY = "pref_ctwa_status_upsell_shown";
+
+    public final SharedPreferences preferences;
+    /** The entry point the sheet is to show from, once triggered. */
+    public final MutableLiveDataValue<Integer> triggerFlow = new MutableLiveDataValue<>();
+
+    public CtwaStatusUpsellBottomSheetTriggerViewModel(Application application) {
+        super(application);
+        preferences = application.getSharedPreferences("advertise", Context.MODE_PRIVATE);
+    }
+}
