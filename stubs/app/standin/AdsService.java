@@ -100,6 +100,21 @@ public final class AdsService {
     public static final long VERIFY_EMAIL_CODE = 5718180654942177L;
 
     /**
+     * Sends the device a silent nonce for variables.data.flow_id: a notification over the messaging
+     * connection of the account the requests come from, holding {@code <silent_nonce flow_id=...>};
+     * the nonce is kept (state "silent_nonces") until the Google onboarding sends it back. Without a
+     * connection to the device the nonce is not sent.
+     */
+    public static final long SEND_SILENT_NONCE = 6963551297017461L;
+    /**
+     * Onboards the default ad account (made when there is none) with the e-mail of a Google sign-in:
+     * variables.sensitive_string_value holds a silent nonce sent before (used once), and
+     * variables.data.silent_nonce.google_auth_token the sign-in's ID token, whose payload names the
+     * e-mail; an unknown nonce or a token without an e-mail is refused.
+     */
+    public static final long UPSERT_EMAIL_FROM_GOOGLE_AUTH = 6718402191585582L;
+
+    /**
      * A pending (draft) ad: variables.draftID names one of state "drafts", each kept as its spec
      * (ad_account, creatives, budget, duration_in_days, audience); an unknown draft has none.
      */
@@ -134,9 +149,16 @@ public final class AdsService {
     }
 
     public final File store;
+    /** The messaging account the requests come from, which a silent nonce is sent to. */
+    public final String account;
 
     public AdsService(File store) {
+        this(store, null);
+    }
+
+    public AdsService(File store, String account) {
         this.store = store;
+        this.account = account;
     }
 
     /** Answers one request posted to the url as form data. */
@@ -388,6 +410,38 @@ public final class AdsService {
             }
             return new JSONObject().put("wa_ad_account_verify_email_code", reply);
         }
+        if (docId == SEND_SILENT_NONCE) {
+            String flowId = variables.getJSONObject("data").getString("flow_id");
+            String nonce = java.util.UUID.randomUUID().toString();
+            app.core.ProtocolNode sent = new app.core.ProtocolNode("silent_nonce", nonce, new app.core.NodeAttribute[]{new app.core.NodeAttribute("flow_id", flowId)});
+            boolean delivered = account != null && MessagingServer.push(account, app.core.ProtocolNode.create("notification",
+                    new app.core.NodeAttribute[]{new app.core.NodeAttribute("type", "silent_nonce")}, new app.core.ProtocolNode[]{sent}));
+            JSONObject reply = new JSONObject().put("nonce_sent", delivered);
+            if (delivered) {
+                state.getJSONObject("silent_nonces").put(nonce, new JSONObject().put("flow_id", flowId).put("account", account));
+            } else {
+                reply.put("failure_reason", "DEVICE_NOT_CONNECTED");
+            }
+            return new JSONObject().put("xwa_wa_smb_send_silent_nonce", reply);
+        }
+        if (docId == UPSERT_EMAIL_FROM_GOOGLE_AUTH) {
+            String nonce = variables.optString("sensitive_string_value");
+            String email = googleEmail(variables.getJSONObject("data").getJSONObject("silent_nonce").optString("google_auth_token"));
+            JSONObject reply = new JSONObject().put("success", false);
+            if (state.getJSONObject("silent_nonces").remove(nonce) == null) {
+                reply.put("failure_reason", "INVALID_NONCE");
+            } else if (email == null) {
+                reply.put("failure_reason", "INVALID_GOOGLE_TOKEN");
+            } else {
+                JSONObject accounts = state.getJSONObject("accounts");
+                if (!accounts.keys().hasNext()) {
+                    accounts.put("1001", new JSONObject());
+                }
+                accounts.getJSONObject(accounts.keys().next()).put("email", email);
+                reply.put("success", true);
+            }
+            return new JSONObject().put("xwa_wa_smb_upsert_email_from_google_auth", reply);
+        }
         if (docId == GEO_LOCATION_SEARCH) {
             return new JSONObject().put("geo_locations", places(variables.getString("query")));
         }
@@ -436,6 +490,16 @@ public final class AdsService {
             return new JSONObject().put("ad_media_upload", new JSONObject().put("id", id).put("type", type));
         }
         return null;
+    }
+
+    /** The e-mail the payload (the middle part, Base64url JSON) of a Google ID token names; null for none. */
+    private static String googleEmail(String idToken) {
+        String[] parts = idToken.split("\\.");
+        try {
+            return parts.length < 2 ? null : new JSONObject(new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).optString("email", null);
+        } catch (JSONException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /** A validation message of the type for the spec's element. */
@@ -515,6 +579,9 @@ public final class AdsService {
         }
         if (!state.has("ads")) {
             state.put("ads", new JSONObject());
+        }
+        if (!state.has("silent_nonces")) {
+            state.put("silent_nonces", new JSONObject());
         }
         if (!state.has("identities")) {
             state.put("identities", new JSONObject());

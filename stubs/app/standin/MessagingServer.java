@@ -11,12 +11,15 @@ import java.util.List;
  * Stand-in for the messaging server, which this machine cannot reach. It answers each iq that an
  * account sends through the first of its services that takes it, and refuses the rest with error
  * 501. Each service keeps its state in files in the data folder, computing every reply from what
- * was sent before.
+ * was sent before. What the server sends an account unasked (a push) reaches the connections of
+ * this process that listen for that account.
  */
 public final class MessagingServer {
     public final File dataDir;
     public final LinkServer links;
     public final List<ServerPart> parts = new ArrayList<>();
+    /** The listening connections of each account. */
+    private static final java.util.Map<String, List<java.util.function.Consumer<ProtocolNode>>> connections = new java.util.HashMap<>();
 
     /**
      * A server whose services keep their files in dataDir; the custom-link service keeps its links
@@ -61,6 +64,28 @@ public final class MessagingServer {
             }
         }
         return LinkServer.error(iq.getAttribute("id"), 501, "feature-not-implemented");
+    }
+
+    /** The connection hears what the server sends the account from now on. */
+    public static synchronized void connect(String account, java.util.function.Consumer<ProtocolNode> connection) {
+        connections.computeIfAbsent(account, key -> new ArrayList<>()).add(connection);
+    }
+
+    public static synchronized void disconnect(String account, java.util.function.Consumer<ProtocolNode> connection) {
+        List<java.util.function.Consumer<ProtocolNode>> listening = connections.get(account);
+        if (listening != null) {
+            listening.remove(connection);
+        }
+    }
+
+    /** Sends the stanza to the account's connections; false when none listens. */
+    public static boolean push(String account, ProtocolNode stanza) {
+        List<java.util.function.Consumer<ProtocolNode>> listening;
+        synchronized (MessagingServer.class) {
+            listening = new ArrayList<>(connections.getOrDefault(account, new ArrayList<>()));
+        }
+        listening.forEach(connection -> connection.accept(stanza));
+        return !listening.isEmpty();
     }
 
     /** The link the account holds, or null. */

@@ -11,6 +11,9 @@ public final class AccessTokenNonceGeneratorParser implements ResponseParser {
     public final ResponseHelper responseHelper;
     public final NonceSource nonceSource;
     public final LwiAnalytics lwiAnalytics;
+    /** The client the request is sent with and the one it is parsed in: the response helper's. */
+    public final Object graphQlClient;
+    public final Object parserContext;
 
     @Override // app.core.ResponseParser
     public Outcome parseResponse(RequestInfo requestInfo, JSONObject jSONObject) {
@@ -38,5 +41,7 @@ public final class AccessTokenNonceGeneratorParser implements ResponseParser {
         this.responseHelper = responseHelper;
         this.nonceSource = nonceSource;
         this.lwiAnalytics = lwiAnalytics;
+        this.graphQlClient = responseHelper.client;
+        this.parserContext = responseHelper.client;
     }
 }

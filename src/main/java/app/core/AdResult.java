@@ -10,9 +10,22 @@ public abstract class AdResult {
     /** The same as {@link #status}, under the name the ads publish steps read it. */
     public final int state;
 
+    /** The value a success carries; null for a failure. */
+    public final Object value;
+
     protected AdResult(int status) {
+        this(status, null);
+    }
+
+    protected AdResult(int status, Object value) {
         this.status = status;
         this.state = status;
+        this.value = value;
+    }
+
+    /** The same as {@link #failure}. */
+    public static AdResult error(Exception cause, int code, int subcode) {
+        return ErrorResult.of(cause, code, subcode);
     }
 
     /** The same as {@link #failure}. */

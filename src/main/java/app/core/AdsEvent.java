@@ -40,6 +40,11 @@ public class AdsEvent extends ErrorResult {
         return new AdsEvent(null, cause, code, errorCode);
     }
 
+    /** The failure passed on under another stage, as {@link #of}. */
+    public static AdsEvent wrap(Exception cause, int code, int errorCode) {
+        return of(cause, code, errorCode);
+    }
+
     /** The failure passed on under another stage, keeping the error code. */
     public static AdsEvent copyWithCode(Exception cause, int code, int errorCode) {
         return of(cause, code, errorCode);

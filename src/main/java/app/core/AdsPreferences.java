@@ -15,6 +15,11 @@ public class AdsPreferences {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    /** Keeps the value's text under the key. */
+    public void put(String key, Object value) {
+        preferences.edit().putString(key, value == null ? null : value.toString()).apply();
+    }
+
     public boolean getBoolean(String key) {
         return preferences.getBoolean(key, false);
     }

@@ -54,6 +54,11 @@ public class AdsSession implements AdConfigState {
         return session.account;
     }
 
+    /** The ad account's access token the session's requests are sent with, null while none. */
+    public static String getAccessToken(AdsSession session) {
+        return session.authToken == null ? null : session.authToken.toString();
+    }
+
     /** The id the session's requests carry: the flow's id. */
     public static String sessionId(AdsSession session) {
         return session.flow.flowId;

@@ -13,6 +13,8 @@ public class AdsStores {
     public final SessionCache media = new SessionCache();
     public final SessionCache draft = new SessionCache();
     public final EmailState emailState = new EmailState();
+    /** The same store, under the name the Google onboarding reads it. */
+    public final OnboardingStore onboardingStore = emailState;
     /** The Facebook consent's answer. */
     public final ResultHolder consentDisposable = new ResultHolder();
 }

@@ -54,12 +54,12 @@ public interface ArrayFactory extends Function0 {
     }
 
     /** A new format argument array with one slot. */
-    static Object[] newSingleArray() {
+    public static Object[] newSingleArray() {
         return new Object[1];
     }
 
     /** The IllegalStateException thrown for a response of a kind the caller does not handle. */
-    static IllegalStateException unhandledResponse(String message) {
+    public static IllegalStateException unhandledResponse(String message) {
         return new IllegalStateException(message);
     }
 

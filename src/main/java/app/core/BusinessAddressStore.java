@@ -75,6 +75,20 @@ public class BusinessAddressStore {
         return new MessagingServer(dataDir, new File(store));
     }
 
+    /**
+     * Hands each stanza the server sends the account unasked to the listener, on the main thread,
+     * until {@link #stopListening} is given the connection returned.
+     */
+    public java.util.function.Consumer<ProtocolNode> listen(java.util.function.Consumer<ProtocolNode> listener) {
+        java.util.function.Consumer<ProtocolNode> connection = stanza -> mainHandler.post(() -> listener.accept(stanza));
+        MessagingServer.connect(account(), connection);
+        return connection;
+    }
+
+    public void stopListening(java.util.function.Consumer<ProtocolNode> connection) {
+        MessagingServer.disconnect(account(), connection);
+    }
+
     /** A fresh request id, used both in the request and as its key. */
     public String newRequestId() {
         return nextId();

@@ -3,10 +3,15 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import com.lanvedor.adscreation.lwi.viewmodel.action.AccessTokenNonceLoader;
+
 /**
  * One collector of several flow operators with two values of their own, chosen by index. Index 7
  * drops values while the predicate holds and hands on every value from the first that fails it
- * (kotlinx's dropWhile); the other indexes serve operators of files not in this build.
+ * (kotlinx's dropWhile). Index 0 is the silent nonce's: each answer to the nonce request (first,
+ * the nonce observer; second, the {@link AccessTokenNonceLoader}) is turned into the nonce the
+ * device received, or the failure, and handed on; the other indexes serve operators of files not
+ * in this build.
  */
 public final class CaseCollector implements FlowCollector2 {
     public final Object first;
@@ -23,6 +28,16 @@ public final class CaseCollector implements FlowCollector2 {
 
     @Override
     public Object emit(Object value, Consumer completion) {
+        if (index == 0) {
+            FlowCollector downstream = (FlowCollector) third;
+            if (!(value instanceof NavigateAction)) {
+                // The request itself failed: stage 43, as the loader's other failures.
+                return downstream.emit(AdResult.error(((DismissAction) value).cause, 43, 36), completion);
+            }
+            AccessTokenNonceLoader loader = (AccessTokenNonceLoader) second;
+            return EmitStep.run(downstream, continuation -> loader.loadNonce((MutableLiveDataValue) first, (NavigateAction) value,
+                    (kotlin.coroutines.Continuation) continuation), completion);
+        }
         if (index != 7) {
             throw new IllegalStateException("Flow operator " + index + " is not in this build");
         }

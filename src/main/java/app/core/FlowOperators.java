@@ -29,6 +29,13 @@ public final class FlowOperators {
         return wrap(FlowKt.map(source, (value, continuation) -> function.apply(value)));
     }
 
+    /** The flow's values, each handed to the suspending action before it goes on. */
+    @SuppressWarnings("unchecked")
+    public static OnEachFlow onEach(kotlinx.coroutines.flow.Flow source, kotlin.jvm.functions.Function2 action) {
+        kotlinx.coroutines.flow.Flow each = FlowKt.onEach(source, action);
+        return (continuation, collector) -> each.collect(collector, continuation);
+    }
+
     private static FlowSource wrap(kotlinx.coroutines.flow.Flow flow) {
         return (continuation, collector) -> flow.collect(collector, continuation);
     }

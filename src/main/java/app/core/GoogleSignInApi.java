@@ -7,8 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 /**
  * Starts the Google sign-in. The sign-in service is not rebuilt; its Intent names the stand-in
- * screen app.standin.GoogleSignInActivity, which is not written while the onboarding that would
- * take its account (the GoogleAuthOnboardingAction lambdas) stays out (README).
+ * screen app.standin.GoogleSignInActivity, which answers with an account.
  */
 public final class GoogleSignInApi {
     /** The log of the sign-in's starts. */

@@ -160,6 +160,11 @@ public class GraphRequestHelper {
         builder.variables = variables;
     }
 
+    /** Sends the request under the ads session's id, as {@link #attachSession}. */
+    public static void attach(Object sessionSource, GraphRequestHelper builder, String sessionId) {
+        attachSession(sessionSource, builder, sessionId);
+    }
+
     /** The request, logged under the name. */
     public GraphResponse request(String name) {
         return build(null, this);

@@ -44,6 +44,14 @@ public final class JsonUtils {
         return new org.json.JSONObject();
     }
 
+    /**
+     * A new object holding the value under the key, made to go into the parent object (which the
+     * caller puts it in).
+     */
+    public static org.json.JSONObject withValue(Object value, String key, org.json.JSONObject parent) throws org.json.JSONException {
+        return new org.json.JSONObject().put(key, value);
+    }
+
     /** The index counted back from the list's end: 1 gives the last element's index. */
     public static int lastIndex(java.util.List list, int fromEnd) {
         return list.size() - fromEnd;

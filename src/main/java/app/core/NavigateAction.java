@@ -3,14 +3,12 @@ package app.core;
 /**
  * The successful {@link Outcome} of a parsed response, carrying the parsed value.
  */
-public class NavigateAction extends Outcome {
-    public final Object value;
+public class NavigateAction extends SuccessOutcome {
     /** The value, under the name the ads steps read it. */
     public final Object target;
 
     public NavigateAction(Object value) {
-        super(1);
-        this.value = value;
+        super(value);
         this.target = value;
     }
 

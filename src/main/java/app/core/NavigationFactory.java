@@ -4,11 +4,8 @@ package app.core;
  * A successful {@link AdResult} carrying the step's value.
  */
 public class NavigationFactory extends AdResult {
-    public final Object value;
-
     public NavigationFactory(Object value) {
-        super(1);
-        this.value = value;
+        super(1, value);
     }
 
     /** A success carrying the value. */

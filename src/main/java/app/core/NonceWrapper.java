@@ -9,4 +9,10 @@ public class NonceWrapper {
     public NonceWrapper(VerifyNonceResponse.Data data) {
         this.data = data;
     }
+
+    /** The nonce (or the e-mail) kept, as the onboarding store's value reads it. */
+    @Override
+    public String toString() {
+        return data == null ? null : data.value;
+    }
 }

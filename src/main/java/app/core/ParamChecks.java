@@ -17,6 +17,12 @@ public final class ParamChecks {
         }
     }
 
+    /** Throws NullPointerException when either argument is null. */
+    public static void requireBothNonNull(Object first, Object second) {
+        checkParameter(first, 1);
+        checkParameter(second, 2);
+    }
+
     /** Throws NullPointerException when any of the four arguments is null. */
     public static void requireAllNonNull(Object first, Object second, Object third, Object fourth) {
         checkParameter(first, 0);

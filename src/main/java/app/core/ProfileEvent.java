@@ -2,11 +2,8 @@ package app.core;
 
 /** A successful {@link AdResult} (status 1) carrying the step's value. */
 public class ProfileEvent extends AdResult {
-    public final Object value;
-
     public ProfileEvent(Object value) {
-        super(1);
-        this.value = value;
+        super(1, value);
     }
 
     public static AdResult of(Object value) {

@@ -26,7 +26,7 @@ public class RequestExecutor extends CacheEvictionPolicy {
     public HttpResponse execute(Integer requestCode, String url, String data, Object headers, Object body, boolean post, boolean readBody, boolean cached) {
         String store = context.getSharedPreferences("server", Context.MODE_PRIVATE)
                 .getString("ads_store", new File(context.getFilesDir(), "ads_server.json").getPath());
-        AdsService.Reply reply = new AdsService(new File(store)).handle(url, data);
+        AdsService.Reply reply = new AdsService(new File(store), new BusinessAddressStore(context).account()).handle(url, data);
         return new HttpResponse(reply.status, reply.body);
     }
 }

@@ -34,6 +34,11 @@ public class ResponseHelper {
         return operation;
     }
 
+    /** Posts the request the builder holds through the helper, as {@link #parse}; the client is the helper's own. */
+    public static AsyncOperation execute(Object client, ResponseHelper helper, GraphRequestHelper builder, PerfTraceImpl trace) {
+        return helper.parse(GraphRequestHelper.build(null, builder), trace);
+    }
+
     /** The same as {@link #parse}, under the name the manage-ads requests call. */
     public AsyncOperation execute(GraphResponse request, PerfTraceImpl trace) {
         return parse(request, trace);

@@ -90,7 +90,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.EmailSubmitViewModel.class) {
             return new com.lanvedor.adscreation.lwi.viewmodel.EmailSubmitViewModel(appComponent.application, (AdSession) retained.adsSessionProvider.get(),
-                    new IsHolder(new ResponseHelper(new PageDataSource(appComponent.application))), appComponent.instance(AdsLogger.class, AdsLogger::new));
+                    new IsHolder(new ResponseHelper(new PageDataSource(appComponent.application))), appComponent.instance(AdsLogger.class, AdsLogger::new),
+                    GoogleAuthOnboardingAction.create(appComponent.application));
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.CodeSubmitViewModel.class) {
             CodeVerifier gate = new CodeVerifier(AppComponent.getMeManager(appComponent));

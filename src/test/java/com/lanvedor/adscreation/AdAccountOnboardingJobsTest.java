@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
 import com.lanvedor.adscreation.lwi.ui.settings.CodeSubmitFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.EmailSubmitFragment;
 import com.lanvedor.w4y.R;
+
+import app.standin.GoogleSignInActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J63: an ad account without an e-mail is onboarded from its settings: the e-mail typed gets a code
  * from the ads server's stand-in, a wrong code is refused and the right one gives the account the
- * e-mail.
+ * e-mail; or a Google account signed in gives it, once the silent nonce the ads server sends the
+ * device comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdAccountOnboardingJobsTest {
@@ -110,6 +114,31 @@ public class AdAccountOnboardingJobsTest {
         assertNull(shown(EmailSubmitFragment.class));
         assertEquals("shop@example.org", ((TextView) settings.findViewById(R.id.ad_account_email)).getText().toString());
         assertEquals("shop@example.org", serverState().getJSONObject("accounts").getJSONObject("1001").getString("email"));
+    }
+
+    @Test
+    public void aGoogleAccountSignedInOnboardsTheAccountWithTheNonceSentToTheDevice() throws Exception {
+        settings.findViewById(R.id.ad_account_edit_email).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EmailSubmitFragment emailScreen = (EmailSubmitFragment) shown(EmailSubmitFragment.class);
+        emailScreen.googleButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent signInIntent = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(GoogleSignInActivity.class.getName(), signInIntent.getComponent().getClassName());
+
+        GoogleSignInActivity signIn = Robolectric.buildActivity(GoogleSignInActivity.class, signInIntent).setup().get();
+        signIn.emailField.setText("owner@example.org");
+        signIn.signInButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).getResultCode());
+        shadowOf(settings).receiveResult(signInIntent, Activity.RESULT_OK, shadowOf(signIn).getResultIntent());
+
+        waitFor(() -> "owner@example.org".equals(settings.viewModel.email.getValue()));
+        assertNull(shown(EmailSubmitFragment.class));
+        assertEquals("owner@example.org", ((TextView) settings.findViewById(R.id.ad_account_email)).getText().toString());
+        assertEquals("owner@example.org", serverState().getJSONObject("accounts").getJSONObject("1001").getString("email"));
+        // The nonce sent to the device was used once.
+        assertEquals(0, serverState().getJSONObject("silent_nonces").length());
+        assertEquals("owner@example.org", settings.getSharedPreferences("ads", Context.MODE_PRIVATE).getString("wa_ad_account_email_provided", null));
     }
 
     @Test

@@ -2,13 +2,24 @@ package com.lanvedor.adscreation.lwi.viewmodel;
 
 import android.app.Application;
 
+import app.core.AdCreateCallbacks;
+import app.core.AdResult;
 import app.core.AdSession;
 import app.core.AdsLogger;
 import app.core.AsyncOperation;
+import app.core.AuthOnboardingResult;
 import app.core.BaseViewModel;
+import app.core.CoroutineLauncher;
+import app.core.DismissRequested;
 import app.core.EmailSubmitStateA;
+import app.core.EmailSubmitStateC;
+import app.core.GoogleAccount;
+import app.core.GoogleAuthOnboardingAction;
 import app.core.IsHolder;
 import app.core.PerfTraceImpl;
+import app.core.ProfileEvent;
+
+import com.lanvedor.w4y.R;
 
 /**
  * The ad account's onboarding by e-mail: the address typed (ClickDispatcher2 46) is sent to the ads
@@ -21,6 +32,8 @@ public final class EmailSubmitViewModel extends BaseViewModel {
     /** Sends the e-mail's code. */
     public final IsHolder adsEditRepo;
     public final AdsLogger analytics;
+    /** Onboards the e-mail of a Google sign-in. */
+    public final GoogleAuthOnboardingAction googleAuth;
     /** The trace the requests are sent under. */
     public final PerfTraceImpl requestOrigin;
     public final AsyncOperation state = new AsyncOperation(EmailSubmitStateA.INSTANCE);
@@ -37,12 +50,35 @@ public final class EmailSubmitViewModel extends BaseViewModel {
     /** The address the code was sent to. */
     public String email;
 
-    public EmailSubmitViewModel(Application application, AdSession session, IsHolder adsEditRepo, AdsLogger analytics) {
+    public EmailSubmitViewModel(Application application, AdSession session, IsHolder adsEditRepo, AdsLogger analytics, GoogleAuthOnboardingAction googleAuth) {
         super(application);
         this.session = session;
         this.adsEditRepo = adsEditRepo;
         this.analytics = analytics;
-        this.requestOrigin = new PerfTraceImpl(null, session.flow.flowId, 1029384082, true);
+        this.googleAuth = googleAuth;
+        this.requestOrigin = new AdCreateCallbacks(null, session.flow.flowId, 1029384082, true);
+    }
+
+    /** The Google sign-in answered with the account: its e-mail is onboarded, the screen waiting meanwhile. */
+    public void onGoogleAccountSignedIn(GoogleAccount account) {
+        state.setValue(EmailSubmitStateC.INSTANCE);
+        CoroutineLauncher.launch(this, googleAuth.authorise(session, account, requestOrigin),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (result, continuation) -> {
+                    onGoogleAuthorised((AdResult) result);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The onboarding's answer: once the ads server took the e-mail the screen closes as done, else it is ready again with the failure shown. */
+    void onGoogleAuthorised(AdResult result) {
+        Object value = result instanceof ProfileEvent ? ((ProfileEvent) result).value : null;
+        if (value instanceof AuthOnboardingResult && ((AuthOnboardingResult) value).success) {
+            navigation.setValue(DismissRequested.INSTANCE);
+            return;
+        }
+        analytics.logError(38, 44);
+        state.setValue(EmailSubmitStateA.INSTANCE);
+        errorState.setValue(getApplication().getString(R.string.email_submit_failed));
     }
 
     /** Logs the screen's event with the entry point it was opened from. */

@@ -18,6 +18,7 @@ import app.core.EmailSubmitHandlerAdapter;
 import app.core.EmailSubmitStateA;
 import app.core.FileUtil;
 import app.core.FragmentResultListener2;
+import app.core.GoogleAccount;
 import app.core.GoogleSignInHolder;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -64,6 +65,8 @@ public class EmailSubmitFragment extends DialogFragment {
         launcher = new ComponentActivityLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
                 viewModel.stateLiveData.setValue(EmailSubmitStateA.INSTANCE);
+            } else {
+                viewModel.onGoogleAccountSignedIn(new GoogleAccount(result.getData().getStringExtra("email"), result.getData().getStringExtra("id_token")));
             }
         }));
         getParentFragmentManager().setFragmentResultListener(CODE_SUBMIT_REQUEST, this, new FragmentResultListener2(this, 23));

@@ -72,11 +72,11 @@ public final class AccessTokenNonceLoader$load$1 extends SuspendLambda implement
             // together with the response flow.
             MutableLiveDataValue nonceObserver = accessTokenNonceLoader.observerFactory.create(adSession);
             AccessTokenNonceGeneratorParser accessTokenNonceGeneratorParser = accessTokenNonceLoader.requestContext;
-            String str = adSession.flowInfo.flowId;
+            String str = adSession.flow.flowId;
             // flowId must be non-null. It is the only field put into the input object, under
             // "flow_id".
             Assertions.checkNotNull(str);
-            String sessionId = AdSession.getSessionId(adSession);
+            String sessionId = AdSession.sessionId(adSession);
             Assertions.checkParam(adCreateCallbacks, 1);
             ResponseHelper responseHelper = accessTokenNonceGeneratorParser.responseHelper;
             JSONObject newObject = JsonUtils.newObject();

@@ -1,6 +1,8 @@
 package com.lanvedor.adscreation.lwi.viewmodel.adsettings.caching;
 
 import app.core.AdAccountInfo;
+import app.core.AdCreateCallbacks;
+import app.core.AdSession;
 import app.core.AdResult;
 import app.core.AdsEvent;
 import app.core.AdsSession;
@@ -65,14 +67,14 @@ public final class GoogleAuthOnboardingAction$authorise$1 extends SuspendLambda 
         if (res instanceof ProfileEvent) {
             // Any country value other than 2 ends in the "Google Auth invoked on FB Native Login"
             // error.
-            if (((AdAccountInfo) ProfileEvent.unwrap(res)).country == 2) {
+            if (((AdAccountInfo) ProfileEvent.unwrap(res)).type == 2) {
                 AccessTokenNonceLoader loader = action.nonceLoader;
                 ParamChecks.requireBothNonNull(session, qplInfo);
                 // The nonce request flow is buffered first through the loader's load step and then
                 // through loadNonce, with the same buffer size. The resulting flow is returned
                 // directly rather than wrapped.
-                DataFlow nonceFlow = FlowConverter.toFlow(loader.nonceApi.request(session, qplInfo));
-                AccessTokenNonceLoader$load$1 loadStep = new AccessTokenNonceLoader$load$1(loader, session, qplInfo, null);
+                DataFlow nonceFlow = FlowConverter.toFlow(loader.nonceRepository.request(session, qplInfo));
+                AccessTokenNonceLoader$load$1 loadStep = new AccessTokenNonceLoader$load$1(loader, (AdSession) session, (AdCreateCallbacks) qplInfo, null);
                 int bufferSize = FlowBuilder.BUFFER_SIZE;
                 DataFlow loadedFlow = FlowBuilder.buffer(loadStep, nonceFlow, bufferSize);
                 return FlowBuilder.buffer(new GoogleAuthOnboardingAction$loadNonce$1(session, this$0, account, qplInfo, null), loadedFlow, bufferSize);
