@@ -192,6 +192,12 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
                     new X.LocalCache(), new X.ResultLoader(), new X.StatusLoader(), null, null, null, AdSpecValidator.fetcher(appComponent.application),
                     appComponent.instance(AdsLogger.class, AdsLogger::new), new AdsLocale(), analytics);
         }
+        if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.CTWAStatusUpsellBottomSheetViewModel.class) {
+            // The sheet's repositories and loader have no call here: the updates tab hands it the statuses to suggest.
+            return new com.lanvedor.adscreation.lwi.viewmodel.CTWAStatusUpsellBottomSheetViewModel(new SavedState(), null, new ScreenState2(), null, null,
+                    (AdsSession) retained.adsSessionProvider.get(), appComponent.instance(AdsLogger.class, AdsLogger::new),
+                    new ProfileConfig(appComponent.application), AppComponent.chatSettings(appComponent));
+        }
         if (modelClass == AdTextComposerViewModel.class) {
             return new AdTextComposerViewModel(appComponent.application, (AdsSession) retained.adsSessionProvider.get());
         }

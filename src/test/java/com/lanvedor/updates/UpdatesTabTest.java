@@ -2,6 +2,7 @@ package com.lanvedor.updates;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.adscreation.lwi.ui.upsell.CtwaUpsellBottomSheet;
 import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
 import com.lanvedor.status.seeall.StatusSeeAllActivity;
 import com.lanvedor.status.playback.MessageReplyActivity;
@@ -241,23 +243,31 @@ public class UpdatesTabTest {
     }
 
     @Test
-    public void statusesReachingTheShownTabTriggerTheStatusAdUpsellOnceWhileItsFlagIsOn() {
+    public void statusesReachingTheShownTabOfferOnceToAdvertiseTheOwnStatusWhileTheFlagIsOn() {
         statusOf("15550002", "Sale starts now");
         HomeActivity home = openUpdatesTab();
         UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
-        assertEquals(null, tab.upsellViewModel.triggerFlow.getValue());
         context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4113", true).apply();
+        tab.viewModel.loadUpdates(false);
+        idle();
+        assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
+
+        statusOf("15550001", "Open till 9 today");
         tab.onVisibilityChanged(false);
         tab.viewModel.loadUpdates(false);
         idle();
-        assertEquals(null, tab.upsellViewModel.triggerFlow.getValue());
-        assertTrue(tab.shouldShowUpsell);
+        assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
         tab.onVisibilityChanged(true);
-        assertEquals(Integer.valueOf(25), tab.upsellViewModel.triggerFlow.getValue());
-        tab.upsellViewModel.triggerFlow.setValue(null);
+        idle();
+        CtwaUpsellBottomSheet sheet = (CtwaUpsellBottomSheet) tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell");
+        assertEquals("Open till 9 today", ((TextView) sheet.getView().findViewById(R.id.ctwa_upsell_items)).getText().toString());
+        sheet.getView().findViewById(R.id.ctwa_upsell_advertise).performClick();
+        idle();
+        assertEquals("STATUS_UPSELL", shadowOf(home).getNextStartedActivity().getStringExtra("entry_point"));
+        assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
         tab.viewModel.loadUpdates(false);
         idle();
-        assertEquals(null, tab.upsellViewModel.triggerFlow.getValue());
+        assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
     }
 
     @Test

@@ -9,9 +9,9 @@ import androidx.lifecycle.AndroidViewModel;
 import app.core.MutableLiveDataValue;
 
 /**
- * Decides when the sheet that suggests advertising the account's statuses shows: the first time
- * statuses reach the updates tab while it is shown. The preference "advertise" keeps that it was
- * offered.
+ * Decides when the sheet that suggests advertising the account's statuses shows: when statuses
+ * reach the updates tab while it is shown, until the sheet was shown once. The preference
+ * "advertise" keeps that it was.
  */
 public class CtwaStatusUpsellBottomSheetTriggerViewModel extends AndroidViewModel {
     /** The preference that tells the sheet was offered. */
@@ -24,5 +24,10 @@ public class CtwaStatusUpsellBottomSheetTriggerViewModel extends AndroidViewMode
     public CtwaStatusUpsellBottomSheetTriggerViewModel(Application application) {
         super(application);
         preferences = application.getSharedPreferences("advertise", Context.MODE_PRIVATE);
+    }
+
+    /** Keeps that the sheet was shown, so it is not triggered again. */
+    public void markShown() {
+        preferences.edit().putBoolean(SHOWN_KEY, true).apply();
     }
 }

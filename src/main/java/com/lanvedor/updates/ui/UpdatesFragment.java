@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lanvedor.adscreation.lwi.ui.upsell.CtwaUpsellBottomSheet;
+import com.lanvedor.adscreation.lwi.viewmodel.CTWAStatusUpsellBottomSheetViewModel;
 import com.lanvedor.newsletter.NewsletterInfoActivity;
 import com.lanvedor.newsletter.ui.delete.DeleteNewsletterActivity;
 import com.lanvedor.newsletter.ui.directory.NewsletterDirectoryActivity;
@@ -23,6 +25,7 @@ import com.lanvedor.updates.ui.adapter.UpdatesAdapter;
 import com.lanvedor.updates.viewmodels.UpdatesViewModel;
 import com.lanvedor.w4y.R;
 
+import app.core.AdContentType;
 import app.core.FragmentActivityHost;
 import app.core.StatusExpirationLambda;
 import app.core.ChannelItem;
@@ -102,6 +105,12 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         upsellViewModel = new ViewModelProvider(requireActivity()).get(CtwaStatusUpsellBottomSheetTriggerViewModel.class);
         UpdatesUpsellTriggerHandler upsellTrigger = new UpdatesUpsellTriggerHandler(this);
         viewModel.draftWriter.observe(getViewLifecycleOwner(), upsellTrigger::invoke);
+        upsellViewModel.triggerFlow.observe(getViewLifecycleOwner(), entryPoint -> {
+            if (entryPoint != null) {
+                upsellViewModel.triggerFlow.setValue(null);
+                showStatusUpsell();
+            }
+        });
         // The search is made now, so that its state reaches the list through liveData.
         viewModel.search();
         SwipeRefreshLayout refresh = view.findViewById(R.id.updates_refresh);
@@ -133,6 +142,30 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
         if (viewModel.mute(status)) {
             offerUndo();
         }
+    }
+
+    /**
+     * Shows the sheet that suggests advertising the account's own statuses, once for the account;
+     * while the account has none, nothing shows.
+     */
+    public void showStatusUpsell() {
+        String me = viewModel.store.account();
+        java.util.List<AdContentType> own = new java.util.ArrayList<>();
+        for (StatusItem status : viewModel.statuses) {
+            if (status.from.equals(me)) {
+                own.add(new AdContentType(status.text, null));
+            }
+        }
+        if (own.isEmpty()) {
+            return;
+        }
+        upsellViewModel.markShown();
+        CTWAStatusUpsellBottomSheetViewModel statusUpsell = new ViewModelProvider(requireActivity()).get(CTWAStatusUpsellBottomSheetViewModel.class);
+        statusUpsell.upsellItems = own.toArray(new AdContentType[0]);
+        CtwaUpsellBottomSheet sheet = new CtwaUpsellBottomSheet();
+        sheet.viewModel = statusUpsell;
+        sheet.listener = sheet::dismiss;
+        sheet.show(getChildFragmentManager(), "ctwa_status_upsell");
     }
 
     /** Shows the snackbar whose Undo brings the muted statuses back. */
