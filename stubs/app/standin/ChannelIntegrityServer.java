@@ -76,11 +76,17 @@ public final class ChannelIntegrityServer implements ServerPart {
         save(data);
     }
 
-    /** The reviewers remove a post of the channel for breaking the guideline. */
+    /**
+     * The reviewers remove a post of the channel for breaking the guideline; its followers are
+     * pushed the post's delivery update (issue type 0, removed).
+     */
     public synchronized void enforce(String channel, String post, String text, String guideline) throws IOException {
         Properties data = PropertiesFile.load(store);
         data.setProperty(channel + ".removed." + post, guideline + "\n" + text);
         save(data);
+        for (String follower : StatusServer.followersOf(PropertiesFile.load(new StatusServer(store.getParentFile()).store), channel)) {
+            MessagingServer.push(follower, StatusServer.notification(channel, "message_delivery_updates/messages/message", "server_id", post, "issue_type", "0"));
+        }
     }
 
     /** The reviewers decide the channel's appeal; an approved appeal lifts the suspension. */

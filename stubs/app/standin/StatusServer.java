@@ -26,8 +26,58 @@ public final class StatusServer implements ServerPart {
     }
 
     /**
+     * Pushes a follow or unfollow: the account gets a join (with the channel's metadata) or a
+     * leave, and the channel's owner and other followers the new metadata.
+     */
+    private static void pushFollowChange(Properties data, String account, String channel, boolean following) {
+        String name = data.getProperty("c." + channel + ".name");
+        String count = String.valueOf(followersOf(data, channel).size());
+        if (following) {
+            MessagingServer.push(account, notification(channel, "join/metadata", "name", name, "followers", count, "role", "subscriber"));
+        } else {
+            MessagingServer.push(account, notification(channel, "leave"));
+        }
+        List<String> others = followersOf(data, channel);
+        others.remove(account);
+        others.add(channel);
+        for (String other : others) {
+            MessagingServer.push(other, notification(channel, "metadata", "name", name, "followers", count, "role", other.equals(channel) ? "owner" : "subscriber"));
+        }
+    }
+
+    /**
+     * A notification of the channel: path is the tags of its nested nodes ("join/metadata"), the
+     * innermost of which gets the attributes (name, value, name, value...).
+     */
+    public static ProtocolNode notification(String channel, String path, String... attributes) {
+        String[] tags = path.split("/");
+        NodeAttribute[] innermost = new NodeAttribute[attributes.length / 2];
+        for (int i = 0; i < innermost.length; i++) {
+            innermost[i] = new NodeAttribute(attributes[2 * i], attributes[2 * i + 1]);
+        }
+        ProtocolNode node = ProtocolNode.create(tags[tags.length - 1], innermost, null);
+        for (int i = tags.length - 2; i >= 0; i--) {
+            node = ProtocolNode.wrap(node, tags[i], null);
+        }
+        return ProtocolNode.wrap(node, "notification", new NodeAttribute[]{new NodeAttribute("from", channel + "@newsletter"), new NodeAttribute("type", "newsletter")});
+    }
+
+    /** The accounts (numbers) that follow the channel. */
+    public static List<String> followersOf(Properties data, String channel) {
+        List<String> followers = new ArrayList<>();
+        String suffix = "." + channel;
+        for (String name : new java.util.TreeSet<>(data.stringPropertyNames())) {
+            if (name.startsWith("f.") && name.endsWith(suffix)) {
+                followers.add(name.substring(2, name.length() - suffix.length()));
+            }
+        }
+        return followers;
+    }
+
+    /**
      * Answers a status-post, statuses, status-archive, status-mute, channel-post, channel-delete,
-     * channels, channel-info, channel-mute, follow or unfollow iq; null for any other iq.
+     * channel-posts, channels, channel-info, channel-mute, follow or unfollow iq; null for any other
+     * iq. A follow, an unfollow and a deletion push notifications to the accounts they concern.
      */
     @Override
     public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
@@ -96,7 +146,22 @@ public final class StatusServer implements ServerPart {
                         }
                     }
                     save(data);
+                    for (String follower : followersOf(data, account)) {
+                        MessagingServer.push(follower, notification(account, "delete"));
+                    }
                     return result(id, "channels", channels(data, account, false));
+                case "channel-posts":
+                    String owner = request.getAttribute("channel");
+                    if (data.getProperty("c." + owner + ".name") == null) {
+                        return LinkServer.error(id, 404, "item-not-found");
+                    }
+                    List<ProtocolNode> posts = new ArrayList<>();
+                    for (int i = 1; i <= Integer.parseInt(data.getProperty("p.count", "0")); i++) {
+                        if (owner.equals(data.getProperty("p." + i + ".channel"))) {
+                            posts.add(new ProtocolNode("post", data.getProperty("p." + i + ".text"), new NodeAttribute[]{new NodeAttribute("server_id", String.valueOf(i))}));
+                        }
+                    }
+                    return result(id, "posts", posts);
                 case "channels":
                     return result(id, "channels", channels(data, account, "all".equals(request.getAttribute("scope"))));
                 case "follow":
@@ -107,10 +172,18 @@ public final class StatusServer implements ServerPart {
                     if (data.getProperty("c." + channel + ".name") == null) {
                         return LinkServer.error(id, 404, "item-not-found");
                     }
-                    if (request.tag.equals("follow")) {
-                        data.setProperty("f." + account + "." + channel, "true");
-                    } else if (request.tag.equals("unfollow")) {
-                        data.remove("f." + account + "." + channel);
+                    if (request.tag.equals("follow") || request.tag.equals("unfollow")) {
+                        boolean following = request.tag.equals("follow");
+                        String key = "f." + account + "." + channel;
+                        boolean changed = (data.getProperty(key) == null) == following;
+                        if (following) {
+                            data.setProperty(key, "true");
+                        } else {
+                            data.remove(key);
+                        }
+                        if (changed) {
+                            pushFollowChange(data, account, channel, following);
+                        }
                     } else if (request.tag.equals("channel-mute")) {
                         if ("true".equals(request.getAttribute("muted"))) {
                             data.setProperty("cm." + account + "." + channel, "true");
@@ -138,10 +211,8 @@ public final class StatusServer implements ServerPart {
     private static ProtocolNode info(Properties data, String account, String channel) {
         List<ProtocolNode> followers = new ArrayList<>();
         String suffix = "." + channel;
-        for (String name : new java.util.TreeSet<>(data.stringPropertyNames())) {
-            if (name.startsWith("f.") && name.endsWith(suffix)) {
-                followers.add(new ProtocolNode("follower", null, new NodeAttribute[]{new NodeAttribute("id", name.substring(2, name.length() - suffix.length()))}));
-            }
+        for (String follower : followersOf(data, channel)) {
+            followers.add(new ProtocolNode("follower", null, new NodeAttribute[]{new NodeAttribute("id", follower)}));
         }
         NodeAttribute[] attributes = {new NodeAttribute("id", channel), new NodeAttribute("name", data.getProperty("c." + channel + ".name")),
                 new NodeAttribute("followers", String.valueOf(followers.size())), new NodeAttribute("role", channel.equals(account) ? "owner" : "follower"),

@@ -989,7 +989,7 @@ public class AppComponent extends ComponentBase {
      * Called by SwitchingProvider.
      */
     public static MessageRemover messageRemover(AppComponent appComponent) {
-        return appComponent.instance(MessageRemover.class, MessageRemover::new);
+        return appComponent.instance(MessageRemover.class, () -> new MessageRemover(messageStore(appComponent)));
     }
 
     /**

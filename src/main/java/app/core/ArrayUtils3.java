@@ -19,4 +19,9 @@ public final class ArrayUtils3 {
     public static <T> java.util.ArrayList<T> toArrayList(T[] elements) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
     }
+
+    /** A new modifiable list of the elements, in order. */
+    public static <T> java.util.ArrayList<T> asList(T[] elements) {
+        return toArrayList(elements);
+    }
 }

@@ -20,6 +20,10 @@ public class BusinessAddressStore {
     public final Context context;
     public final AtomicInteger lastId = new AtomicInteger();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Where the notifications the server pushes to the account go, on the main thread; none are heard while null. */
+    public NotificationContext notifications;
+    private String notifiedAccount;
+    private java.util.function.Consumer<ProtocolNode> notificationConnection;
 
     public BusinessAddressStore(Context context) {
         this.context = context;
@@ -53,12 +57,29 @@ public class BusinessAddressStore {
         });
     }
 
-    /** Sends the iq and waits for the server's reply; null when it was not delivered. */
+    /**
+     * Sends the iq and waits for the server's reply; null when it was not delivered. With a
+     * notification context, the connection first listens for what the server pushes its account.
+     */
     public ProtocolNode exchange(ProtocolNode iq) {
         try {
+            if (notifications != null) {
+                listenForNotifications(account());
+            }
             return server().handle(account(), iq);
         } catch (RuntimeException e) {
             return null;
+        }
+    }
+
+    /** Listens for the account's notifications (once), for the notification context; a new account replaces the old. */
+    private synchronized void listenForNotifications(String account) {
+        if (account != null && !account.equals(notifiedAccount)) {
+            if (notificationConnection != null) {
+                MessagingServer.disconnect(notifiedAccount, notificationConnection);
+            }
+            notifiedAccount = account;
+            notificationConnection = listen(notifications::dispatch);
         }
     }
 

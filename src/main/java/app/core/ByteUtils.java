@@ -79,4 +79,9 @@ public final class ByteUtils {
     public static StringBuilder toBuilder(byte value) {
         return new StringBuilder().append(value);
     }
+
+    /** The number as a long. */
+    public static long toLong(Number value) {
+        return value.longValue();
+    }
 }

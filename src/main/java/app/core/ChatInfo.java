@@ -1,10 +1,11 @@
 package app.core;
 
 /** A chat with the summary of its members that the chat lists show. */
-public class ChatInfo {
+public class ChatInfo extends ChatItem {
     public ChatSummary chatSummary;
 
     public ChatInfo(ChatSummary chatSummary) {
+        super(null);
         this.chatSummary = chatSummary;
     }
 

@@ -192,4 +192,14 @@ public final class Clock {
             com.lanvedor.order.smb.view.fragment.AddCustomItemFragment fragment, int kind) {
         liveData.observe(owner, new AddCustomItemObserver(fragment, kind));
     }
+
+    /** The least length an attribute's text may have when nothing else is asked: none. */
+    public static Integer defaultType() {
+        return 0;
+    }
+
+    /** The greatest length an attribute's text may have when nothing else is asked: no bound. */
+    public static Integer requiredType() {
+        return Integer.MAX_VALUE;
+    }
 }

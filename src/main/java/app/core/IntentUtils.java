@@ -155,4 +155,9 @@ public class IntentUtils {
     public static android.content.Context getContext(android.view.View view) {
         return view.getContext();
     }
+
+    /** The parser's value of the row's child with the tag; a DbException when there is none or it does not parse. */
+    public static Object parseValue(DbRow row, NodeAttributes parser, String tag) throws DbException {
+        return NodeParser.parseChild(row, parser, new String[]{tag});
+    }
 }

@@ -97,4 +97,10 @@ public final class ListUtils {
     public static Object firstOrNull(java.util.List items) {
         return firstOf(items);
     }
+
+    /** A new empty list for the owner's items; the owner must not be null. */
+    public static <T> java.util.ArrayList<T> createList(Object owner) {
+        Checks2.checkNotNull(owner);
+        return new java.util.ArrayList<>();
+    }
 }

@@ -1,7 +1,16 @@
 package app.core;
 
-/**
- * Served by AppComponent.messageRemover.
- */
+import com.lanvedor.jid.Jid;
+
+/** Drops the posts the app holds of a channel. Served by AppComponent.messageRemover. */
 public class MessageRemover {
+    public final MessageStore store;
+
+    public MessageRemover(MessageStore store) {
+        this.store = store;
+    }
+
+    public void removeAll(Jid chat) {
+        store.channelMessages.remove(chat);
+    }
 }

@@ -45,6 +45,9 @@ public class MessageStore {
         pending.removeIf(viewState -> ((ViewState) viewState).state != 0);
     }
 
+    /** The posts the app holds of each channel, by the channel's jid. */
+    public final java.util.Map<com.lanvedor.jid.Jid, List<MessageModel>> channelMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The user's role in each group it is in, by the group's jid: 3 an admin. */
     public final java.util.Map<com.lanvedor.jid.Jid, Integer> groupRoles = new java.util.concurrent.ConcurrentHashMap<>();
 

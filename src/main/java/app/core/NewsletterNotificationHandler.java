@@ -1,5 +1,6 @@
 package app.core;
 
+import com.lanvedor.jid.Jid;
 import com.lanvedor.util.Log;
 
 import java.util.ArrayList;

@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 import com.lanvedor.w4y.R;
 
 import app.core.AppComponent;
+import app.core.NotificationContext;
 
 /**
  * The app's Application: it makes the app's singleton component when it starts, and gives
@@ -30,6 +31,7 @@ public class WaApplication extends Application implements Configuration.Provider
         folderName = getString(R.string.app_name);
         WaResources.init(this);
         appComponent = new AppComponent(this);
+        NotificationContext.attach(appComponent);
     }
 
     /** WorkManager starts on first use with the default configuration. */
