@@ -14,7 +14,7 @@ import java.util.Properties;
  * messages that accounts send one another in a properties file in the data folder, returns a
  * chat's messages in the order they were sent (each with the second it was taken), and each
  * chat's last one, keeps the account's broadcast lists, and lets a sender edit the text of its
- * own message.
+ * own message. A message may carry a sticker (its picture in base64).
  */
 public final class ChatServer implements ServerPart {
     public final File store;
@@ -57,6 +57,9 @@ public final class ChatServer implements ServerPart {
                 chats.setProperty(key + ".to", to);
                 chats.setProperty(key + ".text", message.content);
                 chats.setProperty(key + ".t", String.valueOf(System.currentTimeMillis() / 1000));
+                if (message.getAttribute("sticker") != null) {
+                    chats.setProperty(key + ".sticker", message.getAttribute("sticker"));
+                }
                 save(chats);
                 return result(id, List.of(node(chats, count)));
             }
@@ -153,6 +156,9 @@ public final class ChatServer implements ServerPart {
         }
         if (chats.getProperty(key + ".edited") != null) {
             attributes.add(new NodeAttribute("edited", "true"));
+        }
+        if (chats.getProperty(key + ".sticker") != null) {
+            attributes.add(new NodeAttribute("sticker", chats.getProperty(key + ".sticker")));
         }
         return new ProtocolNode("message", chats.getProperty(key + ".text"), attributes.toArray(new NodeAttribute[0]));
     }

@@ -11,6 +11,8 @@ public class IncomingMessageEvent extends MessageItem {
     public java.util.List mentions;
     /** The media the message carries; null for a text message. */
     public MediaRef mediaRef;
+    /** The picture of the sticker the message carries; null for a message without one. */
+    public byte[] sticker;
 
     public IncomingMessageEvent(FMessageKey key) {
         this.key = key;

@@ -67,6 +67,12 @@ public class MessageQueue {
         return first(request("set", new ProtocolNode("message", text, new NodeAttribute[]{new NodeAttribute("to", chat.getRawString())}), chat));
     }
 
+    /** Sends the sticker's picture to the chat, with the text; the message as the server keeps it, or null when it was refused. */
+    public IncomingMessageEvent sendSticker(Jid chat, String text, byte[] picture) {
+        return first(request("set", new ProtocolNode("message", text, new NodeAttribute[]{new NodeAttribute("to", chat.getRawString()),
+                new NodeAttribute("sticker", android.util.Base64.encodeToString(picture, android.util.Base64.NO_WRAP))}), chat));
+    }
+
     /** Replaces the text of the account's own message; the edited message, or null when refused. */
     public IncomingMessageEvent edit(FMessageKey key, String text) {
         return first(request("set", new ProtocolNode("edit", text, new NodeAttribute[]{new NodeAttribute("id", key.id)}), key.remoteJid));
@@ -89,6 +95,8 @@ public class MessageQueue {
             IncomingMessageEvent message = new IncomingMessageEvent(new FMessageKey(chat, account != null && account.equals(node.getAttribute("from")), node.getAttribute("id")));
             message.text = node.content;
             message.timestamp = timestampOf(node);
+            String sticker = node.getAttribute("sticker");
+            message.sticker = sticker == null ? null : android.util.Base64.decode(sticker, android.util.Base64.NO_WRAP);
             messages.add(message);
         }
         return messages;

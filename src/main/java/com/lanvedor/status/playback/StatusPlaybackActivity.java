@@ -2,10 +2,13 @@ package com.lanvedor.status.playback;
 
 import android.os.Bundle;
 
+import com.lanvedor.app.WaApplication;
+import com.lanvedor.status.playback.avatar.AvatarReactionRepository;
 import com.lanvedor.status.playback.fragment.StatusPlaybackContactFragment;
 import com.lanvedor.status.playback.fragment.StatusPlaybackFragment;
 import com.lanvedor.w4y.R;
 
+import app.core.MessageQueue;
 import app.core.PermissionHelper;
 import app.core.Preferences;
 import app.core.StatusPlaybackBase;
@@ -29,11 +32,13 @@ public class StatusPlaybackActivity extends StatusPlaybackBase {
     public StatusPlaybackHelper statusPlaybackHelper;
     public StatusPlaybackController statusPlaybackController;
     public PermissionHelper permissionHelper;
+    public AvatarReactionRepository avatarReactionRepository;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.status_playback);
+        avatarReactionRepository = new AvatarReactionRepository((MessageQueue) WaApplication.getAppComponent(this).messageQueueProvider.get());
         if (getSupportFragmentManager().findFragmentById(R.id.status_playback_page) == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.status_playback_page, StatusPlaybackContactFragment.newInstance(getIntent().getStringExtra(EXTRA_JID)))

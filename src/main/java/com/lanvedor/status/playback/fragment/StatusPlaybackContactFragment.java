@@ -14,12 +14,18 @@ import com.lanvedor.w4y.R;
 import com.lanvedor.components.SegmentedProgressBar;
 import app.core.StatusItem;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.List;
 
 /**
  * Plays one poster's statuses, oldest first: each is shown for its time (a tap moves on at once)
  * and counts as watched; after the last the screen closes. Reply opens the reply screen, pausing
- * the status while it is open.
+ * the status while it is open; the avatar reaction sends the account's avatar to its poster.
  */
 public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
     public static final String ARG_POSTER = "poster";
@@ -57,6 +63,7 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
         statuses = playbackActivity().statusRepo.statusesOf(requireArguments().getString(ARG_POSTER));
         statusText.setOnClickListener(v -> next());
         view.findViewById(R.id.status_reply).setOnClickListener(v -> reply());
+        view.findViewById(R.id.status_avatar_reaction).setOnClickListener(v -> reactWithAvatar());
         if (statuses.isEmpty()) {
             playbackActivity().finish();
         } else {
@@ -104,6 +111,13 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
         startActivity(new Intent(requireContext(), MessageReplyActivity.class)
                 .putExtra(MessageReplyActivity.EXTRA_JID, status.from)
                 .putExtra(MessageReplyActivity.EXTRA_QUOTED, status.text));
+    }
+
+    /** Sends the account's avatar, cheering (its second pose), to the poster of the shown status, as a quick reaction. */
+    public void reactWithAvatar() {
+        StatusItem status = statuses.get(current);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> playbackActivity().avatarReactionRepository.sendReaction(status, continuation, 1, true));
     }
 
     @Override
