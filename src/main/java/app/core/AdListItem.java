@@ -9,4 +9,13 @@ public class AdListItem {
         this.clickAction = clickAction;
         this.id = id;
     }
+
+    /** Runs the row's action for a tap on the view: a click listener or a runnable; nothing without one. */
+    public void performClick(android.view.View view) {
+        if (clickAction instanceof android.view.View.OnClickListener) {
+            ((android.view.View.OnClickListener) clickAction).onClick(view);
+        } else if (clickAction instanceof Runnable) {
+            ((Runnable) clickAction).run();
+        }
+    }
 }

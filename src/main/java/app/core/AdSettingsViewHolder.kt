@@ -128,8 +128,8 @@ open class AdSettingsViewHolder(
                 // the plain settings view model. Both log the same action.
                 val kind = callback.kind
                 val target = callback.target
-                (if (kind != 0) (target as AdSettingsStepViewModel).eventLogger
-                else (target as AdSettingsViewModel).eventLogger).logAction(3, 1)
+                (if (kind != 0) (target as AdSettingsStepViewModel).metrics
+                else (target as AdSettingsViewModel).adsLogger).logAction(3, 1)
                 ClickBinder.bind(primaryButton, actions, 17)
                 ClickBinder.bind(secondaryButton, actions, 18)
             }
@@ -633,7 +633,7 @@ open class AdSettingsViewHolder(
                     indicator.visibility = if (items.size <= 1) View.GONE else View.VISIBLE
                     // The page listener is registered last, after the adapter and indicator are
                     // attached, and is kept in pageListener.
-                    mediaPager.A0G(listener)
+                    mediaPager.addOnPageChangeListener(listener)
                 }
             }
             is ClickableHolder -> {
@@ -867,7 +867,7 @@ open class AdSettingsViewHolder(
                 anchors.endToEnd = 0
                 anchors.endToStart = -1
                 anchors.endMargin = endMargin
-                layout.A0B = constraints
+                layout.setConstraintSet(constraints)
                 // The listener is always set, but clicks take effect only when a clickAction makes
                 // the row enabled.
                 view.isEnabled = LangUtils.isNotNull((option as AdListItem).clickAction)

@@ -70,4 +70,9 @@ public class AdSpec {
             return RectFactory.cropFor(dimensions, AdContentType.Companion.cropRatio(dimensions, together));
         }
     }
+
+    /** The media's name, shown under a choice of it. */
+    public String label() {
+        return name;
+    }
 }

@@ -19,4 +19,9 @@ public class AdsLocale extends CurrencyFormatter {
     public java.text.NumberFormat getNumberFormat() {
         return java.text.NumberFormat.getNumberInstance(getLocale());
     }
+
+    /** The plural resource's text for the count, formatted with the arguments. */
+    public String formatPlural(Object[] args, int pluralRes, long count) {
+        return com.lanvedor.app.WaApplication.instance.getResources().getQuantityString(pluralRes, (int) count, args);
+    }
 }

@@ -21,4 +21,14 @@ public class AlertCardModel extends AdListItem {
         this.secondaryText = secondaryText;
         this.style = style;
     }
+
+    /** The button's text, the card's first. */
+    public String getPrimaryText() {
+        return buttonText;
+    }
+
+    /** The card's level: its style. */
+    public int getLevel() {
+        return style;
+    }
 }

@@ -47,4 +47,22 @@ public final class ClickBinder {
     public static void bind(View view, com.lanvedor.conversation.EditMessageActivity activity, int kind) {
         view.setOnClickListener(clicked -> activity.composerController.submit(activity.mentionEntry.getText().toString()));
     }
+
+    /** The settings' two buttons (17, 18): each runs the callback's view model's action of that button. */
+    public static void bind(View view, ActionButtonsModel model, int kind) {
+        view.setOnClickListener(clicked -> {
+            ClickHandler callback = (ClickHandler) model.callback;
+            if (callback.target instanceof com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel) {
+                com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel viewModel = (com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel) callback.target;
+                viewModel.adsLogger.logAction(3, kind);
+            } else {
+                ((com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel) callback.target).metrics.logAction(3, kind);
+            }
+        });
+    }
+
+    /** A text row's text (14) and action (15): both run the row's action. */
+    public static void bind(View view, LinkTextModel model, int kind) {
+        view.setOnClickListener(model::performClick);
+    }
 }

@@ -26,4 +26,14 @@ public class DateContent extends Content {
     public String getUri() {
         return uri;
     }
+
+    /** The video's aspect ratio as "width:height". */
+    public String getRatio() {
+        return dimensions.width + ":" + dimensions.height;
+    }
+
+    /** The video's crop. */
+    public Rect getBounds() {
+        return cropRect;
+    }
 }

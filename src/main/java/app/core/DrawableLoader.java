@@ -26,4 +26,9 @@ public final class DrawableLoader {
         tinted.setTint(resources.getColor(colorRes, null));
         return tinted;
     }
+
+    /** The drawable, tinted with the colour resource. */
+    public static Drawable loadDrawable(Context context, int drawableRes, int colorRes) {
+        return loadTinted(context, drawableRes, colorRes);
+    }
 }

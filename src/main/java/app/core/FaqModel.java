@@ -8,6 +8,10 @@ public class FaqModel {
     public final String text;
     public final String title;
     public final String body;
+    /** The page the text links to (none: the help article, by its id) and the link's text. */
+    public String linkUrl;
+    public String articleId;
+    public int linkTextRes = com.lanvedor.w4y.R.string.ad_settings_learn_more;
 
     public FaqModel(String text) {
         this(text, null);

@@ -10,4 +10,9 @@ public class IconModel extends AdListItem {
         this.text = text;
         this.icon = icon;
     }
+
+    /** The row's text, its title. */
+    public String getTitle() {
+        return text;
+    }
 }

@@ -25,4 +25,9 @@ public final class ImageBinder {
     public static FbConsentViewModel consentViewModel(Fragment fragment) {
         return (FbConsentViewModel) FileUtil.getProvider((FragmentActivityBase) fragment.requireActivity()).get(FbConsentViewModel.class);
     }
+
+    /** Shows the picture at the url in the view through the thumbnail loader. */
+    public static void loadImage(android.widget.ImageView view, ThumbnailLoader loader, String url) {
+        loader.load(view, url);
+    }
 }

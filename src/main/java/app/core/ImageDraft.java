@@ -10,7 +10,8 @@ public class ImageDraft extends Content {
     public final String file;
     public final String mediaId;
     public final boolean edited;
-    public final float ratio;
+    /** The aspect ratio as "width:height". */
+    public final String ratio;
     /** The crop and the local file, under the names the draft media copy reads them by. */
     public final Rect cropRect;
     public final String note;
@@ -24,7 +25,7 @@ public class ImageDraft extends Content {
         this.edited = edited;
         this.cropRect = crop;
         this.note = file;
-        this.ratio = dimensions.height == 0 ? 1f : (float) dimensions.width / dimensions.height;
+        this.ratio = dimensions.width + ":" + dimensions.height;
     }
 
     @Override

@@ -46,4 +46,29 @@ public class ImageLoader {
         }
         return bitmap;
     }
+
+    /** Shows the placeholder, then the picture of the local file once it is read. */
+    public void loadFile(android.graphics.drawable.Drawable placeholder, android.widget.ImageView view, String path) {
+        view.setImageDrawable(placeholder);
+        Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
+        }
+    }
+
+    /** Shows the placeholder, then the picture at the url once it is loaded off the main thread. */
+    public void loadUrl(android.graphics.drawable.Drawable placeholder, android.widget.ImageView view, String url) {
+        view.setImageDrawable(placeholder);
+        view.setTag(url);
+        new Thread(() -> {
+            Bitmap bitmap = load(url);
+            if (bitmap != null) {
+                view.post(() -> {
+                    if (url.equals(view.getTag())) {
+                        view.setImageBitmap(bitmap);
+                    }
+                });
+            }
+        }).start();
+    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.common.collect.ImmutableList;
+import com.lanvedor.w4y.R;
 
 /**
  * Builds a Guava {@link ImmutableList}, keeping the order items are added in.
@@ -56,7 +57,7 @@ public final class ImmutableListBuilder {
 
     /** Adds a divider line. */
     public static void addDivider(ImmutableListBuilder builder) {
-        builder.add(new SpacerItem(0));
+        builder.add(new SpacerItem(R.dimen.ad_settings_divider_height));
     }
 
     /** The same as {@link #addSpacing}. */

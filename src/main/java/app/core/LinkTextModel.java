@@ -15,4 +15,9 @@ public class LinkTextModel extends AdListItem {
     public LinkTextModel(String text) {
         this(null, text, true);
     }
+
+    /** Whether a tap on the row runs its action. */
+    public boolean getHasClick() {
+        return clickAction != null;
+    }
 }

@@ -13,4 +13,22 @@ public final class ThemeColorResolver {
     public static int resolve(Context context) {
         return com.lanvedor.w4y.R.color.toolbar_background;
     }
+
+    /** The colour resource the theme's attribute points at, else the fallback resource. */
+    public static int resolveColor(Context context, int attrRes, int fallbackColorRes) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(attrRes, value, true) && value.resourceId != 0) {
+            return value.resourceId;
+        }
+        return fallbackColorRes;
+    }
+
+    /** The colour the theme's attribute gives, else that of the fallback resource. */
+    public static int resolveThemeColor(Context themeContext, Context context, int attrRes, int fallbackColorRes) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (themeContext.getTheme().resolveAttribute(attrRes, value, true)) {
+            return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        }
+        return context.getColor(fallbackColorRes);
+    }
 }

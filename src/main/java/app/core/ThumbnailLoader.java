@@ -13,4 +13,9 @@ public class ThumbnailLoader {
     public void load(android.widget.ImageView view, String uri) {
         view.setImageURI(android.net.Uri.parse(uri));
     }
+
+    /** Shows the request's picture (a video's frame for a video) in its view. */
+    public void load(ThumbnailRequest request) {
+        load(request.view, request.url);
+    }
 }

@@ -22,4 +22,9 @@ public final class ViewFinder {
     public static View find(View root, int viewId) {
         return root.findViewById(viewId);
     }
+
+    /** The text view with the id inside the root, or null. */
+    public static android.widget.TextView findTextView(View root, int viewId) {
+        return root.findViewById(viewId);
+    }
 }

@@ -319,12 +319,67 @@ public class AdCreationJobsTest {
         idle();
         assertEquals("$1.00 a day", ((android.widget.TextView) page.rowsView.getChildAt(0)).getText().toString());
         assertEquals(100, page.navigator.getCurrentSettings().consent.value);
-        // The view model's rows follow: the new budget and days among them.
+        // The view model's rows follow, each through its holder: the new budget and days among them.
+        String rows = rowTexts(page.rowsList);
+        assertTrue(rows, rows.contains("Budget: $1.00 a day for 10 days\n"));
+        // The estimated reach is a summary row: its title, then its text.
+        assertTrue(rows, rows.contains("APKTOOL_DUMMYVAL_0x7f1216c8\n"));
+    }
+
+    /** The texts the settings rows show, one a line, once the list is laid out. */
+    private static String rowTexts(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
         StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < page.rowsView.getChildCount(); i++) {
-            rows.append(((android.widget.TextView) page.rowsView.getChildAt(i)).getText()).append('\n');
+        for (int i = 0; i < list.getChildCount(); i++) {
+            appendTexts(list.getChildAt(i), rows);
         }
-        assertTrue(rows.toString(), rows.toString().contains("Budget: $1.00 a day for 10 days\n"));
+        return rows.toString();
+    }
+
+    private static void appendTexts(android.view.View view, StringBuilder rows) {
+        if (view instanceof android.widget.TextView) {
+            rows.append(((android.widget.TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                appendTexts(((ViewGroup) view).getChildAt(i), rows);
+            }
+        }
+    }
+
+    @Test
+    public void theSettingsPagesCurrentLocationRowLooksTheLocationUpWhenTapped() throws Exception {
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("5734", true).commit();
+        String store = new java.io.File(context.getFilesDir(), "ads-location.json").getPath();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store)
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-location").getPath()).apply();
+        java.nio.file.Files.writeString(java.nio.file.Path.of(store), "{\"ads\":{\"703\":{\"id\":703,\"spec\":{\"boosting_status\":\"ACTIVE\"}}}}");
+        Intent intent = new Intent(context, com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class).putExtra("boost_id", 703L);
+        com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity hub = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class, intent).setup().get();
+        com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment page = null;
+        for (int i = 0; i < 100 && (page == null || page.adapter.getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            idle();
+            page = (com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment) hub.getSupportFragmentManager().findFragmentByTag("ad_settings");
+        }
+        // Without a current location the compact list has no row for it.
+        assertTrue(!rowTexts(page.rowsList).contains("Use my current location"));
+        page.viewModel.currentLocationConfig.location = new core.CurrentLocation("Lisbon", 38.72, -9.14, 10);
+        page.viewModel.refreshAll();
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = page.rowsList;
+        assertTrue(rowTexts(list).contains("Use my current location"));
+        android.view.View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof app.core.ClickableHolder) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.performClick();
+        // The tap reaches the view model (DispatchingClickListener 17), which starts the lookup.
+        assertTrue(page.viewModel.adsLogger.loggedEvents.toString(), page.viewModel.adsLogger.loggedEvents.contains("row:3:2"));
+        assertTrue(page.viewModel.locationJob != null);
     }
 
     @Test

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AdAccountInfo;
+import app.core.AdSettingsAdapter;
 import app.core.AdSettingsUpdate;
 import app.core.AdSettingsUpdater;
-import app.core.ClickableItem;
-import app.core.DispatchingClickListener;
 import app.core.ConsentInfo;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
@@ -37,8 +38,10 @@ import X.SettingsDisplayMode;
  * navigator holds. Budget and duration opens the budget sheet ({@link BudgetSettingsFragment}) as
  * its child; the sheet's result (FragmentResultListener2 18) applies the chosen budget to the
  * settings through {@link AdSettingsUpdater}. Below them, the rows {@link AdSettingsViewModel}
- * builds for the ad: its validation messages by section, the estimated reach, account, audience,
- * delivery, budget and billing.
+ * builds for the ad, each shown by its {@link app.core.AdSettingsViewHolder} ({@link AdSettingsAdapter}):
+ * its validation messages by section, the estimated reach, account, audience, delivery, budget and
+ * billing, and the current location's row, whose tap (DispatchingClickListener 17) looks the
+ * location up.
  */
 public class AdSettingsFragment extends Fragment {
     public static final String TAG = "ad_settings";
@@ -47,6 +50,8 @@ public class AdSettingsFragment extends Fragment {
     public AdSettingsUpdater updater;
     public AdSettingsStepViewModel budgetViewModel;
     public LinearLayout rowsView;
+    public RecyclerView rowsList;
+    public final AdSettingsAdapter adapter = new AdSettingsAdapter();
     public AdSettingsViewModel viewModel;
 
     @Override
@@ -61,6 +66,9 @@ public class AdSettingsFragment extends Fragment {
         updater = new AdSettingsUpdater(navigator);
         budgetViewModel = (AdSettingsStepViewModel) FileUtil.getProvider(activity).get(AdSettingsStepViewModel.class);
         rowsView = view.findViewById(R.id.ad_settings_rows);
+        rowsList = view.findViewById(R.id.ad_settings_list);
+        rowsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        rowsList.setAdapter(adapter);
         budgetViewModel.config.observe(getViewLifecycleOwner(), config -> budgetViewModel.reset());
         budgetViewModel.reload();
         view.findViewById(R.id.ad_settings_edit_budget).setOnClickListener(v -> new BudgetSettingsFragment().show(getChildFragmentManager(), "budget_settings"));
@@ -77,11 +85,12 @@ public class AdSettingsFragment extends Fragment {
         });
     }
 
-    /** The settings' daily budget in its currency and their country. */
+    /** The settings' daily budget in its currency and their country, then the view model's rows. */
     public void showSettings() {
         AdAccountInfo settings = navigator.getCurrentSettings();
         rowsView.removeAllViews();
         if (settings == null) {
+            adapter.submitList(List.of());
             return;
         }
         // The amount counts the currency's minor units, as many to a unit as the budget's offset.
@@ -94,14 +103,7 @@ public class AdSettingsFragment extends Fragment {
         addRow(getString(R.string.ad_settings_budget, amount));
         addRow(getString(R.string.ad_settings_country, settings.countryCode));
         List items = viewModel.screenState.items.getValue();
-        for (Object item : items == null ? List.of() : items) {
-            if (item instanceof ClickableItem) {
-                // The current location's row (DispatchingClickListener 17).
-                addRow(getString(R.string.ad_settings_current_location)).setOnClickListener(new DispatchingClickListener(item, 17));
-            } else if (!String.valueOf(item).startsWith(item.getClass().getName() + "@")) {
-                addRow(String.valueOf(item));
-            }
-        }
+        adapter.submitList(items == null ? List.of() : items);
     }
 
     public TextView addRow(String text) {

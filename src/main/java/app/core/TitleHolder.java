@@ -1,0 +1,17 @@
+package app.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanvedor.w4y.R;
+
+/** A title row. */
+public class TitleHolder extends BaseViewHolder {
+    public final TextView titleView;
+
+    public TitleHolder(View view) {
+        super(view);
+        titleView = view.findViewById(R.id.ad_row_title);
+    }
+}
