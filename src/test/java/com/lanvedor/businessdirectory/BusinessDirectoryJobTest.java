@@ -67,7 +67,7 @@ public class BusinessDirectoryJobTest {
         idle();
         BusinessDirectorySearchFragment search = (BusinessDirectorySearchFragment) directory.getSupportFragmentManager().findFragmentById(R.id.business_directory_container);
         assertEquals(3, search.results.getCount());
-        search.queryInput.setText("bread");
+        search.queryInput.setQuery("bread", false);
         assertEquals(Arrays.asList("15550002", "15550003"), jids(search));
         search.getView().findViewById(R.id.business_directory_categories).performClick();
         idle();

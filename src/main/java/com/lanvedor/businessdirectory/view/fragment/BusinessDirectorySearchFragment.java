@@ -1,21 +1,21 @@
 package com.lanvedor.businessdirectory.view.fragment;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
 import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryActivity;
 import com.lanvedor.w4y.R;
+
+import app.core.SearchTextListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class BusinessDirectorySearchFragment extends Fragment {
         presenter = (BusinessDirectoryActivity) context;
     }
 
-    public EditText queryInput;
+    public SearchView queryInput;
     public ListView results;
     public final List<String[]> shown = new ArrayList<>();
 
@@ -43,10 +43,11 @@ public class BusinessDirectorySearchFragment extends Fragment {
         BusinessDirectoryActivity activity = (BusinessDirectoryActivity) requireActivity();
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        queryInput = new EditText(requireContext());
+        queryInput = new SearchView(requireContext());
         queryInput.setId(R.id.business_directory_query);
-        queryInput.setHint(R.string.business_directory_search_hint);
-        queryInput.setText(activity.query);
+        queryInput.setIconifiedByDefault(false);
+        queryInput.setQueryHint(getString(R.string.business_directory_search_hint));
+        queryInput.setQuery(activity.query, false);
         root.addView(queryInput);
         Button categories = new Button(requireContext());
         categories.setId(R.id.business_directory_categories);
@@ -56,20 +57,8 @@ public class BusinessDirectorySearchFragment extends Fragment {
         results = new ListView(requireContext());
         results.setOnItemClickListener((parent, view, position, id) -> activity.directoryNavigator.openBusiness(activity, shown.get(position)[0]));
         root.addView(results);
-        queryInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                activity.search(text.toString());
-            }
-        });
+        // The typed text goes to the directory's search (SearchTextListener 3).
+        SearchTextListener.attach(queryInput, activity, 3);
         return root;
     }
 
