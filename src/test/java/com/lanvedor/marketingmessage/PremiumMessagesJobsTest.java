@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The premium-message jobs: the list from the tools tab, J33 insights, J35 preview, J41 rename. */
+/** The premium-message jobs: the list from the tools tab, J33 insights, J35 preview, J37 audience and its search, J41 rename. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumMessagesJobsTest {
     @Rule
@@ -230,6 +230,7 @@ public class PremiumMessagesJobsTest {
         chatWith("15550002");
         chatWith("15550003");
         chatWith("15550004");
+        store.request("labels", null, "name", "VIP");
         PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
         PremiumMessagesAudienceSelectorActivity audience = Robolectric.buildActivity(PremiumMessagesAudienceSelectorActivity.class,
                 forMessage(context, PremiumMessagesAudienceSelectorActivity.class, saved.messageId)).setup().get();
@@ -238,6 +239,16 @@ public class PremiumMessagesJobsTest {
         assertEquals(3, everyone.count);
         assertEquals("15550004", everyone.entries.get(0).jid.user);
         assertEquals(app.core.SmartListsState.DONE, audience.viewModel.A0C.getValue());
+        // The search (SearchTextListener 13) shows only the lists whose name holds the text.
+        androidx.appcompat.widget.SearchView search = audience.findViewById(R.id.premium_audience_search);
+        android.view.ViewGroup lists = audience.findViewById(R.id.premium_audience_lists);
+        search.setQuery("vip", false);
+        idle();
+        assertEquals(View.GONE, lists.getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, lists.getChildAt(1).getVisibility());
+        search.setQuery("", false);
+        idle();
+        assertEquals(View.VISIBLE, lists.getChildAt(0).getVisibility());
         audience.findViewById(R.id.premium_audience_next).performClick();
         idle();
         Intent recipients = shadowOf(audience).getNextStartedActivity();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-/** Searches each new contact list of the view model's flow again for its search text. */
+/** Searches each new value of the view model's lists again for its search text, and shows what matches. */
 public final class SmartListsViewModel$onSearchTextChanged$2 implements Function2<Object, Continuation, Object> {
     public final SmartListsViewModel this$0;
 
@@ -21,6 +21,7 @@ public final class SmartListsViewModel$onSearchTextChanged$2 implements Function
         this$0.contacts = (List) contacts;
         List found = SearchUtils.search(this$0.contacts, this$0.searchText);
         this$0.filteredResults = found.isEmpty() ? null : found;
+        this$0.searchResults.setValue(this$0.filteredResults);
         return Unit.INSTANCE;
     }
 }

@@ -44,10 +44,12 @@ public class SmartListsViewModel extends AndroidViewModel {
     public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>(0);
     public String messageId;
     public String searchText;
-    /** The contacts searched, and those matching the search text (null when none match). */
+    /** The lists searched, and those matching the search text (null when none match). */
     public List contacts = new ArrayList();
     public List filteredResults;
-    /** The contacts as they change; each value is searched again for the text. */
+    /** The lists that match the search text, each time it is searched (null when none match). */
+    public final MutableLiveData<List> searchResults = new MutableLiveData<>();
+    /** The lists as they change; each value is searched again for the text. */
     public final kotlinx.coroutines.flow.MutableStateFlow<List> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ArrayList());
 
     public SmartListsViewModel(Application application) {
@@ -102,6 +104,7 @@ public class SmartListsViewModel extends AndroidViewModel {
         }
         frame.result = lists;
         smartLists.postValue(lists);
+        flow.setValue(lists);
         audienceFetched.postValue(true);
         return UnitResult.UNIT;
     }

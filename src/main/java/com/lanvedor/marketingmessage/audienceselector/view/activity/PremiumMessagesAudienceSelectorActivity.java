@@ -4,10 +4,12 @@ import app.core.ActivityBase2;
 import app.core.Clock;
 import app.core.FileUtil;
 import app.core.PremiumAudienceFetchedLambda;
+import app.core.SearchTextListener;
 import app.core.SmartList;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -39,6 +41,9 @@ public final class PremiumMessagesAudienceSelectorActivity extends ActivityBase2
         viewModel = (SmartListsViewModel) FileUtil.getViewModelProvider(this).get(SmartListsViewModel.class);
         Clock.observe(this, viewModel.audienceFetched, new PremiumAudienceFetchedLambda(this), 70);
         findViewById(R.id.premium_audience_next).setOnClickListener(view -> onNext());
+        // The typed text searches the lists by name (SearchTextListener 13); only the matches show.
+        SearchTextListener.attach(findViewById(R.id.premium_audience_search), this, 13);
+        viewModel.searchResults.observe(this, this::showLists);
         if (bundle == null) {
             viewModel.load(messageId);
         }
@@ -58,6 +63,15 @@ public final class PremiumMessagesAudienceSelectorActivity extends ActivityBase2
                 transaction.add(R.id.premium_audience_lists, SmartListTargetSelectorFragment.create(i));
             }
             transaction.commitNow();
+        }
+    }
+
+    /** Shows the lists among the matches (null: none) and hides the others. */
+    public void showLists(List matches) {
+        List<SmartList> lists = viewModel.smartLists.getValue();
+        ViewGroup rows = findViewById(R.id.premium_audience_lists);
+        for (int i = 0; lists != null && i < lists.size() && i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).setVisibility(matches != null && matches.contains(lists.get(i)) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 
