@@ -25,9 +25,10 @@ import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
 import app.core.ActivityInjector;
 import app.core.FileUtil;
+import app.core.FragmentActivityHost;
 import app.core.HomeIntentAction;
 import app.core.HomeIntentRouter;
-import app.core.FragmentActivityHost;
+import app.core.SearchTextListener;
 import app.core.StatusExpirationListener;
 import X.HomeTabPage;
 import X.LazyContentHost;
@@ -159,6 +160,8 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
         findViewById(R.id.home_tab_updates).setOnClickListener(v -> showTab(updatesTab));
         findViewById(R.id.home_tab_calls).setOnClickListener(v -> showTab(callsTab));
         findViewById(R.id.home_tab_business).setOnClickListener(v -> showTab(businessTab));
+        // The text typed in the home's search view goes to the shown tab (SearchTextListener 1).
+        SearchTextListener.attach(findViewById(R.id.home_search), this, 1);
         ChannelDialog.checkChannelNotice(this);
         // The premium awareness: once, while the premium subscription is offered to the account.
         if (FileUtil.getProvider(this).get(HomePremiumAwarenessViewModel.class).showAwareness("home")) {

@@ -105,10 +105,11 @@ public class UpdatesTabTest {
         assertTrue(shown.toString(), shown.contains("15550001: New catalog is out"));
         assertEquals(1, home.statusCount);
 
-        home.onSearch("zebra");
+        androidx.appcompat.widget.SearchView search = home.findViewById(R.id.home_search);
+        search.setQuery("zebra", false);
         idle();
         assertTrue(rows(tab).contains(context.getString(R.string.updates_no_results)));
-        home.onSearch("");
+        search.setQuery("", false);
         idle();
         assertFalse(rows(tab).contains(context.getString(R.string.updates_no_results)));
     }
