@@ -704,13 +704,7 @@ public class ActivityCImpl extends AppComponent {
 
     /** The feature flags that are on: those the ab-props preferences turn on. */
     public static FeatureConfig getFeatureConfig(ActivityCImpl activityCImpl) {
-        java.util.Set<String> enabled = new java.util.HashSet<>();
-        for (java.util.Map.Entry<String, ?> entry : AppComponent.abProps(activityCImpl).values.getAll().entrySet()) {
-            if (Boolean.TRUE.equals(entry.getValue())) {
-                enabled.add(entry.getKey());
-            }
-        }
-        return new FeatureConfig(enabled);
+        return FeatureConfig.of(AppComponent.abProps(activityCImpl));
     }
 
     /**

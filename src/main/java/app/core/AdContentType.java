@@ -3,14 +3,18 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A piece of content an ad can show (a picture, a product, a status), with its title and the uri of its media. */
-public class AdContentType implements Parcelable {
+/**
+ * A piece of content an ad can show (a picture, a product, a status), with its title and the uri of
+ * its media: one of the ad's items ({@link AdSpec}).
+ */
+public class AdContentType extends AdSpec implements Parcelable {
     public final String title;
     public final String uri;
     /** The media as the ad media loaders describe it. */
     public Content content;
 
     public AdContentType(String title, String uri) {
+        super(0, uri);
         this.title = title;
         this.uri = uri;
     }

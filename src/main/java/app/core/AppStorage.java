@@ -17,6 +17,20 @@ public final class AppStorage {
         return storage.context.getFilesDir();
     }
 
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    /** The string of the resource with the arguments put in its format. */
+    public String formatString(int resId, Object[] args) {
+        return context.getString(resId, args);
+    }
+
+    /** The string of the resource, as {@link #getString}. */
+    public static String requireString(AppStorage storage, int resId) {
+        return storage.getString(resId);
+    }
+
     public static String readString(AppStorage storage, int resId) {
         return storage.context.getString(resId);
     }

@@ -11,6 +11,10 @@ public class Eligibility {
         this(!"deny".equals(decision), decision);
     }
 
+    public boolean isEligible() {
+        return eligible;
+    }
+
     public Eligibility(boolean eligible, String decision) {
         this.eligible = eligible;
         this.decision = decision;

@@ -16,6 +16,8 @@ public class ExperimentConfig {
     public FeatureConfig featureConfig = new FeatureConfig(java.util.Collections.emptySet());
     /** The same flags, under the name the ads steps read. */
     public FeatureConfig flags = featureConfig;
+    /** The ads policy's decision for the account; none known (eligible) until it is checked. */
+    public Eligibility eligibility = new Eligibility(null);
 
     public ExperimentConfig() {
     }

@@ -11,6 +11,8 @@ public class MediaItem extends AdContentType {
     public String caption;
     public long timestamp;
     public boolean fromProfile;
+    /** Whether the media is a video: an uploaded one of type 2, or a device video ({@link DateContent}). */
+    public boolean isVideo;
 
     public MediaItem() {
         super(null, null);
@@ -20,6 +22,7 @@ public class MediaItem extends AdContentType {
         super(null, null);
         this.id = id;
         this.type = type;
+        this.isVideo = type == 2;
     }
 
     public MediaItem(Content content, String caption, long timestamp, boolean fromProfile) {
@@ -28,5 +31,6 @@ public class MediaItem extends AdContentType {
         this.caption = caption;
         this.timestamp = timestamp;
         this.fromProfile = fromProfile;
+        this.isVideo = content instanceof DateContent;
     }
 }

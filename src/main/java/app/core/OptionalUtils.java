@@ -39,6 +39,11 @@ public final class OptionalUtils {
         return items.isEmpty() ? null : items.get(0);
     }
 
+    /** The same as {@link #first}. */
+    public static Object firstOrNull(java.util.List items) {
+        return first(items);
+    }
+
     /** The two as one value: the audience list's rows and its messages. */
     public static kotlin.Pair A0P(Object first, Object second) {
         return new kotlin.Pair(first, second);

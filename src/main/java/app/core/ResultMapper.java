@@ -2,6 +2,11 @@ package app.core;
 
 /** Maps the result of one step to the input (or the live result) of the next; and lookups in arrays. */
 public interface ResultMapper {
+    /** The items as a list. */
+    static java.util.List toList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     Object apply(Object result);
 
     /** The index of the item in the items, or -1 when it is not there. */

@@ -85,8 +85,13 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == com.lanvedor.adscreation.lwi.ui.explainer.ExplainerScreenContentViewModel.class
                 || modelClass == com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel.class) {
             AdContentMetrics metrics = new AdContentMetrics(null, new ExperimentConfig(), (AdsSession) retained.adsSessionProvider.get(), appComponent.instance(AdsLogger.class, AdsLogger::new));
-            return modelClass == com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel.class
-                    ? new com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel(metrics) : new com.lanvedor.adscreation.lwi.ui.explainer.ExplainerScreenContentViewModel(metrics);
+            if (modelClass == com.lanvedor.adscreation.lwi.ui.explainer.ExplainerScreenContentViewModel.class) {
+                return new com.lanvedor.adscreation.lwi.ui.explainer.ExplainerScreenContentViewModel(metrics);
+            }
+            ExperimentConfig config = new ExperimentConfig(FeatureConfig.of(AppComponent.abProps(appComponent)));
+            AppStorage strings = new AppStorage(appComponent.application);
+            return new com.lanvedor.adscreation.lwi.viewmodel.nux.AdContentNuxViewModel(metrics, new com.lanvedor.adscreation.lwi.viewmodel.action.NuxRecommendationLoader(config,
+                    new StringsProvider(strings, config), new com.lanvedor.adscreation.lwi.viewmodel.action.NuxQPRecommendationLoader(), new StatusStrings(strings, config), new AdsStrings(strings)));
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.EmailSubmitViewModel.class) {
             return new com.lanvedor.adscreation.lwi.viewmodel.EmailSubmitViewModel(appComponent.application, (AdSession) retained.adsSessionProvider.get(),

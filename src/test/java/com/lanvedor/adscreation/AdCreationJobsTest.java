@@ -424,6 +424,15 @@ public class AdCreationJobsTest {
         assertEquals(com.lanvedor.gallerypicker.MediaPicker.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
     @Test
+    public void adsEducationShowsTheRecommendationForItsContent() {
+        EducationalNuxActivity nux = Robolectric.buildActivity(EducationalNuxActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // No content chosen yet, for an account that may advertise: the generic copy.
+        assertEquals(nux.getString(R.string.APKTOOL_DUMMYVAL_0x7f120d02), ((android.widget.TextView) nux.findViewById(R.id.nux_recommendation_title)).getText().toString());
+        assertEquals(nux.getString(R.string.APKTOOL_DUMMYVAL_0x7f1210e2), ((android.widget.Button) nux.findViewById(R.id.get_started_btn)).getText().toString());
+    }
+
+    @Test
     public void adsEducationLogsEachTimeItIsResumed() {
         ActivityController<EducationalNuxActivity> controller = Robolectric.buildActivity(EducationalNuxActivity.class).setup();
         controller.pause().resume();

@@ -41,6 +41,34 @@ public class AdsRulesTest {
                 .put("boosted_component_error_code", JSONObject.NULL).put("text", new JSONObject().put("text", text));
     }
 
+    /** The copy the ads education recommends for the content and the source. */
+    private static app.core.RecommendationCopy copyFor(app.core.ExperimentConfig config, app.core.RecommendationSource source, app.core.AdSpec... content) {
+        app.core.AppStorage strings = new app.core.AppStorage(org.robolectric.RuntimeEnvironment.getApplication());
+        com.lanvedor.adscreation.lwi.viewmodel.action.NuxRecommendationLoader loader = new com.lanvedor.adscreation.lwi.viewmodel.action.NuxRecommendationLoader(config,
+                new app.core.StringsProvider(strings, config), new com.lanvedor.adscreation.lwi.viewmodel.action.NuxQPRecommendationLoader(),
+                new app.core.StatusStrings(strings, config), new app.core.AdsStrings(strings));
+        return ((app.core.RecommendationResult) loader.loadRecommendation(null, source, new app.core.Consumer() { }, content)).copy;
+    }
+
+    @Test
+    public void theEducationsCopyFollowsTheContentsFirstItemAndTheAccountsEligibility() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        app.core.ExperimentConfig config = new app.core.ExperimentConfig();
+        app.core.MediaItem video = new app.core.MediaItem("v1", 2);
+        app.core.MediaItem picture = new app.core.MediaItem("p1", 1);
+        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f120483), copyFor(config, app.core.RecommendationSource.CONTENT, video, picture).title);
+        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f120d02), copyFor(config, app.core.RecommendationSource.CONTENT, picture).title);
+        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f1216a2), copyFor(config, app.core.RecommendationSource.STATUS, video).subtitle);
+        assertEquals("", copyFor(config, app.core.RecommendationSource.STATUS, video).footer);
+
+        // An account that may not advertise gets the headline copy for its content, the generic one without.
+        config.eligibility = new app.core.Eligibility("deny");
+        app.core.RecommendationCopy denied = copyFor(config, app.core.RecommendationSource.CONTENT, picture);
+        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f121e96), denied.title);
+        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f122004), denied.action);
+        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f120d01), copyFor(config, app.core.RecommendationSource.CONTENT).title);
+    }
+
     @Test
     public void validationSortsMessagesByTypeAndRefusesAnEntryWithoutText() throws Exception {
         Dispatcher types = new Dispatcher();

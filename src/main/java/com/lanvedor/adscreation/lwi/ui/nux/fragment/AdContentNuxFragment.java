@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -18,7 +20,8 @@ import com.lanvedor.bizgallerypicker.view.fragment.GridMediaPickerFragment;
 import com.lanvedor.w4y.R;
 
 /**
- * The ads education's content step: "Choose other content" (ClickDispatcher2 27) opens the grid
+ * The ads education's content step: it shows the recommendation for the content (its title, text and
+ * note, its button "Get started"); "Choose other content" (ClickDispatcher2 27) opens the grid
  * picker, "Get started" ends the education; back (26) leaves. Each click is logged with the first
  * content's type.
  */
@@ -38,6 +41,13 @@ public class AdContentNuxFragment extends ActivityStoreOwner {
         ClickDispatcher2.attachNavigationClickListener(toolbar, this, 26);
         ClickDispatcher2.attachClickListener(view.findViewById(R.id.choose_other_content_btn), this, 27);
         ClickDispatcher2.attachClickListener(view.findViewById(R.id.get_started_btn), this, 27);
+        viewModel.recommendation.observe(getViewLifecycleOwner(), recommendation -> {
+            ((TextView) view.findViewById(R.id.nux_recommendation_title)).setText(recommendation.copy.title);
+            ((TextView) view.findViewById(R.id.nux_recommendation_subtitle)).setText(recommendation.copy.subtitle);
+            ((TextView) view.findViewById(R.id.nux_recommendation_footer)).setText(recommendation.copy.footer);
+            ((Button) view.findViewById(R.id.get_started_btn)).setText(recommendation.copy.action);
+        });
+        viewModel.loadRecommendation();
     }
 
     /** Opens the grid picker over the screen, from the entry point given. */
