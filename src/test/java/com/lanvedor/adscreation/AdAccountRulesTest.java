@@ -27,6 +27,13 @@ import app.core.Outcome;
 import app.core.ResponseHelper;
 import app.core.WaAccountInfo;
 import app.core.WaAdAccountSendEmailVerificationCodeParser;
+import android.content.Context;
+import app.core.AdCreateCallbacks;
+import app.core.AdSession;
+import app.core.DataFlow;
+import app.core.GoogleAccount;
+import app.core.GoogleAuthOnboardingAction;
+import app.core.PageProfileInfo;
 
 import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel;
 import com.lanvedor.w4y.R;
@@ -37,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules the ad-account screens rest on: account status mapping, appeal states, e-mail verification. */
+/** The rules the ad-account screens rest on: account status mapping, appeal states, e-mail verification, Google onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class AdAccountRulesTest {
     private static final ResponseHelper HELPER = new ResponseHelper(null);
@@ -48,6 +55,21 @@ public class AdAccountRulesTest {
 
     private static JSONObject appeal(String status) throws Exception {
         return new JSONObject().put("appeal_status", status).put("appeal_timestamp", 1700000000L);
+    }
+
+    @Test
+    public void theGoogleOnboardingRefusesAnAccountOfAFacebookLogin() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AdSession session = new AdSession();
+        session.fbAccount = new PageProfileInfo("9", "Page owner", "");
+        DataFlow onboarding = GoogleAuthOnboardingAction.create(context)
+                .authorise(session, new GoogleAccount("owner@example.org", "token"), new AdCreateCallbacks());
+        Object result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(onboarding, continuation));
+        // Stage 44 (the Google onboarding) fails with code 57, before any nonce is asked for.
+        assertEquals(44, ((AdsEvent) result).code);
+        assertEquals(57, ((AdsEvent) result).errorCode);
+        assertEquals(null, context.getSharedPreferences("ads", Context.MODE_PRIVATE).getString("wa_ad_account_email_provided", null));
     }
 
     @Test

@@ -24,6 +24,23 @@ import app.core.RecentAdsContainer;
 import app.core.ResponseHelper;
 import app.core.ValidationMessage;
 import app.core.ValidationResult;
+import android.content.Context;
+import app.core.AdSpec;
+import app.core.AdsStrings;
+import app.core.AppStorage;
+import app.core.Consumer;
+import app.core.Eligibility;
+import app.core.ExperimentConfig;
+import app.core.MediaItem;
+import app.core.RecommendationCopy;
+import app.core.RecommendationResult;
+import app.core.RecommendationSource;
+import app.core.StatusStrings;
+import app.core.StringsProvider;
+import com.lanvedor.adscreation.lwi.viewmodel.action.NuxQPRecommendationLoader;
+import com.lanvedor.adscreation.lwi.viewmodel.action.NuxRecommendationLoader;
+import com.lanvedor.w4y.R;
+import org.robolectric.RuntimeEnvironment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,31 +59,31 @@ public class AdsRulesTest {
     }
 
     /** The copy the ads education recommends for the content and the source. */
-    private static app.core.RecommendationCopy copyFor(app.core.ExperimentConfig config, app.core.RecommendationSource source, app.core.AdSpec... content) {
-        app.core.AppStorage strings = new app.core.AppStorage(org.robolectric.RuntimeEnvironment.getApplication());
-        com.lanvedor.adscreation.lwi.viewmodel.action.NuxRecommendationLoader loader = new com.lanvedor.adscreation.lwi.viewmodel.action.NuxRecommendationLoader(config,
-                new app.core.StringsProvider(strings, config), new com.lanvedor.adscreation.lwi.viewmodel.action.NuxQPRecommendationLoader(),
-                new app.core.StatusStrings(strings, config), new app.core.AdsStrings(strings));
-        return ((app.core.RecommendationResult) loader.loadRecommendation(null, source, new app.core.Consumer() { }, content)).copy;
+    private static RecommendationCopy copyFor(ExperimentConfig config, RecommendationSource source, AdSpec... content) {
+        AppStorage strings = new AppStorage(RuntimeEnvironment.getApplication());
+        NuxRecommendationLoader loader = new NuxRecommendationLoader(config,
+                new StringsProvider(strings, config), new NuxQPRecommendationLoader(),
+                new StatusStrings(strings, config), new AdsStrings(strings));
+        return ((RecommendationResult) loader.loadRecommendation(null, source, new Consumer() { }, content)).copy;
     }
 
     @Test
     public void theEducationsCopyFollowsTheContentsFirstItemAndTheAccountsEligibility() {
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        app.core.ExperimentConfig config = new app.core.ExperimentConfig();
-        app.core.MediaItem video = new app.core.MediaItem("v1", 2);
-        app.core.MediaItem picture = new app.core.MediaItem("p1", 1);
-        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f120483), copyFor(config, app.core.RecommendationSource.CONTENT, video, picture).title);
-        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f120d02), copyFor(config, app.core.RecommendationSource.CONTENT, picture).title);
-        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f1216a2), copyFor(config, app.core.RecommendationSource.STATUS, video).subtitle);
-        assertEquals("", copyFor(config, app.core.RecommendationSource.STATUS, video).footer);
+        Context context = RuntimeEnvironment.getApplication();
+        ExperimentConfig config = new ExperimentConfig();
+        MediaItem video = new MediaItem("v1", 2);
+        MediaItem picture = new MediaItem("p1", 1);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f120483), copyFor(config, RecommendationSource.CONTENT, video, picture).title);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f120d02), copyFor(config, RecommendationSource.CONTENT, picture).title);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f1216a2), copyFor(config, RecommendationSource.STATUS, video).subtitle);
+        assertEquals("", copyFor(config, RecommendationSource.STATUS, video).footer);
 
         // An account that may not advertise gets the headline copy for its content, the generic one without.
-        config.eligibility = new app.core.Eligibility("deny");
-        app.core.RecommendationCopy denied = copyFor(config, app.core.RecommendationSource.CONTENT, picture);
-        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f121e96), denied.title);
-        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f122004), denied.action);
-        assertEquals(context.getString(com.lanvedor.w4y.R.string.APKTOOL_DUMMYVAL_0x7f120d01), copyFor(config, app.core.RecommendationSource.CONTENT).title);
+        config.eligibility = new Eligibility("deny");
+        RecommendationCopy denied = copyFor(config, RecommendationSource.CONTENT, picture);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f121e96), denied.title);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f122004), denied.action);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f120d01), copyFor(config, RecommendationSource.CONTENT).title);
     }
 
     @Test
