@@ -47,6 +47,7 @@ public final class MessagingServer {
         parts.add(new PrivacyDisclosureServer(dataDir));
         parts.add(new ExtensionFlowServer(dataDir));
         parts.add(new AdAccountRecoveryServer(dataDir));
+        parts.add(new ProfileSyncServer(parts));
     }
 
     /** Answers one iq that the account sent; a ping is answered while the account is registered. */

@@ -8,9 +8,12 @@ import android.content.SharedPreferences;
  */
 public class AccountInfo {
     public final SharedPreferences preferences;
+    /** The account's id as the server knows it: its phone number when this was made. */
+    public final String accountId;
 
     public AccountInfo(Context context) {
         this.preferences = context.getSharedPreferences("account", Context.MODE_PRIVATE);
+        this.accountId = getLinkId();
     }
 
     /**

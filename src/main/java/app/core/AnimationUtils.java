@@ -80,4 +80,9 @@ public class AnimationUtils {
     public static androidx.recyclerview.widget.RecyclerView findRecyclerView(android.view.View view, int id) {
         return view.findViewById(id);
     }
+
+    /** Starts the animator from its beginning. */
+    public static void startAnimation(android.animation.ValueAnimator animator) {
+        animator.start();
+    }
 }

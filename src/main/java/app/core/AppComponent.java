@@ -626,7 +626,7 @@ public class AppComponent extends ComponentBase {
      * Called by AppComponent2.
      */
     public static SyncStore getSyncStore(AppComponent appComponent) {
-        return appComponent.instance(SyncStore.class, SyncStore::new);
+        return appComponent.instance(SyncStore.class, () -> new SyncStore(new SyncContext(appComponent.instance(Dispatcher.class, Dispatcher::new), appComponent.instance(Cache.class, Cache::new), businessProfileManager(appComponent))));
     }
 
     /**

@@ -20,4 +20,19 @@ public class BusinessProfileManager {
         ProtocolNode kept = reply == null ? null : reply.getChild("business_profile");
         return kept == null ? null : ProfileState.fromNode(kept);
     }
+
+    /**
+     * Asks the server for the profiles of the kind of all the jids in one request: the items it
+     * answers, one a jid, or null when it was not delivered.
+     */
+    public java.util.List<ProtocolNode> sync(String kind, java.util.List<? extends com.lanvedor.jid.Jid> jids) {
+        ProtocolNode[] items = new ProtocolNode[jids.size()];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = new ProtocolNode("item", null, new NodeAttribute[]{new NodeAttribute("jid", jids.get(i).getRawString())});
+        }
+        ProtocolNode sync = ProtocolNode.create("profile_sync", new NodeAttribute[]{new NodeAttribute("kind", kind)}, items);
+        ProtocolNode reply = store.exchange(ProtocolNode.wrap(sync, "iq", NodeAttribute.iq(store.nextId(), "get", "w:sync")));
+        ProtocolNode synced = reply == null ? null : reply.getChild("profile_sync");
+        return synced == null ? null : synced.getChildren("item");
+    }
 }

@@ -5,4 +5,8 @@ package app.core;
  */
 public class CatalogSyncRequest extends ProfileSyncRequest {
     public CatalogSource source;
+
+    public CatalogSyncRequest() {
+        super("catalog");
+    }
 }

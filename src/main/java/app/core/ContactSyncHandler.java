@@ -13,4 +13,12 @@ public class ContactSyncHandler extends SyncHandler {
         this.appStorage = appStorage;
         this.contactSyncSettings = contactSyncSettings;
     }
+
+    /** The handler of one contact's profile sync, with its options. */
+    public ContactSyncHandler(ContactSyncOptions options) {
+        this(null, null, null);
+        this.options = options;
+    }
+
+    public ContactSyncOptions options;
 }

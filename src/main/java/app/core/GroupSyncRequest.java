@@ -5,4 +5,8 @@ package app.core;
  */
 public class GroupSyncRequest extends ProfileSyncRequest {
     public GroupSource source;
+
+    public GroupSyncRequest() {
+        super("group");
+    }
 }

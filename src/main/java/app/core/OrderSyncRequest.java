@@ -5,4 +5,8 @@ package app.core;
  */
 public class OrderSyncRequest extends ProfileSyncRequest {
     public AdSource source;
+
+    public OrderSyncRequest() {
+        super("order");
+    }
 }

@@ -5,4 +5,8 @@ package app.core;
  */
 public class ProductSyncRequest extends ProfileSyncRequest {
     public ProductSource source;
+
+    public ProductSyncRequest() {
+        super("product");
+    }
 }

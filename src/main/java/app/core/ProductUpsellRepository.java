@@ -27,4 +27,21 @@ public class ProductUpsellRepository {
     public BizProduct findProduct(UserJid jid, String productId) {
         return products.get(productId);
     }
+
+    /** The contacts last synced, by jid. */
+    public final Map<String, ContactEntry> entries = new ConcurrentHashMap<>();
+
+    /** The contact's entry, or null before its first sync. */
+    public ContactEntry getEntry(UserJid jid) {
+        return entries.get(jid.getRawString());
+    }
+
+    /** The contact's entry as kept in memory, or null; the same entry as {@link #getEntry}. */
+    public ContactEntry getCachedEntry(UserJid jid) {
+        return getEntry(jid);
+    }
+
+    public void putEntry(UserJid jid, ContactEntry entry) {
+        entries.put(jid.getRawString(), entry);
+    }
 }

@@ -26,8 +26,25 @@ public class ProfileFetchBuffer {
         this.kindProvider = kindProvider;
     }
 
-    /** Starts the sync of the request by dispatching it. */
+    /**
+     * Starts the sync of the request by dispatching it, then asks the server for the profiles of
+     * its whole batch in one request, keeps each answered item in the cache and tells the
+     * request's listener; when the server cannot be asked, the cache keeps what it had.
+     */
     public void start(ProfileSyncRequest request) {
         dispatcher.dispatch(request);
+        java.util.List<ProtocolNode> items = ((BusinessProfileManager) profileManager).sync(request.kind, request.jids);
+        if (items == null) {
+            if (request.listener != null) {
+                request.listener.onError(request);
+            }
+            return;
+        }
+        for (ProtocolNode item : items) {
+            cache.putProfile(request.kind, item.getAttribute("jid"), item);
+        }
+        if (request.listener != null) {
+            request.listener.onResult(items);
+        }
     }
 }

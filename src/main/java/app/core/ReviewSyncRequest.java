@@ -5,4 +5,8 @@ package app.core;
  */
 public class ReviewSyncRequest extends ProfileSyncRequest {
     public ReviewSource source;
+
+    public ReviewSyncRequest() {
+        super("review");
+    }
 }

@@ -5,4 +5,8 @@ package app.core;
  */
 public class StatusSyncRequest extends ProfileSyncRequest {
     public StatusSource source;
+
+    public StatusSyncRequest() {
+        super("status");
+    }
 }

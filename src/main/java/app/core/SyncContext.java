@@ -10,7 +10,7 @@ public class SyncContext {
     public Object state;
     public Object messageSource;
     public Provider provider;
-    public Object profileManager;
+    public BusinessProfileManager profileManager;
     public Provider provider1;
     public Provider provider2;
     public Provider provider3;
@@ -20,4 +20,10 @@ public class SyncContext {
     public Environment environment;
     public Provider provider6;
     public Provider provider7;
+
+    public SyncContext(Dispatcher dispatcher, Cache cache, BusinessProfileManager profileManager) {
+        this.dispatcher = dispatcher;
+        this.cache = cache;
+        this.profileManager = profileManager;
+    }
 }

@@ -41,6 +41,9 @@ import app.core.ScrollOwner;
 import app.core.BotInfoProvider;
 import app.core.ChatActivityFragment;
 import app.core.ChatKey;
+import app.core.ContactSyncAction;
+import app.core.ContactSyncCoordinator;
+import app.core.ResultValue;
 import app.core.IncomingMessageEvent;
 import app.core.EventRegistry;
 import app.core.MessageListener;
@@ -91,6 +94,8 @@ public class ConversationFragment extends ChatActivityFragment {
     /** The toolbar and the title of a bot's chat; null in other chats. */
     public BonsaiToolbar botToolbar;
     public BonsaiConversationTitleViewModel titleViewModel;
+    /** Starts the contact's profile sync; null in a group's or a bot's chat. */
+    public ContactSyncCoordinator contactSync;
 
     /** The side of a sticker in pixels. */
     public static final int STICKER_SIZE = 512;
@@ -120,6 +125,11 @@ public class ConversationFragment extends ChatActivityFragment {
         quickActionBar = view.findViewById(R.id.quick_action_bar);
         if (chat != null) {
             loadQuickActionBar();
+        }
+        if (chat instanceof UserJid && !"g.us".equals(chat.server) && !BotInfoProvider.isBot(chat)) {
+            // A contact's chat syncs the contact's profile when it is missing or stale.
+            contactSync = new ContactSyncCoordinator(WaApplication.getAppComponent(requireContext()), null);
+            new ContactSyncAction(contactSync, (UserJid) chat, 1, 0, 1, false).invoke(new ResultValue(null));
         }
         return view;
     }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The cache of the queued profile syncs. */
+public class SyncCache {
+}

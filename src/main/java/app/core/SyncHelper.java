@@ -1,0 +1,5 @@
+package app.core;
+
+/** Helps the queued profile syncs; the queue's own part of a task. */
+public class SyncHelper {
+}
