@@ -14,4 +14,9 @@ public class ChatStore {
     public ChatInfo getChat(Jid jid, boolean create) {
         return create ? chats.computeIfAbsent(jid, key -> new ChatInfo(null)) : chats.get(jid);
     }
+
+    /** The chat's display name: its number, as the app keeps no contact names. */
+    public String getDisplayName(ChatInfo2 chat) {
+        return new ContactNameFormatter2().getDisplayName(chat);
+    }
 }

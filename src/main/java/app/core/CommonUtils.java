@@ -53,4 +53,18 @@ public class CommonUtils {
     public static String appendAndBuild(String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
+
+    /** A format argument array holding the one value. */
+    public static Object[] singletonArray(String value) {
+        return new Object[]{value};
+    }
+
+    /** Puts the value second among the format arguments. */
+    public static void setSecond(Object[] arguments, long value) {
+        arguments[1] = value;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -14,6 +14,14 @@ public class GroupMemberModel extends ChatInfo {
     public final boolean A07;
     /** The channel's jid, once the chat is kept in the app's chat store. */
     public com.lanvedor.jid.Jid jid;
+    /** As a member of the channel: its role, when that role ends (seconds) and whether its invitation is still pending. */
+    public GroupRole role;
+    public long expiry;
+    public boolean pending;
+
+    public boolean isPending() {
+        return pending;
+    }
 
     public GroupMemberModel(String name, long followers, boolean owned, boolean following, boolean muted) {
         super(null);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-/** Helpers of the ads rows' holders. */
+/** Helpers of the ads rows' and the status list rows' holders. */
 public final class HolderUtils {
     private HolderUtils() {
     }
@@ -25,5 +25,10 @@ public final class HolderUtils {
 
     public static ImageView findImageView(View root, int viewId) {
         return root.findViewById(viewId);
+    }
+
+    /** The resources of a view holder's row. */
+    public static android.content.res.Resources getResources(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getResources();
     }
 }

@@ -37,6 +37,23 @@ public class ListItem {
         this.timestamp = timestamp;
     }
 
+    /** A contact's statuses in the status list: how many, and how many of them are unseen. */
+    public long total;
+    public int unseen;
+
+    public ListItem(long total, int unseen) {
+        this.total = total;
+        this.unseen = unseen;
+    }
+
+    public long totalCount() {
+        return total;
+    }
+
+    public int unseenCount() {
+        return unseen;
+    }
+
     public long getTimestamp() {
         return timestamp;
     }

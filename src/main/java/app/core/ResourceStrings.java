@@ -20,4 +20,9 @@ public final class ResourceStrings {
         String[] texts = resources.getStringArray(arrayRes);
         return String.format(texts[Math.min(featureFlags.getInt(4248), texts.length - 1)], args);
     }
+
+    /** The string resource's text. */
+    public static String get(android.content.res.Resources resources, int id) {
+        return resources.getString(id);
+    }
 }

@@ -28,6 +28,9 @@ import java.util.Set;
  * ClassCastException.
  */
 public abstract class StatusViewHolder extends BaseViewHolder {
+    /** Takes a row's clicks: the clicked item and the click's code. */
+    public java.util.function.BiConsumer<Object, Integer> clickHandler;
+
     public StatusViewHolder(View view) {
         super(view);
     }

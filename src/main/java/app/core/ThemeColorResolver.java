@@ -31,4 +31,10 @@ public final class ThemeColorResolver {
         }
         return context.getColor(fallbackColorRes);
     }
+
+    /** The colour resource the theme attribute of the context names; 0 when the theme has none. */
+    public static int resolve(Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+    }
 }

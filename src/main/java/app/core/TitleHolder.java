@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.lanvedor.w4y.R;
 
-/** A title row. */
-public class TitleHolder extends BaseViewHolder {
+/** A title row, of the ad settings and of the status list. */
+public class TitleHolder extends StatusViewHolder {
     public final TextView titleView;
 
     public TitleHolder(View view) {

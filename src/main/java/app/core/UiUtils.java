@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-/** Visibility and list helpers of the ads rows. */
+/** Visibility, list, colour and text helpers of the ads rows and the status list rows. */
 public final class UiUtils {
     private UiUtils() {
     }
@@ -20,5 +20,20 @@ public final class UiUtils {
             throw new java.util.NoSuchElementException("List is empty.");
         }
         return list.get(0);
+    }
+
+    /** The iterator's next number. */
+    public static int nextInt(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    public static void setTextColor(android.content.Context context, android.widget.TextView view, int colorId) {
+        view.setTextColor(context.getColor(colorId));
+    }
+
+    /** The string with the text as its first format argument. */
+    public static String formatString(android.content.Context context, CharSequence text, Object[] arguments, int stringId) {
+        arguments[0] = text;
+        return context.getString(stringId, arguments);
     }
 }

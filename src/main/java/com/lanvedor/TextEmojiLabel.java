@@ -43,4 +43,12 @@ public class TextEmojiLabel extends WaTextView {
         int cap = getResources().getDimensionPixelSize(dimenRes);
         setMaxWidth(width > 0 ? Math.min(width, cap) : cap);
     }
+
+    /** Gives the label the theme's primary text colour again. */
+    public void applyDefaultColor() {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (getContext().getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true) && value.resourceId != 0) {
+            setTextColor(getContext().getColorStateList(value.resourceId));
+        }
+    }
 }
