@@ -33,6 +33,7 @@ import app.core.Dispatcher;
 import app.core.MessageQueue;
 import app.core.NodeAttribute;
 import app.core.ProductSyncRequest;
+import app.core.ProductUpsellRepository;
 import app.core.ProtocolNode;
 import app.core.ResultCallback;
 import app.core.ResultValue;
@@ -75,12 +76,15 @@ public class ProfileSyncJobsTest {
         return count;
     }
 
-    /** Waits until the contact's profile is kept, running what the sync posts to the main thread. */
+    /**
+     * Waits until the contact's profile is kept and its entry refreshed, running what the sync
+     * posts to the main thread.
+     */
     private ProtocolNode awaitProfile(String jid) {
-        for (int i = 0; i < 100 && cache().getProfile("contact", jid) == null; i++) {
+        ProductUpsellRepository entries = component.instance(ProductUpsellRepository.class, ProductUpsellRepository::new);
+        for (int i = 0; i < 500 && entries.getEntry(MessageQueue.toJid(jid)) == null; i++) {
             MainLooper.idle(1);
         }
-        MainLooper.idle(2);
         return cache().getProfile("contact", jid);
     }
 
