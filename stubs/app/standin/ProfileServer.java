@@ -13,8 +13,9 @@ import java.util.Properties;
  * Stand-in for the messaging server's business-profile service, which this machine cannot reach:
  * it keeps each account's profile fields in a properties file in the data folder. A
  * business_profile iq of type "set" stores the fields it holds (an empty field removes the value)
- * and one of type "get" returns the fields kept; an e-mail without "@" is refused (400), and so
- * is a category the server does not offer. A business_categories iq returns the categories the
+ * and one of type "get" returns the fields kept (those of the account its "jid" names, when it
+ * names one); an e-mail without "@" is refused (400), and so is a category the server does not
+ * offer. A business_categories iq returns the categories the
  * server offers, and a business_directory iq the businesses that have a profile, each with its
  * categories and description, in the order of their numbers.
  */
@@ -55,6 +56,11 @@ public final class ProfileServer implements ServerPart {
             return null;
         }
         Properties fields = load();
+        String asked = profile.getAttribute("jid");
+        if (!"set".equals(iq.getAttribute("type")) && asked != null) {
+            // A get that names a jid asks for that account's profile.
+            account = asked.contains("@") ? asked.substring(0, asked.indexOf('@')) : asked;
+        }
         if ("set".equals(iq.getAttribute("type"))) {
             for (ProtocolNode field : profile.children) {
                 String value = field.content == null ? "" : field.content.trim();
