@@ -71,8 +71,12 @@ public class ProductJobsTest {
         importer.countryView.performClick();
         CountryOfOriginActivity countries = result(importer, CountryOfOriginActivity.class);
         ListView list = countries.countryList;
-        int germany = countries.codes.indexOf("DE");
-        list.performItemClick(null, germany, germany);
+        ((androidx.appcompat.widget.SearchView) ((android.view.ViewGroup) list.getParent()).getChildAt(0)).setQuery("Germ", false);
+        for (int wait = 0; wait < 100 && countries.adapter.getCount() != 1; wait++) {
+            com.lanvedor.MainLooper.idle(1);
+        }
+        assertEquals("Germany", countries.adapter.getItem(0));
+        list.performItemClick(null, 0, 0);
         shadowOf(importer).receiveResult(new Intent(importer, CountryOfOriginActivity.class), shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         ((EditText) importer.findViewById(R.id.importer_name)).setText("Import GmbH");
         importer.findViewById(R.id.save_button).performClick();
