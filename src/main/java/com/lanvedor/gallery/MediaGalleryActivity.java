@@ -30,6 +30,7 @@ import app.core.PhotoLoader;
 import app.core.PollEditor;
 import app.core.Preferences;
 import app.core.Recents;
+import app.core.SearchTextListener;
 import app.core.SessionHelper;
 import app.core.StatusHelper;
 import app.core.StickerHelper;
@@ -44,7 +45,7 @@ import com.lanvedor.w4y.R;
 
 /**
  * A chat's media gallery: opened with the chat as its "jid" extra, it hosts the gallery fragment
- * under its app bar.
+ * under its app bar, whose search field narrows the media by name.
  */
 public class MediaGalleryActivity extends MediaGalleryBase {
     public SwipeHelper swipeHelper;
@@ -94,6 +95,8 @@ public class MediaGalleryActivity extends MediaGalleryBase {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.media_gallery_container, new MediaGalleryFragment()).commitNow();
         }
+        // The typed text searches the media's names (SearchTextListener 9).
+        SearchTextListener.attach(findViewById(R.id.media_gallery_search), this, 9);
     }
 
     /** The gallery the search filters. */

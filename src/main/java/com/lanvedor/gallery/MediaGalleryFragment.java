@@ -136,6 +136,8 @@ public class MediaGalleryFragment extends Hilt_MediaGalleryFragment implements G
 
     @Override
     public void onMediaEvent(MediaEvent event) {
+        // A search shows the media it found.
+        showFound(event.results);
     }
 
     @Override

@@ -114,6 +114,8 @@ public class MediaGalleryFragmentBase extends Fragment {
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public final GallerySelectionHandler selectionHandler = new GallerySelectionHandler();
     public File[] media = new File[0];
+    /** The media the list shows: all of them, or those a search found. */
+    public java.util.List<File> shown = new java.util.ArrayList<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -136,6 +138,15 @@ public class MediaGalleryFragmentBase extends Fragment {
     /** Reads the chat's media again and shows them, or the empty notice when there are none. */
     public void refresh() {
         media = new MediaGalleryLoader(requireContext()).load(ExceptionFactory.chatKeyFrom(getActivity()));
+        shown = new java.util.ArrayList<>(java.util.Arrays.asList(media));
+        // The gallery screen searches the media by their names.
+        if (getActivity() instanceof MediaGalleryActivity) {
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (File file : media) {
+                names.add(file.getName());
+            }
+            ((MediaGalleryActivity) getActivity()).searchIndex = names;
+        }
         stickyHeadersRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
@@ -145,19 +156,30 @@ public class MediaGalleryFragmentBase extends Fragment {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(media[position].getName());
+                ((TextView) holder.itemView).setText(shown.get(position).getName());
                 // A long press on the row selects its media item (ViewLongClickListener 16).
-                MediaItemKey item = new MediaItemKey(new FMessageKey(ExceptionFactory.chatKeyFrom(getActivity()), false, media[position].getName()));
-                item.fileName = media[position].getName();
+                MediaItemKey item = new MediaItemKey(new FMessageKey(ExceptionFactory.chatKeyFrom(getActivity()), false, shown.get(position).getName()));
+                item.fileName = shown.get(position).getName();
                 ViewLongClickListener.attach(holder.itemView, MediaGalleryFragmentBase.this, new GalleryRowOwner(new GalleryRowOwner.Cell(holder.itemView, item)), 16);
             }
 
             @Override
             public int getItemCount() {
-                return media.length;
+                return shown.size();
             }
         });
         updateEmptyView(false);
+    }
+
+    /** Shows only the media whose names are among the found ones (null: all). */
+    public void showFound(java.util.List found) {
+        shown.clear();
+        for (File file : media) {
+            if (found == null || found.contains(file.getName())) {
+                shown.add(file);
+            }
+        }
+        stickyHeadersRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     /** Shows the empty notice when nothing is loading and the chat has no media. */

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J98: a chat's media gallery. */
+/** J98: a chat's media gallery, and its search by name. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaGalleryJobTest {
     private static MediaGalleryActivity open(ChatKey chat) {
@@ -66,5 +66,9 @@ public class MediaGalleryJobTest {
         events.notifyChanged(null, List.of(new FMessageKey(chat, false, "m2")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
+
+        ((androidx.appcompat.widget.SearchView) gallery.findViewById(R.id.media_gallery_search)).setQuery("img_2", false);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("IMG_2.jpg", ((MediaGalleryFragmentBase) gallery.getSupportFragmentManager().findFragmentById(R.id.media_gallery_container)).shown.get(0).getName());
     }
 }
