@@ -115,6 +115,29 @@ public class GroupCallJobsTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.bottomSheetBehavior.getState());
     }
 
+    /** A touch on the view at the height y, from press to release, and the click it makes. */
+    private static void touch(android.view.View view, float y) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTapAboveTheSheetHidesItAndATapOnItDoesNot() {
+        Intent opened = new Intent(context, GroupCallParticipantPickerSheet.class)
+                .putStringArrayListExtra("jids", new java.util.ArrayList<>(Arrays.asList("15551111111@s.whatsapp.net")));
+        GroupCallParticipantPickerSheet sheet = Robolectric.buildActivity(GroupCallParticipantPickerSheet.class, opened).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View background = sheet.findViewById(R.id.background);
+        int top = sheet.bottomSheetView.getTop();
+        assertTrue("the sheet leaves room above it: " + top, top > 0);
+        // Where the touch was is kept by TouchDispatcher 6, and the tap reads it.
+        touch(background, top + 1);
+        assertFalse(BottomSheetBehavior.STATE_HIDDEN == sheet.bottomSheetBehavior.getState());
+        touch(background, top - 1);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.bottomSheetBehavior.getState());
+    }
+
     @Test
     public void aSearchGetsTheSearchHeaderAndWithoutGroupCallingThereIsNoHeader() {
         Intent fromSearch = new Intent(context, GroupCallParticipantPicker.class).putExtra("call_from_ui", 16);
