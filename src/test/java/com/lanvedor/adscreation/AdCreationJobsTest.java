@@ -236,6 +236,14 @@ public class AdCreationJobsTest {
         Intent full = shadowOf(hub).getNextStartedActivity();
         com.lanvedor.adscreation.lwi.ui.hub.v2.AdPreviewActivity fullPreview = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.hub.v2.AdPreviewActivity.class, full).setup().get();
         assertEquals("Fresh bread every morning", fullPreview.previewFragment.previewText.getText().toString());
+        // The toolbar's close (ClickDispatcher2 6) leaves the preview.
+        android.view.ViewGroup toolbar = (android.view.ViewGroup) ((android.view.ViewGroup) fullPreview.findViewById(R.id.ad_preview_container).getParent()).getChildAt(0);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(fullPreview.isFinishing());
         hub.findViewById(R.id.ad_preview_next).performClick();
         idle();
         assertEquals("Fresh bread every morning\n$5.00 a day for 14 days", ((android.widget.TextView) hub.findViewById(R.id.ad_review_summary)).getText().toString());
