@@ -14,7 +14,8 @@ import java.util.Properties;
  * messages that accounts send one another in a properties file in the data folder, returns a
  * chat's messages in the order they were sent (each with the second it was taken), and each
  * chat's last one, keeps the account's broadcast lists, and lets a sender edit the text of its
- * own message. A message may carry a sticker (its picture in base64).
+ * own message. A message may carry a sticker (its picture in base64), or be a comment on another
+ * message of the chat (its parent), listed with that message's comments and not in the chat.
  */
 public final class ChatServer implements ServerPart {
     public final File store;
@@ -31,7 +32,8 @@ public final class ChatServer implements ServerPart {
         ProtocolNode message = iq.getChild("message");
         ProtocolNode edit = iq.getChild("edit");
         ProtocolNode broadcast = iq.getChild("broadcast");
-        if (list == null && message == null && edit == null && iq.getChild("chats") == null && broadcast == null) {
+        ProtocolNode comments = iq.getChild("comments");
+        if (list == null && message == null && edit == null && iq.getChild("chats") == null && broadcast == null && comments == null) {
             return null;
         }
         Properties chats = load();
@@ -45,10 +47,18 @@ public final class ChatServer implements ServerPart {
             if (list != null) {
                 return result(id, messagesOf(chats, account, list.getAttribute("jid")));
             }
+            if (comments != null) {
+                return result(id, commentsOf(chats, account, comments.getAttribute("id")));
+            }
             if (message != null) {
                 String to = message.getAttribute("to");
                 if (to == null || message.content == null || message.content.isEmpty()) {
                     return LinkServer.error(id, 400, "bad-request");
+                }
+                String parent = message.getAttribute("parent");
+                if (parent != null && !inChatOf(chats, account, parent)) {
+                    // A comment goes only on a message of one of the account's chats.
+                    return LinkServer.error(id, 404, "item-not-found");
                 }
                 int count = Integer.parseInt(chats.getProperty("count", "0")) + 1;
                 String key = "m." + count;
@@ -59,6 +69,9 @@ public final class ChatServer implements ServerPart {
                 chats.setProperty(key + ".t", String.valueOf(System.currentTimeMillis() / 1000));
                 if (message.getAttribute("sticker") != null) {
                     chats.setProperty(key + ".sticker", message.getAttribute("sticker"));
+                }
+                if (parent != null) {
+                    chats.setProperty(key + ".parent", parent);
                 }
                 save(chats);
                 return result(id, List.of(node(chats, count)));
@@ -114,11 +127,34 @@ public final class ChatServer implements ServerPart {
         for (int i = 1; i <= count; i++) {
             String from = chats.getProperty("m." + i + ".from");
             String to = chats.getProperty("m." + i + ".to");
+            if (chats.getProperty("m." + i + ".parent") != null) {
+                continue;
+            }
             if ((account.equals(from) && user(to).equals(user(chat))) || (account.equals(user(to)) && from.equals(user(chat)))) {
                 messages.add(node(chats, i));
             }
         }
         return messages;
+    }
+
+    /** The comments on the message, oldest first, when the message is in one of the account's chats. */
+    private static List<ProtocolNode> commentsOf(Properties chats, String account, String parent) {
+        List<ProtocolNode> comments = new ArrayList<>();
+        if (!inChatOf(chats, account, parent)) {
+            return comments;
+        }
+        int count = Integer.parseInt(chats.getProperty("count", "0"));
+        for (int i = 1; i <= count; i++) {
+            if (parent.equals(chats.getProperty("m." + i + ".parent"))) {
+                comments.add(node(chats, i));
+            }
+        }
+        return comments;
+    }
+
+    /** Whether the account sent or was sent the message. */
+    private static boolean inChatOf(Properties chats, String account, String messageId) {
+        return account.equals(chats.getProperty("m." + messageId + ".from")) || account.equals(user(chats.getProperty("m." + messageId + ".to")));
     }
 
     /** The last message of each of the account's chats, latest chat first. */
@@ -129,7 +165,7 @@ public final class ChatServer implements ServerPart {
             String from = chats.getProperty("m." + i + ".from");
             String to = user(chats.getProperty("m." + i + ".to"));
             String other = account.equals(from) ? to : account.equals(to) ? from : null;
-            if (other != null && !seen.contains(other)) {
+            if (other != null && !seen.contains(other) && chats.getProperty("m." + i + ".parent") == null) {
                 seen.add(other);
                 last.add(node(chats, i));
             }

@@ -78,8 +78,36 @@ public class ActionRunnable implements Runnable {
         this.target = obj;
     }
 
+    /** Set by the (kind, target, flag) form, whose kinds are counted apart from the (target, kind) form's. */
+    public boolean flagged;
+    public boolean flag;
+
+    /** The (kind, target, flag) form: kind 27 is the chat entry button's hold (LongPressTouchListener). */
+    public ActionRunnable(int kind, Object target, boolean flag) {
+        this(target, kind);
+        this.flagged = true;
+        this.flag = flag;
+    }
+
+    /**
+     * The entry button held past its delay is shown highlighted until the press ends; the flag says
+     * whether the chat can be written in, which the press already took into account.
+     */
+    private void runFlagged() {
+        if (taskType == 27) {
+            ActionButtonState state = ((com.lanvedor.conversation.ConversationEntryActionButton) ((LongPressTouchListener) target).owner).actionState;
+            if (state != null) {
+                state.setHighlighted(true);
+            }
+        }
+    }
+
     @Override
     public final void run() {
+        if (flagged) {
+            runFlagged();
+            return;
+        }
         // This catch covers every case, so checked exceptions such as those from Future.get in
         // case 19 or the file and zip I/O in case 30 leave run() unchanged. run() cannot declare
         // them, and nothing here wraps them.

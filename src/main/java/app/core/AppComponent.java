@@ -1742,6 +1742,20 @@ public class AppComponent extends ComponentBase {
         return this.instance(DeviceInfo.class, () -> new DeviceInfo(root().application));
     }
 
+    /** The one-to-one chats' states, which the open chats register with. */
+    public static ContactStateHandler contactStates(AppComponent appComponent) {
+        return appComponent.instance(ContactStateHandler.class, () -> new ContactStateHandler(new ContactStateStore()));
+    }
+
+    /** The app's chat states: the contacts' and the group participants'. */
+    public static CompositeStateHandler userStates(AppComponent appComponent) {
+        return appComponent.instance(CompositeStateHandler.class, () -> {
+            ParticipantStateStore participants = new ParticipantStateStore();
+            return new CompositeStateHandler(java.util.List.of(contactStates(appComponent),
+                    new ParticipantStateHandler(participants, new StateManager(abProps(appComponent), participants))));
+        });
+    }
+
     /**
      * Called by SwitchingProvider.
      */

@@ -40,6 +40,14 @@ public abstract class ChatActivityFragment extends Fragment {
     public android.app.Activity activity;
     /** The banner over the chat, or null when the chat has none. */
     public ChatBannerController bannerController;
+    /** The app's props, and the distance a press may move before it is no long press (null: any). */
+    public AbProps abProps;
+    public Integer longPressSlop;
+
+    /** Shows a state the chat reached (ConversationType, with the action that told it). */
+    public void showChatAction(ConversationType type, int action) {
+    }
+
     /** Shows the chat with the jid instead of the current one. */
     public abstract void openChat(Jid jid);
 

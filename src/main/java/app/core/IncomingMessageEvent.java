@@ -14,6 +14,11 @@ public class IncomingMessageEvent extends MessageItem {
     /** The picture of the sticker the message carries; null for a message without one. */
     public byte[] sticker;
 
+    /** Who the message is from, for the chat states; null when not said. */
+    public UpdateSource source;
+    /** Whether a participant's changed state is committed to the group screens (0: not). */
+    public int notifyMode;
+
     public IncomingMessageEvent(FMessageKey key) {
         this.key = key;
     }

@@ -26,4 +26,17 @@ public final class JidUtils {
     public static ChatRef toChatRef(UserJid2 chatKey) {
         return chatKey != null && "g.us".equals(chatKey.server) ? new ChatRef(chatKey) : null;
     }
+
+    /** The user jid written as "user@server". */
+    public static com.lanvedor.jid.UserJid parseJid(String raw) {
+        return MessageQueue.toJid(raw);
+    }
+
+    /** The jid as a user's; null for a group's or a jid without a user. */
+    public static com.lanvedor.jid.UserJid parseUserJid(Jid jid) {
+        if (jid == null || jid.user == null || "g.us".equals(jid.server)) {
+            return null;
+        }
+        return jid instanceof com.lanvedor.jid.UserJid ? (com.lanvedor.jid.UserJid) jid : MessageQueue.toJid(jid.getRawString());
+    }
 }

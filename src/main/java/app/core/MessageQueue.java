@@ -78,6 +78,17 @@ public class MessageQueue {
         return first(request("set", new ProtocolNode("edit", text, new NodeAttribute[]{new NodeAttribute("id", key.id)}), key.remoteJid));
     }
 
+    /** The comments on the message, oldest first; empty when it has none or is not the account's chat's. */
+    public List<IncomingMessageEvent> comments(FMessageKey message) {
+        return request("get", new ProtocolNode("comments", null, new NodeAttribute[]{new NodeAttribute("id", message.id)}), message.remoteJid);
+    }
+
+    /** Comments on the message with the text; the comment as the server keeps it, or null when refused. */
+    public IncomingMessageEvent comment(FMessageKey message, String text) {
+        return first(request("set", new ProtocolNode("message", text, new NodeAttribute[]{new NodeAttribute("to", message.remoteJid.getRawString()),
+                new NodeAttribute("parent", message.id)}), message.remoteJid));
+    }
+
     private static IncomingMessageEvent first(List<IncomingMessageEvent> messages) {
         return messages.isEmpty() ? null : messages.get(0);
     }

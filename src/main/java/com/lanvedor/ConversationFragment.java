@@ -24,7 +24,9 @@ import com.lanvedor.calling.callgrid.viewmodel.InCallBannerViewModel;
 import com.lanvedor.bonsai.BonsaiConversationTitleViewModel;
 import com.lanvedor.bonsai.BonsaiSystemMessageBottomSheet;
 import com.lanvedor.bonsai.BonsaiToolbar;
+import com.lanvedor.conversation.ConversationEntryActionButton;
 import com.lanvedor.conversation.CustomStickerConfirmationDialog;
+import com.lanvedor.conversation.comments.MessageCommentsBottomSheet;
 import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.expressionstray.conversation.ExpressionsBottomSheetView;
 import com.lanvedor.jid.UserJid;
@@ -33,7 +35,15 @@ import com.lanvedor.jid.Jid;
 import com.lanvedor.w4y.R;
 
 import X.ToolOpener;
+import app.core.ActionButtonState;
 import app.core.AppComponent;
+import app.core.ChatContext;
+import app.core.ChatWrapper;
+import app.core.CompositeStateHandler;
+import app.core.ConversationState;
+import app.core.ConversationType;
+import app.core.LongPressTouchListener;
+import app.core.ParticipantIdentity;
 import app.core.IntentExtras;
 import app.core.BackContainerViewProvider;
 import app.core.ContactNameHolderViewProvider;
@@ -71,6 +81,8 @@ import kotlinx.coroutines.Dispatchers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  * A chat: its messages, oldest first, and an entry from which the account sends a new one. The chat
@@ -96,6 +108,10 @@ public class ConversationFragment extends ChatActivityFragment {
     public BonsaiConversationTitleViewModel titleViewModel;
     /** Starts the contact's profile sync; null in a group's or a bot's chat. */
     public ContactSyncCoordinator contactSync;
+    /** The state shown under the chat's name, this chat as the chat states know it, and the messages they were told. */
+    public TextView stateView;
+    public ChatWrapper chatStates;
+    public java.util.Set<String> seenMessageIds;
 
     /** The side of a sticker in pixels. */
     public static final int STICKER_SIZE = 512;
@@ -106,7 +122,16 @@ public class ConversationFragment extends ChatActivityFragment {
         messageQueue = (MessageQueue) WaApplication.getAppComponent(requireContext()).messageQueueProvider.get();
         messageList = view.findViewById(R.id.conversation_messages);
         entry = view.findViewById(R.id.conversation_entry);
-        view.findViewById(R.id.conversation_send).setOnClickListener(v -> sendMessage());
+        ConversationEntryActionButton send = view.findViewById(R.id.conversation_send);
+        send.setOnClickListener(v -> sendMessage());
+        // Held past the long-press delay, the send button shows held until it is released.
+        send.actionState = new ActionButtonState(send, new ConversationState());
+        Runnable release = () -> send.actionState.setHighlighted(false);
+        LongPressTouchListener press = new LongPressTouchListener((v, event) -> false, send, release, release);
+        send.setOnTouchListener(press);
+        send.setOnLongClickListener(press);
+        stateView = view.findViewById(R.id.conversation_state);
+        abProps = AppComponent.abProps(WaApplication.getAppComponent(requireContext()));
         VoipInCallNotifBanner banner = view.findViewById(R.id.in_call_banner);
         banner.viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(InCallBannerViewModel.class);
         banner.viewModel.attach(AppComponent.callRepository(WaApplication.getAppComponent(requireContext())));
@@ -116,6 +141,8 @@ public class ConversationFragment extends ChatActivityFragment {
         if (jid != null) {
             chat = MessageQueue.toJid(jid);
         }
+        chatStates = new ChatWrapper(new ChatContext(chat, this));
+        AppComponent.contactStates(WaApplication.getAppComponent(requireContext())).chats.add(chatStates);
         ScrollOwner header = new ScrollOwner(view);
         ((View) new BackContainerViewProvider(header).invoke()).setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         contactName = (TextView) new ContactNameHolderViewProvider(header).invoke();
@@ -137,6 +164,7 @@ public class ConversationFragment extends ChatActivityFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppComponent.contactStates(WaApplication.getAppComponent(requireContext())).chats.remove(chatStates);
         if (quickActionScope != null) {
             CoroutineScopeKt.cancel(quickActionScope, null);
         }
@@ -227,22 +255,67 @@ public class ConversationFragment extends ChatActivityFragment {
         if (BotInfoProvider.isBot(chat)) {
             showBotSystemMessage();
         }
-        for (IncomingMessageEvent message : messageQueue.load(chat)) {
+        List<IncomingMessageEvent> messages = messageQueue.load(chat);
+        for (IncomingMessageEvent message : messages) {
             TextView row = new TextView(requireContext());
             row.setText(message.getText());
             row.setTag(message);
-            if (message.key.fromMe) {
-                row.setOnLongClickListener(v -> showMessageMenu(v, message));
-            }
+            row.setOnLongClickListener(v -> showMessageMenu(v, message));
             messageList.addView(row);
+        }
+        applyChatStates(messages);
+    }
+
+    /**
+     * Tells the chat states of the messages that came since the chat was opened: the account's
+     * leave an answer pending, the contact's answer it. States older than their timeout go first.
+     */
+    public void applyChatStates(List<IncomingMessageEvent> messages) {
+        CompositeStateHandler states = AppComponent.userStates(WaApplication.getAppComponent(requireContext()));
+        states.expireStale();
+        boolean opening = seenMessageIds == null;
+        if (opening) {
+            seenMessageIds = new HashSet<>();
+        }
+        for (IncomingMessageEvent message : messages) {
+            if (!seenMessageIds.add(message.key.id) || opening) {
+                continue;
+            }
+            message.source = new ParticipantIdentity(message.key.fromMe ? MessageQueue.toJid(messageQueue.store.account()) : (UserJid) chat, null);
+            if (message.key.fromMe) {
+                states.applyIncomingRemoval(message);
+            } else {
+                states.applyIncomingUpdate(message);
+            }
         }
     }
 
-    /** The menu of one of the account's own messages: "Edit" opens the edit screen on it. */
+    /** Shows the state the chat reached under its name. */
+    @Override
+    public void showChatAction(ConversationType type, int action) {
+        stateView.setText(type.text);
+        stateView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A message's menu: "Comments" opens its comments; on the account's own, "Edit" opens the edit
+     * screen on it.
+     */
     public boolean showMessageMenu(View row, IncomingMessageEvent message) {
         android.widget.PopupMenu menu = new android.widget.PopupMenu(requireContext(), row);
-        menu.getMenu().add(0, R.id.edit_message, 0, R.string.edit_message);
+        menu.getMenu().add(0, R.id.message_comments, 0, R.string.message_comments);
+        if (message.key.fromMe) {
+            menu.getMenu().add(0, R.id.edit_message, 0, R.string.edit_message);
+        }
         menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.message_comments) {
+                Bundle arguments = new Bundle();
+                IntentExtras.putKey(arguments, message.key, "");
+                MessageCommentsBottomSheet sheet = new MessageCommentsBottomSheet();
+                sheet.setArguments(arguments);
+                sheet.show(getChildFragmentManager(), null);
+                return true;
+            }
             Intent intent = new Intent(requireContext(), EditMessageActivity.class);
             IntentExtras.putKey(intent, message.key);
             startActivity(intent);
