@@ -48,6 +48,16 @@ public class StickerStore {
         return names;
     }
 
+    /** The server's id of the account's favourite sticker of the name; null when it has none. */
+    public String favoriteId(String name) {
+        for (ProtocolNode sticker : list("stickers", "stickers", "sticker")) {
+            if (name.equals(sticker.getAttribute("name"))) {
+                return sticker.getAttribute("id");
+            }
+        }
+        return null;
+    }
+
     /** The published sticker packs, oldest first; empty when the server did not answer. */
     public List<StickerPack> packs() {
         List<StickerPack> packs = new ArrayList<>();

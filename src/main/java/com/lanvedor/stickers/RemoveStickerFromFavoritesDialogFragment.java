@@ -13,7 +13,8 @@ import app.core.DialogData;
 import app.core.StickerStore;
 
 /**
- * Asks whether a favourite sticker is removed from the favourites; yes drops it (by its id) on the server.
+ * Asks whether a favourite sticker (by its name) is removed from the favourites; yes drops it on the
+ * server by the id its name has there, and the sticker store shown lists the favourites again.
  */
 public class RemoveStickerFromFavoritesDialogFragment extends WaDialogFragment {
     public static RemoveStickerFromFavoritesDialogFragment newInstance(DialogData sticker) {
@@ -29,8 +30,12 @@ public class RemoveStickerFromFavoritesDialogFragment extends WaDialogFragment {
         String sticker = requireArguments().getString("sticker");
         StickerStore stickers = AppComponent.getStickerStore(WaApplication.getAppComponent(requireContext()));
         return new AlertDialog.Builder(requireContext()).setTitle(sticker)
-                // The favourite is dropped by its id.
-                .setPositiveButton(R.string.sticker_remove_favorite, (dialog, which) -> stickers.removeFavorite(sticker))
+                .setPositiveButton(R.string.sticker_remove_favorite, (dialog, which) -> {
+                    String id = stickers.favoriteId(sticker);
+                    if (id != null && stickers.removeFavorite(id) && getActivity() instanceof com.lanvedor.stickers.store.StickerStoreActivity) {
+                        ((com.lanvedor.stickers.store.StickerStoreActivity) getActivity()).showPacks();
+                    }
+                })
                 .setNegativeButton(R.string.cancel, null).create();
     }
 }

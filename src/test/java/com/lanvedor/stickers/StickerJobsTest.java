@@ -105,6 +105,25 @@ public class StickerJobsTest {
     }
 
     @Test
+    public void aLongPressedFavouriteOfTheStickerStoreIsRemovedAfterConfirmation() {
+        ((AlertDialog) createSticker("happy cat").getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Conversation chat = openChat();
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.sticker_store_open));
+        StickerStoreActivity storeScreen = Robolectric.buildActivity(StickerStoreActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        LinearLayout favorites = storeScreen.findViewById(R.id.sticker_store_favorite_list);
+        assertEquals("happy cat", ((TextView) favorites.getChildAt(0)).getText().toString());
+
+        assertTrue(favorites.getChildAt(0).performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(AppComponent.getStickerStore(WaApplication.getAppComponent(context)).favorites().isEmpty());
+        assertEquals(0, favorites.getChildCount());
+    }
+
+    @Test
     public void aPackAnotherAccountPublishedIsDownloadedFromTheStickerStoreOfAChat() throws Exception {
         BusinessAddressStore store = new BusinessAddressStore(context);
         ByteArrayOutputStream picture = new ByteArrayOutputStream();

@@ -12,16 +12,22 @@ import com.lanvedor.stickers.stickerpack.StickerPackDownloader;
 import com.lanvedor.w4y.R;
 
 import app.core.Clock;
+import app.core.DialogData;
+import app.core.DialogOwner;
+import app.core.DialogVariant;
+import app.core.StickerOwner;
 import app.core.StickerStore;
 import app.core.StickerStoreBase;
+import app.core.ViewLongClickListener;
 
 import java.io.File;
 
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The sticker store, opened from a chat's menu: the account's favourite stickers, then the packs
- * accounts published, each with a Download button until it is installed.
+ * The sticker store, opened from a chat's menu: the account's favourite stickers, a long press on
+ * one asking to remove it, then the packs accounts published, each with a Download button until it
+ * is installed.
  */
 public class StickerStoreActivity extends StickerStoreBase {
     public StickerStore stickerStore;
@@ -40,6 +46,17 @@ public class StickerStoreActivity extends StickerStoreBase {
     /** Lists the favourites and the packs as the server has them now. */
     public void showPacks() {
         ((TextView) findViewById(R.id.sticker_store_favorites)).setText(getString(R.string.sticker_store_favorites, String.join(", ", stickerStore.favorites())));
+        LinearLayout favoritesView = findViewById(R.id.sticker_store_favorite_list);
+        favoritesView.removeAllViews();
+        // A long press on a favourite opens the dialog that removes it (ViewLongClickListener 21, kind 3).
+        DialogOwner owner = new DialogOwner();
+        owner.stickerListener = new DialogVariant(3, new StickerOwner(this));
+        for (String favorite : stickerStore.favorites()) {
+            TextView row = new TextView(this);
+            row.setText(favorite);
+            ViewLongClickListener.attach(row, new DialogData(favorite), owner, 21);
+            favoritesView.addView(row);
+        }
         packsView.removeAllViews();
         for (StickerPack pack : stickerStore.packs()) {
             LinearLayout row = (LinearLayout) getLayoutInflater().inflate(R.layout.sticker_store_pack, packsView, false);
