@@ -1,41 +1,91 @@
 package com.lanvedor.updates;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.HomeActivity;
+import com.lanvedor.MainLooper;
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.status.ContactStatusThumbnail;
+import com.lanvedor.updates.ui.UpdatesFragment;
 import com.lanvedor.w4y.R;
 
 import app.core.AbProps;
+import app.core.BusinessAddressStore;
 import app.core.ChatStore;
 import app.core.ContactRowData;
 import app.core.ContactRowOwner;
 import app.core.DetailHolder;
 import app.core.DetailItem;
+import app.core.ExpandHolder;
 import app.core.MenuSettings;
+import app.core.NodeAttribute;
+import app.core.ProtocolNode;
 import app.core.StatusItem;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The status list rows' rules in StatusViewHolder.bind: the load state row's views and a contact row's mute and subtitle. */
+/**
+ * The status list rows' rules in StatusViewHolder.bind: the load state row's views, a contact
+ * row's mute and subtitle, and the updates tab's viewed header, whose chevron it points.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StatusViewHolderRulesTest {
+    @Rule
+    public TemporaryFolder serverData = new TemporaryFolder();
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static View child(FrameLayout row, View view, int id) {
         view.setId(id);
         row.addView(view);
         return view;
+    }
+
+    @Test
+    public void theUpdatesTabsViewedHeaderPointsItsChevronByTheSection() {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001").apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", serverData.getRoot().getPath()).apply();
+        new BusinessAddressStore(context).server().handle("15550002", ProtocolNode.wrap(new ProtocolNode("status-post", "Sale", new NodeAttribute[0]), "iq",
+                new NodeAttribute[]{new NodeAttribute("id", "x"), new NodeAttribute("type", "set")}));
+        context.getSharedPreferences("status_viewed", Context.MODE_PRIVATE).edit().putBoolean("1", true).apply();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_updates).performClick();
+        MainLooper.idle(1);
+        assertEquals(R.drawable.ic_chevron_down, chevronOf((UpdatesFragment) home.updatesTab));
+        viewedHeader((UpdatesFragment) home.updatesTab).itemView.performClick();
+        MainLooper.idle(1);
+        assertEquals(R.drawable.ic_chevron_up, chevronOf((UpdatesFragment) home.updatesTab));
+    }
+
+    private static ExpandHolder viewedHeader(UpdatesFragment tab) {
+        tab.recyclerView.measure(0, 0);
+        tab.recyclerView.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < tab.recyclerView.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = tab.recyclerView.getChildViewHolder(tab.recyclerView.getChildAt(i));
+            if (holder instanceof ExpandHolder) {
+                return (ExpandHolder) holder;
+            }
+        }
+        throw new AssertionError("no viewed header");
+    }
+
+    private static int chevronOf(UpdatesFragment tab) {
+        return shadowOf(viewedHeader(tab).chevronView.getDrawable()).getCreatedFromResId();
     }
 
     @Test

@@ -21,6 +21,8 @@ import app.core.ChannelsListHolder;
 import app.core.ContactRowData;
 import app.core.CrosspostingUpdatesHolder;
 import app.core.EmptyValue;
+import app.core.ExpandHolder;
+import app.core.ExpandItem;
 import app.core.StatusColor;
 import app.core.StatusController;
 import app.core.StatusControllerHolder;
@@ -113,6 +115,9 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (viewType == UpdatesViewModel.Section.CHANNELS.ordinal()) {
             return new ChannelsListHolder(inflater.inflate(R.layout.updates_channels_header, parent, false));
         }
+        if (viewType == UpdatesViewModel.Section.VIEWED.ordinal()) {
+            return new ExpandHolder(inflater.inflate(R.layout.updates_viewed_header, parent, false));
+        }
         TextView row = (TextView) inflater.inflate(R.layout.updates_row, parent, false);
         if (viewType == 10) {
             return new StatusRowHolder(row, fragment, this);
@@ -147,9 +152,12 @@ public class UpdatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ownsChannel |= ((ChannelItem) channel).owned;
             }
             channels.bindShareStub(ownsChannel);
-        } else if (item == UpdatesViewModel.Section.VIEWED) {
-            ((TextView) view).setText(fragment.getString(R.string.updates_viewed_section, sections.archivedItems.size()));
-            ((TextView) view).setTextColor((Integer) ((java.util.Map) ring(view.getContext(), false).colors.getValue()).get(StatusColor.SEEN.statusColor));
+        } else if (holder instanceof ExpandHolder) {
+            // The viewed section's header, whose chevron StatusViewHolder points by the section's state.
+            TextView title = view.findViewById(R.id.updates_header_title);
+            title.setText(fragment.getString(R.string.updates_viewed_section, sections.archivedItems.size()));
+            title.setTextColor((Integer) ((java.util.Map) ring(view.getContext(), false).colors.getValue()).get(StatusColor.SEEN.statusColor));
+            ((ExpandHolder) holder).bind(new ExpandItem(sections.archiveExpanded), java.util.Collections.emptyList());
             view.setOnClickListener(v -> archiveToggle.invoke(!sections.archiveExpanded));
         } else if (item == UpdatesViewModel.Section.MUTED) {
             ((TextView) view).setText(fragment.getString(R.string.updates_muted_section, fragment.viewModel.mutedCount));
