@@ -104,6 +104,18 @@ public class BusinessProfileJobsTest {
         assertEquals("", activity.emailField.getText());
     }
 
+    /** J70, the profile side: the profile's advertise card starts the ad creation. */
+    @Test
+    public void theProfilesAdvertiseCardStartsTheAdCreation() {
+        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, openTool(R.string.business_tool_edit_profile)).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, activity.advertiseFragment.advertiseProfileActionsContainer.getVisibility());
+        activity.advertiseFragment.getView().findViewById(R.id.advertise_profile_button).performClick();
+        Intent creation = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity.class.getName(), creation.getComponent().getClassName());
+        assertEquals("BIZ_TAB", creation.getStringExtra("entry_point"));
+    }
+
     private EditBusinessProfileActivity openProfile() {
         EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class).setup().get();
         idle();
