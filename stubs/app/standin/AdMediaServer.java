@@ -22,7 +22,14 @@ public final class AdMediaServer implements ServerPart {
 
     /** Answers an iq listing media_list items (id and type); null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         List<ProtocolNode> media = iq.getChildren("media_list");
         if (media.isEmpty()) {
             return null;

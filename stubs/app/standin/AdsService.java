@@ -162,24 +162,31 @@ public final class AdsService {
     }
 
     /** Answers one request posted to the url as form data. */
-    public synchronized Reply handle(String url, String form) {
+    public Reply handle(String url, String form) {
         Map<String, String> fields = new HashMap<>();
         for (String pair : form.split("&")) {
             int equals = pair.indexOf('=');
             fields.put(pair.substring(0, equals), URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
         }
         try {
-            JSONObject state = load();
-            JSONObject data = answer(Long.parseLong(fields.get("doc_id")), new JSONObject(fields.get("variables")), fields.get("access_token"), state);
-            if (data == null) {
-                JSONObject error = new JSONObject().put("message", "Unknown document " + fields.get("doc_id")).put("code", 400);
-                return new Reply(400, new JSONObject().put("errors", new org.json.JSONArray().put(error)).toString());
+            synchronized (PropertiesFile.lockOf(store)) {
+                return answer(fields);
             }
-            Files.writeString(store.toPath(), state.toString());
-            return new Reply(200, new JSONObject().put("data", data).toString());
         } catch (JSONException | IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Answers the request's fields under the lock of the state file, whose new state replaces it whole. */
+    private Reply answer(Map<String, String> fields) throws JSONException, IOException {
+        JSONObject state = load();
+        JSONObject data = answer(Long.parseLong(fields.get("doc_id")), new JSONObject(fields.get("variables")), fields.get("access_token"), state);
+        if (data == null) {
+            JSONObject error = new JSONObject().put("message", "Unknown document " + fields.get("doc_id")).put("code", 400);
+            return new Reply(400, new JSONObject().put("errors", new org.json.JSONArray().put(error)).toString());
+        }
+        PropertiesFile.write(store, state.toString().getBytes(StandardCharsets.UTF_8));
+        return new Reply(200, new JSONObject().put("data", data).toString());
     }
 
     /** The data answering the document with the variables; null for a document it does not know. */

@@ -23,7 +23,14 @@ public final class AgentDeviceServer implements ServerPart {
 
     /** Answers a devices iq (action get, add or rename); null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("devices");
         if (request == null) {
             return null;

@@ -25,13 +25,22 @@ public final class BillingOnboardingServer implements ServerPart {
     }
 
     /** The account's current code, as the account's mail box would show it; null when none. */
-    public synchronized String codeOf(String account) {
-        return load().getProperty(account + "/code");
+    public String codeOf(String account) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return load().getProperty(account + "/code");
+        }
     }
 
     /** Answers a billing_onboarding iq (action send_code or verify); null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("billing_onboarding");
         if (request == null) {
             return null;

@@ -24,7 +24,14 @@ public final class BlockServer implements ServerPart {
 
     /** Answers a blocklist iq (action get, block or unblock) or a spam report; null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("blocklist");
         String id = iq.getAttribute("id");
         if (iq.getChild("spam") != null) {

@@ -35,7 +35,14 @@ public final class CatalogServer implements ServerPart {
     }
 
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(file(account))) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         if (!"w:biz:catalog".equals(iq.getAttribute("xmlns")) || iq.children.length == 0) {
             return null;
         }
@@ -162,7 +169,6 @@ public final class CatalogServer implements ServerPart {
     }
 
     private void save(String account, JSONObject catalog) throws IOException {
-        dataDir.mkdirs();
-        Files.write(file(account).toPath(), catalog.toString().getBytes(StandardCharsets.UTF_8));
+        PropertiesFile.write(file(account), catalog.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

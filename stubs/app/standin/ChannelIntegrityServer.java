@@ -29,7 +29,14 @@ public final class ChannelIntegrityServer implements ServerPart {
 
     /** Answers a channel-alerts, channel-appeal or channel-enforced-delete iq; null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
         ProtocolNode request = iq.children == null || iq.children.length == 0 ? null : iq.children[0];
         if (request == null || !REQUESTS.contains(request.tag)) {
@@ -70,33 +77,39 @@ public final class ChannelIntegrityServer implements ServerPart {
     }
 
     /** The reviewers suspend the channel in the countries (ISO codes, comma-separated). */
-    public synchronized void suspend(String channel, String countries) throws IOException {
-        Properties data = PropertiesFile.load(store);
-        data.setProperty(channel + ".countries", countries);
-        save(data);
+    public void suspend(String channel, String countries) throws IOException {
+        synchronized (PropertiesFile.lockOf(store)) {
+            Properties data = PropertiesFile.load(store);
+            data.setProperty(channel + ".countries", countries);
+            save(data);
+        }
     }
 
     /**
      * The reviewers remove a post of the channel for breaking the guideline; its followers are
      * pushed the post's delivery update (issue type 0, removed).
      */
-    public synchronized void enforce(String channel, String post, String text, String guideline) throws IOException {
-        Properties data = PropertiesFile.load(store);
-        data.setProperty(channel + ".removed." + post, guideline + "\n" + text);
-        save(data);
+    public void enforce(String channel, String post, String text, String guideline) throws IOException {
+        synchronized (PropertiesFile.lockOf(store)) {
+            Properties data = PropertiesFile.load(store);
+            data.setProperty(channel + ".removed." + post, guideline + "\n" + text);
+            save(data);
+        }
         for (String follower : StatusServer.followersOf(PropertiesFile.load(new StatusServer(store.getParentFile()).store), channel)) {
             MessagingServer.push(follower, StatusServer.notification(channel, "message_delivery_updates/messages/message", "server_id", post, "issue_type", "0"));
         }
     }
 
     /** The reviewers decide the channel's appeal; an approved appeal lifts the suspension. */
-    public synchronized void decide(String channel, boolean approved) throws IOException {
-        Properties data = PropertiesFile.load(store);
-        data.setProperty(channel + ".appeal", approved ? "approved" : "rejected");
-        if (approved) {
-            data.remove(channel + ".countries");
+    public void decide(String channel, boolean approved) throws IOException {
+        synchronized (PropertiesFile.lockOf(store)) {
+            Properties data = PropertiesFile.load(store);
+            data.setProperty(channel + ".appeal", approved ? "approved" : "rejected");
+            if (approved) {
+                data.remove(channel + ".countries");
+            }
+            save(data);
         }
-        save(data);
     }
 
     /** The channel's suspension with its appeal, and its removed posts. */

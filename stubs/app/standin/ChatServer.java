@@ -26,7 +26,14 @@ public final class ChatServer implements ServerPart {
 
     /** Answers a messages, message or edit iq; null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
         ProtocolNode list = iq.getChild("messages");
         ProtocolNode message = iq.getChild("message");

@@ -24,7 +24,14 @@ public final class CommunityServer implements ServerPart {
 
     /** Answers a community iq (action suggest, suggestions, link, decide or members); null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("community");
         if (request == null) {
             return null;

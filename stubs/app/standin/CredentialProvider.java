@@ -19,17 +19,21 @@ public final class CredentialProvider {
     }
 
     /** Makes a new passkey for the user at the relying party and returns its credential id. */
-    public synchronized String create(String relyingParty, String user) throws IOException {
-        Properties passkeys = load();
-        String id = UUID.randomUUID().toString();
-        passkeys.setProperty(relyingParty + "/" + user, id);
-        PropertiesFile.save(store, passkeys, "passkeys");
-        return id;
+    public String create(String relyingParty, String user) throws IOException {
+        synchronized (PropertiesFile.lockOf(store)) {
+            Properties passkeys = load();
+            String id = UUID.randomUUID().toString();
+            passkeys.setProperty(relyingParty + "/" + user, id);
+            PropertiesFile.save(store, passkeys, "passkeys");
+            return id;
+        }
     }
 
     /** The credential id of the user's passkey at the relying party, or null when there is none. */
-    public synchronized String get(String relyingParty, String user) {
-        return load().getProperty(relyingParty + "/" + user);
+    public String get(String relyingParty, String user) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return load().getProperty(relyingParty + "/" + user);
+        }
     }
 
     private Properties load() {

@@ -29,7 +29,7 @@ public final class ExtensionFlowServer implements ServerPart {
 
     /** Answers an extension iq (action screen or answer); null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("extension");
         if (request == null) {
             return null;
@@ -50,12 +50,14 @@ public final class ExtensionFlowServer implements ServerPart {
                 return LinkServer.error(id, 400, "bad-request");
             }
             File answersFile = new File(dataDir, "extension_answers.properties");
-            Properties answers = PropertiesFile.load(answersFile);
-            answers.setProperty(account + "/" + business + "/" + screen, value.trim());
-            try {
-                PropertiesFile.save(answersFile, answers, "extension answers");
-            } catch (IOException e) {
-                return LinkServer.error(id, 500, "internal-server-error");
+            synchronized (PropertiesFile.lockOf(answersFile)) {
+                Properties answers = PropertiesFile.load(answersFile);
+                answers.setProperty(account + "/" + business + "/" + screen, value.trim());
+                try {
+                    PropertiesFile.save(answersFile, answers, "extension answers");
+                } catch (IOException e) {
+                    return LinkServer.error(id, 500, "internal-server-error");
+                }
             }
             String next = flows.getProperty(business + "." + screen + ".next");
             if (next == null) {

@@ -28,7 +28,14 @@ public final class LinkServer implements ServerPart {
 
     /** Answers one custom-link iq that the account sent; null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
         ProtocolNode urls = iq.getChild("custom_urls");
         ProtocolNode url = urls != null ? urls.getChild("custom_url") : iq.getChild("custom_url");
@@ -95,8 +102,10 @@ public final class LinkServer implements ServerPart {
     }
 
     /** The link the account holds, or null. */
-    public synchronized String linkOf(String account) {
-        return linkOf(load(), account);
+    public String linkOf(String account) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return linkOf(load(), account);
+        }
     }
 
     private static String linkOf(Properties links, String account) {

@@ -4,7 +4,6 @@ import app.core.NodeAttribute;
 import app.core.ProtocolNode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Base64;
 
@@ -32,8 +31,8 @@ public final class MigrationServer implements ServerPart {
         if (archive.length == 0 || !String.valueOf(archive.length).equals(upload.getAttribute("size"))) {
             return app.standin.LinkServer.error(id, 400, "bad-request");
         }
-        try (FileOutputStream out = new FileOutputStream(new File(dataDir, "migration_" + account + ".zip"))) {
-            out.write(archive);
+        try {
+            PropertiesFile.write(new File(dataDir, "migration_" + account + ".zip"), archive);
         } catch (IOException e) {
             return app.standin.LinkServer.error(id, 500, "internal-server-error");
         }

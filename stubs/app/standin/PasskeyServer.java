@@ -21,7 +21,14 @@ public final class PasskeyServer implements ServerPart {
 
     /** Answers a passkey iq (action get, register or revoke); null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         ProtocolNode passkey = iq.getChild("passkey");
         if (passkey == null) {
             return null;

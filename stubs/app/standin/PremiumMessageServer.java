@@ -40,7 +40,14 @@ public final class PremiumMessageServer implements ServerPart {
 
     /** Answers one premium iq that the account sent; null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("premium");
         if (request == null) {
             return null;
@@ -323,7 +330,6 @@ public final class PremiumMessageServer implements ServerPart {
     }
 
     private void save(JSONObject all) throws IOException {
-        store.getParentFile().mkdirs();
-        Files.write(store.toPath(), all.toString().getBytes(StandardCharsets.UTF_8));
+        PropertiesFile.write(store, all.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

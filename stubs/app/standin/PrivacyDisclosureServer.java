@@ -25,6 +25,13 @@ public final class PrivacyDisclosureServer implements ServerPart {
 
     @Override
     public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         ProtocolNode request = iq.getChild("privacy_disclosure");
         if (request == null) {
             return null;

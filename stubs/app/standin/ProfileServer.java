@@ -30,7 +30,14 @@ public final class ProfileServer implements ServerPart {
     }
 
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
         if (iq.getChild("business_categories") != null) {
             ProtocolNode[] categories = new ProtocolNode[CATEGORIES.length];

@@ -80,7 +80,14 @@ public final class StatusServer implements ServerPart {
      * iq. A follow, an unfollow and a deletion push notifications to the accounts they concern.
      */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
         ProtocolNode request = iq.children == null || iq.children.length == 0 ? null : iq.children[0];
         if (request == null) {

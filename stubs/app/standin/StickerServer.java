@@ -29,7 +29,14 @@ public final class StickerServer implements ServerPart {
 
     /** Answers a sticker-add, sticker-remove, stickers, sticker-pack-publish, sticker-packs or sticker-pack iq; null for any other iq. */
     @Override
-    public synchronized ProtocolNode handle(String account, ProtocolNode iq) {
+    public ProtocolNode handle(String account, ProtocolNode iq) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return answer(account, iq);
+        }
+    }
+
+    /** Answers the iq under the lock of its state file. */
+    private ProtocolNode answer(String account, ProtocolNode iq) {
         String id = iq.getAttribute("id");
         ProtocolNode request = iq.children == null || iq.children.length == 0 ? null : iq.children[0];
         if (request == null) {

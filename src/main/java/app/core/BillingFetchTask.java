@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * Asks the payment service for the billing section of an amount. The service cannot be reached
- * from this machine: the answer offers nothing to pay with.
+ * Stand-in for the payment service's answer to a request for the billing section of an amount,
+ * which this machine cannot reach: it always answers a billing result with neither an inline nor a
+ * default billing action, so there is nothing to pay with and nothing is ever paid.
  */
 public class BillingFetchTask {
     public final AmountParams amountParams;

@@ -1,7 +1,10 @@
 package app.core;
 
 /**
- * Served by AppComponent.jidEqualityHelper.
+ * Served by AppComponent.jidEqualityHelper. Stand-in, in part, for the payment service and the
+ * device registry, which this machine cannot reach: its answers are fixed. The seller never has
+ * an active merchant account ({@link #isActive} false), every account is multi-device
+ * ({@link #isMultiDevice} true) and each user has one device ({@link #getDeviceCount} 1).
  */
 public class JidEqualityHelper {
     /** The seller's payments props. */

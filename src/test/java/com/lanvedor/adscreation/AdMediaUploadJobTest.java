@@ -60,6 +60,31 @@ public class AdMediaUploadJobTest {
         assertTrue(refused.state instanceof ErrorWrap);
         assertEquals(1, session.stores.mediaStore.cache.keys.size());
         assertEquals(List.of("ad_media:media_upload_succeed", "ad_media:media_upload_error"), logger.events);
+
+        // Two pictures uploaded at the same moment are both kept by the ads server.
+        File first = new File(context.getFilesDir(), "first.jpg");
+        File second = new File(context.getFilesDir(), "second.jpg");
+        Files.write(first.toPath(), new byte[]{4, 5});
+        Files.write(second.toPath(), new byte[]{6, 7});
+        java.util.concurrent.CountDownLatch start = new java.util.concurrent.CountDownLatch(1);
+        List<Thread> uploads = new ArrayList<>();
+        for (File media : List.of(first, second)) {
+            uploads.add(new Thread(() -> {
+                try {
+                    start.await();
+                    collect(action.uploadAdMedia(new AdsSession(), "token-1", media, 1));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }));
+        }
+        uploads.forEach(Thread::start);
+        start.countDown();
+        for (Thread upload : uploads) {
+            upload.join();
+        }
+        org.json.JSONObject kept = new org.json.JSONObject(Files.readString(new File(context.getFilesDir(), "ads_server.json").toPath())).getJSONObject("media");
+        assertEquals(3, kept.length());
     }
 
     @Test

@@ -79,7 +79,7 @@ public class BusinessProfileJobsTest {
     }
 
     @Test
-    public void profileEditedFromTheToolsTabIsKeptByTheServerAndShownAgain() {
+    public void profileEditedFromTheToolsTabIsKeptByTheServerAndShownAgain() throws Exception {
         Intent intent = openTool(R.string.business_tool_edit_profile);
         assertEquals(EditBusinessProfileActivity.class.getName(), intent.getComponent().getClassName());
         EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
@@ -88,9 +88,30 @@ public class BusinessProfileJobsTest {
         editField(activity, activity.descriptionField, "Fresh bread every morning");
         assertEquals("Fresh bread every morning", activity.descriptionField.getText());
         assertEquals("Fresh bread every morning", keptOnServer("description"));
+        // Two fields saved at the same moment through the app's connection are both kept.
+        app.core.ProfileSaver saver = app.core.ProfileSaver.of(activity);
+        java.util.concurrent.CountDownLatch start = new java.util.concurrent.CountDownLatch(1);
+        java.util.List<Thread> saves = new java.util.ArrayList<>();
+        for (String[] field : new String[][]{{"email", "bakery@example.org"}, {"website1", "https://bakery.example.org"}}) {
+            saves.add(new Thread(() -> {
+                try {
+                    start.await();
+                } catch (InterruptedException e) {
+                    return;
+                }
+                saver.exchange(java.util.Collections.singletonMap(field[0], field[1]));
+            }));
+        }
+        saves.forEach(Thread::start);
+        start.countDown();
+        for (Thread save : saves) {
+            save.join();
+        }
         EditBusinessProfileActivity reopened = Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
         idle();
         assertEquals("Fresh bread every morning", reopened.descriptionField.getText());
+        assertEquals("bakery@example.org", reopened.emailField.getText());
+        assertEquals("https://bakery.example.org", reopened.website1Field.getText());
     }
 
     @Test
