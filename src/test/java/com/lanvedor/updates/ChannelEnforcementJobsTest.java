@@ -119,6 +119,13 @@ public class ChannelEnforcementJobsTest {
         assertEquals("Your channel stays suspended", ((TextView) rejected.findViewById(R.id.newsletter_appeal_outcome_title)).getText().toString());
         assertEquals("Channels must follow the channel guidelines. Your channel is suspended in: DE, FR",
                 ((TextView) rejected.findViewById(R.id.newsletter_guidelines_text)).getText().toString());
+
+        reviewers.decide("15550001", true);
+        info = Robolectric.buildActivity(NewsletterGeosuspensionInfoActivity.class, new Intent(context, NewsletterGeosuspensionInfoActivity.class).setData(alerts.getIntent().getData())).setup().get();
+        info.findViewById(R.id.see_review_button).performClick();
+        NewsletterAppealsOutcomeActivity approved = next(info, NewsletterAppealsOutcomeActivity.class);
+        assertEquals("Your channel is available again", ((TextView) approved.findViewById(R.id.newsletter_appeal_outcome_title)).getText().toString());
+        assertEquals("Channels must follow the channel guidelines.", ((TextView) approved.findViewById(R.id.newsletter_guidelines_text)).getText().toString());
     }
 
     @Test

@@ -16,7 +16,10 @@ import app.core.NewsletterGuidelinesAppealDataProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The channel guidelines, with the countries the channel of the appeal data is suspended in. */
+/**
+ * The channel guidelines, with the countries the channel of the appeal data is suspended in when
+ * it is suspended in any.
+ */
 public class NewsletterGuidelinesFragment extends Fragment {
     public final Lazy appealData = LazyKt.lazy(new NewsletterGuidelinesAppealDataProvider(this));
 
@@ -25,7 +28,8 @@ public class NewsletterGuidelinesFragment extends Fragment {
         TextView guidelines = new TextView(inflater.getContext());
         guidelines.setId(R.id.newsletter_guidelines_text);
         NewsletterAppealData data = (NewsletterAppealData) appealData.getValue();
-        guidelines.setText(getString(R.string.newsletter_guidelines, data.countries));
+        String text = getString(R.string.newsletter_guidelines);
+        guidelines.setText(data.countries.isEmpty() ? text : getString(R.string.newsletter_guidelines_suspended_in, text, data.countries));
         return guidelines;
     }
 }
