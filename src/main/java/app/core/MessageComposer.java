@@ -37,9 +37,9 @@ public class MessageComposer {
         }
     }
 
-    /** Sends the new text of the message. */
+    /** Sends the new text of the message, trimmed as a new message's is; a blank one is refused. */
     public void submit(String text) {
-        IncomingMessageEvent edited = messageQueue.edit(message.key, text);
+        IncomingMessageEvent edited = messageQueue.edit(message.key, text.trim());
         if (edited == null) {
             errorLiveData.setValue(Boolean.TRUE);
         } else {
