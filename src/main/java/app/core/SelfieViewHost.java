@@ -28,6 +28,9 @@ public class SelfieViewHost extends ActivityBase2 {
         frontFlash.setOnCheckedChangeListener((box, checked) -> selfieViewProvider.brightness.enabled = checked);
         findViewById(R.id.selfie_take).setOnClickListener(v -> {
             new SelfieViewFlagSetter(delegateHolder.delegate).invoke();
+            if (!selfieViewProvider.brightness.enabled) {
+                selfieViewProvider.restoreBrightness();
+            }
             new SelfieBrightnessIncreaser(delegateHolder.delegate).invoke();
         });
         findViewById(R.id.selfie_retake).setOnClickListener(v -> new SelfieViewProviderReset(delegateHolder.delegate).invoke());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import android.view.WindowManager;
 
 /**
  * The selfie camera's view on its host screen: its preview, and whether the screen lights the face
@@ -34,9 +35,18 @@ public class SelfieViewProvider {
         return (Activity) context;
     }
 
-    /** Starts the preview again for a new picture. */
+    /** Starts the preview again for a new picture, with the screen at the system's brightness. */
     public void reset() {
         previewCallback = new SelfiePreviewCallback();
         brightnessPending = false;
+        restoreBrightness();
+    }
+
+    /** Puts the screen back to the system's brightness, after a picture lit by the screen. */
+    public void restoreBrightness() {
+        Activity activity = getActivityFor(hostView);
+        WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        activity.getWindow().setAttributes(attributes);
     }
 }
