@@ -45,12 +45,13 @@ public class EncryptionKeyTextWatcher implements NoCopySpan, TextWatcher {
             String s = sequence.toString();
             EncryptionKeyFragment keyFragment = (EncryptionKeyFragment) fragment;
             String lowered = s.toLowerCase(AdsLocale.getLocale(keyFragment.locale));
-            // setText re-enters this watcher. The second pass finds the text already lowercase, so
-            // it stops there.
+            // setText re-enters this watcher. The second pass finds the text already lowercase and
+            // moves the focus and keeps the key, so this pass ends there.
             if (!sequence.toString().equals(lowered)) {
                 EditText text = (EditText) view;
                 text.setText(lowered);
                 text.setSelection(sequence.length());
+                return;
             }
             // a full group of four characters moves focus to the next field
             if (sequence.length() == 4) {

@@ -227,6 +227,16 @@ public class ChatJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1f, selfie.getWindow().getAttributes().screenBrightness, 0f);
         assertTrue(selfie.selfieViewProvider.brightnessPending);
+
+        ((android.widget.CheckBox) selfie.findViewById(R.id.selfie_front_flash)).setChecked(false);
+        selfie.findViewById(R.id.selfie_take).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(selfie.getWindow().getAttributes().screenBrightness < 0);
+        ((android.widget.CheckBox) selfie.findViewById(R.id.selfie_front_flash)).setChecked(true);
+        selfie.findViewById(R.id.selfie_take).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        selfie.findViewById(R.id.selfie_retake).performClick();
+        assertTrue(selfie.getWindow().getAttributes().screenBrightness < 0);
     }
 
     @Test
@@ -308,7 +318,7 @@ public class ChatJobsTest {
         android.view.ViewGroup fields = settings.findViewById(R.id.encryption_key_fields);
         android.widget.EditText first = (android.widget.EditText) fields.getChildAt(0);
         first.requestFocus();
-        first.setText("ab12");
+        first.setText("ab1C");
         assertTrue(fields.getChildAt(1).hasFocus());
         settings.findViewById(R.id.encryption_key_confirm).performClick();
         assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.encryption_key_error).getVisibility());
@@ -320,7 +330,7 @@ public class ChatJobsTest {
         settings.findViewById(R.id.encryption_key_confirm).performClick();
         String key = context.getSharedPreferences("backup", Context.MODE_PRIVATE).getString("encryption_key", null);
         assertEquals(64, key.length());
-        assertTrue(key.startsWith("ab12cd34"));
+        assertTrue(key.startsWith("ab1ccd34"));
         java.util.UUID signal = androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("backup_signal").get().get(0).getId();
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, finished(signal).getState());
         assertTrue(((org.robolectric.shadows.ShadowBackupManager) org.robolectric.shadow.api.Shadow.extract(new android.app.backup.BackupManager(context))).isDataChanged());
@@ -561,7 +571,7 @@ public class ChatJobsTest {
         com.lanvedor.conversation.EditMessageActivity edit = Robolectric.buildActivity(com.lanvedor.conversation.EditMessageActivity.class, editIntent).setup().get();
         TextView entry = edit.findViewById(R.id.entry);
         assertEquals("Pick up at 5", entry.getText().toString());
-        entry.setText("");
+        entry.setText("   ");
         edit.findViewById(R.id.send).performClick();
         assertEquals(false, edit.isFinishing());
         entry.setText("Pick up at 6");
