@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import app.standin.MessagingServer;
 
+import com.lanvedor.messaging.xmpp.XmppLifecycleWorker;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -72,14 +74,19 @@ public class BusinessAddressStore {
         }
     }
 
-    /** Listens for the account's notifications (once), for the notification context; a new account replaces the old. */
+    /**
+     * Listens for the account's notifications (once), for the notification context; a new account
+     * replaces the old. The connection's start queues its keep-alive and its metrics.
+     */
     private synchronized void listenForNotifications(String account) {
         if (account != null && !account.equals(notifiedAccount)) {
             if (notificationConnection != null) {
                 MessagingServer.disconnect(notifiedAccount, notificationConnection);
             }
             notifiedAccount = account;
+            long connecting = System.currentTimeMillis();
             notificationConnection = listen(notifications::dispatch);
+            XmppLifecycleWorker.connectionStarted(context, System.currentTimeMillis() - connecting);
         }
     }
 

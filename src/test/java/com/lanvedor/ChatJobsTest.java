@@ -355,21 +355,24 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void theConnectionIsKeptAliveUntilLogoutAndItsEventsAreCounted() throws Exception {
+    public void theConnectionIsKeptAliveFromItsStartUntilTheAccountLogsOutInTheSettings() throws Exception {
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context);
-        androidx.work.WorkInfo alive = run(com.lanvedor.messaging.xmpp.XmppLifecycleWorker.class,
-                new androidx.work.Data.Builder().putLong("keep_alive_ms", 60).putLong("ping_interval_ms", 20).build());
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(context);
+        openChat("15551234567@s.whatsapp.net");
+        androidx.work.WorkInfo alive = finished(work.getWorkInfosForUniqueWork(com.lanvedor.messaging.xmpp.XmppLifecycleWorker.NAME).get().get(0).getId());
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, alive.getState());
-        assertTrue(alive.getOutputData().getInt("pings", 0) >= 2);
-
-        androidx.work.Data connected = new androidx.work.Data.Builder().putString("event", "connect").putLong("duration_ms", 120).build();
-        run(com.lanvedor.messaging.xmpp.XmppConnectionMetricsWorkManager.class, connected);
-        run(com.lanvedor.messaging.xmpp.XmppConnectionMetricsWorkManager.class, connected);
+        assertEquals(1, alive.getOutputData().getInt("pings", 0));
         android.content.SharedPreferences metrics = context.getSharedPreferences("connection_metrics", Context.MODE_PRIVATE);
-        assertEquals(2, metrics.getInt("connect_count", 0));
-        assertEquals(240, metrics.getLong("connect_total_ms", 0));
+        for (int i = 0; i < 200 && metrics.getInt("connect_count", 0) == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, metrics.getInt("connect_count", 0));
 
-        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, run(com.lanvedor.messaging.xmpp.XmppLogoutWorker.class, androidx.work.Data.EMPTY).getState());
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        clickRow(settings, R.string.settings_log_out);
+        for (int i = 0; i < 200 && new BusinessAddressStore(context).account() != null; i++) {
+            Thread.sleep(20);
+        }
         assertNull(new BusinessAddressStore(context).account());
         androidx.work.WorkInfo refused = run(com.lanvedor.messaging.xmpp.XmppLifecycleWorker.class, androidx.work.Data.EMPTY);
         assertEquals(androidx.work.WorkInfo.State.ENQUEUED, refused.getState());

@@ -16,7 +16,8 @@ import app.core.ActivityInitUtils;
 import app.core.ActivityInjector;
 
 /**
- * The app's settings: one row for each settings screen, which a tap opens.
+ * The app's settings: one row for each settings screen, which a tap opens, and a last row that logs
+ * the account out.
  */
 public class Settings extends ActivityBase2 {
     /**
@@ -65,6 +66,11 @@ public class Settings extends ActivityBase2 {
             view.setOnClickListener(v -> open((Class<?>) row[1]));
             rows.addView(view);
         }
+        TextView logOut = new TextView(this);
+        logOut.setText(R.string.settings_log_out);
+        logOut.setPadding(32, 32, 32, 32);
+        logOut.setOnClickListener(v -> com.lanvedor.messaging.xmpp.XmppLogoutWorker.logOut(this));
+        rows.addView(logOut);
         findViewById(R.id.settings_row_profile).setOnClickListener(v -> startActivity(new Intent(this, com.lanvedor.businessprofileedit.EditBusinessProfileActivity.class)));
     }
 

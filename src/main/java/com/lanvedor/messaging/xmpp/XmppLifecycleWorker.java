@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import app.core.ArrayListFactory;
@@ -25,11 +28,25 @@ import kotlinx.coroutines.DelayKt;
  * server does not answer a ping. Its output "pings" counts the answered pings.
  */
 public class XmppLifecycleWorker extends CoroutineWorker {
+    /** The unique name the connection's keep-alive is queued under. */
+    public static final String NAME = "xmpp_lifecycle";
+
     public final BusinessAddressStore store;
 
     public XmppLifecycleWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
         this.store = new BusinessAddressStore(context);
+    }
+
+    /**
+     * Queues, for a connection that has just started, its keep-alive in place of an earlier one,
+     * and its "connect" event, which took the milliseconds given, for the metrics.
+     */
+    public static void connectionStarted(Context context, long connectMillis) {
+        WorkManager work = WorkManager.getInstance(context);
+        work.enqueueUniqueWork(NAME, ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.from(XmppLifecycleWorker.class));
+        work.enqueue(new OneTimeWorkRequest.Builder(XmppConnectionMetricsWorkManager.class)
+                .setInputData(new Data.Builder().putString("event", "connect").putLong("duration_ms", connectMillis).build()).build());
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.lanvedor.messaging.xmpp;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import app.core.ArrayListFactory;
@@ -19,6 +21,13 @@ import kotlin.coroutines.Continuation;
 public class XmppLogoutWorker extends CoroutineWorker {
     public XmppLogoutWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
+    }
+
+    /** Logs the account out in the background, and ends the connection's keep-alive. */
+    public static void logOut(Context context) {
+        WorkManager work = WorkManager.getInstance(context);
+        work.cancelUniqueWork(XmppLifecycleWorker.NAME);
+        work.enqueue(OneTimeWorkRequest.from(XmppLogoutWorker.class));
     }
 
     @Override
