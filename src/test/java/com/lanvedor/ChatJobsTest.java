@@ -227,6 +227,16 @@ public class ChatJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1f, selfie.getWindow().getAttributes().screenBrightness, 0f);
         assertTrue(selfie.selfieViewProvider.brightnessPending);
+
+        ((android.widget.CheckBox) selfie.findViewById(R.id.selfie_front_flash)).setChecked(false);
+        selfie.findViewById(R.id.selfie_take).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(selfie.getWindow().getAttributes().screenBrightness < 0);
+        ((android.widget.CheckBox) selfie.findViewById(R.id.selfie_front_flash)).setChecked(true);
+        selfie.findViewById(R.id.selfie_take).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        selfie.findViewById(R.id.selfie_retake).performClick();
+        assertTrue(selfie.getWindow().getAttributes().screenBrightness < 0);
     }
 
     @Test
@@ -308,7 +318,7 @@ public class ChatJobsTest {
         android.view.ViewGroup fields = settings.findViewById(R.id.encryption_key_fields);
         android.widget.EditText first = (android.widget.EditText) fields.getChildAt(0);
         first.requestFocus();
-        first.setText("ab12");
+        first.setText("ab1C");
         assertTrue(fields.getChildAt(1).hasFocus());
         settings.findViewById(R.id.encryption_key_confirm).performClick();
         assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.encryption_key_error).getVisibility());
@@ -320,7 +330,7 @@ public class ChatJobsTest {
         settings.findViewById(R.id.encryption_key_confirm).performClick();
         String key = context.getSharedPreferences("backup", Context.MODE_PRIVATE).getString("encryption_key", null);
         assertEquals(64, key.length());
-        assertTrue(key.startsWith("ab12cd34"));
+        assertTrue(key.startsWith("ab1ccd34"));
         java.util.UUID signal = androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("backup_signal").get().get(0).getId();
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, finished(signal).getState());
         assertTrue(((org.robolectric.shadows.ShadowBackupManager) org.robolectric.shadow.api.Shadow.extract(new android.app.backup.BackupManager(context))).isDataChanged());
@@ -345,21 +355,24 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void theConnectionIsKeptAliveUntilLogoutAndItsEventsAreCounted() throws Exception {
+    public void theConnectionIsKeptAliveFromItsStartUntilTheAccountLogsOutInTheSettings() throws Exception {
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context);
-        androidx.work.WorkInfo alive = run(com.lanvedor.messaging.xmpp.XmppLifecycleWorker.class,
-                new androidx.work.Data.Builder().putLong("keep_alive_ms", 60).putLong("ping_interval_ms", 20).build());
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(context);
+        openChat("15551234567@s.whatsapp.net");
+        androidx.work.WorkInfo alive = finished(work.getWorkInfosForUniqueWork(com.lanvedor.messaging.xmpp.XmppLifecycleWorker.NAME).get().get(0).getId());
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, alive.getState());
-        assertTrue(alive.getOutputData().getInt("pings", 0) >= 2);
-
-        androidx.work.Data connected = new androidx.work.Data.Builder().putString("event", "connect").putLong("duration_ms", 120).build();
-        run(com.lanvedor.messaging.xmpp.XmppConnectionMetricsWorkManager.class, connected);
-        run(com.lanvedor.messaging.xmpp.XmppConnectionMetricsWorkManager.class, connected);
+        assertEquals(1, alive.getOutputData().getInt("pings", 0));
         android.content.SharedPreferences metrics = context.getSharedPreferences("connection_metrics", Context.MODE_PRIVATE);
-        assertEquals(2, metrics.getInt("connect_count", 0));
-        assertEquals(240, metrics.getLong("connect_total_ms", 0));
+        for (int i = 0; i < 200 && metrics.getInt("connect_count", 0) == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, metrics.getInt("connect_count", 0));
 
-        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, run(com.lanvedor.messaging.xmpp.XmppLogoutWorker.class, androidx.work.Data.EMPTY).getState());
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        clickRow(settings, R.string.settings_log_out);
+        for (int i = 0; i < 200 && new BusinessAddressStore(context).account() != null; i++) {
+            Thread.sleep(20);
+        }
         assertNull(new BusinessAddressStore(context).account());
         androidx.work.WorkInfo refused = run(com.lanvedor.messaging.xmpp.XmppLifecycleWorker.class, androidx.work.Data.EMPTY);
         assertEquals(androidx.work.WorkInfo.State.ENQUEUED, refused.getState());
@@ -561,7 +574,7 @@ public class ChatJobsTest {
         com.lanvedor.conversation.EditMessageActivity edit = Robolectric.buildActivity(com.lanvedor.conversation.EditMessageActivity.class, editIntent).setup().get();
         TextView entry = edit.findViewById(R.id.entry);
         assertEquals("Pick up at 5", entry.getText().toString());
-        entry.setText("");
+        entry.setText("   ");
         edit.findViewById(R.id.send).performClick();
         assertEquals(false, edit.isFinishing());
         entry.setText("Pick up at 6");
