@@ -1,5 +1,6 @@
 package com.lanvedor.businessprofileedit;
 
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -7,11 +8,14 @@ import android.widget.TextView;
 
 import app.core.ActionClickListener;
 import app.core.DayHours;
+import app.core.HoursEntry;
 import app.core.HoursListener;
+
+import java.util.Locale;
 
 /**
  * One day of the opening-hours editor: a toggle for whether the business is open that day, its
- * hours entries, and a button that adds an entry.
+ * hours entries with their times set by a time picker, and a button that adds an entry.
  */
 public class BusinessHoursDayView extends LinearLayout {
     public final CheckBox openToggle;
@@ -60,17 +64,43 @@ public class BusinessHoursDayView extends LinearLayout {
         refreshEntries();
     }
 
-    /** Redraws the toggle and one row an entry. */
+    /** Redraws the toggle and one row an entry: its opening time, a dash and its closing time. */
     public void refreshEntries() {
         openToggle.setChecked(hoursHolder.entries != null);
         entriesView.removeAllViews();
         addButton.setVisibility(hoursHolder.entries == null ? GONE : VISIBLE);
         if (hoursHolder.entries != null) {
             for (Object entry : hoursHolder.entries) {
-                TextView row = new TextView(getContext());
-                row.setText(entry.toString());
+                LinearLayout row = new LinearLayout(getContext());
+                row.addView(timeView((HoursEntry) entry, true));
+                TextView dash = new TextView(getContext());
+                dash.setText("-");
+                row.addView(dash);
+                row.addView(timeView((HoursEntry) entry, false));
                 entriesView.addView(row);
             }
         }
+    }
+
+    /**
+     * The entry's opening or closing time; a tap opens a time picker on it, and the time picked
+     * becomes the entry's, told to the listener and shown.
+     */
+    private TextView timeView(HoursEntry entry, boolean opening) {
+        int minutes = opening ? entry.openMinutes : entry.closeMinutes;
+        TextView view = new TextView(getContext());
+        view.setText(String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60));
+        view.setOnClickListener(clicked -> new TimePickerDialog(getContext(), (picker, hour, minute) -> {
+            if (opening) {
+                entry.openMinutes = hour * 60 + minute;
+            } else {
+                entry.closeMinutes = hour * 60 + minute;
+            }
+            if (listener != null) {
+                listener.onHoursChanged(hoursHolder.entries);
+            }
+            refreshEntries();
+        }, minutes / 60, minutes % 60, true).show());
+        return view;
     }
 }

@@ -175,13 +175,15 @@ public class BusinessProfileJobsTest {
         profile.businessHoursField.performClick();
         BusinessHoursSettingsActivity hours = Robolectric.buildActivity(BusinessHoursSettingsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         ViewGroup days = (ViewGroup) ((ViewGroup) hours.findViewById(android.R.id.content)).getChildAt(0);
-        BusinessHoursDayView monday = (BusinessHoursDayView) ((ViewGroup) days.getChildAt(0)).getChildAt(1);
-        ((View) monday.openToggle.getParent()).performClick();
-        monday.addButton.performClick();
-        assertEquals(2, monday.hoursHolder.entries.size());
+        BusinessHoursDayView tuesday = (BusinessHoursDayView) ((ViewGroup) days.getChildAt(0)).getChildAt(2);
+        ((View) tuesday.openToggle.getParent()).performClick();
+        pickTime(tuesday, 0, 7, 30);
+        pickTime(tuesday, 2, 14, 0);
+        tuesday.addButton.performClick();
+        assertEquals(2, tuesday.hoursHolder.entries.size());
         hours.findViewById(R.id.business_hours_save).performClick();
         idle();
-        assertEquals("2:540-1020,540-1020", keptOnServer("hours"));
+        assertEquals("3:450-840,540-1020", keptOnServer("hours"));
 
         profile.categoryView.performClick();
         com.lanvedor.businessprofilecategory.EditBusinessCategoryActivity categories = Robolectric.buildActivity(com.lanvedor.businessprofilecategory.EditBusinessCategoryActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
@@ -193,7 +195,21 @@ public class BusinessProfileJobsTest {
         assertEquals(ProfileServer.CATEGORIES[0], keptOnServer("category"));
         EditBusinessProfileActivity reopened = openProfile();
         assertEquals(ProfileServer.CATEGORIES[0], reopened.categoryView.getText());
-        assertTrue(reopened.businessHoursField.getText().startsWith("2 09:00-17:00"));
+        assertTrue(reopened.businessHoursField.getText().startsWith("3 07:30-14:00 09:00-17:00"));
+        reopened.businessHoursField.performClick();
+        BusinessHoursSettingsActivity hoursAgain = Robolectric.buildActivity(BusinessHoursSettingsActivity.class, shadowOf(reopened).getNextStartedActivity()).setup().get();
+        ViewGroup daysAgain = (ViewGroup) ((ViewGroup) ((ViewGroup) hoursAgain.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ViewGroup tuesdayAgain = ((BusinessHoursDayView) daysAgain.getChildAt(2)).entriesView;
+        assertEquals("07:30", ((TextView) ((ViewGroup) tuesdayAgain.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("14:00", ((TextView) ((ViewGroup) tuesdayAgain.getChildAt(0)).getChildAt(2)).getText().toString());
+    }
+
+    /** Taps the time (0 opening, 2 closing) of the day's first hours entry and picks the hour and minute in its picker. */
+    private static void pickTime(BusinessHoursDayView day, int time, int hour, int minute) {
+        ((ViewGroup) day.entriesView.getChildAt(0)).getChildAt(time).performClick();
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
