@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Sends a business's compliance details to the messaging server with its profile (the fields
- * "compliance_*"); only the fields that are set are sent.
+ * "compliance_*", and the street-level address as the profile's "address", "city" and
+ * "postal_code"); only the fields that are set are sent.
  */
 public class SetComplianceRepository {
     public final ProfileSaver profileSaver;
@@ -23,6 +24,11 @@ public class SetComplianceRepository {
         put(fields, "compliance_email", info.email);
         put(fields, "compliance_contact", info.contact);
         put(fields, "compliance_officer", info.officerName);
+        if (info.address != null) {
+            put(fields, "address", info.address.street);
+            put(fields, "city", info.address.city);
+            put(fields, "postal_code", info.address.postalCode);
+        }
         ProtocolNode reply = profileSaver.exchange(fields);
         return reply != null && reply.getChild("business_profile") != null;
     }

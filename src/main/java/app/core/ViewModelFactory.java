@@ -233,7 +233,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel.class) {
             ComplianceStore complianceStore = appComponent.instance(ComplianceStore.class, ComplianceStore::new);
-            return new com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel(new ComplianceRepository(complianceStore), AppComponent.chatSettings(appComponent));
+            return new com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel(new ComplianceRepository(complianceStore, profileSaver(appComponent)), AppComponent.chatSettings(appComponent));
         }
         if (modelClass == com.lanvedor.businesssearch.viewmodel.BizSearchOnboardingBottomSheetViewModel.class) {
             return new com.lanvedor.businesssearch.viewmodel.BizSearchOnboardingBottomSheetViewModel(AppComponent.chatSettings(appComponent), profileSaver(appComponent));

@@ -9,15 +9,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.core.BusinessAddressStore;
-import app.core.BusinessComplianceDetail;
-import app.core.StreetAddress;
 import app.core.CatalogRequests;
 import app.core.ChatKey;
 import app.core.ProtocolNode;
 
+import com.lanvedor.HomeActivity;
 import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
 import com.lanvedor.biz.catalog.settings.view.activity.CatalogSettingsActivity;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.w4y.R;
@@ -59,19 +61,35 @@ public class CatalogJobsTest {
     }
 
     @Test
-    public void catalogIsCreatedFromTheOnboardingThroughTheServer() {
-        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class).setup().get();
-        idle();
+    public void catalogIsCreatedFromTheToolsTabThroughTheComplianceDetails() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        com.lanvedor.MainLooper.idle(20);
+        ViewGroup tools = home.findViewById(R.id.business_tools_list);
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            if (context.getString(R.string.biz_tool_catalog).contentEquals(((TextView) tools.getChildAt(i)).getText())) {
+                tools.getChildAt(i).performClick();
+            }
+        }
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        com.lanvedor.MainLooper.idle(20);
         assertEquals(View.VISIBLE, activity.onboardingView.getVisibility());
         activity.findViewById(R.id.onboarding_add_new_item_container).performClick();
-        idle();
-        // The own catalog is under enforcement: the compliance editor opens first and its details let the create go on.
+        com.lanvedor.MainLooper.idle(20);
+        // The own catalog is under enforcement: the compliance details open first, and what is saved there lets the create go on.
         Intent complianceEditor = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity", complianceEditor.getComponent().getClassName());
-        shadowOf(activity).receiveResult(complianceEditor, Activity.RESULT_OK, new Intent()
-                .putExtra("business_compliance", new BusinessComplianceDetail("Shop Ltd", "company"))
-                .putExtra("business_street_level_address", new StreetAddress("1 Main St", "Springfield", "12345", "US")));
-        idle();
+        assertEquals(EditBusinessComplianceEnforcedActivity.class.getName(), complianceEditor.getComponent().getClassName());
+        EditBusinessComplianceEnforcedActivity compliance = Robolectric.buildActivity(EditBusinessComplianceEnforcedActivity.class, complianceEditor).setup().get();
+        com.lanvedor.MainLooper.idle(20);
+        compliance.entityNameInput.setText("Shop Ltd");
+        compliance.entityTypeInput.setText("company");
+        compliance.streetInput.setText("1 Main St");
+        compliance.cityInput.setText("Springfield");
+        compliance.contactInput.setText("+15550009");
+        compliance.findViewById(R.id.business_compliance_save).performClick();
+        com.lanvedor.MainLooper.idle(20);
+        assertTrue(compliance.isFinishing());
+        shadowOf(activity).receiveResult(complianceEditor, shadowOf(compliance).getResultCode(), shadowOf(compliance).getResultIntent());
+        com.lanvedor.MainLooper.idle(20);
         ProtocolNode reply = connection.exchange(CatalogRequests.iq(connection, "products", "get"));
         assertEquals("result", reply.getAttribute("type"));
         assertTrue(activity.catalogLoader.hasCatalog(activity.jid));

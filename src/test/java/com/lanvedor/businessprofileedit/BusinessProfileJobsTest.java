@@ -212,14 +212,24 @@ public class BusinessProfileJobsTest {
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    @Test
-    public void complianceContactIsRefusedEmptyAndKeptByTheServer() {
+    /** Opens the compliance details from the profile's details card. */
+    private com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity openCompliance() {
         EditBusinessProfileActivity profile = openProfile();
         profile.findViewById(R.id.edit_business_details_card).performClick();
         Intent intent = shadowOf(profile).getNextStartedActivity();
         com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity compliance = Robolectric.buildActivity(com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity.class, intent).setup().get();
         idle();
-        assertEquals(context.getString(R.string.business_compliance_no_entity), ((TextView) compliance.findViewById(R.id.business_compliance_entity)).getText().toString());
+        return compliance;
+    }
+
+    @Test
+    public void complianceDetailsWithoutAContactAreRefusedAndKeptByTheServerAndShownAgain() {
+        com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity compliance = openCompliance();
+        assertEquals("", compliance.entityNameInput.getText().toString());
+        compliance.entityNameInput.setText("Willow Tea Ltd");
+        compliance.entityTypeInput.setText("Private limited company");
+        compliance.streetInput.setText("12 Kirkgate");
+        compliance.cityInput.setText("Leeds");
         compliance.findViewById(R.id.business_compliance_save).performClick();
         idle();
         assertEquals(context.getString(R.string.business_compliance_contact_required), compliance.contactInput.getError().toString());
@@ -229,6 +239,14 @@ public class BusinessProfileJobsTest {
         idle();
         assertTrue(compliance.isFinishing());
         assertEquals("+15550009", keptOnServer("compliance_contact"));
+        assertEquals("Willow Tea Ltd", keptOnServer("compliance_entity_name"));
+        assertEquals("12 Kirkgate", keptOnServer("address"));
+        com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity reopened = openCompliance();
+        assertEquals("Willow Tea Ltd", reopened.entityNameInput.getText().toString());
+        assertEquals("Private limited company", reopened.entityTypeInput.getText().toString());
+        assertEquals("12 Kirkgate", reopened.streetInput.getText().toString());
+        assertEquals("Leeds", reopened.cityInput.getText().toString());
+        assertEquals("+15550009", reopened.contactInput.getText().toString());
     }
 
     @Test
