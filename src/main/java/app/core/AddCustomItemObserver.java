@@ -11,7 +11,8 @@ import com.lanvedor.w4y.R;
  * The custom item form's observers, by kind: 91 whether any field has text (the save button is
  * usable), 92 a field found invalid (its error shows; 1 title, 3 price, 4 quantity), 93 a field
  * found valid (its error goes; 1 title, 2 price, 3 quantity),
- * 94 the saved item (it goes to the order's custom items and the form closes).
+ * 94 the saved item (it goes to the order's custom items, the form's state is cleared for the
+ * next item and the form closes).
  */
 public class AddCustomItemObserver implements Observer<Object> {
     public final AddCustomItemFragment fragment;
@@ -44,10 +45,16 @@ public class AddCustomItemObserver implements Observer<Object> {
                 }
                 break;
             case 94: {
+                // The form's state is the host activity's: once its item is in the order it is
+                // cleared, so that the next form starts empty (null is that cleared state).
+                if (value == null) {
+                    break;
+                }
                 CreateOrderViewModel order = new ViewModelProvider(fragment.requireActivity()).get(CreateOrderViewModel.class);
                 java.util.List<Object> items = new java.util.ArrayList<>(order.customItems.getValue());
                 items.add(value);
                 order.customItems.setValue(items);
+                fragment.viewModel.clearForm();
                 fragment.getParentFragmentManager().popBackStack();
                 break;
             }

@@ -40,4 +40,12 @@ public class AddCustomItemViewModel extends ViewModel {
             saveResult.setValue(new CustomItemParcel(title.trim(), price.isEmpty() ? null : new java.math.BigDecimal(price.trim()), count));
         }
     }
+
+    /** Clears the form's state once its saved item is taken, so the next custom item starts empty. */
+    public void clearForm() {
+        items.setValue(null);
+        invalidField.setValue(null);
+        validField.setValue(null);
+        saveResult.setValue(null);
+    }
 }

@@ -163,6 +163,22 @@ public class OrderJobsTest {
         item.quantityInput.setText("2");
         item.saveButton.performClick();
         CatalogJobsTest.idle();
+        // A second custom item opens a form of its own, empty, and adds its own line.
+        order.addItemButton.performClick();
+        CatalogJobsTest.idle();
+        AddCustomItemFragment second = (AddCustomItemFragment) host.getSupportFragmentManager().findFragmentByTag("AddCustomItemFragment");
+        assertTrue(second != item && second.isResumed());
+        assertEquals("", second.titleInput.text.getText().toString());
+        second.titleInput.setText("Rye rolls");
+        second.priceInput.text.performClick();
+        CatalogJobsTest.idle();
+        OrderPriceCurrencyFragment secondPrice = (OrderPriceCurrencyFragment) host.getSupportFragmentManager().findFragmentByTag("OrderPriceCurrencyFragment");
+        secondPrice.inputEditText.setText("1.50");
+        secondPrice.continueButton.performClick();
+        CatalogJobsTest.idle();
+        second.quantityInput.setText("4");
+        second.saveButton.performClick();
+        CatalogJobsTest.idle();
         order.addToOrderButton.performClick();
         order.itemsList.getChildAt(1).performClick();
         CatalogJobsTest.idle();
@@ -186,20 +202,29 @@ public class OrderJobsTest {
         shipping.amountInput.setText("3");
         shipping.doneButton.performClick();
         CatalogJobsTest.idle();
-        assertEquals(context.getString(R.string.create_order_total, "GBP 13.00"), order.totalText.getText().toString());
+        order.chargesButton.performClick();
+        CatalogJobsTest.idle();
+        ((AdditionalChargesFragment) host.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment")).discountButton.performClick();
+        CatalogJobsTest.idle();
+        OrderPriceAdjustmentFragment discount = (OrderPriceAdjustmentFragment) host.getSupportFragmentManager().findFragmentByTag("OrderPriceAdjustmentFragment");
+        discount.amountInput.setText("2");
+        discount.doneButton.performClick();
+        CatalogJobsTest.idle();
+        // 2 x 5.00 + 4 x 1.50 + 3.00 shipping - 2.00 discount.
+        assertEquals(context.getString(R.string.create_order_total, "GBP 17.00"), order.totalText.getText().toString());
         order.sendButton.performClick();
         CatalogJobsTest.idle();
         PaymentBottomSheet confirm = (PaymentBottomSheet) order.getChildFragmentManager().findFragmentByTag("PaymentBottomSheet");
         ViewGroup confirmation = (ViewGroup) confirm.confirmPart.requireView();
-        assertEquals(context.getString(R.string.order_checkout_summary, 2, "GBP", "13.00"), ((TextView) confirmation.getChildAt(1)).getText().toString());
+        assertEquals(context.getString(R.string.order_checkout_summary, 6, "GBP", "17.00"), ((TextView) confirmation.getChildAt(1)).getText().toString());
         awaitWorkers(() -> ((TextView) confirmation.getChildAt(2)).getText().length() > 0);
         assertEquals(context.getString(R.string.order_payment_method, "Bank transfer 12-34"), ((TextView) confirmation.getChildAt(2)).getText().toString());
         confirm.confirmPart.confirmButton.performClick();
         CatalogJobsTest.idle();
         ProtocolNode kept = readOrder(order.orderId);
         assertEquals("447700900123", kept.getAttribute("buyer"));
-        assertEquals("2 x Mug", kept.getAttribute("items"));
-        assertEquals("13.00", kept.getAttribute("total"));
+        assertEquals("2 x Mug; 4 x Rye rolls", kept.getAttribute("items"));
+        assertEquals("17.00", kept.getAttribute("total"));
         assertEquals("GBP", kept.getAttribute("currency"));
         assertTrue(host.isFinishing());
     }
