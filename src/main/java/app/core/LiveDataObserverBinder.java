@@ -19,8 +19,12 @@ public class LiveDataObserverBinder {
         });
     }
 
-    /** Starts the link manager's fetch of the account's link (kind 33) on the task runner. */
+    /**
+     * Starts the link manager's fetch of the account's link (kind 33) on the task runner; the view
+     * model keeps it to fetch the link again when the manager is back in view.
+     */
     public static void bind(TaskRunner taskRunner, CustomUrlManagerViewModel customUrlManagerViewModel, LinkActionsHelper linkActionsHelper, int kind) {
+        customUrlManagerViewModel.linkFetch = linkActionsHelper;
         taskRunner.execute(linkActionsHelper::fetch);
     }
 

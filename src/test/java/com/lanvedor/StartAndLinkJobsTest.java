@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -166,11 +167,51 @@ public class StartAndLinkJobsTest {
     }
 
     @Test
-    public void freeNameIsRegisteredAndShowsTheSuccessSheet() {
+    public void theManagerShowsTheLinkTheServerHoldsAfterARegisterAndARename() {
         subscribe();
-        CustomUrlCheckAvailabilityActivity activity = register("my.shop");
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RegisterCustomUrlSuccessFragment"));
-        assertEquals("my.shop", app.core.BusinessAddressStore.class.cast(activity.session).server().linkOf("15550001"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        ViewGroup tools = home.findViewById(R.id.business_tools_list);
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            if (context.getString(R.string.biz_tool_short_link).contentEquals(((TextView) tools.getChildAt(i)).getText())) {
+                tools.getChildAt(i).performClick();
+            }
+        }
+        ActivityController<CustomUrlManagerActivity> manager = Robolectric.buildActivity(CustomUrlManagerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        idle();
+        assertEquals("wa.me/15550001", manager.get().waMeLabel.getText().toString());
+        manager.get().createUrlChip.chip.performClick();
+        registerFromTheManager(manager, "willowtea.leeds");
+        assertEquals("wa.me/willowtea.leeds", manager.get().waMeLabel.getText().toString());
+        shadowOf(manager.get()).clickMenuItem(R.id.action_change_link_name);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        registerFromTheManager(manager, "willowtea.york");
+        assertEquals("willowtea.york", manager.get().contactLoader.server().linkOf("15550001"));
+        assertEquals("wa.me/willowtea.york", manager.get().waMeLabel.getText().toString());
+    }
+
+    /**
+     * Registers the name on the check-availability screen the manager opened, closes its success
+     * sheet, and returns to the manager as Android does: restarted, given the screen's result, resumed.
+     */
+    private void registerFromTheManager(ActivityController<CustomUrlManagerActivity> manager, String name) {
+        Intent check = shadowOf(manager.get()).getNextStartedActivity();
+        assertEquals(CustomUrlCheckAvailabilityActivity.class.getName(), check.getComponent().getClassName());
+        manager.pause().stop();
+        CustomUrlCheckAvailabilityActivity activity = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class, check).setup().get();
+        idle();
+        activity.linkEditText.setText(name);
+        activity.registerButton.performClick();
+        idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RegisterCustomUrlSuccessFragment");
+        sheet.requireView().findViewById(R.id.custom_url_register_success_ok_btn).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        manager.restart();
+        shadowOf(manager.get()).receiveResult(check, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        manager.resume();
+        idle();
     }
 
     @Test

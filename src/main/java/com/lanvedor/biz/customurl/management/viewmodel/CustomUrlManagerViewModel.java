@@ -1,6 +1,7 @@
 package com.lanvedor.biz.customurl.management.viewmodel;
 
 import app.core.Draft;
+import app.core.LinkActionsHelper;
 import app.core.SubscriptionManager;
 import app.core.TaskRunner;
 
@@ -12,7 +13,24 @@ import androidx.lifecycle.ViewModel;
  * account has an active subscription, the link's status and whether the business is verified.
  */
 public class CustomUrlManagerViewModel extends ViewModel {
-    public final MutableLiveData<String> customUrl = new MutableLiveData<>();
+    /**
+     * The account's link. Each time the manager comes back into view (from registering or
+     * renaming the link on another screen) it is fetched again, so that it is the one the server
+     * holds now.
+     */
+    public final MutableLiveData<String> customUrl = new MutableLiveData<String>() {
+        @Override
+        protected void onActive() {
+            if (shown && linkFetch != null) {
+                taskRunner.execute(linkFetch::fetch);
+            }
+            shown = true;
+        }
+    };
+    /** The fetch of the account's link that the manager started; null before it starts one. */
+    public LinkActionsHelper linkFetch;
+    /** Whether the link has been in view, so that only a return fetches it again. */
+    private boolean shown;
     /** The subscription state, set by ActionRunnable task 28 through draft. */
     public final Draft<Boolean> subscriptionStatus = new Draft<>();
     public final Draft<Boolean> draft = subscriptionStatus;
