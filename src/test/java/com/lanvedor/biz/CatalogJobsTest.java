@@ -20,6 +20,7 @@ import app.core.ProtocolNode;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.businessproduct.view.activity.EditProductActivity;
 import com.lanvedor.biz.catalog.settings.view.activity.CatalogSettingsActivity;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.w4y.R;
@@ -94,7 +95,15 @@ public class CatalogJobsTest {
         assertEquals("result", reply.getAttribute("type"));
         assertTrue(activity.catalogLoader.hasCatalog(activity.jid));
         assertEquals(null, activity.onboardingView);
-        assertEquals("com.lanvedor.businessproduct.view.activity.EditProductActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent productEditor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditProductActivity.class.getName(), productEditor.getComponent().getClassName());
+        EditProductActivity editor = Robolectric.buildActivity(EditProductActivity.class, productEditor).setup().get();
+        editor.nameField.setText("Earl Grey");
+        editor.priceField.setText("4.20");
+        editor.findViewById(R.id.save_button).performClick();
+        assertTrue(editor.isFinishing());
+        assertTrue(java.util.Arrays.stream(connection.exchange(CatalogRequests.iq(connection, "products", "get")).getChild("products").children)
+                .anyMatch(product -> "Earl Grey".equals(product.getAttribute("name"))));
     }
 
     /** Creates the catalog on the server with the products named, as the product editor does. */
