@@ -67,8 +67,9 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
         } else if (jid != null) {
             complianceViewModel.fetchCompliance(jid);
         }
+        ProfileSaver profileSaver = ProfileSaver.of(this);
         AppComponent.chatSettings(WaApplication.getAppComponent(this)).dispatch(() -> {
-            ProtocolNode reply = ProfileSaver.of(this).exchange(null);
+            ProtocolNode reply = profileSaver.exchange(null);
             ProtocolNode profile = reply == null ? null : reply.getChild("business_profile");
             if (profile != null) {
                 runOnUiThread(() -> showProfile(profile));
