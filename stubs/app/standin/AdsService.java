@@ -78,6 +78,12 @@ public final class AdsService {
      * page is not published (its action links to the page).
      */
     public static final long VALIDATE_SPEC = 6643780282369269L;
+    /**
+     * The billing status of an ad account (variables.ad_account_id): while the account has no
+     * payment method (state "accounts", "payment_method", which only {@link #addPaymentMethod}
+     * sets), the action it requires, adding one, with the payment page's address; null after.
+     */
+    public static final long BILLING_STATUS = 5920741863390172L;
     /** Edits a running ad: variables.input holds boost_id and the new budget; the ad goes back in review. */
     public static final long UPDATE_AD = 6112309145823567L;
 
@@ -302,6 +308,13 @@ public final class AdsService {
                             .put("duration_completed_in_days", 0).put("time_remaining", days + " days").put("start_time", System.currentTimeMillis() / 1000)
                             .put("stop_time", System.currentTimeMillis() / 1000 + days * 86400L)));
             return new JSONObject().put("create_boosted_component", new JSONObject().put("id", String.valueOf(id)).put("spec", new JSONObject().put("boosting_status", "PENDING")));
+        }
+        if (docId == BILLING_STATUS) {
+            String id = variables.optString("ad_account_id");
+            JSONObject account = state.getJSONObject("accounts").optJSONObject(id);
+            Object action = account != null && account.has("payment_method") ? JSONObject.NULL : new JSONObject().put("title", "Add a payment method")
+                    .put("uri", "https://business.facebook.com/billing_hub/payment_methods?asset_id=" + id);
+            return new JSONObject().put("ad_account", new JSONObject().put("id", id).put("billing_required_action", action));
         }
         if (docId == AD_APPEAL) {
             JSONObject input = variables.getJSONObject("input");
@@ -567,6 +580,16 @@ public final class AdsService {
             }
         }
         return found;
+    }
+
+    /** Gives the ad account in the store a payment method, as its owner adds one on the payment page (a test's own call). */
+    public static synchronized void addPaymentMethod(File store, String accountId) throws IOException, JSONException {
+        AdsService service = new AdsService(store);
+        JSONObject state = service.load();
+        JSONObject accounts = state.getJSONObject("accounts");
+        accounts.put(accountId, accounts.optJSONObject(accountId) == null ? new JSONObject() : accounts.getJSONObject(accountId));
+        accounts.getJSONObject(accountId).put("payment_method", "card");
+        Files.writeString(store.toPath(), state.toString());
     }
 
     private JSONObject load() throws IOException, JSONException {

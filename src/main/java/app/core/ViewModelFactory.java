@@ -179,7 +179,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackPaymentSummaryViewModel.class) {
             AdSession session = (AdSession) retained.adsSessionProvider.get();
             return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackPaymentSummaryViewModel(session, (AdsContext) retained.adsContextProvider.get(),
-                    (s, trace) -> new CreateAdRequest(appComponent.application).send((AdSession) s), new DeliveryCheck(new Flag(false), null, null, null, null));
+                    new AdBillingCheck.Payment(appComponent.application, new AdBillingCheck(appComponent.application)), new AdBillingCheck(appComponent.application).deliveryCheck());
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel.class) {
             AdsContext adsContext = (AdsContext) retained.adsContextProvider.get();
@@ -187,14 +187,15 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             AbProps abProps = AppComponent.abProps(appComponent);
             AnalyticsLogger2 analytics = new AnalyticsLogger2();
             LocationSettings locationSettings = new LocationSettings(analytics, new AdCreateCallbacks(null, session.sessionInfo.sessionId, 0, false));
-            // The page's delivery, payment and draft-fetch actions (handleAction) have no control in the build, and it
-            // keeps the current location's reach and preview loaders without calling them.
+            // The delivery and payment checks (handleAction 0, 2 and 3) ask the ads server for the account's billing; it keeps
+            // the current location's reach and preview loaders without calling them.
+            AdBillingCheck billing = new AdBillingCheck(appComponent.application);
             return new com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel(appComponent.application, new X.ActionFactory(appComponent.application, abProps, new AdsLocale()), new Navigator(),
                     new ConsentProvider(session), new X.AdsConfig(abProps), new X.ValidationLogger(), new X.ConsentFlags(), null, adsContext,
                     new AdItemFactory(appComponent.application, adsContext, AppComponent.getFeatureFlags(appComponent)), new ScreenState2(),
                     appComponent.instance(HubSession.class, () -> new HubSession(AppComponent.draftAdStore(appComponent))), new X.EventDispatcher2(),
-                    new PreviewLoader(null), new X.CurrentLocationConfig(), locationSettings, null, session, null, new PreviewSource(new PreviewGraph(null, null)),
-                    new X.LocalCache(), new X.ResultLoader(), new X.StatusLoader(), null, null, null, AdSpecValidator.fetcher(appComponent.application),
+                    new PreviewLoader(null), new X.CurrentLocationConfig(), locationSettings, null, session, billing.deliveryCheck(), new PreviewSource(new PreviewGraph(null, null)),
+                    new X.LocalCache(), new X.ResultLoader(), new X.StatusLoader(), billing.localSettings(), null, billing.paymentChecker(), AdSpecValidator.fetcher(appComponent.application),
                     appComponent.instance(AdsLogger.class, AdsLogger::new), new AdsLocale(), analytics);
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.CTWAStatusUpsellBottomSheetViewModel.class) {

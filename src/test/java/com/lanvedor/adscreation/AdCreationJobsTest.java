@@ -247,6 +247,17 @@ public class AdCreationJobsTest {
         hub.findViewById(R.id.ad_preview_next).performClick();
         idle();
         assertEquals("Fresh bread every morning\n$5.00 a day for 14 days", ((android.widget.TextView) hub.findViewById(R.id.ad_review_summary)).getText().toString());
+        // The account has no payment method: the billing check stops the ad at the payment page, and nothing is created.
+        hub.findViewById(R.id.ad_review_publish).performClick();
+        idle();
+        assertEquals("The ad was not published: Required Billing Action: Add a payment method", ((android.widget.TextView) hub.findViewById(R.id.ad_review_status)).getText().toString());
+        Intent payment = shadowOf(hub).getNextStartedActivity();
+        com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity page = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity.class, payment).setup().get();
+        assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("Payment is not available."));
+        assertEquals(0, adsServerState().getJSONObject("ads").length());
+
+        // Once the account has a payment method, the same Publish creates the ad.
+        app.standin.AdsService.addPaymentMethod(new java.io.File(adsStore), "act_1");
         hub.findViewById(R.id.ad_review_publish).performClick();
         idle();
         Intent details = shadowOf(hub).getNextStartedActivity();

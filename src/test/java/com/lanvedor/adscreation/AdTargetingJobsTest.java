@@ -60,6 +60,7 @@ public class AdTargetingJobsTest {
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
                 .putString("data_dir", new File(context.getFilesDir(), "server-targeting").getPath()).putString("ads_store", adsStore).apply();
         Files.writeString(Path.of(adsStore), adsState);
+        app.standin.AdsService.addPaymentMethod(new File(adsStore), "act_1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MainLooper.idle(20);
         ((BizToolsTabFragment) home.businessTab).handleAction(new X.CreateAdAction(1));

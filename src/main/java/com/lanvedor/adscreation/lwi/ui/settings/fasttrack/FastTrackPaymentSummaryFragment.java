@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.AdBillingCheck;
 import app.core.AdDraft;
 import app.core.AdsEvent;
 import app.core.ContinueEvent;
@@ -87,6 +88,10 @@ public class FastTrackPaymentSummaryFragment extends WaFragment {
             getParentFragmentManager().setFragmentResult("fast_track_payment_submitted", result);
         } else if (state instanceof AdsEvent) {
             statusView.setText(getString(R.string.fast_track_payment_failed, ((AdsEvent) state).code));
+            // The account still has to add a payment method: the payment page opens.
+            if (viewModel.paymentLoader instanceof AdBillingCheck.Payment && ((AdBillingCheck.Payment) viewModel.paymentLoader).check.requiredAction != null) {
+                ((AdBillingCheck.Payment) viewModel.paymentLoader).check.openPaymentPage(requireContext());
+            }
             result.putBoolean("arg_retry", true);
             getParentFragmentManager().setFragmentResult("fast_track_payment_summary", result);
         } else if (state == FastTrackPaymentSummaryViewModel.FINISHED) {

@@ -14,7 +14,12 @@ import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.AdDraft;
 import app.core.DiscriminationPolicyDialogFactory;
+import app.core.AdBillingCheck;
+import app.core.AdCreateCallbacks;
+import app.core.AdGroupActionStep;
 import app.core.AdMediaUploadCachingAction;
+import app.core.FutureChain;
+import app.core.FutureFactory;
 import app.core.AdSpecValidator;
 import app.core.AdsEvent;
 import app.core.AppComponent;
@@ -47,7 +52,8 @@ import java.util.Currency;
 
 /**
  * The review step of the stepped ad creation: the ad's text, daily budget and days, and Publish,
- * which validates the ad ({@link AdSpecValidator}, through AdGroupActionStep 15 and 16), uploads the ad's media ({@link AdMediaUploadCachingAction}, through AdsPublishStep 13)
+ * which validates the ad ({@link AdSpecValidator}, through AdGroupActionStep 15 and 16), checks the ad account's billing
+ * ({@link AdBillingCheck}: without a payment method the payment page opens and nothing is sent), uploads the ad's media ({@link AdMediaUploadCachingAction}, through AdsPublishStep 13)
  * and creates the ad on the ads server ({@link CreateAdRequest}). A published ad opens its
  * details ({@link HubAdDetailsActivity}, extra "boost_id") and ends the flow; a refused one says
  * why and stays.
@@ -97,7 +103,7 @@ public class AdReviewStepFragment extends Fragment {
         viewModel.sending = true;
         AdSpecValidator.validate(requireActivity().getApplication(), session).observe(getViewLifecycleOwner(), validated -> {
             if (validated instanceof ProfileEvent && ((ValidationResult) ((ProfileEvent) validated).value).errors.isEmpty()) {
-                upload(session);
+                checkBilling(session, validated);
                 return;
             }
             viewModel.sending = false;
@@ -119,6 +125,29 @@ public class AdReviewStepFragment extends Fragment {
                 statusView.setText(getString(R.string.ad_review_refused, error.entry == null ? error.module : ((ValidationEntry) error.entry).text));
             } else {
                 statusView.setText(getString(R.string.ad_review_refused, String.valueOf(((AdsEvent) validated).code)));
+            }
+        });
+    }
+
+    /**
+     * Checks the ad account's billing (AdGroupActionStep 7, then AdPipelineStep 19): with no action
+     * required the ad goes on to be uploaded and sent; while one is (a payment method to add), the
+     * refusal shows, the payment page opens and nothing is sent.
+     */
+    public void checkBilling(AdSession session, Object validated) {
+        AdBillingCheck billing = new AdBillingCheck(requireActivity().getApplication());
+        FutureChain.chain(new AdGroupActionStep(session, billing.localSettings(), new AdCreateCallbacks(null, session.sessionInfo.sessionId, 0, false), 7),
+                FutureFactory.immediate(validated)).observe(getViewLifecycleOwner(), checked -> {
+            if (checked instanceof ProfileEvent) {
+                upload(session);
+                return;
+            }
+            viewModel.sending = false;
+            publishButton.setEnabled(true);
+            AdsEvent failed = (AdsEvent) checked;
+            statusView.setText(getString(R.string.ad_review_refused, failed.payload == null ? String.valueOf(failed.code) : failed.payload.getMessage()));
+            if (billing.requiredAction != null) {
+                billing.openPaymentPage(requireContext());
             }
         });
     }

@@ -13,7 +13,8 @@ import app.core.NavigateAction;
 import app.core.PerfTraceImpl;
 
 /**
- * The fast-track's payment summary: submitting a valid session creates the ad ({@link #paymentLoader});
+ * The fast-track's payment summary: submitting a valid session checks the account's billing and
+ * creates the ad ({@link #paymentLoader});
  * an invalid one is checked for delivery instead and its failure shown. The state is
  * {@link app.core.ContinueEvent} while a request runs, then the ad created (its boost id), an
  * {@link AdsEvent} for a failure, or {@link #FINISHED} once the summary is left.
