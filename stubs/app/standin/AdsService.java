@@ -592,6 +592,22 @@ public final class AdsService {
         Files.writeString(store.toPath(), state.toString());
     }
 
+    /** The access token of the signed-in user (state "users") with the id; null for none. */
+    public static synchronized String accessToken(File store, String userId) {
+        try {
+            JSONObject users = new AdsService(store).load().getJSONObject("users");
+            for (java.util.Iterator<String> tokens = users.keys(); tokens.hasNext(); ) {
+                String token = tokens.next();
+                if (userId.equals(users.getJSONObject(token).optString("id"))) {
+                    return token;
+                }
+            }
+            return null;
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private JSONObject load() throws IOException, JSONException {
         JSONObject state = store.exists() ? new JSONObject(Files.readString(store.toPath())) : new JSONObject();
         if (!state.has("pages")) {

@@ -5,16 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
-import app.core.AdAccountInfo;
-import app.core.Credential;
-import app.core.FileUtil;
+import app.core.BizActionRunner;
 
+import app.standin.WebLoginPage;
+
+import com.lanvedor.HomeActivity;
 import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
 import com.lanvedor.adscreation.lwi.ui.manageads.FbLoginFragment;
-import com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel;
+import com.lanvedor.adscreation.lwi.ui.manageads.ManageAdsRootFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment;
+import com.lanvedor.adscreation.lwi.ui.weblogin.WebLoginActivity;
 import com.lanvedor.w4y.R;
 
 import java.io.File;
@@ -26,31 +29,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J64: the page login (FbLoginFragment with its profile tile) over the ads server's stand-in, and leaving it by back. */
+/** J64: the ads centre without the page login's token shows the page login; the web login, then the consent, put the token on the session. */
 @RunWith(RobolectricTestRunner.class)
 public class PageLoginJobsTest {
     @Test
-    public void theLoginShowsTheSignedInUserAndBackLeavesWithoutConsent() throws Exception {
+    public void theAdsCentreAsksForThePageLoginAndTheConsentedLoginKeepsTheToken() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File store = new File(context.getFilesDir(), "page-login-test.json");
         Files.writeString(store.toPath(), "{\"users\":{\"token-1\":{\"id\":\"u1\",\"name\":\"Ann Shop\",\"picture\":\"https://example.com/ann.png\"}}}");
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store.getPath()).apply();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        new BizActionRunner().showAdsCenter(home, null, null, 2);
+        HubManageAdsActivity centre = Robolectric.buildActivity(HubManageAdsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ManageAdsRootFragment root = (ManageAdsRootFragment) centre.getSupportFragmentManager().findFragmentById(R.id.manage_ads_center_container);
+        FbLoginFragment login = (FbLoginFragment) root.getChildFragmentManager().findFragmentByTag("fb_login");
 
-        HubManageAdsActivity host = Robolectric.buildActivity(HubManageAdsActivity.class).setup().get();
-        FbConsentViewModel consent = (FbConsentViewModel) FileUtil.getProvider(host).get(FbConsentViewModel.class);
-        consent.adConfig.accountInfo = new AdAccountInfo(0, null, null, "US", null);
-        consent.adConfig.accountInfo.userCredential = new Credential("access_token", "token-1", null, null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FbLoginFragment()).commitNow();
-        TextView name = host.findViewById(R.id.consent_user_name);
-        for (int i = 0; i < 150 && name.getText().length() == 0; i++) {
+        // Continue opens the web login's consent, whose login opens the web login page.
+        login.fbLoginButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FbWebLoginConsentFragment consent = (FbWebLoginConsentFragment) root.getChildFragmentManager().findFragmentByTag("FbWebLoginConsentFragment");
+        consent.loginButton.performClick();
+        Intent loginIntent = shadowOf(centre).getNextStartedActivity();
+        WebLoginActivity page = Robolectric.buildActivity(WebLoginActivity.class, loginIntent).setup().get();
+        assertEquals(false, WebLoginPage.logIn(page, "u9"));
+        assertTrue(WebLoginPage.logIn(page, "u1"));
+        shadowOf(centre).receiveResult(loginIntent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        for (int i = 0; i < 150 && root.getChildFragmentManager().findFragmentByTag("fb_login") != null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Ann Shop", name.getText().toString());
-        assertEquals("u1", consent.adConfig.fbAccount.id);
-
-        host.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(Integer.valueOf(2), consent.consentState.getValue());
-        assertTrue(host.isFinishing());
+        // The signed-in user consented: the token is the session's, and the login has left the ads centre.
+        assertEquals(null, root.getChildFragmentManager().findFragmentByTag("fb_login"));
+        assertEquals("token-1", consent.viewModel.adConfig.accountInfo.userCredential.value);
+        assertEquals("Ann Shop", consent.viewModel.adConfig.fbAccount.name);
     }
 }

@@ -8,19 +8,31 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.activity.result.ActivityResult;
+
+import app.core.ActivityStoreOwner;
+import app.core.AdsSession;
+import app.core.FbLoginListener;
 import app.core.FileUtil;
+import app.core.ImageBinder;
+import app.core.SecondaryFbLoginListener;
 import app.core.FragmentResultListener2;
 import app.core.ManageAdsEvent;
 
 import com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.HubManageAdsNativeFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel;
 import com.lanvedor.w4y.R;
 
 /**
  * The ads centre's content: it shows the manage-ads list in its container. When the page login's
  * app comes back ("app_redirection_result") while an account waits for it, the account becomes the
- * list's and the list loads its ads again.
+ * list's and the list loads its ads again. While the ads session has no page login's access token, the
+ * page login ({@link FbLoginFragment}) shows over the list; its login opens the web login's consent
+ * ({@link FbWebLoginConsentFragment}), whose result ("fb_consent_result", consented) leaves the
+ * signed-in user's token on the session's account, closes the login and loads the ads again.
  */
-public class ManageAdsRootFragment extends Fragment {
+public class ManageAdsRootFragment extends ActivityStoreOwner implements FbLoginListener, SecondaryFbLoginListener {
     public ManageAdsRootViewModel viewModel;
 
     @Override
@@ -39,8 +51,23 @@ public class ManageAdsRootFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            getChildFragmentManager().beginTransaction().add(R.id.manage_ads_root_container, new HubManageAdsNativeFragment()).commitNow();
+            getChildFragmentManager().beginTransaction().add(R.id.manage_ads_root_container, new HubManageAdsNativeFragment(), "manage_ads_list").commitNow();
+            AdsSession session = ImageBinder.consentViewModel(this).adConfig;
+            if (session.accountInfo == null || session.accountInfo.userCredential == null) {
+                getChildFragmentManager().beginTransaction().add(R.id.manage_ads_root_container, new FbLoginFragment(), "fb_login").commitNow();
+            }
         }
+        getChildFragmentManager().setFragmentResultListener("fb_consent_result", getViewLifecycleOwner(), (key, result) -> {
+            Fragment login = getChildFragmentManager().findFragmentByTag("fb_login");
+            if (result.getInt(FbConsentViewModel.CONSENT_STATE) == 1 && login != null) {
+                AdsSession session = ImageBinder.consentViewModel(this).adConfig;
+                if (session.account != null) {
+                    session.account.name = session.accountInfo.userCredential.value;
+                }
+                getChildFragmentManager().beginTransaction().remove(login).commitNow();
+                list().manageAdsViewModel.refreshWith(this);
+            }
+        });
         HubManageAdsNativeFragment list = list();
         // The list is the root's only page, so it is the visible one.
         list.setUserVisibleHint(true);
@@ -54,7 +81,19 @@ public class ManageAdsRootFragment extends Fragment {
         });
     }
 
+    /** The page login's Continue: the web login's consent. */
+    @Override
+    public void onLoginRequested() {
+        FbWebLoginConsentFragment.newInstance(false).show(getChildFragmentManager(), "FbWebLoginConsentFragment");
+    }
+
+    /** Back from the login as another user: that user consents the same way. */
+    @Override
+    public void onSecondaryLogin(ActivityResult result) {
+        onLoginRequested();
+    }
+
     private HubManageAdsNativeFragment list() {
-        return (HubManageAdsNativeFragment) getChildFragmentManager().findFragmentById(R.id.manage_ads_root_container);
+        return (HubManageAdsNativeFragment) getChildFragmentManager().findFragmentByTag("manage_ads_list");
     }
 }

@@ -6,21 +6,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+
+import app.core.ActivityStoreOwner;
 import app.core.DispatchingClickListener;
+import app.core.FbLoginListener;
+import app.core.SecondaryFbLoginListener;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
 
 import com.lanvedor.WaButtonWithLoader;
 import com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.PublishFBPageViewModel;
-import com.lanvedor.base.WaFragment;
+import com.lanvedor.adscreation.lwi.ui.manageads.FbLoginFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.FbConsentViewModel;
 import com.lanvedor.w4y.R;
 
 /**
  * Publishes the ad's unpublished Facebook page; made with "is_embedded_mode". A published page is
  * handed to the parent under "publish_fb_page" ("arg_page_published"); a failure is shown and
- * Publish can be tapped again.
+ * Publish can be tapped again. Publishing needs the page login's access token on the session's
+ * account: while it has none, the page login ({@link FbLoginFragment}) shows above Publish; its
+ * login opens the web login's consent ({@link FbWebLoginConsentFragment}), whose result
+ * ("fb_consent_result", consented) puts the signed-in user's token on the account.
  */
-public class PublishFBPageFragment extends WaFragment {
+public class PublishFBPageFragment extends ActivityStoreOwner implements FbLoginListener, SecondaryFbLoginListener {
     public PublishFBPageViewModel viewModel;
     public WaButtonWithLoader publishButton;
     public TextView statusView;
@@ -38,6 +48,15 @@ public class PublishFBPageFragment extends WaFragment {
         statusView = view.findViewById(R.id.publish_fb_page_status);
         publishButton.clickListener = new DispatchingClickListener(this, 12);
         view.findViewById(R.id.publish_fb_page_cancel).setOnClickListener(new DispatchingClickListener(this, 11));
+        if (viewModel.session.account != null && viewModel.session.account.name == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.publish_fb_page_login, new FbLoginFragment()).commitNow();
+        }
+        getChildFragmentManager().setFragmentResultListener("fb_consent_result", getViewLifecycleOwner(), (key, result) -> {
+            if (result.getInt(FbConsentViewModel.CONSENT_STATE) == 1) {
+                viewModel.session.account.name = viewModel.session.accountInfo.userCredential.value;
+                getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentById(R.id.publish_fb_page_login)).commitNow();
+            }
+        });
         viewModel.published.observe(getViewLifecycleOwner(), published -> {
             setPublishing(false);
             if (published) {
@@ -48,6 +67,18 @@ public class PublishFBPageFragment extends WaFragment {
                 statusView.setText(R.string.publish_fb_page_failed);
             }
         });
+    }
+
+    /** The page login's Continue: the web login's consent, as the stepped flow's. */
+    @Override
+    public void onLoginRequested() {
+        FbWebLoginConsentFragment.newInstance(true).show(getChildFragmentManager(), "FbWebLoginConsentFragment");
+    }
+
+    /** Back from the login as another user: that user consents the same way. */
+    @Override
+    public void onSecondaryLogin(ActivityResult result) {
+        onLoginRequested();
     }
 
     /** Whether the publish is under way. */
