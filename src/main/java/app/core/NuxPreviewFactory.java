@@ -27,7 +27,13 @@ public class NuxPreviewFactory {
 
         public void bindData(NuxPreviewItem item) {
             if (item.item.uri != null) {
-                image.setImageURI(Uri.parse(item.item.uri));
+                // A picture file is read as a bitmap, which is empty when the file is not a picture.
+                Uri uri = Uri.parse(item.item.uri);
+                if ("file".equals(uri.getScheme())) {
+                    image.setImageBitmap(android.graphics.BitmapFactory.decodeFile(uri.getPath()));
+                } else {
+                    image.setImageURI(uri);
+                }
             }
             text.setText(item.text);
         }

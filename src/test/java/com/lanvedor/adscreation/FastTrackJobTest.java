@@ -14,9 +14,18 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvedor.HomeActivity;
 import com.lanvedor.MainLooper;
+import app.standin.AdsService;
+import app.standin.WebLoginPage;
+
+import com.lanvedor.WaButtonWithLoader;
+import com.lanvedor.adscreation.lwi.ui.manageads.FbLoginFragment;
+import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
+import com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fasttrack.FastTrackHostFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.fasttrack.FastTrackPaymentSummaryFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fasttrack.PublishFBPageFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity;
+import com.lanvedor.adscreation.lwi.ui.weblogin.WebLoginActivity;
 import com.lanvedor.businesstools.BizToolsTabFragment;
 import com.lanvedor.w4y.R;
 
@@ -33,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J65: an ad whose account's Facebook page is not published goes through the fast-track. */
+/** J65: an ad whose account's Facebook page is not published goes through the fast-track (with J64's page login and J54's payment check). */
 @RunWith(RobolectricTestRunner.class)
 public class FastTrackJobTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -74,27 +83,56 @@ public class FastTrackJobTest {
     }
 
     @Test
-    public void anAccountWhosePageIsNotPublishedIsTakenToPublishItFirst() throws Exception {
-        SteppedAdCreationHubActivity hub = publish("{\"accounts\":{\"act_1\":{\"page_id\":\"page-5\"}},\"pages\":{\"page-5\":false}}");
+    public void anAccountWhosePageIsNotPublishedPublishesItThroughThePageLoginThenPaysInTheFastTrack() throws Exception {
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", new File(context.getFilesDir(), "ads-fast-track.json").getPath()).commit();
+        SteppedAdCreationHubActivity hub = publish("{\"accounts\":{\"act_1\":{\"page_id\":\"page-5\"}},\"pages\":{\"page-5\":false},"
+                + "\"users\":{\"token-1\":{\"id\":\"u1\",\"name\":\"Ann Shop\",\"picture\":\"https://example.com/ann.png\"}}}");
         assertEquals("The ad was not published: Publish your Facebook Page first", ((TextView) hub.findViewById(R.id.ad_review_status)).getText().toString());
         Fragment review = hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
         FastTrackHostFragment host = (FastTrackHostFragment) review.getChildFragmentManager().findFragmentByTag("FastTrackHostFragment");
         MainLooper.idle(20);
         PublishFBPageFragment publish = (PublishFBPageFragment) host.getChildFragmentManager().findFragmentById(R.id.fast_track_container);
-        List<String> results = new ArrayList<>();
-        host.getChildFragmentManager().setFragmentResultListener("publish_fb_page", host, (key, result) -> results.add(key));
 
-        // Without the Facebook account's access token the page is not published.
+        // The account has no page login's token: the page login shows; its web login and consent put the token on the account.
+        FbLoginFragment login = (FbLoginFragment) publish.getChildFragmentManager().findFragmentById(R.id.publish_fb_page_login);
+        login.fbLoginButton.performClick();
+        MainLooper.idle(20);
+        ((FbWebLoginConsentFragment) publish.getChildFragmentManager().findFragmentByTag("FbWebLoginConsentFragment")).loginButton.performClick();
+        Intent loginIntent = shadowOf(hub).getNextStartedActivity();
+        WebLoginActivity page = Robolectric.buildActivity(WebLoginActivity.class, loginIntent).setup().get();
+        WebLoginPage.logIn(page, "u1");
+        shadowOf(hub).receiveResult(loginIntent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        for (int i = 0; i < 150 && publish.getChildFragmentManager().findFragmentById(R.id.publish_fb_page_login) != null; i++) {
+            Thread.sleep(20);
+            MainLooper.idle(1);
+        }
+        assertEquals("token-1", publish.viewModel.session.account.name);
+
+        // Publish publishes the page on the ads server, and the fast-track goes on to the beneficiary, then the payment summary.
         publish.publishButton.button.performClick();
         MainLooper.idle(30);
-        assertEquals("Your Page could not be published. Try again.", publish.statusView.getText().toString());
-        assertEquals(false, new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("pages").getBoolean("page-5"));
-
-        // With it (as the page login keeps it on the session's account), Publish publishes the page on the ads server.
-        publish.viewModel.session.account.name = "token-1";
-        publish.publishButton.button.performClick();
+        assertEquals(true, state().getJSONObject("pages").getBoolean("page-5"));
+        Fragment beneficiary = host.getChildFragmentManager().findFragmentById(R.id.fast_track_container);
+        ((TextView) beneficiary.requireView().findViewById(R.id.ad_beneficiary_input)).setText("Ann Shop");
+        ((TextView) beneficiary.requireView().findViewById(R.id.ad_payee_input)).setText("Ann Shop");
+        ((WaButtonWithLoader) beneficiary.requireView().findViewById(R.id.button_with_loader)).button.performClick();
         MainLooper.idle(30);
-        assertEquals(true, new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("pages").getBoolean("page-5"));
-        assertEquals(List.of("publish_fb_page"), results);
+        FastTrackPaymentSummaryFragment summary = (FastTrackPaymentSummaryFragment) host.getChildFragmentManager().findFragmentById(R.id.fast_track_container);
+
+        // Pay: the account has no payment method, so the payment page opens and no ad is created.
+        summary.payButton.performClick();
+        MainLooper.idle(30);
+        assertEquals(WebPaymentActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, state().getJSONObject("ads").length());
+
+        // With a payment method (the test's own call), trying again creates the ad.
+        AdsService.addPaymentMethod(new File(adsStore), "act_1");
+        summary.retryButton.performClick();
+        MainLooper.idle(30);
+        assertEquals(1, state().getJSONObject("ads").length());
+    }
+
+    private JSONObject state() throws Exception {
+        return new JSONObject(Files.readString(Path.of(adsStore)));
     }
 }

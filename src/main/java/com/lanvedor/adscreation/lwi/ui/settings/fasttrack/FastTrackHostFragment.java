@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.core.DispatchingClickListener;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
+import app.core.FragmentResultListener2;
 import app.core.PublishFBPageFragmentFactory;
 
 import com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackHostViewModel;
@@ -41,6 +42,12 @@ public class FastTrackHostFragment extends WaDialogFragment {
         nextButton = view.findViewById(R.id.fast_track_next);
         nextButton.setOnClickListener(new DispatchingClickListener(this, 5));
         viewModel.setPage(requireArguments().getString("page_id"));
+        // Each step's screen hands its end here: the page published, the beneficiary given, the payment failed or left, made.
+        getChildFragmentManager().setFragmentResultListener("publish_fb_page", getViewLifecycleOwner(), FragmentResultListener2.create(this, 30));
+        getChildFragmentManager().setFragmentResultListener("beneficiary_screen", getViewLifecycleOwner(), FragmentResultListener2.create(this, 28));
+        getChildFragmentManager().setFragmentResultListener("page_permission_validation_resolution", getViewLifecycleOwner(), FragmentResultListener2.create(this, 29));
+        getChildFragmentManager().setFragmentResultListener("fast_track_payment_summary", getViewLifecycleOwner(), FragmentResultListener2.create(this, 31));
+        getChildFragmentManager().setFragmentResultListener("fast_track_payment_submitted", getViewLifecycleOwner(), FragmentResultListener2.create(this, 34));
         viewModel.step.observe(getViewLifecycleOwner(), step -> showStep(step));
         viewModel.refresh();
     }

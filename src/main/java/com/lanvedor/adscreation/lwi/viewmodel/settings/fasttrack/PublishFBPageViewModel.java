@@ -7,6 +7,7 @@ import app.core.AdContentMetrics;
 import app.core.AdSession;
 import app.core.CancellableJob;
 import app.core.CmHolder;
+import app.core.PageStatus;
 import app.core.ProfileEvent;
 
 /**
@@ -32,6 +33,10 @@ public class PublishFBPageViewModel extends ViewModel {
         if (job != null) {
             job.cancel();
             job = null;
+        }
+        // The session holds its page as published, so the fast-track goes on past this step.
+        if (result instanceof ProfileEvent && session.stores.cache.value() instanceof PageStatus) {
+            session.stores.cache.put(new PageStatus(((PageStatus) session.stores.cache.value()).pageId, true));
         }
         published.setValue(result instanceof ProfileEvent);
     }
