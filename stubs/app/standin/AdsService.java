@@ -84,7 +84,7 @@ public final class AdsService {
      * sets), the action it requires, adding one, with the payment page's address; null after.
      */
     public static final long BILLING_STATUS = 5920741863390172L;
-    /** Edits a running ad: variables.input holds boost_id and the new budget; the ad goes back in review. */
+    /** Edits a running ad: variables.input holds boost_id and the new budget or days; the ad goes back in review. */
     public static final long UPDATE_AD = 6112309145823567L;
 
     /**
@@ -256,6 +256,9 @@ public final class AdsService {
             JSONObject spec = ad.getJSONObject("spec");
             if (input.has("budget")) {
                 spec.put("budget", input.getJSONObject("budget"));
+            }
+            if (input.has("duration_in_days")) {
+                spec.put("duration_in_days", input.getInt("duration_in_days"));
             }
             spec.put("boosting_status", "PENDING");
             return new JSONObject().put("edit_boosted_component", new JSONObject().put("id", ad.get("id").toString()));

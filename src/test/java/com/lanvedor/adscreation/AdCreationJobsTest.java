@@ -286,24 +286,46 @@ public class AdCreationJobsTest {
         String store = new java.io.File(context.getFilesDir(), "ads-edited.json").getPath();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store)
                 .putString("data_dir", new java.io.File(context.getFilesDir(), "server-edit").getPath()).apply();
-        java.nio.file.Files.writeString(java.nio.file.Path.of(store), "{\"ads\":{\"701\":{\"id\":701,\"spec\":{\"boosting_status\":\"ACTIVE\","
-                + "\"budget\":{\"value\":500,\"offset\":100,\"currency\":\"USD\"}}}}}");
+        java.nio.file.Files.writeString(java.nio.file.Path.of(store), "{\"ads\":{\"701\":{\"id\":701,\"spec\":{\"ad_account\":{\"id\":\"act_1\",\"currency\":\"USD\"},"
+                + "\"boosting_status\":\"ACTIVE\",\"budget\":{\"value\":900,\"offset\":100,\"currency\":\"USD\"},\"budget_type\":\"DAILY\",\"duration_in_days\":7,"
+                + "\"audience\":{\"audience_option\":\"AUTOMATIC\"}},\"campaign_group\":{\"id\":\"cg_1\",\"objective\":\"MESSAGES\",\"ad_insights\":{\"nodes\":[]}},"
+                + "\"boosting_info\":{\"can_viewer_edit\":true,\"spent\":{\"value\":0,\"offset\":100},\"duration_completed_in_days\":0,\"time_remaining\":\"7 days\","
+                + "\"start_time\":1700000000,\"stop_time\":1700604800},\"context_spec\":{\"page\":{\"id\":\"page-7\",\"name\":\"Ann Shop\"}}}}}");
         Intent intent = new Intent(context, com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class).putExtra("boost_id", 701L);
         com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity hub = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class, intent).setup().get();
         android.widget.TextView state = hub.findViewById(R.id.ad_edit_hub_state);
-        for (int i = 0; i < 100 && !"ReviewState".contentEquals(state.getText()); i++) {
+        com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment page = null;
+        for (int i = 0; i < 100 && (page == null || page.budgetViewModel.config.getValue() == null || !"ReviewState".contentEquals(state.getText())); i++) {
             Thread.sleep(20);
             idle();
+            page = (com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment) hub.getSupportFragmentManager().findFragmentByTag("ad_settings");
         }
-        // The ad's settings (the config's default budget) went to the server, and the ad is in review again.
+        // Opening shows the ad's own budget and changes nothing on the server.
+        assertEquals("$9.00 a day", ((android.widget.TextView) page.rowsView.getChildAt(0)).getText().toString());
         assertEquals("ReviewState", state.getText().toString());
         org.json.JSONObject spec = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(store))).getJSONObject("ads").getJSONObject("701").getJSONObject("spec");
-        assertEquals("PENDING", spec.getString("boosting_status"));
-        assertEquals(200, spec.getJSONObject("budget").getLong("value"));
+        assertEquals("ACTIVE", spec.getString("boosting_status"));
+        assertEquals(900, spec.getJSONObject("budget").getLong("value"));
 
-        hub.findViewById(R.id.ad_edit_hub_edit_settings).performClick();
+        // A budget and days chosen in the budget sheet, then Continue: the ad goes back in review with them.
+        page.requireView().findViewById(R.id.ad_settings_edit_budget).performClick();
         idle();
-        assertEquals("EditAdSettingsState", state.getText().toString());
+        com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment sheet =
+                (com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment) page.getChildFragmentManager().findFragmentByTag("budget_settings");
+        sheet.budgetsView.getChildAt(0).performClick();
+        sheet.durationView.setText("10");
+        sheet.done();
+        idle();
+        hub.findViewById(R.id.ad_edit_hub_continue).performClick();
+        for (int i = 0; i < 100 && "ACTIVE".equals(spec.getString("boosting_status")); i++) {
+            Thread.sleep(20);
+            idle();
+            spec = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(store))).getJSONObject("ads").getJSONObject("701").getJSONObject("spec");
+        }
+        assertEquals("PENDING", spec.getString("boosting_status"));
+        assertEquals(100, spec.getJSONObject("budget").getLong("value"));
+        assertEquals(10, spec.getInt("duration_in_days"));
+
         hub.findViewById(R.id.ad_edit_hub_close).performClick();
         assertTrue(hub.isFinishing());
     }

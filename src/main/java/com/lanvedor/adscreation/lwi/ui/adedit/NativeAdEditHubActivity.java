@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.core.ActivityBase2;
 import app.core.AdSession;
+import app.core.AdUpdateRequest;
 import app.core.ClickDispatcher2;
 import app.core.FileUtil;
 import app.core.FragmentResultListener2;
@@ -17,8 +18,10 @@ import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment;
 import com.lanvedor.w4y.R;
 
 /**
- * The edit hub of a running ad (extra "boost_id"): it loads the ad's settings, whose result
- * ({@link NativeAdEditHubResultHandler}) sends the ad for review, and shows the hub's step state.
+ * The edit hub of a running ad (extra "boost_id"): it loads the ad's settings with its own budget and
+ * days ({@link AdUpdateRequest#ownSettings}), whose result ({@link NativeAdEditHubResultHandler})
+ * lands on the review, unchanged on the server, and shows the hub's step state; Continue sends
+ * what was edited for review.
  * Its steps hand their results back under the request keys {@link NativeAdEditHubViewModel}
  * handles (edit the ad, edit its settings, consent, page permission); Next goes on to consent or
  * review, Close ends the edit.
@@ -56,9 +59,10 @@ public class NativeAdEditHubActivity extends ActivityBase2 {
         if (!viewModel.initialised) {
             viewModel.initialised = true;
             NativeAdEditHubResultHandler onSettings = new NativeAdEditHubResultHandler(viewModel);
-            viewModel.draftStore.getInitialAdSettings(viewModel.adConfigMemory).observe(this, result -> {
-                if (result != null) {
-                    onSettings.invoke(result);
+            // The loaded settings take the ad's own budget and days before they show.
+            viewModel.draftStore.getInitialAdSettings(viewModel.adConfigMemory).observe(this, loaded -> {
+                if (loaded != null) {
+                    ((AdUpdateRequest) viewModel.reviewLauncher).ownSettings((AdSession) viewModel.adConfigMemory, loaded).observe(this, onSettings::invoke);
                 }
             });
         }
