@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.core.BizActionRunner;
+
+import com.lanvedor.HomeActivity;
 import com.lanvedor.adscreation.lwi.ui.adaccount.AdAccountSettingsActivity;
 import com.lanvedor.adscreation.lwi.ui.adaccount.EditAdAccountEmailFragment;
 import com.lanvedor.adscreation.lwi.ui.hub.HubManageAdsActivity;
@@ -61,24 +65,39 @@ public class AdAccountJobsTest {
         assertEquals("act-9", settings.viewModel.adAccountId);
     }
 
+    /** The recovery sheet the ads centre opened from the launcher shows, once the account info has loaded. */
+    private WhatsAppBusinessAdAccountRecoveryFragment recoverySheet() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        new BizActionRunner().showAdsCenter(home, null, null, 2);
+        HubManageAdsActivity centre = Robolectric.buildActivity(HubManageAdsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Fragment list = centre.getSupportFragmentManager().findFragmentById(R.id.manage_ads_center_container).getChildFragmentManager().findFragmentByTag("manage_ads_list");
+        for (int i = 0; i < 150; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment shown : list.getChildFragmentManager().getFragments()) {
+                if (shown instanceof WhatsAppBusinessAdAccountRecoveryFragment) {
+                    return (WhatsAppBusinessAdAccountRecoveryFragment) shown;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
-     * The recovery sheet, shown as the manage-ads screen shows it, asks the messaging server to send
-     * the recovery e-mail and hands "ad_account_recover_request" back with success; without a
-     * recovery e-mail on the server it shows the general failure.
+     * For an account the ads server holds disabled, the ads centre shows the recovery sheet once the
+     * account info has loaded; it asks the messaging server to send the recovery e-mail, and without
+     * a recovery e-mail on the server it shows the general failure. A healthy account gets no sheet.
      */
     @Test
-    public void theRecoverySheetSendsTheRecoveryEmail() throws Exception {
+    public void theAdsCentreOffersADisabledAccountTheRecoverySheetThatSendsTheRecoveryEmail() throws Exception {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550001111").apply();
         File serverData = new File(context.getFilesDir(), "recovery-server");
         serverData.mkdirs();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("data_dir", serverData.getPath()).apply();
-        AdAccountSettingsActivity host = Robolectric.buildActivity(AdAccountSettingsActivity.class).setup().get();
-        Bundle[] handedBack = new Bundle[1];
-        host.getSupportFragmentManager().setFragmentResultListener("ad_account_recover_request", host, (key, result) -> handedBack[0] = result);
+        assertEquals(null, recoverySheet());
 
-        WhatsAppBusinessAdAccountRecoveryFragment failing = new WhatsAppBusinessAdAccountRecoveryFragment();
-        failing.show(host.getSupportFragmentManager(), null);
-        shadowOf(Looper.getMainLooper()).idle();
+        Files.writeString(new File(context.getFilesDir(), "ad-account-test.json").toPath(), "{\"accounts\":{\"act-9\":{\"email\":\"shop@example.org\",\"disabled\":true}}}");
+        WhatsAppBusinessAdAccountRecoveryFragment failing = recoverySheet();
         String failure = context.getString(R.string.APKTOOL_DUMMYVAL_0x7f122452);
         for (int i = 0; i < 150 && !failure.equals(failing.messageView.getText().toString()); i++) {
             Thread.sleep(20);
@@ -88,12 +107,13 @@ public class AdAccountJobsTest {
         failing.closeButton.performClick();
 
         Files.writeString(new File(serverData, "ad_account_recovery.properties").toPath(), "recovery_email=shop@example.org\n");
-        new WhatsAppBusinessAdAccountRecoveryFragment().show(host.getSupportFragmentManager(), null);
-        for (int i = 0; i < 150 && handedBack[0] == null; i++) {
+        WhatsAppBusinessAdAccountRecoveryFragment sheet = recoverySheet();
+        String sent = context.getString(R.string.ad_account_recovery_message);
+        for (int i = 0; i < 150 && !sent.equals(sheet.messageView.getText().toString()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(handedBack[0].getBoolean("success"));
+        assertEquals(sent, sheet.messageView.getText().toString());
         assertTrue(Files.readString(new File(serverData, "ad_account_recovery_sent.txt").toPath()).contains("shop@example.org"));
     }
 

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResult;
 
 import app.core.ActivityStoreOwner;
+import app.core.AdAccountConfig;
+import app.core.AdAccountInfo;
 import app.core.AdsSession;
 import app.core.FbLoginListener;
 import app.core.FileUtil;
@@ -18,6 +20,10 @@ import app.core.ImageBinder;
 import app.core.SecondaryFbLoginListener;
 import app.core.FragmentResultListener2;
 import app.core.ManageAdsEvent;
+import app.core.NavigateAction;
+import app.core.PageDataSource;
+import app.core.ResponseHelper;
+import app.core.WaAccountInfo;
 
 import com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.HubManageAdsNativeFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment;
@@ -27,7 +33,8 @@ import com.lanvedor.w4y.R;
 /**
  * The ads centre's content: it shows the manage-ads list in its container. When the page login's
  * app comes back ("app_redirection_result") while an account waits for it, the account becomes the
- * list's and the list loads its ads again. While the ads session has no page login's access token, the
+ * list's and the list loads its ads again. The default WA ad account's info is loaded from the ads
+ * server; an account it holds disabled gets the list's recovery sheet. While the ads session has no page login's access token, the
  * page login ({@link FbLoginFragment}) shows over the list; its login opens the web login's consent
  * ({@link FbWebLoginConsentFragment}), whose result ("fb_consent_result", consented) leaves the
  * signed-in user's token on the session's account, closes the login and loads the ads again.
@@ -71,6 +78,7 @@ public class ManageAdsRootFragment extends ActivityStoreOwner implements FbLogin
         HubManageAdsNativeFragment list = list();
         // The list is the root's only page, so it is the visible one.
         list.setUserVisibleHint(true);
+        loadAccountInfo();
         getChildFragmentManager().setFragmentResultListener("app_redirection_result", getViewLifecycleOwner(), FragmentResultListener2.create(this, 17));
         viewModel.events.observe(getViewLifecycleOwner(), event -> {
             if (event instanceof ManageAdsEvent && ((ManageAdsEvent) event).kind == 1) {
@@ -78,6 +86,29 @@ public class ManageAdsRootFragment extends ActivityStoreOwner implements FbLogin
                 viewModel.state.pendingAccount = null;
                 list().manageAdsViewModel.refreshWith(this);
             }
+        });
+    }
+
+    /**
+     * Loads the default WA ad account's info from the ads server; once it has loaded it is the
+     * list's account info, and the list, shown again, offers the recovery sheet when the server
+     * holds the account disabled (an account it does not has nothing to recover).
+     */
+    public void loadAccountInfo() {
+        AdAccountConfig config = new AdAccountConfig(null, new ResponseHelper(new PageDataSource(requireContext())), new AdAccountInfo(0, null, null, null, null));
+        config.loader.parse(config.request, null).observe(getViewLifecycleOwner(), outcome -> {
+            AdsSession session = list().manageAdsViewModel.session;
+            if (!(outcome instanceof NavigateAction) || session.accountInfo != null) {
+                return;
+            }
+            WaAccountInfo info = (WaAccountInfo) ((NavigateAction) outcome).value;
+            if (!info.showStatus) {
+                session.recoveryState = info;
+            }
+            AdAccountInfo account = new AdAccountInfo(0, null, null, null, null);
+            account.accountId = info.legacyAccountId;
+            session.accountInfo = account;
+            list().setUserVisibleHint(true);
         });
     }
 
