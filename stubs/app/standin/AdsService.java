@@ -593,17 +593,24 @@ public final class AdsService {
     }
 
     /** Gives the ad account in the store a payment method, as its owner adds one on the payment page (a test's own call). */
-    public static synchronized void addPaymentMethod(File store, String accountId) throws IOException, JSONException {
-        AdsService service = new AdsService(store);
-        JSONObject state = service.load();
-        JSONObject accounts = state.getJSONObject("accounts");
-        accounts.put(accountId, accounts.optJSONObject(accountId) == null ? new JSONObject() : accounts.getJSONObject(accountId));
-        accounts.getJSONObject(accountId).put("payment_method", "card");
-        Files.writeString(store.toPath(), state.toString());
+    public static void addPaymentMethod(File store, String accountId) throws IOException, JSONException {
+        synchronized (PropertiesFile.lockOf(store)) {
+            JSONObject state = new AdsService(store).load();
+            JSONObject accounts = state.getJSONObject("accounts");
+            accounts.put(accountId, accounts.optJSONObject(accountId) == null ? new JSONObject() : accounts.getJSONObject(accountId));
+            accounts.getJSONObject(accountId).put("payment_method", "card");
+            PropertiesFile.write(store, state.toString().getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** The access token of the signed-in user (state "users") with the id; null for none. */
-    public static synchronized String accessToken(File store, String userId) {
+    public static String accessToken(File store, String userId) {
+        synchronized (PropertiesFile.lockOf(store)) {
+            return accessTokenOf(store, userId);
+        }
+    }
+
+    private static String accessTokenOf(File store, String userId) {
         try {
             JSONObject users = new AdsService(store).load().getJSONObject("users");
             for (java.util.Iterator<String> tokens = users.keys(); tokens.hasNext(); ) {
