@@ -21,8 +21,10 @@ public class AbProps extends Dispatcher {
         this.values = context.getSharedPreferences("ab_props", Context.MODE_PRIVATE);
     }
 
-    public boolean isEnabled(int code) {
-        return values.getBoolean(String.valueOf(code), false);
+    /** The flags are read from this context's preferences "ab_props". */
+    @Override
+    protected SharedPreferences flagValues() {
+        return values;
     }
 
     /**
@@ -30,11 +32,6 @@ public class AbProps extends Dispatcher {
      */
     public boolean isEnabled(Object scope, int code) {
         return isEnabled(code);
-    }
-
-    /** The number set for the experiment, or 0. */
-    public int getInt(int code) {
-        return values.getInt(String.valueOf(code), 0);
     }
 
     /** The flag, read under the config scope. */

@@ -1,5 +1,10 @@
 package app.core;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lanvedor.app.WaApplication;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -7,24 +12,46 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app's config and dispatch object: it holds the AB-prop values the code reads by id, and
- * keeps the events the code dispatches, in order, for the code that consumes them.
+ * The app's config and dispatch object: it reads the AB props (flags) by id from the user's
+ * settings, the preferences "ab_props", and keeps the events the code dispatches, in order, for
+ * the code that consumes them.
  */
 public class Dispatcher {
-    /** AB-prop values by id, as text; a missing id reads as off, 0 or null. */
+    /** Values by id that the code itself gives, as text, read where "ab_props" sets none. */
     public final Map<Integer, String> props = new ConcurrentHashMap<>();
     /** The events dispatched so far, oldest first. */
     public final List<Object> events = Collections.synchronizedList(new ArrayList<>());
 
-    /** Whether the prop is on: its value is "true" or "1". */
-    public boolean isEnabled(int id) {
-        String value = props.get(id);
+    /** The running app's preferences "ab_props", where the user sets the flags; null before it starts. */
+    public static SharedPreferences abProps() {
+        WaApplication app = WaApplication.instance;
+        return app == null ? null : app.getSharedPreferences("ab_props", Context.MODE_PRIVATE);
+    }
+
+    /** The preferences this reads the flags from: the running app's "ab_props". */
+    protected SharedPreferences flagValues() {
+        return abProps();
+    }
+
+    /** The flag's value in the preferences as text (a boolean, number or text set there); null when unset. */
+    public static String setting(SharedPreferences values, int id) {
+        Object value = values == null ? null : values.getAll().get(String.valueOf(id));
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /** Whether a flag's text value is on: "true" or "1". */
+    public static boolean isOn(String value) {
         return "true".equals(value) || "1".equals(value);
+    }
+
+    /** Whether the prop is on: its value is true or 1. */
+    public boolean isEnabled(int id) {
+        return isOn(getString(id));
     }
 
     /** The prop's value as an int, 0 when it is not set. */
     public int getInt(int id) {
-        String value = props.get(id);
+        String value = getString(id);
         return value == null ? 0 : Integer.parseInt(value);
     }
 
@@ -33,9 +60,10 @@ public class Dispatcher {
         return getInt(id);
     }
 
-    /** The prop's value, null when it is not set. */
+    /** The prop's value as text: the user's setting in "ab_props", else the code's own; null when neither is set. */
     public String getString(int id) {
-        return props.get(id);
+        String value = setting(flagValues(), id);
+        return value != null ? value : props.get(id);
     }
 
     /** Adds the event to the events, after those dispatched before it. */

@@ -14,9 +14,10 @@ public class FeatureConfig implements AbProperties {
         configKeys.addAll(enabledFlagIds);
     }
 
+    /** Whether the flag is given on here or set on in the preferences "ab_props". */
     @Override
     public boolean isEnabled(int flagId) {
-        return configKeys.contains(Integer.toString(flagId));
+        return configKeys.contains(Integer.toString(flagId)) || Dispatcher.isOn(Dispatcher.setting(Dispatcher.abProps(), flagId));
     }
 
     /** The flags the ab-props preferences turn on, with their numbers. */
@@ -32,9 +33,9 @@ public class FeatureConfig implements AbProperties {
         return config;
     }
 
-    /** The number set for the flag, 0 when none is. */
+    /** The number set for the flag in "ab_props", 0 when none is. */
     public int getInt(int flagId) {
-        return numbers == null ? 0 : numbers.getInt(flagId);
+        return (numbers != null ? numbers : new Dispatcher()).getInt(flagId);
     }
 
     /** Whether the flag is on; the key family does not change the answer. */

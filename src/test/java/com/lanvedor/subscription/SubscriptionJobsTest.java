@@ -53,6 +53,11 @@ public class SubscriptionJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The flags as a user sets them, in the preferences "ab_props". */
+    private android.content.SharedPreferences.Editor flags() {
+        return context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit();
+    }
+
     private Dispatcher config() {
         return AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context)).clockSource;
     }
@@ -78,8 +83,8 @@ public class SubscriptionJobsTest {
 
     @Test
     public void unavailableBillingShowsItsErrorAndOkLeavesForTheSettings() {
-        config().props.put(1583, "true");
-        config().props.put(SubscriptionEnrollmentViewModel.PREMIUM_PRODUCT_ID, "premium_monthly");
+        flags().putBoolean("1583", true).commit();
+        flags().putString(String.valueOf(SubscriptionEnrollmentViewModel.PREMIUM_PRODUCT_ID), "premium_monthly").commit();
         SubscriptionEnrollmentActivity activity = Robolectric.buildActivity(SubscriptionEnrollmentActivity.class, registerTapIntent()).setup().get();
         idle();
         assertEquals(PremiumFeatureType.CUSTOM_URL, activity.premiumFeatureType);
@@ -95,7 +100,7 @@ public class SubscriptionJobsTest {
 
     @Test
     public void withTheMasterSwitchOffNoQueryIsMadeAndTheErrorShows() {
-        config().props.put(SubscriptionEnrollmentViewModel.PREMIUM_PRODUCT_ID, "premium_monthly");
+        flags().putString(String.valueOf(SubscriptionEnrollmentViewModel.PREMIUM_PRODUCT_ID), "premium_monthly").commit();
         SubscriptionEnrollmentActivity activity = Robolectric.buildActivity(SubscriptionEnrollmentActivity.class, registerTapIntent()).setup().get();
         idle();
         assertEquals(context.getString(R.string.billing_generic_failure), message(errorDialog(activity)));
@@ -105,7 +110,7 @@ public class SubscriptionJobsTest {
     /** Queues the sync as the code does and runs it through WorkManager's test driver. */
     private WorkInfo runSync(boolean fromRegistration, String name) throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        config().props.put(1583, "true");
+        flags().putBoolean("1583", true).commit();
         config().accountId = "account-1";
         SubscriptionManager manager = AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context));
         manager.scheduleSync(fromRegistration);
@@ -136,7 +141,7 @@ public class SubscriptionJobsTest {
     @Test
     public void theHomeAndThePremiumScreenShowThePremiumAwarenessOnceAndTheHomeQueuesTheDailySync() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        config().props.put(1583, "true");
+        flags().putBoolean("1583", true).commit();
         Robolectric.buildActivity(com.lanvedor.HomeActivity.class).setup();
         idle();
         assertEquals(context.getString(R.string.premium_awareness_home), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
