@@ -108,6 +108,25 @@ public class AppMenusTest {
     }
 
     @Test
+    public void theChatsWebImageSearchShowsThePicturesFoundForTheTypedTextAndReturnsThePickedOne() {
+        typeNumber("15551234567");
+        com.lanvedor.Conversation chat = Robolectric.buildActivity(com.lanvedor.Conversation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(shadowOf(chat).getOptionsMenu().performIdentifierAction(R.id.ym_menuid_search_web, 0));
+        org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(0x15, search.requestCode);
+        assertNotNull(context.getPackageManager().resolveActivity(search.intent, 0));
+        com.lanvedor.profile.WebImagePicker picker = Robolectric.buildActivity(com.lanvedor.profile.WebImagePicker.class, search.intent).setup().get();
+        picker.searchView.setQuery("red shoes", true);
+        assertEquals(2, picker.imageList.getChildCount());
+        picker.imageList.getChildAt(1).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        android.net.Uri picked = shadowOf(picker).getResultIntent().getData();
+        assertEquals(search.intent.getParcelableExtra("output"), picked);
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(picked.getPath());
+        assertEquals(com.lanvedor.profile.WebImagePicker.IMAGE_SIZE, image.getWidth());
+    }
+
+    @Test
     public void theChannelNoticeIsNotFetchedFromItsHiddenAddress() throws Exception {
         ChannelDialog.checkChannelNotice(home);
         Thread.sleep(200);
