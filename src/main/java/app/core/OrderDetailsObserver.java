@@ -58,7 +58,7 @@ public class OrderDetailsObserver implements Function1 {
         return UnitResult.UNIT;
     }
 
-    /** Shows the message's body, media and buttons in the bubble. */
+    /** Shows the message's body, media and its button (labelled with the button's text) in the bubble. */
     public static void showMessage(LinearLayout bubble, PremiumMessage message) {
         bubble.removeAllViews();
         if (message.mediaUri != null) {
@@ -70,10 +70,11 @@ public class OrderDetailsObserver implements Function1 {
         body.setId(com.lanvedor.w4y.R.id.message_text);
         body.setText(message.body);
         bubble.addView(body);
-        if (!message.buttons.isEmpty()) {
-            TextView buttons = new TextView(bubble.getContext());
-            buttons.setText(message.buttons);
-            bubble.addView(buttons);
+        PremiumMessageInteractivityCatalog button = PremiumMessageInteractivityCatalog.parse(message.buttons);
+        if (button != null) {
+            android.widget.Button buttonView = new android.widget.Button(bubble.getContext());
+            buttonView.setText(button.label);
+            bubble.addView(buttonView);
         }
     }
 

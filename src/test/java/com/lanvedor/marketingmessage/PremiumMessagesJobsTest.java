@@ -164,13 +164,47 @@ public class PremiumMessagesJobsTest {
 
     @Test
     public void previewShowsTheMessageOverTheChatWallpaper() {
-        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", "content://media/photo.jpg", null);
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", "content://media/photo.jpg", "Order\thttps://example.org/order");
         PremiumMessagePreviewActivity activity = Robolectric.buildActivity(PremiumMessagePreviewActivity.class,
                 forMessage(context, PremiumMessagePreviewActivity.class, saved.messageId)).setup().get();
         idle();
         assertNotNull(activity.wallPaperView.getBackground());
         assertEquals("20% off this week", ((TextView) activity.messageBubbleLayout.findViewById(R.id.message_text)).getText().toString());
-        assertEquals(2 , activity.messageBubbleLayout.getChildCount());
+        assertEquals(3, activity.messageBubbleLayout.getChildCount());
+        android.widget.Button button = (android.widget.Button) activity.messageBubbleLayout.getChildAt(2);
+        assertEquals("Order", button.getText().toString());
+    }
+
+    @Test
+    public void editingAMessageShowsItsButtonAndSavingKeepsItOrReplacesIt() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, "Order\thttps://example.org/order");
+        PremiumMessagesInsightsActivity insights = Robolectric.buildActivity(PremiumMessagesInsightsActivity.class,
+                forMessage(context, PremiumMessagesInsightsActivity.class, saved.messageId)).setup().get();
+        idle();
+        shadowOf(insights).clickMenuItem(R.id.edit);
+        Intent edit = shadowOf(insights).getNextStartedActivity();
+        PremiumMessagesComposerActivity composer = Robolectric.buildActivity(PremiumMessagesComposerActivity.class, edit).setup().get();
+        idle();
+        assertEquals("Order", composer.messageComposerContent.buttonTextView.getText().toString());
+        composer.stepGuide.nextStepMessageButton.performClick();
+        idle();
+        assertEquals("Order\thttps://example.org/order", store.get(saved.messageId).buttons);
+
+        PremiumMessagesComposerActivity again = Robolectric.buildActivity(PremiumMessagesComposerActivity.class, edit).setup().get();
+        idle();
+        again.messageComposerContent.A0B.performClick();
+        idle();
+        app.core.PremiumMessageInteractivityDialogHelper.ButtonDialog dialog = (app.core.PremiumMessageInteractivityDialogHelper.ButtonDialog)
+                again.getSupportFragmentManager().findFragmentByTag("PremiumMessageInteractivityDialog");
+        assertEquals("Order", dialog.labelInput.getText().toString());
+        dialog.labelInput.setText("Book");
+        dialog.urlInput.setText("https://example.org/book");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Book", again.messageComposerContent.buttonTextView.getText().toString());
+        again.stepGuide.nextStepMessageButton.performClick();
+        idle();
+        assertEquals("Book\thttps://example.org/book", store.get(saved.messageId).buttons);
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.core.MediaType;
 import app.core.Pair;
 import app.core.PremiumMessage;
 import app.core.PremiumMessageInteractivityCatalog;
+import app.core.PremiumMessageStepState;
 import app.core.PremiumMessageStepType;
 import app.core.PremiumMessageStore;
 import app.core.ResultFailure;
@@ -72,15 +73,20 @@ public class PremiumMessagesCreateViewModel extends PremiumMessagesCreateViewMod
             PremiumMessage message = store.get(id);
             if (message != null) {
                 messageId = copy ? null : message.messageId;
+                // The button is kept before the text shows, so the content's refresh sees it.
+                PremiumMessageInteractivityCatalog button = PremiumMessageInteractivityCatalog.parse(message.buttons);
+                if (button != null) {
+                    interactivityCatalog = button;
+                    A00 = button.label;
+                }
                 A05.postValue(message);
                 textLiveData.postValue(message.body);
                 if (message.mediaUri != null) {
                     mediaResult.postValue(new ResultFailure(new Pair(message.mediaUri, (byte) 1)));
                 }
-                PremiumMessageInteractivityCatalog button = PremiumMessageInteractivityCatalog.parse(message.buttons);
                 if (button != null) {
-                    interactivityCatalog = button;
-                    A00 = button.label;
+                    // The button step's state makes the composer show the loaded button.
+                    stateLiveData.postValue(new PremiumMessageStepState(PremiumMessageStepType.INTERACTIVITY, false));
                 }
             }
         });

@@ -96,6 +96,8 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
         messageComposerContent.A01.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.BODY));
         messageComposerContent.A03.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.MEDIA));
         messageComposerContent.A02.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.INTERACTIVITY));
+        // The button's edit icon opens the button dialog with the button set, to replace it.
+        messageComposerContent.A0B.setOnClickListener(view -> app.core.PremiumMessageInteractivityDialogHelper.show(getSupportFragmentManager(), false));
         stepGuide.nextStepMessageButton.setOnClickListener(view -> viewModel.save());
         stepGuide.previewMessageButton.setOnClickListener(view -> viewModel.previewMode.setValue(!Boolean.TRUE.equals(viewModel.previewMode.getValue())));
         getSupportFragmentManager().setFragmentResultListener(CompositeMediaPickerBottomSheet.RESULT_KEY, this,
