@@ -19,9 +19,11 @@ import java.util.List;
  * Stand-in for the messaging server's premium-message service, which this machine cannot reach. It
  * answers the app's "premium" iqs: an account's messages (saved, renamed, deleted), the campaigns
  * that send them, one trackable link per recipient, the insight counts of a message, the daily
- * sending limit, the checkout of a send (priced per recipient), the marketing account's e-mail and the account's
- * labels. It keeps them in one
- * JSON file in the server's data folder, each account apart.
+ * sending limit, the checkout of a send (priced per recipient, with the account's balance), the
+ * marketing account's e-mail and the account's labels. It keeps them in one
+ * JSON file in the server's data folder, each account apart. An account's balance is none until
+ * {@link #credit} (a payment, made on this machine only by a test's own call) adds to it; a
+ * campaign that costs more than the balance is refused (402), one within it is paid from it.
  */
 public final class PremiumMessageServer implements ServerPart {
     /** How many recipients an account may send to within a day. */
@@ -31,6 +33,8 @@ public final class PremiumMessageServer implements ServerPart {
     public static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
     /** The price in USD of sending a premium message to one recipient. */
     public static final String UNIT_PRICE = "0.05";
+    /** The same price in cents, in which the balance is kept. */
+    public static final int UNIT_PRICE_CENTS = 5;
 
     public final File store;
 
@@ -117,6 +121,11 @@ public final class PremiumMessageServer implements ServerPart {
                     if (recipients.isEmpty() || recipients.size() > remaining) {
                         return LinkServer.error(id, 406, "not-acceptable");
                     }
+                    long cost = (long) recipients.size() * UNIT_PRICE_CENTS;
+                    if (cost > data.optLong("balance_cents")) {
+                        return LinkServer.error(id, 402, "payment-required");
+                    }
+                    data.put("balance_cents", data.optLong("balance_cents") - cost);
                     JSONArray jids = new JSONArray();
                     for (ProtocolNode to : recipients) {
                         jids.put(to.getAttribute("jid"));
@@ -163,6 +172,7 @@ public final class PremiumMessageServer implements ServerPart {
                 case "checkout":
                     out.add(new ProtocolNode("checkout", null, new NodeAttribute[]{new NodeAttribute("currency", "USD"), new NodeAttribute("unit_price", UNIT_PRICE),
                             new NodeAttribute("tax_percent", "0"), new NodeAttribute("max_flows", "1"),
+                            new NodeAttribute("balance", String.valueOf(data.optLong("balance_cents") / 100.0)),
                             new NodeAttribute("recipients", String.valueOf(request.getChildren("to").size()))}));
                     return result(id, out);
                 case "email": {
@@ -244,6 +254,18 @@ public final class PremiumMessageServer implements ServerPart {
         } catch (IOException | JSONException e) {
             return LinkServer.error(id, 500, "internal-server-error");
         }
+    }
+
+    /** Adds the amount in USD to the account's balance, as a completed payment would. */
+    public synchronized void credit(String account, double amount) throws IOException, JSONException {
+        JSONObject all = load();
+        JSONObject data = all.optJSONObject(account);
+        if (data == null) {
+            data = new JSONObject();
+            all.put(account, data);
+        }
+        data.put("balance_cents", data.optLong("balance_cents") + Math.round(amount * 100));
+        save(all);
     }
 
     /** The account's customers, each with the number of the last chat message between them. */

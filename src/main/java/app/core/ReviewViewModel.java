@@ -142,9 +142,9 @@ public final class ReviewViewModel extends BaseViewModel implements PremiumMessa
             AbstractCollection items = ArrayListFactory.newArrayList();
             ContactListHelper contactListHelper = this.preferenceHolder.prefs;
             boolean hasCompletedFlow = Iterators.toBoolean(FileUtils.getInt(CommonHelpers.getPreferences(contactListHelper), "key_alpha_number_of_completed_meta_payment_flow"));
-            // The balance defaults to 0 when unset, so with nothing stored any positive total
-            // counts as not covered.
-            float availableBalance = CommonHelpers.getPreferences(contactListHelper).getFloat("key_alpha_available_balance", 0.0f);
+            // The balance is the server's, from the checkout; none counts any positive total as
+            // not covered.
+            float availableBalance = pricing.balance;
             boolean needsPaymentFlow = needsPaymentFlow();
             String title = premiumMessage.title;
             Uri uri = premiumMessage.mediaUri;
@@ -302,9 +302,9 @@ public final class ReviewViewModel extends BaseViewModel implements PremiumMessa
         // Without pricing terms, the flow is never required.
         if (pricing != null) {
             ContactListHelper contactListHelper = this.preferenceHolder.prefs;
-            // Both preferences default to 0 when unset. With nothing stored, any positive total
-            // and a positive maxCompletedFlows therefore make this true.
-            if (CommonHelpers.getPreferences(contactListHelper).getFloat("key_alpha_available_balance", 0.0f) < PricingInfo.totalPrice(pricing, this.selectedJids.size())
+            // The balance is the server's (none by default) and the completed flows' count
+            // defaults to 0, so any positive total and a positive maxCompletedFlows make this true.
+            if (pricing.balance < PricingInfo.totalPrice(pricing, this.selectedJids.size())
                     && CommonHelpers.getPreferences(contactListHelper).getInt("key_alpha_number_of_completed_meta_payment_flow", 0) < pricing.maxCompletedFlows) {
                 z = true;
             }

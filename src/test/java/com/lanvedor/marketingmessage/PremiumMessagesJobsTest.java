@@ -75,9 +75,8 @@ public class PremiumMessagesJobsTest {
         return new Intent(context, screen).putExtra("extra_premium_message_id", messageId);
     }
 
-    @Test
-    public void theToolsTabOpensTheListAndAMessageOpensItsInsights() {
-        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+    /** Starts the launcher and taps the premium messages among the business tools; the list they open. */
+    private PremiumMessagesMainActivity openListFromTheLauncher() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         ViewGroup tools = home.findViewById(R.id.business_tools_list);
@@ -90,6 +89,13 @@ public class PremiumMessagesJobsTest {
         assertEquals(PremiumMessagesMainActivity.class.getName(), started.getComponent().getClassName());
         PremiumMessagesMainActivity list = Robolectric.buildActivity(PremiumMessagesMainActivity.class, started).setup().get();
         idle();
+        return list;
+    }
+
+    @Test
+    public void theToolsTabOpensTheListAndAMessageOpensItsInsights() {
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        PremiumMessagesMainActivity list = openListFromTheLauncher();
         assertEquals(1, list.messageList.getChildCount());
         View row = list.messageList.getChildAt(0);
         assertEquals("Spring sale", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
@@ -306,6 +312,15 @@ public class PremiumMessagesJobsTest {
         assertEquals(saved.messageId, review.getStringExtra("extra_premium_message_id"));
     }
 
+    /** Credits the account's balance on the premium-message server, as a completed payment would. */
+    private void credit(double amount) {
+        try {
+            new app.standin.PremiumMessageServer(folder.getRoot()).credit("15550001", amount);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Keeps the users as the message's chosen recipients on the server. */
     private void chooseRecipients(String messageId, String... users) {
         ProtocolNode[] to = new ProtocolNode[users.length];
@@ -325,13 +340,19 @@ public class PremiumMessagesJobsTest {
                 forMessage(context, PremiumMessagesReviewActivity.class, saved.messageId)).setup().get();
         idle();
         assertEquals("20% off this week", review.messageText.getText().toString());
+        assertEquals("APKTOOL_DUMMYVAL_0x7f100104 2", review.recipientCountText.getText().toString());
         assertEquals("$0.10", review.totalText.getText().toString());
         assertEquals(5, ((java.util.List) review.reviewViewModel.reviewItems.getValue()).size());
         assertTrue(review.reviewViewModel.needsPaymentFlow());
+        // A balance set in the app's own preferences is not the server's.
+        context.getSharedPreferences("premium_payment", Context.MODE_PRIVATE).edit().putFloat("key_alpha_available_balance", 1f).apply();
+        assertTrue(review.reviewViewModel.needsPaymentFlow());
         review.sendButton.performClick();
         assertEquals(PremiumMessagePaymentWebViewActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
-        // The test's own call stands for a completed payment: a balance that covers the send.
-        context.getSharedPreferences("premium_payment", Context.MODE_PRIVATE).edit().putFloat("key_alpha_available_balance", 1f).apply();
+        // The test's own call stands for a completed payment: a balance on the server that covers the send.
+        credit(1.0);
+        review = Robolectric.buildActivity(PremiumMessagesReviewActivity.class, forMessage(context, PremiumMessagesReviewActivity.class, saved.messageId)).setup().get();
+        idle();
         assertFalse(review.reviewViewModel.needsPaymentFlow());
         assertTrue(review.sendButton.isEnabled());
         review.sendButton.performClick();
@@ -363,7 +384,11 @@ public class PremiumMessagesJobsTest {
         assertNull(refused.data);
         assertEquals(406, refused.error.code);
         chooseRecipients(saved.messageId, java.util.Arrays.copyOf(many, 200));
+        assertEquals(402, ((app.core.StoreResult) new app.core.PremiumMessageCampaignClient(store).createCampaign(saved.messageId, null)).error.code);
+        credit(10.0);
         assertNotNull(((app.core.StoreResult) new app.core.PremiumMessageCampaignClient(store).createCampaign(saved.messageId, null)).data);
+        chooseRecipients(saved.messageId, many[0]);
+        assertEquals(402, ((app.core.StoreResult) new app.core.PremiumMessageCampaignClient(store).createCampaign(saved.messageId, null)).error.code);
         assertEquals("200", store.request("limit", null).get(0).getAttribute("used"));
 
         PremiumMessagePaymentWebViewActivity payment = Robolectric.buildActivity(PremiumMessagePaymentWebViewActivity.class).setup().get();
@@ -446,6 +471,35 @@ public class PremiumMessagesJobsTest {
     }
 
     @Test
+    public void fromTheLauncherASendWithoutABalanceEndsOnTheUnpaidPaymentPage() {
+        chatWith("15550002");
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        PremiumMessagesMainActivity list = openListFromTheLauncher();
+        list.messageList.getChildAt(0).performClick();
+        PremiumMessagesInsightsActivity insights = Robolectric.buildActivity(PremiumMessagesInsightsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        idle();
+        insights.sendMessageButton.performClick();
+        PremiumMessagesAudienceSelectorActivity audience = Robolectric.buildActivity(PremiumMessagesAudienceSelectorActivity.class, shadowOf(insights).getNextStartedActivity()).setup().get();
+        idle();
+        audience.findViewById(R.id.premium_audience_next).performClick();
+        idle();
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4202", true).apply();
+        PremiumMessageContactSelectorActivity selector = Robolectric.buildActivity(PremiumMessageContactSelectorActivity.class, shadowOf(audience).getNextStartedActivity()).setup().get();
+        idle();
+        selector.actionButton.performClick();
+        idle();
+        PremiumMessagesReviewActivity review = Robolectric.buildActivity(PremiumMessagesReviewActivity.class, shadowOf(selector).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("$0.05", review.totalText.getText().toString());
+        assertTrue(review.sendButton.isEnabled());
+        review.sendButton.performClick();
+        Intent payment = shadowOf(review).getNextStartedActivity();
+        assertEquals(PremiumMessagePaymentWebViewActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(Robolectric.buildActivity(PremiumMessagePaymentWebViewActivity.class, payment).setup().get()).getResultCode());
+        assertEquals("0", store.request("limit", null).get(0).getAttribute("used"));
+    }
+
+    @Test
     public void aPricedSendBeyondTheBalanceNeedsThePaymentFlowAndItsTotalCarriesTheTax() {
         PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
         PremiumMessagesReviewActivity review = Robolectric.buildActivity(PremiumMessagesReviewActivity.class,
@@ -461,7 +515,7 @@ public class PremiumMessagesJobsTest {
         assertTrue(model.needsPaymentFlow());
         model.buildReviewItems(pricing);
         assertTrue(((java.util.List) model.reviewItems.getValue()).get(2) instanceof app.core.PaymentSetupItem);
-        context.getSharedPreferences("premium_payment", Context.MODE_PRIVATE).edit().putFloat("key_alpha_available_balance", 30f).apply();
+        model.paymentTermsHolder.pricing = new app.core.PricingInfo("USD", 2.0f, 15.0f, 1, 30f);
         assertFalse(model.needsPaymentFlow());
     }
 }

@@ -108,7 +108,7 @@ public final class PremiumMessagesReviewActivity extends ActivityBase2 {
         }).start();
     }
 
-    /** Shows the message and the recipients; sending waits for both. */
+    /** Shows the message and the recipients and asks the server for the price; sending waits for it. */
     public void show(PremiumMessage message, List<UserJid> chosen) {
         if (message == null) {
             showMessage(R.string.APKTOOL_DUMMYVAL_0x7f122c0c);
@@ -120,7 +120,6 @@ public final class PremiumMessagesReviewActivity extends ActivityBase2 {
         reviewViewModel.fetchCheckoutApi(0);
         messageText.setText(message.body);
         recipientCountText.setText(getResources().getQuantityString(R.plurals.APKTOOL_DUMMYVAL_0x7f100104, chosen.size(), chosen.size()));
-        sendButton.setEnabled(!chosen.isEmpty());
     }
 
     /** The review model of the message, with the app's services and this screen's message. */
@@ -135,9 +134,10 @@ public final class PremiumMessagesReviewActivity extends ActivityBase2 {
                 new ChatSettings(sendViewModel.premiumMessageRepository.premiumMessageStore.connection.mainHandler::post), messageId);
     }
 
-    /** Shows the total of the review's cost summary. */
+    /** Shows the total of the review's cost summary; with the price known, a send to the recipients may go. */
     public void showReviewItems(Object items) {
         if (items instanceof java.util.List) {
+            sendButton.setEnabled(!recipients.isEmpty());
             for (Object item : (java.util.List) items) {
                 if (item instanceof CostSummaryItem) {
                     totalText.setText(((CostSummaryItem) item).breakdown.total);
