@@ -130,7 +130,7 @@ public class ProfileSyncJobsTest {
 
     @Test
     public void aQueuedSyncRefreshesTheContactAndTheCoordinatorStartsNoSecond() {
-        component.instance(Dispatcher.class, Dispatcher::new).props.put(1327, "true");
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("1327", true).commit();
         ContactSyncCoordinator coordinator = new ContactSyncCoordinator(component, null);
         UserJid bakery = MessageQueue.toJid(BAKERY);
         new ContactSyncAction(coordinator, bakery, 1, 0, 1, false).invoke(new ResultValue(null));

@@ -151,7 +151,7 @@ public class StartAndLinkJobsTest {
     /** A subscribed account: the server's BLUE subscription row, with the subscription flag on. */
     private void subscribe() {
         app.core.AppComponent component = com.lanvedor.app.WaApplication.getAppComponent(context);
-        component.instance(app.core.Dispatcher.class, app.core.Dispatcher::new).props.put(5318, "true");
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("5318", true).commit();
         app.core.AppComponent.subscriptionManager(component).storeSubscription(
                 new app.core.Subscription("order-1", "active", System.currentTimeMillis() - 1000, System.currentTimeMillis() + 86400000L, false, "BLUE"));
     }

@@ -15,8 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ActivityCImpl;
-import app.core.ActivityComponentProvider;
 import app.core.BusinessAddressStore;
 import app.core.CatalogRequests;
 import app.core.EntryEditText;
@@ -335,9 +333,7 @@ public class OrderJobsTest {
     private OrdersFragment openOrders(boolean orderRequests) {
         org.robolectric.android.controller.ActivityController<OrdersActivity> controller = Robolectric.buildActivity(OrdersActivity.class, openTool(R.string.orders_title)).create();
         if (orderRequests) {
-            app.core.Dispatcher flags = ActivityCImpl.getDispatcher(ActivityComponentProvider.getComponent(controller.get()).activityCImpl);
-            flags.props.put(2934, "true");
-            flags.props.put(5190, "true");
+            context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("2934", true).putBoolean("5190", true).commit();
         }
         controller.start().resume();
         CatalogJobsTest.idle();

@@ -140,9 +140,9 @@ public class QuickActionBarAndBotRulesTest {
     public void theEmbodimentProductsAreReadFromTheConfigEachTime() {
         Dispatcher config = new Dispatcher();
         BotEmbodimentProductsProvider products = new BotEmbodimentProductsProvider(new BotEmbodimentViewModel(config));
-        config.props.put(5116, "3");
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putInt("5116", 3).commit();
         assertEquals(3, products.invoke());
-        config.props.put(5116, "5");
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putInt("5116", 5).commit();
         assertEquals(5, products.invoke());
     }
 }
