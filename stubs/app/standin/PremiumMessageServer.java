@@ -264,15 +264,17 @@ public final class PremiumMessageServer implements ServerPart {
     }
 
     /** Adds the amount in USD to the account's balance, as a completed payment would. */
-    public synchronized void credit(String account, double amount) throws IOException, JSONException {
-        JSONObject all = load();
-        JSONObject data = all.optJSONObject(account);
-        if (data == null) {
-            data = new JSONObject();
-            all.put(account, data);
+    public void credit(String account, double amount) throws IOException, JSONException {
+        synchronized (PropertiesFile.lockOf(store)) {
+            JSONObject all = load();
+            JSONObject data = all.optJSONObject(account);
+            if (data == null) {
+                data = new JSONObject();
+                all.put(account, data);
+            }
+            data.put("balance_cents", data.optLong("balance_cents") + Math.round(amount * 100));
+            save(all);
         }
-        data.put("balance_cents", data.optLong("balance_cents") + Math.round(amount * 100));
-        save(all);
     }
 
     /** The account's customers, each with the number of the last chat message between them. */
