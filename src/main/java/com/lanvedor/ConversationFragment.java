@@ -121,7 +121,7 @@ public class ConversationFragment extends ChatActivityFragment {
         View view = inflater.inflate(R.layout.conversation_fragment, container, false);
         messageQueue = (MessageQueue) WaApplication.getAppComponent(requireContext()).messageQueueProvider.get();
         messageList = view.findViewById(R.id.conversation_messages);
-        entry = view.findViewById(R.id.conversation_entry);
+        entry = view.findViewById(R.id.entry);
         ConversationEntryActionButton send = view.findViewById(R.id.conversation_send);
         send.setOnClickListener(v -> sendMessage());
         // Held past the long-press delay, the send button shows held until it is released.

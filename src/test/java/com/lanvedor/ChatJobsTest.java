@@ -51,9 +51,9 @@ public class ChatJobsTest {
     @Test
     public void aMessageTypedInAChatIsSentAndShownAgainWhenTheChatIsReopened() {
         Conversation chat = openChat("15551234567@s.whatsapp.net");
-        ((TextView) chat.findViewById(R.id.conversation_entry)).setText("Your order is ready");
+        ((TextView) chat.findViewById(R.id.entry)).setText("Your order is ready");
         chat.findViewById(R.id.conversation_send).performClick();
-        assertEquals("", ((TextView) chat.findViewById(R.id.conversation_entry)).getText().toString());
+        assertEquals("", ((TextView) chat.findViewById(R.id.entry)).getText().toString());
 
         LinearLayout messages = openChat("15551234567@s.whatsapp.net").findViewById(R.id.conversation_messages);
         assertEquals(1, messages.getChildCount());
@@ -564,7 +564,7 @@ public class ChatJobsTest {
     @Test
     public void aSentMessageIsEditedFromItsMenuAndTheChatShowsTheNewText() {
         Conversation chat = openChat("15551234567@s.whatsapp.net");
-        ((TextView) chat.findViewById(R.id.conversation_entry)).setText("Pick up at 5");
+        ((TextView) chat.findViewById(R.id.entry)).setText("Pick up at 5");
         chat.findViewById(R.id.conversation_send).performClick();
         LinearLayout messages = chat.findViewById(R.id.conversation_messages);
         messages.getChildAt(0).performLongClick();

@@ -55,7 +55,7 @@ public class MessageSearchJobTest {
         Intent intent = new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", "15551234567@s.whatsapp.net");
         Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
         for (String text : new String[]{"Your order is ready", "We open at nine", "The order ships on Monday"}) {
-            ((TextView) chat.findViewById(R.id.conversation_entry)).setText(text);
+            ((TextView) chat.findViewById(R.id.entry)).setText(text);
             chat.findViewById(R.id.conversation_send).performClick();
         }
         LinearLayout messages = chat.findViewById(R.id.conversation_messages);

@@ -111,13 +111,17 @@ public class AppMenusTest {
     public void theChatsWebImageSearchShowsThePicturesFoundForTheTypedTextAndReturnsThePickedOne() {
         typeNumber("15551234567");
         com.lanvedor.Conversation chat = Robolectric.buildActivity(com.lanvedor.Conversation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((android.widget.TextView) chat.findViewById(R.id.entry)).setText("red shoes");
         assertTrue(shadowOf(chat).getOptionsMenu().performIdentifierAction(R.id.ym_menuid_search_web, 0));
         org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(0x15, search.requestCode);
+        assertEquals("red shoes", search.intent.getStringExtra("query"));
         assertNotNull(context.getPackageManager().resolveActivity(search.intent, 0));
         com.lanvedor.profile.WebImagePicker picker = Robolectric.buildActivity(com.lanvedor.profile.WebImagePicker.class, search.intent).setup().get();
-        picker.searchView.setQuery("red shoes", true);
         assertEquals(2, picker.imageList.getChildCount());
+        picker.searchView.setQuery("green", true);
+        assertEquals(1, picker.imageList.getChildCount());
+        picker.searchView.setQuery("red shoes", true);
         picker.imageList.getChildAt(1).performClick();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(picker).getResultCode());
         android.net.Uri picked = shadowOf(picker).getResultIntent().getData();

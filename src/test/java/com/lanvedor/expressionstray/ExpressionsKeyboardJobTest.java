@@ -59,7 +59,7 @@ public class ExpressionsKeyboardJobTest {
         chat.findViewById(R.id.conversation_expressions).performClick();
         MainLooper.idle(1);
         RecyclerView grid = chat.findViewById(R.id.expressions_grid);
-        EditText entry = chat.findViewById(R.id.conversation_entry);
+        EditText entry = chat.findViewById(R.id.entry);
 
         cell(grid, 1).performClick();
         assertEquals("\uD83D\uDE00", entry.getText().toString());

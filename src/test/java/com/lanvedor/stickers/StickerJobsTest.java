@@ -70,7 +70,7 @@ public class StickerJobsTest {
     /** Types the description in a chat and picks "Create sticker"; the confirmation dialog it opens. */
     private CustomStickerConfirmationDialog createSticker(String description) {
         Conversation chat = openChat();
-        ((TextView) chat.findViewById(R.id.conversation_entry)).setText(description);
+        ((TextView) chat.findViewById(R.id.entry)).setText(description);
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.sticker_create));
         shadowOf(Looper.getMainLooper()).idle();
         ConversationFragment fragment = (ConversationFragment) chat.getSupportFragmentManager().findFragmentByTag(Conversation.CONVERSATION_TAG);
