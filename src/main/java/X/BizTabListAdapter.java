@@ -14,6 +14,8 @@ import java.util.List;
  */
 public class BizTabListAdapter extends RecyclerView.Adapter<BizTabListAdapter.ItemHolder> {
     public final List<BizTabItem> items = new ArrayList<>();
+    /** Told of a tapped row's item; null leaves the rows without taps. */
+    public java.util.function.Consumer<BizTabItem> onItemClick;
 
     /**
      * Replaces the shown items; a null collection empties the list.
@@ -37,7 +39,9 @@ public class BizTabListAdapter extends RecyclerView.Adapter<BizTabListAdapter.It
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        holder.text.setText(items.get(position).getTitle());
+        BizTabItem item = items.get(position);
+        holder.text.setText(item.getTitle());
+        holder.text.setOnClickListener(onItemClick == null ? null : v -> onItemClick.accept(item));
     }
 
     @Override

@@ -80,7 +80,7 @@ public class BizTabViewModel extends AndroidViewModel {
         BizTabGate gate = new BizTabGate(meManager, abProps);
         BizToolsPrefs prefs = new BizToolsPrefs(new PrefStore(context, "biz_tools_prefs"));
         ChatSettings workers = new ChatSettings(Executors.newSingleThreadExecutor());
-        BizCatalogSource catalog = new BizCatalogSource();
+        BizCatalogSource catalog = new BizCatalogSource(context);
         this.bannerPrefs = prefs;
         this.growGate = gate;
         this.growRepository = new BizTabGrowRepository(new ActiveAdHelper(meManager, abProps, prefs), gate, () -> catalog, context.getPackageName());
@@ -92,6 +92,16 @@ public class BizTabViewModel extends AndroidViewModel {
         toolsListData.addSource(growCardRepository.actionResult, toolsListData::setValue);
         toolsListData.addSource(tipsRepository.actionResult, toolsListData::setValue);
         sectionHeaderData.setValue(application.getString(R.string.business_tools));
+    }
+
+    /**
+     * A tapped row posts its action where the tab takes it (handleAction): the grow-business card
+     * starts an ad for the business (BIZ_TAB).
+     */
+    public void onItemTapped(X.BizTabItem item) {
+        if (item instanceof X.GrowBusinessViewData) {
+            growRepository.actionResult.setValue(new X.CreateAdAction(1));
+        }
     }
 
     public void onGrowData(Object value) {

@@ -164,7 +164,9 @@ public abstract class Hilt_BizToolsTabFragment extends WaFragment {
         tab.setBizToolsLogger(new BizToolsLogger());
         tab.setActivityNavigator(ActivityCImpl.getActivityNavigator(activityCImpl));
         tab.setMeManager(new MeManager(appPreferences));
-        tab.setListAdapter(new BizTabListAdapter());
+        BizTabListAdapter topList = new BizTabListAdapter();
+        topList.onItemClick = item -> tab.getViewModel().onItemTapped(item);
+        tab.setListAdapter(topList);
         tab.setBottomListAdapter(new BizTabListAdapter());
         tab.setTabHeaderAdapter(new TabHeaderAdapter());
         tab.setProfileConfig(new ProfileConfig(context));

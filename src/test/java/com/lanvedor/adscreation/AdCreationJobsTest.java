@@ -51,6 +51,38 @@ public class AdCreationJobsTest {
     }
 
     @Test
+    public void theTabsAdCardOfACatalogProductOpensTheAdCreationHub() {
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-tab").getPath()).apply();
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4700", true).commit();
+        app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
+        connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Linen apron", "price", "18"}));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BizToolsTabFragment tab = openTab(home);
+        androidx.recyclerview.widget.RecyclerView list = tab.getRecyclerView();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        android.widget.TextView card = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("Linen apron".contentEquals(((android.widget.TextView) list.getChildAt(i)).getText())) {
+                card = (android.widget.TextView) list.getChildAt(i);
+            }
+        }
+        card.performClick();
+        idle();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(SteppedAdCreationHubActivity.class.getName(), started.getComponent().getClassName());
+        SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, started).setup().get();
+        assertEquals("BIZ_TAB", hub.viewModel.entryPoint);
+        // The action was taken: the repositories hold ActionHandled, so it does not run again.
+        assertEquals(X.ActionHandled.INSTANCE, tab.getViewModel().growRepository.actionResult.getValue());
+        hub.finishFlow();
+        assertTrue(hub.isFinishing());
+    }
+
+    @Test
     public void tabActionsOpenTheAdCreationHubAndVideoPromotion() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BizToolsTabFragment tab = openTab(home);
@@ -61,8 +93,6 @@ public class AdCreationJobsTest {
         assertEquals("BIZ_TAB_LINK", hub.viewModel.entryPoint);
         assertEquals(51, hub.viewModel.adType);
         assertEquals("https://example.com/shop", hub.viewModel.link);
-        hub.finishFlow();
-        assertTrue(hub.isFinishing());
 
         Bundle args = new Bundle();
         args.putString("video_id", "v1");
