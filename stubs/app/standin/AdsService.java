@@ -68,6 +68,7 @@ public final class AdsService {
      * Creates an ad: variables.input holds ad_account_id, text, media (with media_ids, the uploaded
      * media), budget, duration_in_days and the places it targets (geo_locations, kept in its audience);
      * an ad without an account, text or media, a budget of nothing or days outside 1 to 30 is refused.
+     * The ad's context_spec.page is its account's page ("page_id" and "name", else the account).
      */
     public static final long CREATE_AD = 6931204455783021L;
     /**
@@ -296,7 +297,11 @@ public final class AdsService {
                     .put("boosting_status", "PENDING").put("budget", budget).put("budget_type", "DAILY").put("duration_in_days", days)
                     .put("audience", new JSONObject().put("audience_option", "AUTOMATIC").put("geo_locations", input.optJSONArray("geo_locations"))).put("text", input.getString("text")).put("media", input.getJSONArray("media"))
                     .put("media_ids", input.optJSONArray("media_ids") == null ? new org.json.JSONArray() : input.getJSONArray("media_ids"));
-            ads.put(String.valueOf(id), new JSONObject().put("id", id).put("spec", spec)
+            // The ad speaks for the account's page (its "page_id", else the account itself).
+            JSONObject account = state.getJSONObject("accounts").optJSONObject(input.getString("ad_account_id"));
+            JSONObject page = new JSONObject().put("id", account == null ? input.getString("ad_account_id") : account.optString("page_id", input.getString("ad_account_id")))
+                    .put("name", account == null ? null : account.optString("name", null));
+            ads.put(String.valueOf(id), new JSONObject().put("id", id).put("spec", spec).put("context_spec", new JSONObject().put("page", page))
                     .put("campaign_group", new JSONObject().put("id", "cg_" + id).put("objective", "MESSAGES").put("ad_insights", new JSONObject().put("nodes", new org.json.JSONArray())))
                     .put("boosting_info", new JSONObject().put("can_viewer_edit", true).put("spent", new JSONObject().put("value", 0).put("offset", budget.getLong("offset")))
                             .put("duration_completed_in_days", 0).put("time_remaining", days + " days").put("start_time", System.currentTimeMillis() / 1000)

@@ -28,6 +28,10 @@ public class AdMediaUploadCachingAction {
         android.content.Context context = uploader.uploader.executor.context;
         java.util.List<MediaFile> media = new java.util.ArrayList<>();
         for (AdSpec item : session.adItems) {
+            if (item.getContent().getUri() == null) {
+                // Content without media of its own (a product without a picture) has nothing to upload.
+                continue;
+            }
             android.net.Uri uri = android.net.Uri.parse(item.getContent().getUri());
             File file = new File(uri.getPath() == null ? "" : uri.getPath());
             if ("content".equals(uri.getScheme())) {

@@ -24,12 +24,19 @@ public class AdRepository {
         return collections == null ? new ArrayList<>() : collections;
     }
 
-    /** The catalog's products (the filter, when given, is a product id to keep). */
+    /** The catalog's products with their pictures (the filter, when given, is a product id to keep). */
     public LiveData<List<BizProduct>> load(Context context, String filter) {
         List<BizProduct> products = new ArrayList<>();
         for (CatalogItem item : productStore.loadProducts()) {
             if (filter == null || filter.equals(item.productId)) {
-                products.add(new BizProduct(item.productId, item.name));
+                BizProduct product = new BizProduct(item.productId, item.name);
+                // The product's picture (its "image" field names a file) is what an ad of it shows.
+                ProtocolNode record = productStore.loadProduct(item.productId);
+                String image = record == null ? null : record.getAttribute("image");
+                if (image != null) {
+                    product.ads.add(new AdItem(android.net.Uri.fromFile(new java.io.File(image)).toString(), 0, 0, item.name));
+                }
+                products.add(product);
             }
         }
         return new MutableLiveData<>(products);

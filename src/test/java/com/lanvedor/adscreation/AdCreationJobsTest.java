@@ -164,8 +164,9 @@ public class AdCreationJobsTest {
         app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
         connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Mug", "price", "5"}));
-        connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Plate", "price", "4"}));
-        connection.exchange(app.core.CatalogRequests.iq(connection, "collections", "set", new String[]{"name", "Summer"}));
+        String plate = connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Plate", "price", "4"}))
+                .getChild("products").children[0].getAttribute("id");
+        connection.exchange(app.core.CatalogRequests.iq(connection, "collections", "set", new String[]{"name", "Summer", "products", plate}));
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("profile_name", "Lanvedor Bakery").apply();
         new app.core.ProfileSaver(connection, new app.core.ProfileManager()).exchange(java.util.Map.of("description", "Fresh bread daily"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -185,16 +186,29 @@ public class AdCreationJobsTest {
         java.util.ArrayList<app.core.AdContentType> chosen = hub.viewModel.lastResult.getParcelableArrayList("grid_picker_selection_result_arg");
         assertEquals("content://media/shop.jpg", chosen.get(0).uri);
 
+        // A product, a collection, the catalog card and the profile each go on as their content.
         rowNamed(backToTheChoice(hub), "Mug").performClick();
         idle();
         assertEquals(15, hub.viewModel.lastResult.getInt("event"));
         assertEquals(1, hub.viewModel.lastResult.getInt("selection_type"));
+        assertEquals("Mug", chosenTitles(hub));
         rowNamed(backToTheChoice(hub), "APKTOOL_DUMMYVAL_0x7f12051a\nSummer").performClick();
         idle();
         assertEquals(23, hub.viewModel.lastResult.getInt("event"));
+        assertEquals("Plate", chosenTitles(hub));
+        rowNamed(backToTheChoice(hub), "APKTOOL_DUMMYVAL_0x7f12051b\nAPKTOOL_DUMMYVAL_0x7f12051c").performClick();
+        idle();
+        assertEquals(25, hub.viewModel.lastResult.getInt("event"));
+        assertEquals("Mug\nPlate", chosenTitles(hub));
         rowNamed(backToTheChoice(hub), "Lanvedor Bakery\nFresh bread daily").performClick();
         idle();
         assertEquals(19, hub.viewModel.lastResult.getInt("event"));
+        assertEquals("Lanvedor Bakery", chosenTitles(hub));
+    }
+
+    /** The titles of the content the settings step shows, one a line. */
+    private static String chosenTitles(SteppedAdCreationHubActivity hub) {
+        return ((android.widget.TextView) hub.findViewById(R.id.ad_settings_content)).getText().toString();
     }
 
     private String adsStore;
@@ -204,22 +218,22 @@ public class AdCreationJobsTest {
         adsStore = new java.io.File(context.getFilesDir(), "ads-created.json").getPath();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
                 .putString("data_dir", new java.io.File(context.getFilesDir(), "server-settings").getPath()).putString("ads_store", adsStore).apply();
-        java.nio.file.Files.writeString(java.nio.file.Path.of(adsStore), "{\"accounts\":{\"act_1\":{}}}");
+        java.nio.file.Files.writeString(java.nio.file.Path.of(adsStore), "{\"accounts\":{\"act_1\":{\"name\":\"Lanvedor Bakery\"}}}");
+        // The catalog's product with its picture is what the ad shows.
+        java.io.File picture = new java.io.File(context.getFilesDir(), "shop.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
+        connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Linen apron", "price", "18", "image", picture.getPath()}));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         openTab(home).handleAction(new X.CreateAdAction(1));
         SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
-        rowNamed(hub.findViewById(R.id.hub_create_ad_items), "APKTOOL_DUMMYVAL_0x7f120176").performClick();
-        idle();
-        Intent picker = shadowOf(hub).getNextStartedActivity();
-        java.io.File picture = new java.io.File(context.getFilesDir(), "shop.jpg");
-        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        java.util.ArrayList<android.net.Uri> media = new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(picture)));
-        shadowOf(hub).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, media));
+        rowNamed(hub.findViewById(R.id.hub_create_ad_items), "Linen apron").performClick();
         idle();
         com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment settings =
                 (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
-        assertEquals("shop.jpg", ((android.widget.TextView) hub.findViewById(R.id.ad_settings_content)).getText().toString());
+        assertEquals("Linen apron", ((android.widget.TextView) hub.findViewById(R.id.ad_settings_content)).getText().toString());
         android.widget.RadioButton second = (android.widget.RadioButton) settings.budgetsView.getChildAt(1);
         assertEquals("$2.00 a day", second.getText().toString());
         assertTrue(second.isChecked());
@@ -254,7 +268,7 @@ public class AdCreationJobsTest {
         idle();
         assertTrue(hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container)
                 instanceof com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment);
-        assertEquals("shop.jpg", ((android.widget.TextView) hub.findViewById(R.id.ad_preview_text)).getText().toString());
+        assertEquals("Linen apron", ((android.widget.TextView) hub.findViewById(R.id.ad_preview_text)).getText().toString());
         // The ad gets its own text in the composer, which the preview and the full preview show.
         hub.findViewById(R.id.ad_preview_edit_text).performClick();
         idle();
@@ -290,6 +304,16 @@ public class AdCreationJobsTest {
         assertEquals(android.net.Uri.fromFile(picture).toString(), spec.getJSONArray("media").getJSONObject(0).getString("uri"));
         // The picture was uploaded first: the ad names the media id the server gave its bytes.
         assertEquals("7037807198c22a7d2b0807371d763779a84fdfcf", spec.getJSONArray("media_ids").getString(0));
+        // The published ad's details load: its status and the page it speaks for.
+        com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity detailsScreen = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity.class, details).setup().get();
+        com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.AdDetailsFragment shown = (com.lanvedor.adscreation.lwi.ui.hub.v2.fragment.AdDetailsFragment)
+                detailsScreen.getSupportFragmentManager().findFragmentById(R.id.ad_details_container);
+        for (int i = 0; i < 150 && !"PENDING".contentEquals(shown.statusText.getText()); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("PENDING", shown.statusText.getText().toString());
+        assertEquals("Lanvedor Bakery", shown.pageText.getText().toString());
     }
 
     private org.json.JSONObject adsServerState() {

@@ -18,6 +18,7 @@ import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.AdContentType;
 import app.core.AdFooterItem;
+import app.core.BizProduct;
 import app.core.BusinessItem;
 import app.core.CardItem;
 import app.core.CollectionData;
@@ -168,8 +169,33 @@ public class HubCreateAdFragment extends Fragment {
             for (AdContentType item : (AdContentType[]) event.payload) {
                 content.add(item);
             }
+        } else if (event.payload == null) {
+            content.addAll(chosenContent());
         }
         handOn(event.event, content);
+    }
+
+    /**
+     * The content of the row chosen, for an event that carries none: the product, the collection's
+     * products, the catalog's products (the catalog card, selection 3) or the business profile.
+     */
+    public List<AdContentType> chosenContent() {
+        List<AdContentType> content = new ArrayList<>();
+        Object chosen = viewModel.itemsByType.get(viewModel.currentViewType);
+        Object about = chosen instanceof SelectableItem ? ((SelectableItem) chosen).content : null;
+        for (Object product : (List<?>) viewModel.catalogProducts) {
+            BizProduct item = (BizProduct) product;
+            if (viewModel.currentViewType == 3 || about == item
+                    || about instanceof CollectionData && ((CollectionData) about).products.contains(item.id)) {
+                content.add(new AdContentType(item.name, item.ads.isEmpty() ? null : item.ads.get(0).url));
+            }
+        }
+        if (chosen instanceof ToggleItem2) {
+            // The profile's photo (me.jpg in the app's files) is its media.
+            java.io.File photo = new java.io.File(requireContext().getFilesDir(), "me.jpg");
+            content.add(new AdContentType(((ToggleItem2) chosen).title, photo.exists() ? Uri.fromFile(photo).toString() : null));
+        }
+        return content;
     }
 
     /**
