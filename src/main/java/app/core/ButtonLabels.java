@@ -124,10 +124,13 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
                 if (value instanceof NavigateAction) {
                     WaAccountInfo info = (WaAccountInfo) ((NavigateAction) value).value;
                     viewModel.adDraft.state.accountInfo.set(info);
-                    AdAccount account = new AdAccount();
-                    account.id = info.legacyAccountId;
-                    account.currency = viewModel.adDraft.stateHolder.draftSource.current().currency;
-                    viewModel.adDraft.account = account;
+                    // A resumed draft keeps the account it was made with.
+                    if (viewModel.adDraft.account == null) {
+                        AdAccount account = new AdAccount();
+                        account.id = info.legacyAccountId;
+                        account.currency = viewModel.adDraft.stateHolder.draftSource.current().currency;
+                        viewModel.adDraft.account = account;
+                    }
                     viewModel.buildPreviewItems();
                     DraftWriter.setInt(viewModel.loadingLiveData, 2);
                 } else {

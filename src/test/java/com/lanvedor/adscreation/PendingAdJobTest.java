@@ -37,7 +37,7 @@ public class PendingAdJobTest {
                 .putString("data_dir", new File(context.getFilesDir(), "server-pending").getPath()).putString("ads_store", adsStore).apply();
         Files.writeString(Path.of(adsStore), "{\"accounts\":{\"act_7\":{}},\"drafts\":{\"draft-1\":{\"ad_account\":{\"id\":\"act_7\",\"currency\":\"EUR\",\"name\":\"Bakery\"},"
                 + "\"creatives\":[{\"image_url\":\"https://example.test/bread.jpg\",\"body\":\"Fresh bread\"}],"
-                + "\"budget\":{\"offset\":100,\"currency\":\"EUR\",\"value\":500},\"duration_in_days\":5,\"audience\":{\"audience_option\":\"AUTOMATIC\"}}}}");
+                + "\"budget\":{\"offset\":100,\"currency\":\"EUR\",\"value\":750},\"duration_in_days\":12,\"audience\":{\"audience_option\":\"AUTOMATIC\"}}}}");
         PendingAdIntermediateLoadingScreenActivity loading = Robolectric.buildActivity(PendingAdIntermediateLoadingScreenActivity.class,
                 new Intent(context, PendingAdIntermediateLoadingScreenActivity.class).putExtra("draft_id", draftId)).setup().get();
         MainLooper.idle(30);
@@ -54,6 +54,16 @@ public class PendingAdJobTest {
         MainLooper.idle(20);
         AdSettingsStepFragment settings = (AdSettingsStepFragment) hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
         assertEquals("https://example.test/bread.jpg", settings.viewModel.content.get(0).uri);
+        // The draft's budget, days and account are where its settings start.
+        android.widget.RadioButton chosen = hub.findViewById(settings.budgetsView.getCheckedRadioButtonId());
+        assertEquals("€7.50 a day", chosen.getText().toString());
+        assertEquals("12", settings.durationView.getText().toString());
+        hub.findViewById(R.id.ad_settings_next).performClick();
+        app.core.AdDraft draft = settings.viewModel.session.stateHolder.draftSource.current();
+        assertEquals(750, draft.dailyBudget.value);
+        assertEquals("EUR", draft.currency);
+        assertEquals(12, draft.durationDays);
+        assertEquals("act_7", settings.viewModel.session.account.id);
     }
 
     @Test

@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * it loads the draft from the ads server ({@link PendingAdFetchHandler}, through AdGroupActionStep
  * 17 and AdsPublishStep 32-33, which also take the draft's ad account into the session's settings)
  * while it shows a loader, then opens the stepped ad creation at the ad's settings with the
- * draft's media ("pending_ad") and closes. A draft that cannot be loaded is said so, with Retry.
+ * draft's media, account, budget and days ("pending_ad") and closes. A draft that cannot be loaded is said so, with Retry.
  */
 public class PendingAdIntermediateLoadingScreenActivity extends ActivityBase2 {
     public final AdSession session = new AdSession();
@@ -91,6 +91,12 @@ public class PendingAdIntermediateLoadingScreenActivity extends ActivityBase2 {
         }
         Bundle selection = new Bundle();
         selection.putParcelableArrayList("grid_picker_selection_result_arg", content);
+        // The draft's account, daily budget and days, which its settings start from.
+        selection.putString("ad_account_id", details.account.id);
+        selection.putString("currency", details.budget.currency != null ? details.budget.currency : details.account.currency);
+        selection.putLong("budget_value", details.budget.value);
+        selection.putLong("budget_offset", details.budget.offset);
+        selection.putInt("duration_in_days", details.durationInDays);
         startActivity(new Intent(this, SteppedAdCreationHubActivity.class).putExtra("entry_point", "pending_ad").putExtra("pending_ad", selection));
         finish();
     }

@@ -133,18 +133,51 @@ public class AdSettingsStepViewModel extends BaseViewModel {
             }
             if (result instanceof Completion) {
                 AdConfig loaded = (AdConfig) ((Completion) result).value;
-                config.postValue(loaded);
+                config.postValue(resumedBudget == null ? loaded : withBudget(loaded, resumedBudget));
             } else {
                 error.postValue(((ErrorWrap) result).cause.getMessage());
             }
         });
     }
 
-    /** The config's default budget and days. */
+    /** The config's default budget and days, or those of the resumed draft. */
     public void reset() {
         AdConfig loaded = config.getValue();
         budgetIndex = loaded.budget.defaultIndex;
         durationDays = loaded.duration.defaultDays;
+        if (resumedBudget != null) {
+            budgetIndex = indexOf(loaded.budget.amounts, resumedBudget);
+            durationDays = resumedDays;
+        }
+    }
+
+    /** A resumed draft's daily budget (in its currency) and days; null while none is resumed. */
+    public ConsentInfo resumedBudget;
+    public int resumedDays;
+
+    /** Starts from a resumed draft's budget and days: the config's budgets are offered in its currency, its own among them. */
+    public static AdConfig withBudget(AdConfig loaded, ConsentInfo budget) {
+        com.google.common.collect.ImmutableList.Builder amounts = com.google.common.collect.ImmutableList.builder();
+        for (Object amount : loaded.budget.amounts) {
+            ConsentInfo offered = (ConsentInfo) amount;
+            amounts.add(new ConsentInfo(offered.offset, budget.currency, offered.value, offered.formatted));
+        }
+        if (indexOf(loaded.budget.amounts, budget) < 0) {
+            amounts.add(budget);
+        }
+        return new AdConfig(new app.core.BudgetConfig(amounts.build(), loaded.budget.minimum, budget.currency, loaded.budget.defaultIndex, loaded.budget.recommendedIndex),
+                loaded.duration, loaded.audience, loaded.platforms);
+    }
+
+    /** The index of the amount offered that equals the budget; -1 for none. */
+    private static int indexOf(java.util.List amounts, ConsentInfo budget) {
+        for (int i = 0; i < amounts.size(); i++) {
+            ConsentInfo offered = (ConsentInfo) amounts.get(i);
+            if (offered.value * budget.offset == budget.value * offered.offset) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Runs the ad for the days when the config allows that many; false and no change when not. */

@@ -78,6 +78,9 @@ public class AdSettingsStepFragment extends Fragment {
                 .putExtra("screen_type", 1).putExtra("geolocations", viewModel.geoLocations)));
         showLocations();
         ArrayList<AdContentType> content = requireArguments().getParcelableArrayList("grid_picker_selection_result_arg");
+        if (requireArguments().containsKey("duration_in_days")) {
+            resume(requireArguments());
+        }
         viewModel.content = content;
         itemList = content;
         StringBuilder titles = new StringBuilder();
@@ -111,6 +114,16 @@ public class AdSettingsStepFragment extends Fragment {
             }
         });
         viewModel.reload();
+    }
+
+    /** A resumed draft's account goes with the ad, and its budget and days are where the settings start. */
+    public void resume(Bundle draft) {
+        app.core.AdAccount account = new app.core.AdAccount();
+        account.id = draft.getString("ad_account_id");
+        account.currency = draft.getString("currency");
+        viewModel.session.account = account;
+        viewModel.resumedBudget = new ConsentInfo(draft.getLong("budget_offset"), account.currency, draft.getLong("budget_value"), null);
+        viewModel.resumedDays = draft.getInt("duration_in_days");
     }
 
     /** One choice a budget offered, the chosen one checked, and the chosen days. */
