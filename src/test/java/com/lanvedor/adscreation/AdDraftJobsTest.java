@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -96,26 +97,53 @@ public class AdDraftJobsTest {
         assertTrue(published(newStore(context)).isEmpty());
     }
 
-    @Test
-    public void theAdCreationHubOffersTheNewestDraftToResume() throws Exception {
-        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550075").apply();
-        AppComponent app = WaApplication.getAppComponent(context);
-        AppComponent.abProps(app).values.edit().putBoolean("5030", true).commit();
-        MultipleDraftAdStore store = AppComponent.draftAdStore(app);
-        published(store);
-        store.saveDraftAd(new AdDraftHolder("kept", System.currentTimeMillis(), new JSONObject()));
-        shadowOf(Looper.getMainLooper()).idle();
-
+    /** The ad creation hub opened from the tools tab. */
+    private static SteppedAdCreationHubActivity openHub() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MainLooper.idle(20);
         ((BizToolsTabFragment) home.businessTab).handleAction(new X.CreateAdAction(1));
         SteppedAdCreationHubActivity hub = Robolectric.buildActivity(SteppedAdCreationHubActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         MainLooper.idle(20);
+        return hub;
+    }
+
+    @Test
+    public void leavingTheAdCreationKeepsADraftThatTheHubOffersToResume() throws Exception {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550075").apply();
+        AppComponent app = WaApplication.getAppComponent(context);
+        AppComponent.abProps(app).values.edit().putBoolean("5030", true).commit();
+        MultipleDraftAdStore store = AppComponent.draftAdStore(app);
+        published(store);
+
+        // A picture taken with the camera goes on to the settings; back twice leaves the flow.
+        SteppedAdCreationHubActivity hub = openHub();
         ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("APKTOOL_DUMMYVAL_0x7f120176".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        MainLooper.idle(20);
+        Intent picker = shadowOf(hub).getNextStartedActivity();
+        java.util.ArrayList<Uri> media = new java.util.ArrayList<>(List.of(Uri.parse("file:///sdcard/bread.jpg")));
+        shadowOf(hub).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, media));
+        MainLooper.idle(20);
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        MainLooper.idle(20);
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        MainLooper.idle(20);
+        assertTrue(hub.isFinishing());
+
+        // The hub offers the draft; a tap resumes it at the settings with its picture.
+        hub = openHub();
+        rows = hub.findViewById(R.id.hub_create_ad_items);
         assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f120523), ((TextView) rows.getChildAt(0)).getText().toString());
+        assertEquals("bread.jpg", ((TextView) rows.getChildAt(1)).getText().toString());
         rows.getChildAt(1).performClick();
         MainLooper.idle(20);
         assertEquals(26, hub.viewModel.lastResult.getInt("event"));
+        assertEquals("bread.jpg", ((TextView) hub.findViewById(R.id.ad_settings_content)).getText().toString());
+        assertEquals(1, published(store).size());
     }
 
     @Test

@@ -56,6 +56,17 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
             getSupportFragmentManager().setFragmentResultListener(key, this, FragmentResultListener2.forSteppedHub(this));
         }
         viewModel.lastResultKey.observe(this, this::onStepResult);
+        // Back from the first step leaves the flow, keeping what was chosen as a draft.
+        getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
+                } else {
+                    finishFlow();
+                }
+            }
+        });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.stepped_ad_creation_container, new HubCreateAdFragment()).commit();
             // A pending ad resumed ("pending_ad", its media) goes on to its settings at once.
@@ -80,8 +91,18 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
         }
     }
 
-    /** Leaves the ad-creation flow. */
+    /** Leaves the ad-creation flow; the content chosen is kept as a draft, which the hub offers to resume. */
     public void finishFlow() {
+        java.util.ArrayList<app.core.AdContentType> content = viewModel.lastResult == null ? null
+                : viewModel.lastResult.getParcelableArrayList("grid_picker_selection_result_arg");
+        if (content != null && !content.isEmpty()) {
+            // A resumed draft is saved again under its own id.
+            String draftId = viewModel.lastResult.getString("draft_id", java.util.UUID.randomUUID().toString());
+            app.core.AdDraftBuilder draft = new app.core.AdDraftHolder(draftId, System.currentTimeMillis(), new org.json.JSONObject()).builder();
+            draft.adSpecs = content;
+            draft.title = content.get(0).title;
+            app.core.AppComponent.draftAdStore(com.lanvedor.app.WaApplication.getAppComponent(this)).saveDraftAd(draft.build());
+        }
         finish();
     }
 }

@@ -17,6 +17,8 @@ import app.core.AbProps;
 import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.AdContentType;
+import app.core.AdDraftHolder;
+import app.core.AdSpec;
 import app.core.AdFooterItem;
 import app.core.BizProduct;
 import app.core.BusinessItem;
@@ -30,6 +32,7 @@ import app.core.HubLoadRunner;
 import app.core.HeaderItem;
 import app.core.HubItem;
 import app.core.LifecycleActivity;
+import app.core.MediaItemWrapper;
 import app.core.MediaPermissions;
 import app.core.ResultLauncher;
 import app.core.SelectableItem;
@@ -141,6 +144,9 @@ public class HubCreateAdFragment extends Fragment {
         if (item instanceof BusinessItem) {
             return String.valueOf(((BusinessItem) item).product.content);
         }
+        if (item instanceof MediaItemWrapper) {
+            return ((MediaItemWrapper) item).draft.content.optString("title");
+        }
         if (item instanceof AdFooterItem) {
             return getString(R.string.hub_create_ad_next);
         }
@@ -171,6 +177,15 @@ public class HubCreateAdFragment extends Fragment {
             }
         } else if (event.payload == null) {
             content.addAll(chosenContent());
+        } else if (event.payload instanceof MediaItemWrapper) {
+            // The recent draft's row resumes the draft with its media.
+            AdDraftHolder draft = ((MediaItemWrapper) event.payload).draft;
+            for (Object spec : draft.adSpecs) {
+                String uri = ((AdSpec) spec).uri;
+                content.add(new AdContentType(Uri.parse(uri).getLastPathSegment(), uri));
+            }
+            handOn(event.event, content, draft.id);
+            return;
         }
         handOn(event.event, content);
     }
@@ -232,7 +247,13 @@ public class HubCreateAdFragment extends Fragment {
 
     /** Hands the chosen content to the stepped hub. */
     public void handOn(int event, ArrayList<AdContentType> content) {
+        handOn(event, content, null);
+    }
+
+    /** Hands the chosen content of the draft (null for a new ad) to the stepped hub. */
+    public void handOn(int event, ArrayList<AdContentType> content, String draftId) {
         Bundle result = new Bundle();
+        result.putString("draft_id", draftId);
         result.putInt("event", event);
         result.putInt("selection_type", viewModel.currentViewType);
         result.putParcelableArrayList("grid_picker_selection_result_arg", content);
