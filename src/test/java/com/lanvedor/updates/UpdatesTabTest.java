@@ -254,17 +254,25 @@ public class UpdatesTabTest {
         assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
 
         statusOf("15550001", "Open till 9 today");
+        ((EditText) tab.getView().findViewById(R.id.updates_status_text)).setText("Fresh rolls at 7");
+        tab.getView().findViewById(R.id.updates_post_status).performClick();
         tab.onVisibilityChanged(false);
         tab.viewModel.loadUpdates(false);
         idle();
         assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
         tab.onVisibilityChanged(true);
         idle();
+        // The sheet lists all the account's statuses, and the ad creation starts with them as its content.
         CtwaUpsellBottomSheet sheet = (CtwaUpsellBottomSheet) tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell");
-        assertEquals("Open till 9 today", ((TextView) sheet.getView().findViewById(R.id.ctwa_upsell_items)).getText().toString());
+        assertEquals("Fresh rolls at 7\nOpen till 9 today", ((TextView) sheet.getView().findViewById(R.id.ctwa_upsell_items)).getText().toString());
         sheet.getView().findViewById(R.id.ctwa_upsell_advertise).performClick();
         idle();
-        assertEquals("STATUS_UPSELL", shadowOf(home).getNextStartedActivity().getStringExtra("entry_point"));
+        android.content.Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals("STATUS_UPSELL", started.getStringExtra("entry_point"));
+        com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity hub =
+                Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity.class, started).setup().get();
+        idle();
+        assertEquals("Fresh rolls at 7\nOpen till 9 today", ((TextView) hub.findViewById(R.id.ad_settings_content)).getText().toString());
         assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
         tab.viewModel.loadUpdates(false);
         idle();

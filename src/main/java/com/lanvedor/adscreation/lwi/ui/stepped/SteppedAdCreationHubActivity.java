@@ -20,7 +20,7 @@ import com.lanvedor.w4y.R;
 
 /**
  * The stepped ad-creation hub, which AdCreationLauncher opens with the extras "entry_point",
- * "ad_type" and, for an ad made from a link, "link". It hosts the flow's steps in
+ * "ad_type" and, for an ad made from a link, "link" (from an upsell, its items "ad_items"). It hosts the flow's steps in
  * {@code R.id.stepped_ad_creation_container}, the first being what to advertise
  * ({@link HubCreateAdFragment}), whose choice goes on to the ad's settings
  * ({@link AdSettingsStepFragment}), then to the preview ({@link AdPreviewStepFragment}) and the
@@ -69,8 +69,14 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
         });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.stepped_ad_creation_container, new HubCreateAdFragment()).commit();
-            // A pending ad resumed ("pending_ad", its media) goes on to its settings at once.
+            // A pending ad resumed ("pending_ad", its media), or the items an upsell suggested
+            // ("ad_items"), go on to the ad's settings at once.
             Bundle pendingAd = getIntent().getBundleExtra("pending_ad");
+            java.util.ArrayList<android.os.Parcelable> suggested = getIntent().getParcelableArrayListExtra("ad_items");
+            if (pendingAd == null && suggested != null) {
+                pendingAd = new Bundle();
+                pendingAd.putParcelableArrayList("grid_picker_selection_result_arg", suggested);
+            }
             if (pendingAd != null) {
                 viewModel.handleResult("hub_create_ad_selection", pendingAd);
             }
