@@ -164,26 +164,37 @@ public class AdTargetingJobsTest {
     }
 
     @Test
-    public void theMapPickerNamesTheMapsCentreByItsAddressOrAsTheCurrentLocation() {
+    public void theSettingsStepsMapPicksThePointThatTheAdTargets() throws Exception {
         android.location.Location last = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         last.setLatitude(38.72);
         last.setLongitude(-9.14);
         shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, last);
-        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        AdLocationPickerWithMapsFragment picker = new AdLocationPickerWithMapsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+        SteppedAdCreationHubActivity hub = settingsStep("{\"accounts\":{\"act_1\":{}}}");
+        hub.findViewById(R.id.ad_settings_map).performClick();
+        MainLooper.idle(20);
+        AdLocationPickerWithMapsFragment picker = (AdLocationPickerWithMapsFragment) hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
 
-        picker.pickLocation();
+        // Without an address the centre is the current location; with one, its address.
+        hub.findViewById(R.id.map_location_pick).performClick();
         assertEquals("Your current location", picker.selectedLocation.title);
         assertEquals(38.72, picker.selectedLocation.point.lat, 0.001);
-
+        hub.findViewById(R.id.map_location_clear).performClick();
+        assertEquals(null, picker.selectedLocation);
         android.location.Address address = new android.location.Address(java.util.Locale.ENGLISH);
         address.setAddressLine(0, "Rua Augusta 1, Lisboa");
         shadowOf(picker.geocoder).setFromLocation(List.of(address));
-        picker.pickLocation();
-        assertEquals("Rua Augusta 1, Lisboa", ((TextView) picker.requireView().findViewById(R.id.map_location_label)).getText().toString());
-        picker.clearLocation();
-        assertEquals(null, picker.selectedLocation);
+        hub.findViewById(R.id.map_location_pick).performClick();
+        assertEquals("Rua Augusta 1, Lisboa", ((TextView) hub.findViewById(R.id.map_location_label)).getText().toString());
+
+        // Confirmed, the point is the ad's place on its settings.
+        hub.findViewById(R.id.map_location_confirm).performClick();
+        MainLooper.idle(20);
+        assertEquals("Rua Augusta 1, Lisboa", ((TextView) hub.findViewById(R.id.ad_settings_location)).getText().toString());
+        hub.findViewById(R.id.ad_settings_next).performClick();
+        app.core.LocationEntryV2 place = (app.core.LocationEntryV2) ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment)
+                hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container)).viewModel.session.stateHolder.draftSource.current().geoLocations.get(0);
+        assertEquals(app.core.LocationType.CUSTOM_LOCATION, place.type);
+        assertEquals("Rua Augusta 1, Lisboa", place.name);
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ActivityLauncher;
 import app.core.AdsPublishStep;
+import app.core.ClickDispatcher2;
 import app.core.GeoPoint;
 import app.core.LocationData;
 import app.core.LocationSuggestion;
@@ -31,7 +32,8 @@ import java.util.List;
  * The map of the location search, where a place is picked by its point (AdsPublishStep 2 names
  * the point's address). The map is the device's maps service, which this app does not have: its
  * centre starts at the device's last known location, and a place found by the search (opened with
- * "screen_type" 2) moves it.
+ * "screen_type" 2) moves it. The settings step opens it; the place confirmed (the view model's
+ * location) goes back there.
  */
 public class AdLocationPickerWithMapsFragment extends Fragment {
     public AdLocationPickerWithMapsViewModel viewModel;
@@ -65,6 +67,17 @@ public class AdLocationPickerWithMapsFragment extends Fragment {
         if (last != null) {
             mapCenter = new GeoPoint(last.getLatitude(), last.getLongitude());
         }
+        // Search (ClickDispatcher2 28), confirm (29), pick the centre (30) and clear (31).
+        ClickDispatcher2.attachClickListener(view.findViewById(R.id.map_location_search), this, 28);
+        ClickDispatcher2.attachClickListener(view.findViewById(R.id.map_location_confirm), this, 29);
+        ClickDispatcher2.attachClickListener(view.findViewById(R.id.map_location_pick), this, 30);
+        ClickDispatcher2.attachClickListener(view.findViewById(R.id.map_location_clear), this, 31);
+        // The place confirmed goes back to the step that opened the map.
+        viewModel.location.observe(getViewLifecycleOwner(), place -> {
+            if (place != null && isResumed()) {
+                getParentFragmentManager().popBackStack();
+            }
+        });
     }
 
     /** The point in the map's centre, named by its address, becomes the place to confirm. */

@@ -76,6 +76,18 @@ public class AdSettingsStepFragment extends Fragment {
         viewModel = (AdSettingsStepViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdSettingsStepViewModel.class);
         locationView.setOnClickListener(v -> locationLauncher.launch(new android.content.Intent(requireContext(), LocationSearchActivity.class)
                 .putExtra("screen_type", 1).putExtra("geolocations", viewModel.geoLocations)));
+        // The map picker: the place confirmed there is a custom location the ad targets.
+        view.findViewById(R.id.ad_settings_map).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(R.id.stepped_ad_creation_container, new com.lanvedor.adscreation.lwi.ui.settings.AdLocationPickerWithMapsFragment()).addToBackStack(null).commit());
+        androidx.lifecycle.MutableLiveData<app.core.LocationSuggestion> picked = new androidx.lifecycle.ViewModelProvider(requireActivity())
+                .get(com.lanvedor.adscreation.lwi.viewmodel.AdLocationPickerWithMapsViewModel.class).location;
+        picked.observe(getViewLifecycleOwner(), place -> {
+            if (place != null) {
+                picked.setValue(null);
+                viewModel.geoLocations.add(new LocationEntryV2(app.core.LocationType.CUSTOM_LOCATION, place.title));
+                showLocations();
+            }
+        });
         showLocations();
         ArrayList<AdContentType> content = requireArguments().getParcelableArrayList("grid_picker_selection_result_arg");
         if (requireArguments().containsKey("duration_in_days")) {
