@@ -29,4 +29,18 @@ public final class BizCatalogSource {
         }
         return products;
     }
+
+    /** A video card for each catalog product with a video (its "video" field names a file). */
+    public List<BizTabGrowCardRepository.VideoCard> getProductVideos() {
+        ProductStore store = new ProductStore(new BusinessAddressStore(context));
+        List<BizTabGrowCardRepository.VideoCard> videos = new ArrayList<>();
+        for (app.core.CatalogItem product : store.loadProducts()) {
+            app.core.ProtocolNode record = store.loadProduct(product.productId);
+            String video = record == null ? null : record.getAttribute("video");
+            if (video != null) {
+                videos.add(new BizTabGrowCardRepository.VideoCard(product.name, android.net.Uri.fromFile(new java.io.File(video)).toString()));
+            }
+        }
+        return videos;
+    }
 }

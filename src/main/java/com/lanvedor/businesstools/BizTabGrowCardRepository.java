@@ -29,12 +29,58 @@ public final class BizTabGrowCardRepository implements SettingsEvent.Target {
          * The item to keep once it has been shown.
          */
         GrowCardItem markShown(GrowCardItem item);
+
+        /** What a tap on the card asks the tab to do. */
+        X.BizTabAction actionFor(GrowCardItem item);
+    }
+
+    /** A card that suggests promoting one of the business's videos: its title and the video's uri. */
+    public static final class VideoCard {
+        public final String title;
+        public final String uri;
+
+        public VideoCard(String title, String uri) {
+            this.title = title;
+            this.uri = uri;
+        }
+
+        @Override
+        public String toString() {
+            return title;
+        }
+    }
+
+    /** Shows video cards; a tap promotes the card's video (PromoteVideoAction with its "video_uri"). */
+    public static final class VideoCardHandler implements CardHandler {
+        @Override
+        public boolean handles(Object card) {
+            return card instanceof VideoCard;
+        }
+
+        @Override
+        public String getCardId(GrowCardItem item) {
+            return ((VideoCard) item.card).uri;
+        }
+
+        @Override
+        public GrowCardItem markShown(GrowCardItem item) {
+            return item;
+        }
+
+        @Override
+        public X.BizTabAction actionFor(GrowCardItem item) {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("video_uri", ((VideoCard) item.card).uri);
+            return new X.PromoteVideoAction(args);
+        }
     }
 
     public final ChatSettings executor;
     public final BizToolsPrefs prefs;
     public final List<CardHandler> handlers = new ArrayList<>();
     public final List<Object> availableCards = new ArrayList<>();
+    /** Where the cards on offer come from, asked again on each load; null keeps availableCards as they are. */
+    public java.util.function.Supplier<List<?>> cardSource;
     public final MutableLiveData<GrowCardItem> cardData = new MutableLiveData<>();
     /**
      * What the tab shows: the same holder the loads post into.
@@ -71,6 +117,10 @@ public final class BizTabGrowCardRepository implements SettingsEvent.Target {
             throw new IllegalArgumentException("Unknown action " + action);
         }
         GrowCardItem item = null;
+        if (cardSource != null) {
+            availableCards.clear();
+            availableCards.addAll(cardSource.get());
+        }
         for (Object card : availableCards) {
             if (handlerFor(card) != null) {
                 item = new GrowCardItem(card);

@@ -85,6 +85,8 @@ public class BizTabViewModel extends AndroidViewModel {
         this.growGate = gate;
         this.growRepository = new BizTabGrowRepository(new ActiveAdHelper(meManager, abProps, prefs), gate, () -> catalog, context.getPackageName());
         this.growCardRepository = new BizTabGrowCardRepository(workers, prefs);
+        growCardRepository.handlers.add(new BizTabGrowCardRepository.VideoCardHandler());
+        growCardRepository.cardSource = catalog::getProductVideos;
         this.tipsRepository = new BizTabTipsRepository(gate, prefs, workers);
         this.insightsHelper = new BizTabInsightsHelper(new InsightsEligibilityChecker(gate), prefs);
         this.connectivityMonitor = new ConnectivityMonitor(context);
@@ -96,11 +98,16 @@ public class BizTabViewModel extends AndroidViewModel {
 
     /**
      * A tapped row posts its action where the tab takes it (handleAction): the grow-business card
-     * starts an ad for the business (BIZ_TAB).
+     * starts an ad for the business (BIZ_TAB), a grow card runs its handler's action.
      */
     public void onItemTapped(X.BizTabItem item) {
         if (item instanceof X.GrowBusinessViewData) {
             growRepository.actionResult.setValue(new X.CreateAdAction(1));
+        } else if (item instanceof X.GrowCardItem) {
+            BizTabGrowCardRepository.CardHandler handler = growCardRepository.handlerFor(((X.GrowCardItem) item).card);
+            if (handler != null) {
+                growCardRepository.actionResult.setValue(handler.actionFor((X.GrowCardItem) item));
+            }
         }
     }
 

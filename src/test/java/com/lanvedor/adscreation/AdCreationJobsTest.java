@@ -60,17 +60,7 @@ public class AdCreationJobsTest {
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Linen apron", "price", "18"}));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BizToolsTabFragment tab = openTab(home);
-        androidx.recyclerview.widget.RecyclerView list = tab.getRecyclerView();
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        android.widget.TextView card = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if ("Linen apron".contentEquals(((android.widget.TextView) list.getChildAt(i)).getText())) {
-                card = (android.widget.TextView) list.getChildAt(i);
-            }
-        }
-        card.performClick();
+        tabCard(tab, "Linen apron").performClick();
         idle();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(SteppedAdCreationHubActivity.class.getName(), started.getComponent().getClassName());
@@ -93,13 +83,44 @@ public class AdCreationJobsTest {
         assertEquals("BIZ_TAB_LINK", hub.viewModel.entryPoint);
         assertEquals(51, hub.viewModel.adType);
         assertEquals("https://example.com/shop", hub.viewModel.link);
+    }
 
-        Bundle args = new Bundle();
-        args.putString("video_id", "v1");
-        tab.handleAction(new X.PromoteVideoAction(args));
-        started = shadowOf(home).getNextStartedActivity();
+    @Test
+    public void theTabsVideoCardOpensTheVideoPromotion() {
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-video").getPath()).apply();
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4910", true).commit();
+        app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
+        connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Sourdough", "price", "6", "video", "/sdcard/sourdough.mp4"}));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tabCard(openTab(home), "Sourdough").performClick();
+        idle();
+        Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoPromotionActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("v1", started.getBundleExtra("video_promotion_args_key").getString("video_id"));
+        assertEquals("file:///sdcard/sourdough.mp4", started.getBundleExtra("video_promotion_args_key").getString("video_uri"));
+    }
+
+    /** The tab's card of the title, waiting for the cards that load off the main thread. */
+    private static android.widget.TextView tabCard(BizToolsTabFragment tab, String title) {
+        androidx.recyclerview.widget.RecyclerView list = tab.getRecyclerView();
+        for (int attempt = 0; attempt < 100; attempt++) {
+            idle();
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (title.contentEquals(((android.widget.TextView) list.getChildAt(i)).getText())) {
+                    return (android.widget.TextView) list.getChildAt(i);
+                }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(title + " not shown");
     }
 
     /** The row of the name, waiting for the search that lists it (it runs off the main thread). */
