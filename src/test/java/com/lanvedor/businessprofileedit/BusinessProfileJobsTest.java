@@ -107,13 +107,19 @@ public class BusinessProfileJobsTest {
     /** J70, the profile side: the profile's advertise card starts the ad creation. */
     @Test
     public void theProfilesAdvertiseCardStartsTheAdCreation() {
-        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, openTool(R.string.business_tool_edit_profile)).setup().get();
+        org.robolectric.android.controller.ActivityController<EditBusinessProfileActivity> controller =
+                Robolectric.buildActivity(EditBusinessProfileActivity.class, openTool(R.string.business_tool_edit_profile)).setup();
+        EditBusinessProfileActivity activity = controller.get();
         idle();
         assertEquals(View.VISIBLE, activity.advertiseFragment.advertiseProfileActionsContainer.getVisibility());
         activity.advertiseFragment.getView().findViewById(R.id.advertise_profile_button).performClick();
         Intent creation = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.lanvedor.adscreation.lwi.ui.stepped.SteppedAdCreationHubActivity.class.getName(), creation.getComponent().getClassName());
         assertEquals("BIZ_TAB", creation.getStringExtra("entry_point"));
+        // The actions hide while the ad creation is open and show again on return to the profile.
+        assertEquals(View.GONE, activity.advertiseFragment.advertiseProfileActionsContainer.getVisibility());
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, activity.advertiseFragment.advertiseProfileActionsContainer.getVisibility());
     }
 
     private EditBusinessProfileActivity openProfile() {
