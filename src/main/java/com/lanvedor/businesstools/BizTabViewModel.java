@@ -80,11 +80,13 @@ public class BizTabViewModel extends AndroidViewModel {
         BizTabGate gate = new BizTabGate(meManager, abProps);
         BizToolsPrefs prefs = new BizToolsPrefs(new PrefStore(context, "biz_tools_prefs"));
         ChatSettings workers = new ChatSettings(Executors.newSingleThreadExecutor());
-        BizCatalogSource catalog = new BizCatalogSource();
+        BizCatalogSource catalog = new BizCatalogSource(context);
         this.bannerPrefs = prefs;
         this.growGate = gate;
         this.growRepository = new BizTabGrowRepository(new ActiveAdHelper(meManager, abProps, prefs), gate, () -> catalog, context.getPackageName());
         this.growCardRepository = new BizTabGrowCardRepository(workers, prefs);
+        growCardRepository.handlers.add(new BizTabGrowCardRepository.VideoCardHandler());
+        growCardRepository.cardSource = catalog::getProductVideos;
         this.tipsRepository = new BizTabTipsRepository(gate, prefs, workers);
         this.insightsHelper = new BizTabInsightsHelper(new InsightsEligibilityChecker(gate), prefs);
         this.connectivityMonitor = new ConnectivityMonitor(context);
@@ -92,6 +94,21 @@ public class BizTabViewModel extends AndroidViewModel {
         toolsListData.addSource(growCardRepository.actionResult, toolsListData::setValue);
         toolsListData.addSource(tipsRepository.actionResult, toolsListData::setValue);
         sectionHeaderData.setValue(application.getString(R.string.business_tools));
+    }
+
+    /**
+     * A tapped row posts its action where the tab takes it (handleAction): the grow-business card
+     * starts an ad for the business (BIZ_TAB), a grow card runs its handler's action.
+     */
+    public void onItemTapped(X.BizTabItem item) {
+        if (item instanceof X.GrowBusinessViewData) {
+            growRepository.actionResult.setValue(new X.CreateAdAction(1));
+        } else if (item instanceof X.GrowCardItem) {
+            BizTabGrowCardRepository.CardHandler handler = growCardRepository.handlerFor(((X.GrowCardItem) item).card);
+            if (handler != null) {
+                growCardRepository.actionResult.setValue(handler.actionFor((X.GrowCardItem) item));
+            }
+        }
     }
 
     public void onGrowData(Object value) {

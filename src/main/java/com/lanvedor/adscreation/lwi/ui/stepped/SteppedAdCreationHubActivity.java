@@ -20,7 +20,7 @@ import com.lanvedor.w4y.R;
 
 /**
  * The stepped ad-creation hub, which AdCreationLauncher opens with the extras "entry_point",
- * "ad_type" and, for an ad made from a link, "link". It hosts the flow's steps in
+ * "ad_type" and, for an ad made from a link, "link" (from an upsell, its items "ad_items"). It hosts the flow's steps in
  * {@code R.id.stepped_ad_creation_container}, the first being what to advertise
  * ({@link HubCreateAdFragment}), whose choice goes on to the ad's settings
  * ({@link AdSettingsStepFragment}), then to the preview ({@link AdPreviewStepFragment}) and the
@@ -56,10 +56,27 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
             getSupportFragmentManager().setFragmentResultListener(key, this, FragmentResultListener2.forSteppedHub(this));
         }
         viewModel.lastResultKey.observe(this, this::onStepResult);
+        // Back from the first step leaves the flow, keeping what was chosen as a draft.
+        getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
+                } else {
+                    finishFlow();
+                }
+            }
+        });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.stepped_ad_creation_container, new HubCreateAdFragment()).commit();
-            // A pending ad resumed ("pending_ad", its media) goes on to its settings at once.
+            // A pending ad resumed ("pending_ad", its media), or the items an upsell suggested
+            // ("ad_items"), go on to the ad's settings at once.
             Bundle pendingAd = getIntent().getBundleExtra("pending_ad");
+            java.util.ArrayList<android.os.Parcelable> suggested = getIntent().getParcelableArrayListExtra("ad_items");
+            if (pendingAd == null && suggested != null) {
+                pendingAd = new Bundle();
+                pendingAd.putParcelableArrayList("grid_picker_selection_result_arg", suggested);
+            }
             if (pendingAd != null) {
                 viewModel.handleResult("hub_create_ad_selection", pendingAd);
             }
@@ -80,8 +97,18 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
         }
     }
 
-    /** Leaves the ad-creation flow. */
+    /** Leaves the ad-creation flow; the content chosen is kept as a draft, which the hub offers to resume. */
     public void finishFlow() {
+        java.util.ArrayList<app.core.AdContentType> content = viewModel.lastResult == null ? null
+                : viewModel.lastResult.getParcelableArrayList("grid_picker_selection_result_arg");
+        if (content != null && !content.isEmpty()) {
+            // A resumed draft is saved again under its own id.
+            String draftId = viewModel.lastResult.getString("draft_id", java.util.UUID.randomUUID().toString());
+            app.core.AdDraftBuilder draft = new app.core.AdDraftHolder(draftId, System.currentTimeMillis(), new org.json.JSONObject()).builder();
+            draft.adSpecs = content;
+            draft.title = content.get(0).title;
+            app.core.AppComponent.draftAdStore(com.lanvedor.app.WaApplication.getAppComponent(this)).saveDraftAd(draft.build());
+        }
         finish();
     }
 }

@@ -17,7 +17,10 @@ import app.core.AbProps;
 import app.core.ActivityCImpl;
 import app.core.ActivityComponentProvider;
 import app.core.AdContentType;
+import app.core.AdDraftHolder;
+import app.core.AdSpec;
 import app.core.AdFooterItem;
+import app.core.BizProduct;
 import app.core.BusinessItem;
 import app.core.CardItem;
 import app.core.CollectionData;
@@ -29,6 +32,7 @@ import app.core.HubLoadRunner;
 import app.core.HeaderItem;
 import app.core.HubItem;
 import app.core.LifecycleActivity;
+import app.core.MediaItemWrapper;
 import app.core.MediaPermissions;
 import app.core.ResultLauncher;
 import app.core.SelectableItem;
@@ -140,6 +144,9 @@ public class HubCreateAdFragment extends Fragment {
         if (item instanceof BusinessItem) {
             return String.valueOf(((BusinessItem) item).product.content);
         }
+        if (item instanceof MediaItemWrapper) {
+            return ((MediaItemWrapper) item).draft.content.optString("title");
+        }
         if (item instanceof AdFooterItem) {
             return getString(R.string.hub_create_ad_next);
         }
@@ -168,8 +175,42 @@ public class HubCreateAdFragment extends Fragment {
             for (AdContentType item : (AdContentType[]) event.payload) {
                 content.add(item);
             }
+        } else if (event.payload == null) {
+            content.addAll(chosenContent());
+        } else if (event.payload instanceof MediaItemWrapper) {
+            // The recent draft's row resumes the draft with its media.
+            AdDraftHolder draft = ((MediaItemWrapper) event.payload).draft;
+            for (Object spec : draft.adSpecs) {
+                String uri = ((AdSpec) spec).uri;
+                content.add(new AdContentType(Uri.parse(uri).getLastPathSegment(), uri));
+            }
+            handOn(event.event, content, draft.id);
+            return;
         }
         handOn(event.event, content);
+    }
+
+    /**
+     * The content of the row chosen, for an event that carries none: the product, the collection's
+     * products, the catalog's products (the catalog card, selection 3) or the business profile.
+     */
+    public List<AdContentType> chosenContent() {
+        List<AdContentType> content = new ArrayList<>();
+        Object chosen = viewModel.itemsByType.get(viewModel.currentViewType);
+        Object about = chosen instanceof SelectableItem ? ((SelectableItem) chosen).content : null;
+        for (Object product : (List<?>) viewModel.catalogProducts) {
+            BizProduct item = (BizProduct) product;
+            if (viewModel.currentViewType == 3 || about == item
+                    || about instanceof CollectionData && ((CollectionData) about).products.contains(item.id)) {
+                content.add(new AdContentType(item.name, item.ads.isEmpty() ? null : item.ads.get(0).url));
+            }
+        }
+        if (chosen instanceof ToggleItem2) {
+            // The profile's photo (me.jpg in the app's files) is its media.
+            java.io.File photo = new java.io.File(requireContext().getFilesDir(), "me.jpg");
+            content.add(new AdContentType(((ToggleItem2) chosen).title, photo.exists() ? Uri.fromFile(photo).toString() : null));
+        }
+        return content;
     }
 
     /**
@@ -206,7 +247,13 @@ public class HubCreateAdFragment extends Fragment {
 
     /** Hands the chosen content to the stepped hub. */
     public void handOn(int event, ArrayList<AdContentType> content) {
+        handOn(event, content, null);
+    }
+
+    /** Hands the chosen content of the draft (null for a new ad) to the stepped hub. */
+    public void handOn(int event, ArrayList<AdContentType> content, String draftId) {
         Bundle result = new Bundle();
+        result.putString("draft_id", draftId);
         result.putInt("event", event);
         result.putInt("selection_type", viewModel.currentViewType);
         result.putParcelableArrayList("grid_picker_selection_result_arg", content);

@@ -76,8 +76,23 @@ public class AdSettingsStepFragment extends Fragment {
         viewModel = (AdSettingsStepViewModel) FileUtil.getProvider((FragmentActivityBase) requireActivity()).get(AdSettingsStepViewModel.class);
         locationView.setOnClickListener(v -> locationLauncher.launch(new android.content.Intent(requireContext(), LocationSearchActivity.class)
                 .putExtra("screen_type", 1).putExtra("geolocations", viewModel.geoLocations)));
+        // The map picker: the place confirmed there is a custom location the ad targets.
+        view.findViewById(R.id.ad_settings_map).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(R.id.stepped_ad_creation_container, new com.lanvedor.adscreation.lwi.ui.settings.AdLocationPickerWithMapsFragment()).addToBackStack(null).commit());
+        androidx.lifecycle.MutableLiveData<app.core.LocationSuggestion> picked = new androidx.lifecycle.ViewModelProvider(requireActivity())
+                .get(com.lanvedor.adscreation.lwi.viewmodel.AdLocationPickerWithMapsViewModel.class).location;
+        picked.observe(getViewLifecycleOwner(), place -> {
+            if (place != null) {
+                picked.setValue(null);
+                viewModel.geoLocations.add(new LocationEntryV2(app.core.LocationType.CUSTOM_LOCATION, place.title));
+                showLocations();
+            }
+        });
         showLocations();
         ArrayList<AdContentType> content = requireArguments().getParcelableArrayList("grid_picker_selection_result_arg");
+        if (requireArguments().containsKey("duration_in_days")) {
+            resume(requireArguments());
+        }
         viewModel.content = content;
         itemList = content;
         StringBuilder titles = new StringBuilder();
@@ -111,6 +126,16 @@ public class AdSettingsStepFragment extends Fragment {
             }
         });
         viewModel.reload();
+    }
+
+    /** A resumed draft's account goes with the ad, and its budget and days are where the settings start. */
+    public void resume(Bundle draft) {
+        app.core.AdAccount account = new app.core.AdAccount();
+        account.id = draft.getString("ad_account_id");
+        account.currency = draft.getString("currency");
+        viewModel.session.account = account;
+        viewModel.resumedBudget = new ConsentInfo(draft.getLong("budget_offset"), account.currency, draft.getLong("budget_value"), null);
+        viewModel.resumedDays = draft.getInt("duration_in_days");
     }
 
     /** One choice a budget offered, the chosen one checked, and the chosen days. */
