@@ -129,6 +129,8 @@ public final class AdsService {
 
     /** Searches targetable places by name: variables.query. */
     public static final long GEO_LOCATION_SEARCH = 5530142795366813L;
+    /** Places points of the map (geo_location_meta_search): variables.query lists each point's key, "(latitude, longitude)". */
+    public static final long GEO_LOCATION_META_SEARCH = 6244580892320936L;
     /** The default ad account's saved audiences (state "audiences", by account, then by id); no variables. */
     public static final long SAVED_AUDIENCES = 7248135500913374L;
     /**
@@ -469,6 +471,16 @@ public final class AdsService {
                 reply.put("success", true);
             }
             return new JSONObject().put("xwa_wa_smb_upsert_email_from_google_auth", reply);
+        }
+        if (docId == GEO_LOCATION_META_SEARCH) {
+            // It has no map to place a point in: each point asked for (its key) is its own city and region, in no country.
+            org.json.JSONArray asked = variables.getJSONArray("query");
+            org.json.JSONArray found = new org.json.JSONArray();
+            for (int i = 0; i < asked.length(); i++) {
+                String key = asked.getJSONObject(i).getString("key");
+                found.put(new JSONObject().put("primary_city", key).put("primary_city_id", key).put("region_id", key));
+            }
+            return new JSONObject().put("geo_location_meta_search", found);
         }
         if (docId == GEO_LOCATION_SEARCH) {
             return new JSONObject().put("geo_locations", places(variables.getString("query")));

@@ -47,7 +47,13 @@ public class CreateAdRequest {
             if (draft.geoLocations != null && !draft.geoLocations.isEmpty()) {
                 JSONArray places = new JSONArray();
                 for (Object place : draft.geoLocations) {
-                    places.put(new JSONObject().put("type", ((LocationEntryV2) place).type.name()).put("name", ((LocationEntryV2) place).name));
+                    JSONObject entry = new JSONObject().put("type", ((LocationEntryV2) place).type.name()).put("name", ((LocationEntryV2) place).name);
+                    CustomLocation point = ((LocationEntryV2) place).point;
+                    // A point picked on the map goes as its centre and radius, as custom_location does.
+                    if (point != null) {
+                        entry.put("latitude", point.latitude).put("longitude", point.longitude).put("radius", point.radius).put("distance_unit", point.unit);
+                    }
+                    places.put(entry);
                 }
                 input.put("geo_locations", places);
             }

@@ -4,7 +4,7 @@ package app.core;
  * A place on the map resolved to its country, city and region, and whether it can be targeted by
  * message ads.
  */
-public class CustomLocation {
+public class CustomLocation implements java.io.Serializable {
     public final String countryCode;
     public final String countryName;
     public final String primaryCity;

@@ -14,6 +14,8 @@ public class LocationEntryV2 implements Serializable, AdTarget {
     public CustomLocationDataV2 custom;
     public ZipDataV2 zip;
     public NeighborhoodData neighborhood;
+    /** A point picked on the map: its latitude, longitude and radius, as the ad targets it; null for other places. */
+    public CustomLocation point;
 
     public LocationEntryV2(LocationType type, String name) {
         this.type = type;

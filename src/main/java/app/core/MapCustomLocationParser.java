@@ -12,6 +12,9 @@ public final class MapCustomLocationParser implements ResponseParser {
     public final CurrencyFormatter currencyFormatter;
     public final ResponseHelper responseHelper;
     public final LwiAnalytics lwiAnalytics;
+    /** The client and executor a lookup's request is sent with (AdsPublishStep 3); none is needed here. */
+    public Object graphQlClient;
+    public Object parserContext;
 
     @Override // app.core.ResponseParser
     public Outcome parseResponse(RequestInfo requestInfo, JSONObject jSONObject) {

@@ -190,12 +190,29 @@ public class AdTargetingJobsTest {
         // Confirmed, the point is the ad's place on its settings.
         hub.findViewById(R.id.map_location_confirm).performClick();
         MainLooper.idle(20);
+        // The ads server places the point first.
+        for (int i = 0; i < 150 && !"Rua Augusta 1, Lisboa".equals(((TextView) hub.findViewById(R.id.ad_settings_location)).getText().toString()); i++) {
+            MainLooper.idle(1);
+        }
         assertEquals("Rua Augusta 1, Lisboa", ((TextView) hub.findViewById(R.id.ad_settings_location)).getText().toString());
         hub.findViewById(R.id.ad_settings_next).performClick();
         app.core.LocationEntryV2 place = (app.core.LocationEntryV2) ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment)
                 hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container)).viewModel.session.stateHolder.draftSource.current().geoLocations.get(0);
         assertEquals(app.core.LocationType.CUSTOM_LOCATION, place.type);
         assertEquals("Rua Augusta 1, Lisboa", place.name);
+
+        // Published, the ad targets the point within the radius.
+        MainLooper.idle(20);
+        hub.findViewById(R.id.ad_preview_next).performClick();
+        MainLooper.idle(20);
+        hub.findViewById(R.id.ad_review_publish).performClick();
+        MainLooper.idle(20);
+        long boostId = shadowOf(hub).getNextStartedActivity().getLongExtra("boost_id", 0);
+        JSONObject location = new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("ads").getJSONObject(String.valueOf(boostId))
+                .getJSONObject("spec").getJSONObject("audience").getJSONArray("geo_locations").getJSONObject(0);
+        assertEquals(38.72, location.getDouble("latitude"), 0.001);
+        assertEquals(-9.14, location.getDouble("longitude"), 0.001);
+        assertEquals(5, location.getInt("radius"));
     }
 
     @Test

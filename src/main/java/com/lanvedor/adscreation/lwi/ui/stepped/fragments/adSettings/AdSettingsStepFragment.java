@@ -84,8 +84,7 @@ public class AdSettingsStepFragment extends Fragment {
         picked.observe(getViewLifecycleOwner(), place -> {
             if (place != null) {
                 picked.setValue(null);
-                viewModel.geoLocations.add(new LocationEntryV2(app.core.LocationType.CUSTOM_LOCATION, place.title));
-                showLocations();
+                lookUp(place);
             }
         });
         showLocations();
@@ -126,6 +125,34 @@ public class AdSettingsStepFragment extends Fragment {
             }
         });
         viewModel.reload();
+    }
+
+    /**
+     * Asks the ads server for the place at the point picked on the map (AdsPublishStep 3); the
+     * place found, around the point as far as around the current location (5000 m, in km), is one
+     * of the ad's places.
+     */
+    private void lookUp(app.core.LocationSuggestion place) {
+        app.core.LocationParamsHolder lookup = new app.core.LocationParamsHolder(new app.core.MapCustomLocationParser(new app.core.LwiAnalytics(),
+                new app.core.CurrencyFormatter(), new app.core.ResponseHelper(new app.core.PageDataSource(requireContext()))));
+        // The ad account is known once the ad is published (or a draft resumed): until then the lookup goes with none.
+        app.core.AdAccount account = viewModel.session.account != null ? viewModel.session.account : new app.core.AdAccount();
+        ((androidx.lifecycle.LiveData<?>) new app.core.AdsPublishStep(place.point, 3, lookup).apply(app.core.ProfileEvent.of(account)))
+                .observe(getViewLifecycleOwner(), found -> {
+                    if (found instanceof app.core.ErrorResult) {
+                        // The server could not place the point: the settings say why.
+                        Exception cause = ((app.core.ErrorResult) found).cause;
+                        viewModel.error.setValue(cause == null ? null : cause.getMessage());
+                        return;
+                    }
+                    LocationEntryV2 entry = new LocationEntryV2(app.core.LocationType.CUSTOM_LOCATION, place.title);
+                    entry.point = ((app.core.CustomLocationResult) ((app.core.ProfileEvent) found).value).location;
+                    entry.point.latitude = place.point.lat;
+                    entry.point.longitude = place.point.lng;
+                    entry.point.radius = (int) core.Distances.toKilometers(core.Distances.fromConfig(null, 5000));
+                    viewModel.geoLocations.add(entry);
+                    showLocations();
+                });
     }
 
     /** A resumed draft's account goes with the ad, and its budget and days are where the settings start. */
