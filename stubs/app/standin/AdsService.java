@@ -15,10 +15,11 @@ import org.json.JSONObject;
  * Stand-in for the ads server's GraphQL endpoint (the Graph API), which this machine cannot reach.
  * The app's request executor hands it each posted request (access token, document id, locale and
  * variables); it answers the documents it knows from the state it keeps in one JSON file, built
- * from the requests sent before, and refuses a document it does not know (400). Only the profile
+ * from the requests sent before, and refuses a document it does not know (400). The profile
  * document reads the access token: it answers with the token's user (state "users", kept by the
- * page login). The running ads (state "ads", by boost id, each as the details document returns it)
- * are paused, resumed and appealed here, and the ad accounts (state "accounts", by id, with
+ * page login), and the list of the page's ads refuses a request without one (OAuthException).
+ * The running ads (state "ads", by boost id, each as the details document returns it) are
+ * paused, resumed and appealed here, and the ad accounts (state "accounts", by id, with
  * "disabled") appealed, and their saved audiences (state "audiences") listed and saved. Each
  * document is one case of {@link #answer}.
  */
@@ -188,6 +189,12 @@ public final class AdsService {
 
     /** Answers the request's fields under the lock of the state file, whose new state replaces it whole. */
     private Reply answer(Map<String, String> fields) throws JSONException, IOException {
+        String token = fields.get("access_token");
+        if (Long.parseLong(fields.get("doc_id")) == LOAD_RECENT_ADS && (token == null || token.isEmpty() || token.equals("null"))) {
+            // The page's ads are the page login's: without its access token the request is refused.
+            JSONObject error = new JSONObject().put("message", "An access token is required to request this resource.").put("type", "OAuthException").put("code", 104);
+            return new Reply(400, new JSONObject().put("error", error).toString());
+        }
         JSONObject state = load();
         JSONObject data = answer(Long.parseLong(fields.get("doc_id")), new JSONObject(fields.get("variables")), fields.get("access_token"), state);
         if (data == null) {

@@ -182,11 +182,23 @@ public class ManageAdsJobsTest {
         assertEquals("https://example.com/pay", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
-    /** Opens the ads centre the way the catalog's entry does (BizActionRunner) and waits for its list of ads. */
-    private RecyclerView adsCentreList(int rows) throws InterruptedException {
+    /** Opens the ads centre the way the catalog's entry does (BizActionRunner), logs in and waits for its list of ads. */
+    private RecyclerView adsCentreList(int rows) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         new BizActionRunner().showAdsCenter(home, null, null, 2);
         HubManageAdsActivity centre = Robolectric.buildActivity(HubManageAdsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page's ads come with the page login's token: the user logs in (page login, consent, web login) first.
+        Files.writeString(store.toPath(), new org.json.JSONObject(Files.readString(store.toPath())).put("users",
+                new org.json.JSONObject("{\"token-1\":{\"id\":\"u1\",\"name\":\"Ann Shop\",\"picture\":\"\"}}")).toString());
+        androidx.fragment.app.Fragment root = centre.getSupportFragmentManager().findFragmentById(com.lanvedor.w4y.R.id.manage_ads_center_container);
+        ((com.lanvedor.adscreation.lwi.ui.manageads.FbLoginFragment) root.getChildFragmentManager().findFragmentByTag("fb_login")).fbLoginButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.lanvedor.adscreation.lwi.ui.settings.FbWebLoginConsentFragment) root.getChildFragmentManager().findFragmentByTag("FbWebLoginConsentFragment")).loginButton.performClick();
+        Intent loginIntent = shadowOf(centre).getNextStartedActivity();
+        com.lanvedor.adscreation.lwi.ui.weblogin.WebLoginActivity page = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.weblogin.WebLoginActivity.class, loginIntent).setup().get();
+        app.standin.WebLoginPage.logIn(page, "u1");
+        shadowOf(centre).receiveResult(loginIntent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         RecyclerView list = centre.findViewById(com.lanvedor.w4y.R.id.manage_ads_recycler_view);
         for (int i = 0; i < 500 && list.getAdapter().getItemCount() < rows; i++) {
             Thread.sleep(20);

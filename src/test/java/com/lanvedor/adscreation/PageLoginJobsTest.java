@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.BizActionRunner;
 
 import app.standin.WebLoginPage;
@@ -36,7 +38,10 @@ public class PageLoginJobsTest {
     public void theAdsCentreAsksForThePageLoginAndTheConsentedLoginKeepsTheToken() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File store = new File(context.getFilesDir(), "page-login-test.json");
-        Files.writeString(store.toPath(), "{\"users\":{\"token-1\":{\"id\":\"u1\",\"name\":\"Ann Shop\",\"picture\":\"https://example.com/ann.png\"}}}");
+        Files.writeString(store.toPath(), "{\"users\":{\"token-1\":{\"id\":\"u1\",\"name\":\"Ann Shop\",\"picture\":\"https://example.com/ann.png\"}},"
+                + "\"ads\":{\"701\":{\"id\":701,\"spec\":{\"ad_account\":{\"currency\":\"USD\"},\"boosting_status\":\"ACTIVE\",\"text\":\"Linen\"},"
+                + "\"campaign_group\":{\"id\":\"cg_1\",\"ad_insights\":{\"nodes\":[]}},\"boosting_info\":{\"can_viewer_edit\":true,"
+                + "\"spent\":{\"value\":0,\"offset\":100},\"start_time\":1700000000,\"stop_time\":1700604800}}}}");
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store.getPath()).apply();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         new BizActionRunner().showAdsCenter(home, null, null, 2);
@@ -63,5 +68,12 @@ public class PageLoginJobsTest {
         assertEquals(null, root.getChildFragmentManager().findFragmentByTag("fb_login"));
         assertEquals("token-1", consent.viewModel.adConfig.accountInfo.userCredential.value);
         assertEquals("Ann Shop", consent.viewModel.adConfig.fbAccount.name);
+        // The list's request carries the token, without which the ads server refuses the page's ads.
+        RecyclerView list = centre.findViewById(R.id.manage_ads_recycler_view);
+        for (int i = 0; i < 150 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

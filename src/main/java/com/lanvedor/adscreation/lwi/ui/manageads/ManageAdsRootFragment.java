@@ -71,6 +71,12 @@ public class ManageAdsRootFragment extends ActivityStoreOwner implements FbLogin
                 if (session.account != null) {
                     session.account.name = session.accountInfo.userCredential.value;
                 }
+                // The list's requests go with the session's token.
+                AdsSession listed = list().manageAdsViewModel.session;
+                if (listed.accountInfo == null) {
+                    listed.accountInfo = new AdAccountInfo(0, null, null, null, null);
+                }
+                listed.accountInfo.userCredential = session.accountInfo.userCredential;
                 getChildFragmentManager().beginTransaction().remove(login).commitNow();
                 list().manageAdsViewModel.refreshWith(this);
             }
