@@ -29,16 +29,20 @@ public class AdRepository {
         List<BizProduct> products = new ArrayList<>();
         for (CatalogItem item : productStore.loadProducts()) {
             if (filter == null || filter.equals(item.productId)) {
-                BizProduct product = new BizProduct(item.productId, item.name);
-                // The product's picture (its "image" field names a file) is what an ad of it shows.
-                ProtocolNode record = productStore.loadProduct(item.productId);
-                String image = record == null ? null : record.getAttribute("image");
-                if (image != null) {
-                    product.ads.add(new AdItem(android.net.Uri.fromFile(new java.io.File(image)).toString(), 0, 0, item.name));
-                }
-                products.add(product);
+                products.add(product(productStore, item));
             }
         }
         return new MutableLiveData<>(products);
+    }
+
+    /** The catalog product with its picture, the one its "image" field names, that an ad of it shows. */
+    static BizProduct product(ProductStore productStore, CatalogItem item) {
+        BizProduct product = new BizProduct(item.productId, item.name);
+        ProtocolNode record = productStore.loadProduct(item.productId);
+        String image = record == null ? null : record.getAttribute("image");
+        if (image != null) {
+            product.ads.add(new AdItem(android.net.Uri.fromFile(new java.io.File(image)).toString(), 0, 0, item.name));
+        }
+        return product;
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Where the ads flow keeps what it hands between its screens; with its catalog's store it loads the
- * products a request names (all for none) in the background, as a {@link ResultSuccess} of a
- * {@link CatalogResponse}, or a {@link LoadError} when there is no store or the load fails.
+ * products a request names (all for none) with their pictures in the background, as a
+ * {@link ResultSuccess} of a {@link CatalogResponse} of {@link BizProduct}s, or a {@link LoadError} when there is no store or the load fails.
  */
 public class AdsFlowRepository {
     public ProductStore store;
@@ -24,7 +24,7 @@ public class AdsFlowRepository {
                 List products = new ArrayList();
                 for (CatalogItem item : store.loadProducts()) {
                     if (request.productIds == null || request.productIds.isEmpty() || request.productIds.contains(item.productId)) {
-                        products.add(item);
+                        products.add(AdRepository.product(store, item));
                     }
                 }
                 result.update(new ResultSuccess(new CatalogResponse(products)));

@@ -9,9 +9,11 @@ import com.lanvedor.adscreation.lwi.viewmodel.action.adMediaDefaultContentPopula
 
 /**
  * The sources of an ad's default media: its saved drafts, the catalog, the account's statuses and
- * the business profile's photo, each loaded as a measured media flow.
+ * the business profile's photo, each loaded as a measured media flow. As the catalog source of the
+ * ads flow, it loads the catalog's products through its repository and the photo (me.jpg in the
+ * app's files) through the profile's ad transformer.
  */
-public abstract class BusinessProfileAdsComponent {
+public abstract class BusinessProfileAdsComponent extends CatalogSource {
     public final PerformanceLogger performanceLogger;
     public final ExperimentConfig adsConfig;
     public final StatusMediaListSource.Factory statusLoaderFactory;
@@ -22,12 +24,16 @@ public abstract class BusinessProfileAdsComponent {
 
     protected BusinessProfileAdsComponent(PerformanceLogger performanceLogger, ExperimentConfig adsConfig, CatalogSource draftSource,
                                           ProductStore productStore, ProfileLoader profileLoader) {
+        super((CatalogConfig) null);
         this.performanceLogger = performanceLogger;
         this.adsConfig = adsConfig;
         this.statusLoaderFactory = new StatusMediaListSource.Factory();
         this.draftSource = draftSource;
         this.productStore = productStore;
         this.profileLoader = profileLoader;
+        this.adsFlowRepository.store = productStore;
+        this.profilePhoto = new java.io.File(profileLoader.contextHolder.context.getFilesDir(), "me.jpg");
+        this.bizProfileSource = new BizProfileAdTransformer();
     }
 
     /** The first status picture still up; a failure when there is none or no context. */
@@ -38,9 +44,9 @@ public abstract class BusinessProfileAdsComponent {
                 new AdMediaDefaultContentPerformanceLogger$withStatusMediaFlowPerformanceMeasurement$2(performanceLogger, null));
     }
 
-    /** The business profile's photo; a failure when there is none. */
+    /** The business profile's photo, as a list of its ad items; a failure when there is none. */
     public MediaFlow loadBusinessProfileMedia() {
-        MediaFlow photo = new MappedFlow(FlowDispatch.flowOn(CoroutineDispatchers.BACKGROUND, profileLoader.load()), 6);
+        MediaFlow photo = new MappedFlow(FlowDispatch.flowOn(CoroutineDispatchers.BACKGROUND, (MediaFlow) new BusinessProfileAdItemsLoader(this).invoke()), 6);
         return FlowHelpers.withCompletion(new OnStartFlow(new AdMediaDefaultContentPerformanceLogger$withBusinessProfileMediaFlowPerformanceMeasurement$1(performanceLogger, null), photo, 15),
                 new AdMediaDefaultContentPerformanceLogger$withBusinessProfileMediaFlowPerformanceMeasurement$2(performanceLogger, null));
     }

@@ -28,7 +28,7 @@ public final class CatalogMediaFlowLambda extends Lambda implements Function0 {
         StatusOrBusinessMediaFlowLambda statusOrBusinessMediaFlowLambda = new StatusOrBusinessMediaFlowLambda(this.this$0, weakReference);
         PerformanceLogger performanceLogger = businessProfileAdsComponent.performanceLogger;
         // The catalog source is created at this point, each time the chain is built.
-        MediaFlow catalogFlow = (MediaFlow) new CatalogFlowSourceLambda(this.this$0).invoke();
+        MediaFlow catalogFlow = (MediaFlow) new AdsFlowInitializer(this.this$0).invoke();
         AdMediaDefaultContentPerformanceLogger$withCatalogMediaFlowPerformanceMeasurement$1 onStart = new AdMediaDefaultContentPerformanceLogger$withCatalogMediaFlowPerformanceMeasurement$1(performanceLogger, null);
         // Performance measurement starts when the catalog flow starts and ends when it completes.
         CompletableFlow measuredFlow = FlowHelpers.withCompletion(new OnStartFlow(onStart, catalogFlow, 15), new AdMediaDefaultContentPerformanceLogger$withCatalogMediaFlowPerformanceMeasurement$2(performanceLogger, null));

@@ -14,10 +14,10 @@ public class FlowConverter {
         return new FlowConverter(source);
     }
 
-    /** The live result's values as a stream. */
+    /** The live result's first value as a stream, which ends with it. */
     @SuppressWarnings("unchecked")
     public static FlowSource asFlow(LiveData source) {
-        kotlinx.coroutines.flow.Flow<Object> flow = androidx.lifecycle.FlowLiveDataConversions.asFlow(source);
+        kotlinx.coroutines.flow.Flow<Object> flow = kotlinx.coroutines.flow.FlowKt.take(androidx.lifecycle.FlowLiveDataConversions.asFlow(source), 1);
         return (continuation, collector) -> flow.collect(collector, continuation);
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * A cold stream of values: kotlinx's Flow, whose collect the app calls as
  * {@code invoke(continuation, collector)}.
  */
-public interface FlowSource extends kotlinx.coroutines.flow.Flow<Object> {
+public interface FlowSource extends MediaFlow {
     Object invoke(Continuation continuation, FlowCollector collector);
 
     @Override

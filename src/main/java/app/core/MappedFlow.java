@@ -20,9 +20,12 @@ public class MappedFlow implements MediaFlow {
         this.flow = flow;
     }
 
-    /** The flow of what the block makes of each result: its own flow, collected in turn. */
+    /**
+     * The flow of what the block makes of each result, settled first as mode 6 does (the catalog's
+     * load hands on a LoadError or a ResultSuccess): its own flow, collected in turn.
+     */
     public static MappedFlow transform(Object block, Flow source) {
-        return new MappedFlow(FlowKt.flatMapConcat(source, (kotlin.jvm.functions.Function2) block));
+        return new MappedFlow(FlowKt.flatMapConcat(FlowKt.map(source, new SettleStep()), (kotlin.jvm.functions.Function2) block));
     }
 
     @Override

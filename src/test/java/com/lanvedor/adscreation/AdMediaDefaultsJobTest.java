@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import app.core.AbProps;
+import app.core.AdContentType;
 import app.core.AdDraftHolder;
 import app.core.AppComponent;
 import app.core.AppStorage;
@@ -23,6 +24,7 @@ import app.core.LoadedState;
 import app.core.MediaItem;
 import app.core.PerformanceLogger;
 import app.core.PerformanceMarker;
+import app.core.ProductState;
 import app.core.ProductStore;
 import app.core.ProfileConfig;
 import app.core.ProfileLoader;
@@ -34,6 +36,7 @@ import com.lanvedor.app.WaApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -62,7 +65,15 @@ public class AdMediaDefaultsJobTest {
         AdMediaDefaultContentPopulatorSequential populator = new AdMediaDefaultContentPopulatorSequential(new PerformanceLogger(marks), config,
                 new CatalogSource(drafts, abProps), new ProductStore(new BusinessAddressStore(context)),
                 new ProfileLoader(new ProfileConfig(context), new AppStorage(context)));
-        return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.single(populator.populate(uiContext), continuation));
+        // Collected off the main thread, as the catalog's live result is observed on the main looper.
+        FutureTask<Object> load = new FutureTask<>(() -> BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.single(populator.populate(uiContext), continuation)));
+        new Thread(load).start();
+        while (!load.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return load.get();
     }
 
     private static File picture(File file) throws Exception {
@@ -83,7 +94,7 @@ public class AdMediaDefaultsJobTest {
         assertTrue(populate(drafts) instanceof Failure);
 
         picture(new File(context.getFilesDir(), "me.jpg"));
-        MediaItem profile = (MediaItem) ((ListLoaded) populate(drafts)).value;
+        MediaItem profile = (MediaItem) ((List) ((ListLoaded) populate(drafts)).value).get(0);
         assertTrue(profile.fromProfile);
 
         picture(new File(context.getFilesDir(), "Media/Statuses/status1.png"));
@@ -94,7 +105,8 @@ public class AdMediaDefaultsJobTest {
         BusinessAddressStore connection = new BusinessAddressStore(context);
         connection.exchange(CatalogRequests.iq(connection, "product_catalog_create", "set"));
         new ProductStore(connection).saveProduct("name", "Bread", "price", "3", "image", bread.getPath());
-        assertEquals("Bread", ((MediaItem) ((ListLoaded) populate(drafts)).value).getTitle());
+        ProductState catalog = (ProductState) ((ListLoaded) populate(drafts)).value;
+        assertEquals("Bread", ((AdContentType) catalog.items.get(0)).getTitle());
 
         JSONArray media = new JSONArray().put(new JSONObject().put("type", 2).put("uri", "file:///video.mp4"));
         drafts.saveDraftAd(new AdDraftHolder("d", System.currentTimeMillis(), new JSONObject().put("media", media)));
@@ -118,6 +130,6 @@ public class AdMediaDefaultsJobTest {
         assertTrue(populate(drafts, null) instanceof Failure);
 
         picture(new File(context.getFilesDir(), "me.jpg"));
-        assertTrue(((MediaItem) ((ListLoaded) populate(drafts)).value).fromProfile);
+        assertTrue(((MediaItem) ((List) ((ListLoaded) populate(drafts)).value).get(0)).fromProfile);
     }
 }
