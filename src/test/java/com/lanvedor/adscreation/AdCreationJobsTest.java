@@ -50,13 +50,19 @@ public class AdCreationJobsTest {
         return (BizToolsTabFragment) home.businessTab;
     }
 
-    @Test
-    public void theTabsAdCardOfACatalogProductOpensTheAdCreationHub() {
+    /** The app's connection to the server whose data folder is the folder, with the account's catalog created there. */
+    private app.core.BusinessAddressStore catalogServer(String folder) {
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
-                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-tab").getPath()).apply();
-        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4700", true).commit();
+                .putString("data_dir", new java.io.File(context.getFilesDir(), folder).getPath()).apply();
         app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
         connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        return connection;
+    }
+
+    @Test
+    public void theTabsAdCardOfACatalogProductOpensTheAdCreationHub() {
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4700", true).commit();
+        app.core.BusinessAddressStore connection = catalogServer("server-tab");
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Linen apron", "price", "18"}));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BizToolsTabFragment tab = openTab(home);
@@ -87,11 +93,8 @@ public class AdCreationJobsTest {
 
     @Test
     public void theTabsVideoCardOpensTheVideoPromotion() {
-        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
-                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-video").getPath()).apply();
         context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4910", true).commit();
-        app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
-        connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        app.core.BusinessAddressStore connection = catalogServer("server-video");
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Sourdough", "price", "6", "video", "/sdcard/sourdough.mp4"}));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tabCard(openTab(home), "Sourdough").performClick();
@@ -180,10 +183,7 @@ public class AdCreationJobsTest {
 
     @Test
     public void theHubListsTheCatalogAndTheGalleryAndHandsTheChosenContentOn() {
-        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
-                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-hub").getPath()).apply();
-        app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
-        connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        app.core.BusinessAddressStore connection = catalogServer("server-hub");
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Mug", "price", "5"}));
         String plate = connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Plate", "price", "4"}))
                 .getChild("products").children[0].getAttribute("id");
@@ -237,14 +237,12 @@ public class AdCreationJobsTest {
     @Test
     public void theChosenContentGoesOnToTheAdsSettingsPreviewAndReviewAndIsPublished() throws Exception {
         adsStore = new java.io.File(context.getFilesDir(), "ads-created.json").getPath();
-        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
-                .putString("data_dir", new java.io.File(context.getFilesDir(), "server-settings").getPath()).putString("ads_store", adsStore).apply();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", adsStore).apply();
         java.nio.file.Files.writeString(java.nio.file.Path.of(adsStore), "{\"accounts\":{\"act_1\":{\"name\":\"Lanvedor Bakery\"}}}");
         // The catalog's product with its picture is what the ad shows.
         java.io.File picture = new java.io.File(context.getFilesDir(), "shop.jpg");
         java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        app.core.BusinessAddressStore connection = new app.core.BusinessAddressStore(context);
-        connection.exchange(app.core.CatalogRequests.iq(connection, "product_catalog_create", "set"));
+        app.core.BusinessAddressStore connection = catalogServer("server-settings");
         connection.exchange(app.core.CatalogRequests.iq(connection, "products", "set", new String[]{"name", "Linen apron", "price", "18", "image", picture.getPath()}));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         openTab(home).handleAction(new X.CreateAdAction(1));

@@ -93,19 +93,24 @@ public class AdTargetingJobsTest {
         assertEquals("Portugal", location.getText().toString());
 
         hub.findViewById(R.id.ad_settings_next).performClick();
+        JSONObject audience = publishedAudience(hub);
+        assertEquals("Portugal", audience.getJSONArray("geo_locations").getJSONObject(0).getString("name"));
+        assertEquals("COUNTRY", audience.getJSONArray("geo_locations").getJSONObject(0).getString("type"));
+    }
+
+    /** The row of the audience list (or any row group) whose text starts with the text. */
+    /** Goes on from the settings through the preview to publish; the published ad's audience as the ads server keeps it. */
+    private JSONObject publishedAudience(SteppedAdCreationHubActivity hub) throws Exception {
         MainLooper.idle(20);
         hub.findViewById(R.id.ad_preview_next).performClick();
         MainLooper.idle(20);
         hub.findViewById(R.id.ad_review_publish).performClick();
         MainLooper.idle(20);
         long boostId = shadowOf(hub).getNextStartedActivity().getLongExtra("boost_id", 0);
-        JSONObject audience = new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("ads").getJSONObject(String.valueOf(boostId))
+        return new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("ads").getJSONObject(String.valueOf(boostId))
                 .getJSONObject("spec").getJSONObject("audience");
-        assertEquals("Portugal", audience.getJSONArray("geo_locations").getJSONObject(0).getString("name"));
-        assertEquals("COUNTRY", audience.getJSONArray("geo_locations").getJSONObject(0).getString("type"));
     }
 
-    /** The row of the audience list (or any row group) whose text starts with the text. */
     private static TextView rowStarting(ViewGroup rows, String start) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getChildAt(i) instanceof TextView && ((TextView) rows.getChildAt(i)).getText().toString().startsWith(start)) {
@@ -153,14 +158,7 @@ public class AdTargetingJobsTest {
         MainLooper.idle(20);
         assertEquals("Portugal, Spain", ((TextView) hub.findViewById(R.id.ad_settings_location)).getText().toString());
         hub.findViewById(R.id.ad_settings_next).performClick();
-        MainLooper.idle(20);
-        hub.findViewById(R.id.ad_preview_next).performClick();
-        MainLooper.idle(20);
-        hub.findViewById(R.id.ad_review_publish).performClick();
-        MainLooper.idle(20);
-        long boostId = shadowOf(hub).getNextStartedActivity().getLongExtra("boost_id", 0);
-        JSONObject audience = new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("ads").getJSONObject(String.valueOf(boostId))
-                .getJSONObject("spec").getJSONObject("audience");
+        JSONObject audience = publishedAudience(hub);
         assertEquals(2, audience.getJSONArray("geo_locations").length());
     }
 
@@ -202,14 +200,7 @@ public class AdTargetingJobsTest {
         assertEquals("Rua Augusta 1, Lisboa", place.name);
 
         // Published, the ad targets the point within the radius.
-        MainLooper.idle(20);
-        hub.findViewById(R.id.ad_preview_next).performClick();
-        MainLooper.idle(20);
-        hub.findViewById(R.id.ad_review_publish).performClick();
-        MainLooper.idle(20);
-        long boostId = shadowOf(hub).getNextStartedActivity().getLongExtra("boost_id", 0);
-        JSONObject location = new JSONObject(Files.readString(Path.of(adsStore))).getJSONObject("ads").getJSONObject(String.valueOf(boostId))
-                .getJSONObject("spec").getJSONObject("audience").getJSONArray("geo_locations").getJSONObject(0);
+        JSONObject location = publishedAudience(hub).getJSONArray("geo_locations").getJSONObject(0);
         assertEquals(38.72, location.getDouble("latitude"), 0.001);
         assertEquals(-9.14, location.getDouble("longitude"), 0.001);
         assertEquals(5, location.getInt("radius"));
