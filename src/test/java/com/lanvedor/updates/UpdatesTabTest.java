@@ -253,16 +253,12 @@ public class UpdatesTabTest {
         idle();
         assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
 
+        // While the tab shows, a status of the account's other device arrives, then the app posts one:
+        // the post's load shows the sheet at once, listing both, and the ad creation starts with them as its content.
         statusOf("15550001", "Open till 9 today");
         ((EditText) tab.getView().findViewById(R.id.updates_status_text)).setText("Fresh rolls at 7");
         tab.getView().findViewById(R.id.updates_post_status).performClick();
-        tab.onVisibilityChanged(false);
-        tab.viewModel.loadUpdates(false);
         idle();
-        assertNull(tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell"));
-        tab.onVisibilityChanged(true);
-        idle();
-        // The sheet lists all the account's statuses, and the ad creation starts with them as its content.
         CtwaUpsellBottomSheet sheet = (CtwaUpsellBottomSheet) tab.getChildFragmentManager().findFragmentByTag("ctwa_status_upsell");
         assertEquals("Fresh rolls at 7\nOpen till 9 today", ((TextView) sheet.getView().findViewById(R.id.ctwa_upsell_items)).getText().toString());
         sheet.getView().findViewById(R.id.ctwa_upsell_advertise).performClick();

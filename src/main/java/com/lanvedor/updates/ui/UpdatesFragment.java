@@ -146,12 +146,13 @@ public class UpdatesFragment extends Fragment implements HomeTabPage, LazyConten
 
     /**
      * Shows the sheet that suggests advertising the account's own statuses, once for the account;
-     * while the account has none, nothing shows.
+     * while the account has none, nothing shows. The statuses are those of the load that counted
+     * them, whose list may not be applied yet.
      */
     public void showStatusUpsell() {
         String me = viewModel.store.account();
         java.util.List<AdContentType> own = new java.util.ArrayList<>();
-        for (StatusItem status : viewModel.statuses) {
+        for (StatusItem status : (java.util.List<StatusItem>) viewModel.statusBatches.getValue().messages) {
             if (status.from.equals(me)) {
                 own.add(new AdContentType(status.text, null));
             }
