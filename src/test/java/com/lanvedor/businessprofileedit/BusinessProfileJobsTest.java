@@ -256,12 +256,18 @@ public class BusinessProfileJobsTest {
         compliance.entityNameInput.setText("Willow Tea Ltd");
         compliance.entityTypeInput.setText("Private limited company");
         compliance.streetInput.setText("12 Kirkgate");
-        compliance.cityInput.setText("Leeds");
         compliance.findViewById(R.id.business_compliance_save).performClick();
         idle();
         assertEquals(context.getString(R.string.business_compliance_contact_required), compliance.contactInput.getError().toString());
         assertEquals(null, keptOnServer("compliance_contact"));
+        // Without the city, details that the catalog's check rejects are refused with a message too.
         compliance.contactInput.setText("+15550009");
+        compliance.findViewById(R.id.business_compliance_save).performClick();
+        idle();
+        assertEquals(context.getString(R.string.business_compliance_details_required), shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(!compliance.isFinishing());
+        assertEquals(null, keptOnServer("compliance_contact"));
+        compliance.cityInput.setText("Leeds");
         compliance.findViewById(R.id.business_compliance_save).performClick();
         idle();
         assertTrue(compliance.isFinishing());

@@ -10,6 +10,7 @@ import app.core.ActivityBase2;
 import app.core.AppComponent;
 import app.core.BusinessComplianceDetail;
 import app.core.ComplianceInfo;
+import app.core.ComplianceValidator;
 import app.core.FileUtil;
 import app.core.ProfileSaver;
 import app.core.ProfileState;
@@ -27,7 +28,8 @@ import com.lanvedor.w4y.R;
  * and type (loaded for the jid in "EXTRA_CACHE_JID", or given as "business_compliance"), its
  * street-level address and its customer-care contact, filled with what the server keeps. Save
  * sends them to the server and returns them as "business_compliance" and
- * "business_street_level_address". An empty contact is refused in place.
+ * "business_street_level_address". An empty contact is refused in place, and details that the
+ * catalog's ComplianceValidator would reject with a message.
  */
 public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
     public BusinessComplianceViewModel complianceViewModel;
@@ -106,7 +108,10 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
         return input.getText().toString().trim();
     }
 
-    /** Sends the details; an empty contact goes to the view model's check, which refuses it. */
+    /**
+     * Sends the details; an empty contact goes to the view model's check, which refuses it, and
+     * details without the entity's name and type, the street or the city are refused here.
+     */
     private void save() {
         String contact = text(contactInput);
         if (contact.isEmpty()) {
@@ -115,6 +120,10 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
         }
         ComplianceInfo info = new ComplianceInfo(text(entityNameInput), text(entityTypeInput), Boolean.TRUE, null, contact, null);
         info.address = new StreetAddress(text(streetInput), text(cityInput), keptAddress == null ? null : keptAddress.postalCode, null);
+        if (!ComplianceValidator.isComplianceValid(new BusinessComplianceDetail(info.entityName, info.entityType), info.address)) {
+            showMessage(R.string.business_compliance_details_required);
+            return;
+        }
         setComplianceViewModel.submitInfo(info);
     }
 
