@@ -297,6 +297,7 @@ public class AppComponent extends ComponentBase {
     private static MeManager newMeManager(AppComponent appComponent) {
         MeManager meManager = new MeManager();
         meManager.accountInfo = appComponent.instance(AccountInfo.class, () -> new AccountInfo(appComponent.application));
+        appComponent.instance(Dispatcher.class, Dispatcher::new).accountId = meManager.accountInfo.accountId;
         return meManager;
     }
 

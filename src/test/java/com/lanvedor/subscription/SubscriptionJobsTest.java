@@ -35,7 +35,6 @@ import app.core.AppComponent;
 import app.core.BillingResponseCode;
 import app.core.SubscriptionManager;
 import app.standin.StoreBillingService;
-import app.core.Dispatcher;
 import app.core.PremiumFeatureType;
 
 /** J43: the premium subscription screen, opened by the custom-link register tap without a subscription. */
@@ -56,10 +55,6 @@ public class SubscriptionJobsTest {
     /** The flags as a user sets them, in the preferences "ab_props". */
     private android.content.SharedPreferences.Editor flags() {
         return context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit();
-    }
-
-    private Dispatcher config() {
-        return AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context)).clockSource;
     }
 
     /** The intent the custom-link screen's register tap starts for an account without a subscription. */
@@ -111,7 +106,6 @@ public class SubscriptionJobsTest {
     private WorkInfo runSync(boolean fromRegistration, String name) throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         flags().putBoolean("1583", true).commit();
-        config().accountId = "account-1";
         SubscriptionManager manager = AppComponent.subscriptionManager(com.lanvedor.app.WaApplication.getAppComponent(context));
         manager.scheduleSync(fromRegistration);
         WorkManager workManager = WorkManager.getInstance(context);
