@@ -47,5 +47,6 @@ public class AddCustomItemViewModel extends ViewModel {
         invalidField.setValue(null);
         validField.setValue(null);
         saveResult.setValue(null);
+        currencyChange.setValue(null);
     }
 }

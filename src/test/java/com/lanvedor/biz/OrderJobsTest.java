@@ -167,6 +167,10 @@ public class OrderJobsTest {
         AddCustomItemFragment second = (AddCustomItemFragment) host.getSupportFragmentManager().findFragmentByTag("AddCustomItemFragment");
         assertTrue(second != item && second.isResumed());
         assertEquals("", second.titleInput.text.getText().toString());
+        assertEquals("", second.priceInput.text.getText().toString());
+        // Its currency is the order's (the seller's USD), with no override from the first item's pick.
+        assertEquals(null, second.overrideCurrency);
+        assertEquals("USD", second.currencyAmount.code);
         second.titleInput.setText("Rye rolls");
         second.priceInput.text.performClick();
         CatalogJobsTest.idle();

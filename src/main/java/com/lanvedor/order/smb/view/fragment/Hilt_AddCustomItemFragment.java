@@ -36,12 +36,18 @@ public abstract class Hilt_AddCustomItemFragment extends OrderBaseFragment {
         fragment.orderDetailsMessageLogger = (OrderDetailsMessageLogger) component.appComponent.repository.get();
     }
 
-    /** The price and currency picked in the currency step (OrderPriceCurrencyFragment) go into the form. */
+    /**
+     * The price and currency picked in the currency step (OrderPriceCurrencyFragment) go into the
+     * form; a cleared pick (null, the next item's empty form) leaves the form's own currency.
+     */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         AddCustomItemFragment fragment = (AddCustomItemFragment) this;
         fragment.viewModel.currencyChange.observe(getViewLifecycleOwner(), change -> {
+            if (change == null) {
+                return;
+            }
             fragment.viewModel.currency = fragment.overrideCurrency = fragment.currencyAmount = new CurrencyCode(change.currency);
             fragment.priceInput.setText(change.price);
         });
