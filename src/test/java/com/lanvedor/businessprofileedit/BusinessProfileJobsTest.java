@@ -281,7 +281,7 @@ public class BusinessProfileJobsTest {
         EditBusinessProfileActivity profile = openProfile();
         profile.priceTierField.performClick();
         EditBusinessProfilePriceTierActivity tier = Robolectric.buildActivity(EditBusinessProfilePriceTierActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
-        tier.tiers.check(3);
+        tier.tiers.getChildAt(2).performClick();
         for (int i = 0; i < 100 && !tier.isFinishing(); i++) {
             idle();
         }
