@@ -162,7 +162,8 @@ open class AdsPublishStep(
                         StateChecks.ensureNotNull(repo)
                         val id = repo.id
                         StateChecks.ensureNotNull(repo)
-                        val name = repo.name
+                        // The access token: the page login's, kept on the session's account info.
+                        val name = profileId.accountInfo.userCredential.value
                         Checks2.chainStep(
                             CoroutineEnv.liveDataOf(
                                 `PublishFBPageExecutor$executeLiveData$1`(executor, null, pageId, id, name, null)

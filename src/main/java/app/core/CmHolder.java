@@ -19,8 +19,9 @@ public class CmHolder {
         this.first = first;
         this.second = second;
         this.flag = flag;
-        // The page is published with the session's account and its access token (its name, AdsPublishStep 6).
-        this.loader = (session, trace) -> LiveDataFactory.of(session.account != null && session.account.name != null ? ProfileEvent.of(session.account) : AdsEvent.of(null, 27, 4));
+        // The page is published with the session's account and the page login's access token (AdsPublishStep 6).
+        this.loader = (session, trace) -> LiveDataFactory.of(session.account != null && session.accountInfo != null && session.accountInfo.userCredential != null
+                ? ProfileEvent.of(session.account) : AdsEvent.of(null, 27, 4));
     }
 
     /** Fetches the id of the session's page. */

@@ -165,9 +165,11 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackBeneficiaryInfoScreenViewModel.class) {
             AdSession session = (AdSession) retained.adsSessionProvider.get();
+            // Both fields start with the business profile's name.
+            String businessName = new BusinessProfile(appComponent.application, profileSaver(appComponent)).getTitle();
             return new com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.FastTrackBeneficiaryInfoScreenViewModel(session,
                     new AdContentMetrics(null, new ExperimentConfig(), session, appComponent.instance(AdsLogger.class, AdsLogger::new)),
-                    (s, trace) -> AdSpecValidator.validate(appComponent.application, (AdSession) s), session.account == null ? "" : session.account.name);
+                    (s, trace) -> AdSpecValidator.validate(appComponent.application, (AdSession) s), businessName == null ? "" : businessName);
         }
         if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.settings.fasttrack.EducativeLoaderViewModel.class) {
             AdsContext adsContext = (AdsContext) retained.adsContextProvider.get();

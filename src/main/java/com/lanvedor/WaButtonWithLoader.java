@@ -48,8 +48,16 @@ public class WaButtonWithLoader extends FrameLayout {
         showLoading();
     }
 
+    /** Hides the spinner; the button takes clicks again unless this view is disabled. */
     public void hideLoading() {
-        button.setEnabled(true);
+        button.setEnabled(isEnabled());
         progressBar.setVisibility(View.GONE);
+    }
+
+    /** A disabled button takes no clicks; an enabled one takes them once no loading shows. */
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        button.setEnabled(enabled && progressBar.getVisibility() != View.VISIBLE);
     }
 }

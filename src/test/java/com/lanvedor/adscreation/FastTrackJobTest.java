@@ -1,13 +1,18 @@
 package com.lanvedor.adscreation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,6 +90,7 @@ public class FastTrackJobTest {
     @Test
     public void anAccountWhosePageIsNotPublishedPublishesItThroughThePageLoginThenPaysInTheFastTrack() throws Exception {
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", new File(context.getFilesDir(), "ads-fast-track.json").getPath()).commit();
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("profile_name", "Corner Bakery").commit();
         SteppedAdCreationHubActivity hub = publish("{\"accounts\":{\"act_1\":{\"page_id\":\"page-5\"}},\"pages\":{\"page-5\":false},"
                 + "\"users\":{\"token-1\":{\"id\":\"u1\",\"name\":\"Ann Shop\",\"picture\":\"https://example.com/ann.png\"}}}");
         assertEquals("The ad was not published: Publish your Facebook Page first", ((TextView) hub.findViewById(R.id.ad_review_status)).getText().toString());
@@ -106,17 +112,23 @@ public class FastTrackJobTest {
             Thread.sleep(20);
             MainLooper.idle(1);
         }
-        assertEquals("token-1", publish.viewModel.session.account.name);
+        assertEquals("token-1", publish.viewModel.session.accountInfo.userCredential.value);
 
         // Publish publishes the page on the ads server, and the fast-track goes on to the beneficiary, then the payment summary.
         publish.publishButton.button.performClick();
         MainLooper.idle(30);
         assertEquals(true, state().getJSONObject("pages").getBoolean("page-5"));
+        // The beneficiary and the payer start with the business's name; with the payer emptied, the button takes no tap.
         Fragment beneficiary = host.getChildFragmentManager().findFragmentById(R.id.fast_track_container);
-        ((TextView) beneficiary.requireView().findViewById(R.id.ad_beneficiary_input)).setText("Ann Shop");
-        ((TextView) beneficiary.requireView().findViewById(R.id.ad_payee_input)).setText("Ann Shop");
-        ((WaButtonWithLoader) beneficiary.requireView().findViewById(R.id.button_with_loader)).button.performClick();
-        MainLooper.idle(30);
+        TextView payer = beneficiary.requireView().findViewById(R.id.ad_payee_input);
+        assertEquals("Corner Bakery", ((TextView) beneficiary.requireView().findViewById(R.id.ad_beneficiary_input)).getText().toString());
+        assertEquals("Corner Bakery", payer.getText().toString());
+        Button next = ((WaButtonWithLoader) beneficiary.requireView().findViewById(R.id.button_with_loader)).button;
+        payer.setText("");
+        tap(next);
+        assertSame(beneficiary, host.getChildFragmentManager().findFragmentById(R.id.fast_track_container));
+        payer.setText("Ann Shop");
+        tap(next);
         FastTrackPaymentSummaryFragment summary = (FastTrackPaymentSummaryFragment) host.getChildFragmentManager().findFragmentById(R.id.fast_track_container);
 
         // Pay: the account has no payment method, so the payment page opens and no ad is created.
@@ -130,6 +142,14 @@ public class FastTrackJobTest {
         summary.retryButton.performClick();
         MainLooper.idle(30);
         assertEquals(1, state().getJSONObject("ads").length());
+    }
+
+    /** A finger's tap on the view. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        MainLooper.idle(30);
     }
 
     private JSONObject state() throws Exception {

@@ -26,9 +26,9 @@ import com.lanvedor.w4y.R;
  * Publishes the ad's unpublished Facebook page; made with "is_embedded_mode". A published page is
  * handed to the parent under "publish_fb_page" ("arg_page_published"); a failure is shown and
  * Publish can be tapped again. Publishing needs the page login's access token on the session's
- * account: while it has none, the page login ({@link FbLoginFragment}) shows above Publish; its
- * login opens the web login's consent ({@link FbWebLoginConsentFragment}), whose result
- * ("fb_consent_result", consented) puts the signed-in user's token on the account.
+ * account info: while it has none, the page login ({@link FbLoginFragment}) shows above Publish; its
+ * login opens the web login's consent ({@link FbWebLoginConsentFragment}), which puts the signed-in
+ * user's token there; its result ("fb_consent_result", consented) closes the login.
  */
 public class PublishFBPageFragment extends ActivityStoreOwner implements FbLoginListener, SecondaryFbLoginListener {
     public PublishFBPageViewModel viewModel;
@@ -48,12 +48,11 @@ public class PublishFBPageFragment extends ActivityStoreOwner implements FbLogin
         statusView = view.findViewById(R.id.publish_fb_page_status);
         publishButton.clickListener = new DispatchingClickListener(this, 12);
         view.findViewById(R.id.publish_fb_page_cancel).setOnClickListener(new DispatchingClickListener(this, 11));
-        if (viewModel.session.account != null && viewModel.session.account.name == null) {
+        if (viewModel.session.account != null && (viewModel.session.accountInfo == null || viewModel.session.accountInfo.userCredential == null)) {
             getChildFragmentManager().beginTransaction().replace(R.id.publish_fb_page_login, new FbLoginFragment()).commitNow();
         }
         getChildFragmentManager().setFragmentResultListener("fb_consent_result", getViewLifecycleOwner(), (key, result) -> {
             if (result.getInt(FbConsentViewModel.CONSENT_STATE) == 1) {
-                viewModel.session.account.name = viewModel.session.accountInfo.userCredential.value;
                 getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentById(R.id.publish_fb_page_login)).commitNow();
             }
         });
