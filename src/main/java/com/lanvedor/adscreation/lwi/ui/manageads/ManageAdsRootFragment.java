@@ -68,9 +68,6 @@ public class ManageAdsRootFragment extends ActivityStoreOwner implements FbLogin
             Fragment login = getChildFragmentManager().findFragmentByTag("fb_login");
             if (result.getInt(FbConsentViewModel.CONSENT_STATE) == 1 && login != null) {
                 AdsSession session = ImageBinder.consentViewModel(this).adConfig;
-                if (session.account != null) {
-                    session.account.name = session.accountInfo.userCredential.value;
-                }
                 // The list's requests go with the session's token.
                 AdsSession listed = list().manageAdsViewModel.session;
                 if (listed.accountInfo == null) {
