@@ -359,10 +359,10 @@ public class AdCreationJobsTest {
         String store = new java.io.File(context.getFilesDir(), "ads-edited.json").getPath();
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("ads_store", store)
                 .putString("data_dir", new java.io.File(context.getFilesDir(), "server-edit").getPath()).apply();
-        java.nio.file.Files.writeString(java.nio.file.Path.of(store), "{\"ads\":{\"701\":{\"id\":701,\"spec\":{\"ad_account\":{\"id\":\"act_1\",\"currency\":\"USD\"},"
-                + "\"boosting_status\":\"ACTIVE\",\"budget\":{\"value\":900,\"offset\":100,\"currency\":\"USD\"},\"budget_type\":\"DAILY\",\"duration_in_days\":7,"
+        java.nio.file.Files.writeString(java.nio.file.Path.of(store), "{\"ads\":{\"701\":{\"id\":701,\"spec\":{\"ad_account\":{\"id\":\"act_1\",\"currency\":\"EUR\"},"
+                + "\"boosting_status\":\"ACTIVE\",\"budget\":{\"value\":300,\"offset\":100,\"currency\":\"EUR\"},\"budget_type\":\"DAILY\",\"duration_in_days\":12,"
                 + "\"audience\":{\"audience_option\":\"AUTOMATIC\"}},\"campaign_group\":{\"id\":\"cg_1\",\"objective\":\"MESSAGES\",\"ad_insights\":{\"nodes\":[]}},"
-                + "\"boosting_info\":{\"can_viewer_edit\":true,\"spent\":{\"value\":0,\"offset\":100},\"duration_completed_in_days\":0,\"time_remaining\":\"7 days\","
+                + "\"boosting_info\":{\"can_viewer_edit\":true,\"spent\":{\"value\":0,\"offset\":100},\"duration_completed_in_days\":0,\"time_remaining\":\"12 days\","
                 + "\"start_time\":1700000000,\"stop_time\":1700604800},\"context_spec\":{\"page\":{\"id\":\"page-7\",\"name\":\"Ann Shop\"}}}}}");
         Intent intent = new Intent(context, com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class).putExtra("boost_id", 701L);
         com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity hub = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class, intent).setup().get();
@@ -374,20 +374,22 @@ public class AdCreationJobsTest {
             page = (com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment) hub.getSupportFragmentManager().findFragmentByTag("ad_settings");
         }
         // Opening shows the ad's own budget and changes nothing on the server.
-        assertEquals("$9.00 a day", ((android.widget.TextView) page.rowsView.getChildAt(0)).getText().toString());
+        assertEquals("€3.00 a day", ((android.widget.TextView) page.rowsView.getChildAt(0)).getText().toString());
         assertEquals("ReviewState", state.getText().toString());
         org.json.JSONObject spec = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(store))).getJSONObject("ads").getJSONObject("701").getJSONObject("spec");
         assertEquals("ACTIVE", spec.getString("boosting_status"));
-        assertEquals(900, spec.getJSONObject("budget").getLong("value"));
+        assertEquals(300, spec.getJSONObject("budget").getLong("value"));
 
-        // A budget and days chosen in the budget sheet, then Continue: the ad goes back in review with them.
+        // The budget sheet starts from the ad's own budget and days; only a budget chosen, then Continue:
+        // the ad goes back in review with it, in the ad's currency, and its days as they were.
         page.requireView().findViewById(R.id.ad_settings_edit_budget).performClick();
         idle();
         com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment sheet =
                 (com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment) page.getChildFragmentManager().findFragmentByTag("budget_settings");
+        assertEquals("€3.00 a day", ((android.widget.TextView) sheet.budgetsView.findViewById(sheet.budgetsView.getCheckedRadioButtonId())).getText().toString());
+        assertEquals("12", sheet.durationView.getText().toString());
         sheet.budgetsView.getChildAt(0).performClick();
-        sheet.durationView.setText("10");
-        sheet.done();
+        sheet.doneButton.performClick();
         idle();
         hub.findViewById(R.id.ad_edit_hub_continue).performClick();
         for (int i = 0; i < 100 && "ACTIVE".equals(spec.getString("boosting_status")); i++) {
@@ -397,7 +399,8 @@ public class AdCreationJobsTest {
         }
         assertEquals("PENDING", spec.getString("boosting_status"));
         assertEquals(100, spec.getJSONObject("budget").getLong("value"));
-        assertEquals(10, spec.getInt("duration_in_days"));
+        assertEquals("EUR", spec.getJSONObject("budget").getString("currency"));
+        assertEquals(12, spec.getInt("duration_in_days"));
 
         hub.findViewById(R.id.ad_edit_hub_close).performClick();
         assertTrue(hub.isFinishing());

@@ -15,6 +15,7 @@ import app.core.AdAccountInfo;
 import app.core.AdSettingsAdapter;
 import app.core.AdSettingsUpdate;
 import app.core.AdSettingsUpdater;
+import app.core.AdUpdateRequest;
 import app.core.ConsentInfo;
 import app.core.FileUtil;
 import app.core.FragmentActivityBase;
@@ -62,9 +63,13 @@ public class AdSettingsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentActivityBase activity = (FragmentActivityBase) requireActivity();
-        navigator = ((NativeAdEditHubViewModel) FileUtil.getProvider(activity).get(NativeAdEditHubViewModel.class)).tokenStore;
+        NativeAdEditHubViewModel hub = (NativeAdEditHubViewModel) FileUtil.getProvider(activity).get(NativeAdEditHubViewModel.class);
+        navigator = hub.tokenStore;
         updater = new AdSettingsUpdater(navigator);
         budgetViewModel = (AdSettingsStepViewModel) FileUtil.getProvider(activity).get(AdSettingsStepViewModel.class);
+        // The budget sheet starts from the edited ad's own budget (in its currency) and days.
+        budgetViewModel.resumedBudget = ((AdUpdateRequest) hub.reviewLauncher).ownBudget;
+        budgetViewModel.resumedDays = ((AdUpdateRequest) hub.reviewLauncher).ownDays;
         rowsView = view.findViewById(R.id.ad_settings_rows);
         rowsList = view.findViewById(R.id.ad_settings_list);
         rowsList.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -140,7 +140,7 @@ public class AdSettingsStepViewModel extends BaseViewModel {
         });
     }
 
-    /** The config's default budget and days, or those of the resumed draft. */
+    /** The config's default budget and days, or those of the resumed draft (or of the edited ad). */
     public void reset() {
         AdConfig loaded = config.getValue();
         budgetIndex = loaded.budget.defaultIndex;
@@ -151,7 +151,7 @@ public class AdSettingsStepViewModel extends BaseViewModel {
         }
     }
 
-    /** A resumed draft's daily budget (in its currency) and days; null while none is resumed. */
+    /** A resumed draft's (or an edited ad's own) daily budget (in its currency) and days; null while none is resumed. */
     public ConsentInfo resumedBudget;
     public int resumedDays;
 
