@@ -214,6 +214,10 @@ public final class AdsService {
         }
         if (docId == AD_DETAILS || docId == AD_DETAILS_OWN_ACCOUNT) {
             JSONObject ad = state.getJSONObject("ads").optJSONObject(variables.getString("boostID"));
+            JSONObject info = ad == null ? null : ad.optJSONObject("boosting_info");
+            if (info != null) {
+                info.put("can_viewer_edit", editable(ad));
+            }
             return new JSONObject().put("ctwa", new JSONObject().put("existing_boosted_component", ad == null ? JSONObject.NULL : ad));
         }
         if (docId == LOAD_RECENT_ADS) {
@@ -328,7 +332,7 @@ public final class AdsService {
                     .put("name", account == null ? null : account.optString("name", null));
             ads.put(String.valueOf(id), new JSONObject().put("id", id).put("spec", spec).put("context_spec", new JSONObject().put("page", page))
                     .put("campaign_group", new JSONObject().put("id", "cg_" + id).put("objective", "MESSAGES").put("ad_insights", new JSONObject().put("nodes", new org.json.JSONArray())))
-                    .put("boosting_info", new JSONObject().put("can_viewer_edit", true).put("spent", new JSONObject().put("value", 0).put("offset", budget.getLong("offset")))
+                    .put("boosting_info", new JSONObject().put("spent", new JSONObject().put("value", 0).put("offset", budget.getLong("offset")))
                             .put("duration_completed_in_days", 0).put("time_remaining", days + " days").put("start_time", System.currentTimeMillis() / 1000)
                             .put("stop_time", System.currentTimeMillis() / 1000 + days * 86400L)));
             return new JSONObject().put("create_boosted_component", new JSONObject().put("id", String.valueOf(id)).put("spec", new JSONObject().put("boosting_status", "PENDING")));
@@ -573,9 +577,15 @@ public final class AdsService {
                         .put("adgroup_spec", new org.json.JSONArray().put(new JSONObject().put("creative", new JSONObject().put("body", spec.optString("text", ""))))))
                 .put("boosting_info", new JSONObject().put("thumbnail_image_url", "").put("boost_id", ad.getLong("id"))
                         .put("spent", new JSONObject().put("formatted_for_lwi", (amount + " " + currency).trim()))
-                        .put("start_time", info.getLong("start_time")).put("stop_time", info.getLong("stop_time")).put("can_viewer_edit", info.getBoolean("can_viewer_edit")))
+                        .put("start_time", info.getLong("start_time")).put("stop_time", info.getLong("stop_time")).put("can_viewer_edit", editable(ad)))
                 .put("campaign_group", new JSONObject().put("id", Long.parseLong(group.getString("id").replaceAll("\\D", "")))
                         .put("ad_insights", new JSONObject().put("edges", new org.json.JSONArray().put(new JSONObject().put("node", new JSONObject().put("results", results))))));
+    }
+
+    /** Whether the viewer may edit the ad (the edit sends it back in review): while it runs or is paused, not in review, rejected or over. */
+    private static boolean editable(JSONObject ad) throws JSONException {
+        String status = ad.getJSONObject("spec").getString("boosting_status");
+        return "ACTIVE".equals(status) || "PAUSED".equals(status);
     }
 
     /** A new appeal with its comment, in review from now. */

@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J60 and J61: the ads centre's list of the page's ads, a running ad's details screen (pause,
- * resume, alert link) and the appeals (sent from a rejected ad's details, then its review), through
+ * resume, alert link, Edit into the edit hub of J68) and the appeals (sent from a rejected ad's details, then its review), through
  * the ads server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -224,6 +224,57 @@ public class ManageAdsJobsTest {
         assertEquals(HubAdDetailsActivity.class.getName(), details.getComponent().getClassName());
         HubAdDetailsActivity screen = Robolectric.buildActivity(HubAdDetailsActivity.class, details).setup().get();
         waitFor((AdDetailsFragment) screen.getSupportFragmentManager().findFragmentById(com.lanvedor.w4y.R.id.ad_details_container), "PAUSED");
+    }
+
+    @Test
+    public void theDetailsOfAnEditableAdOfferEditWhichOpensTheEditHubOnThatAd() throws Exception {
+        // The registered account published two ads: one in review at €3.00 a day for 12 days, one running at $5.00 a day for 9 days.
+        RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550068").apply();
+        String inReview = String.format(AD, "").replace("\"id\":701", "\"id\":702").replace("\"ACTIVE\"", "\"PENDING\"")
+                .replace("USD", "EUR").replace("\"value\":500", "\"value\":300").replace("\"duration_in_days\":7", "\"duration_in_days\":12");
+        Files.writeString(store.toPath(), "{\"ads\":{\"701\":" + String.format(AD, "").replace("\"duration_in_days\":7", "\"duration_in_days\":9")
+                + ",\"702\":" + inReview + "}}");
+        RecyclerView list = adsCentreList(2);
+        android.app.Activity centre = (android.app.Activity) list.getContext();
+        list.getChildAt(0).performClick();
+        Intent inReviewDetails = shadowOf(centre).getNextStartedActivity();
+        list.getChildAt(1).performClick();
+        HubAdDetailsActivity screen = Robolectric.buildActivity(HubAdDetailsActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        AdDetailsFragment details = (AdDetailsFragment) screen.getSupportFragmentManager().findFragmentById(com.lanvedor.w4y.R.id.ad_details_container);
+        waitFor(details, "ACTIVE");
+        assertEquals(View.VISIBLE, details.editButton.getVisibility());
+        details.editButton.performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity hub = Robolectric.buildActivity(com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity.class, edit).setup().get();
+        com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment page = null;
+        for (int i = 0; i < 150 && (page == null || page.budgetViewModel.config.getValue() == null); i++) {
+            com.lanvedor.MainLooper.idle(1);
+            page = (com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment) hub.getSupportFragmentManager().findFragmentByTag("ad_settings");
+        }
+        assertEquals("$5.00 a day", ((TextView) page.rowsView.getChildAt(0)).getText().toString());
+
+        // Only the days changed: the ad goes back in review with them and its own budget.
+        page.requireView().findViewById(com.lanvedor.w4y.R.id.ad_settings_edit_budget).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment sheet =
+                (com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment) page.getChildFragmentManager().findFragmentByTag("budget_settings");
+        sheet.durationView.setText("4");
+        sheet.doneButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(com.lanvedor.w4y.R.id.ad_edit_hub_continue).performClick();
+        org.json.JSONObject spec = new org.json.JSONObject();
+        for (int i = 0; i < 150 && !"PENDING".equals(spec.optString("boosting_status")); i++) {
+            com.lanvedor.MainLooper.idle(1);
+            spec = new org.json.JSONObject(Files.readString(store.toPath())).getJSONObject("ads").getJSONObject("701").getJSONObject("spec");
+        }
+        assertEquals(4, spec.getInt("duration_in_days"));
+        assertEquals("{\"value\":500,\"offset\":100,\"currency\":\"USD\"}", spec.getJSONObject("budget").toString());
+
+        // The ad in review offers no Edit.
+        screen = Robolectric.buildActivity(HubAdDetailsActivity.class, inReviewDetails).setup().get();
+        details = (AdDetailsFragment) screen.getSupportFragmentManager().findFragmentById(com.lanvedor.w4y.R.id.ad_details_container);
+        waitFor(details, "PENDING");
+        assertEquals(View.GONE, details.editButton.getVisibility());
     }
 
     @Test

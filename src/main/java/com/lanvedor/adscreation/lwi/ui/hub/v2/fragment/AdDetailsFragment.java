@@ -33,6 +33,7 @@ import app.core.OpenUriEvent;
 import app.core.ShowToastEvent;
 import app.core.SingleAlertContent;
 
+import com.lanvedor.adscreation.lwi.ui.adedit.NativeAdEditHubActivity;
 import com.lanvedor.adscreation.lwi.ui.manageads.AdAppealFragment;
 import com.lanvedor.adscreation.lwi.ui.manageads.AppealReviewStatusFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
@@ -41,8 +42,9 @@ import com.lanvedor.w4y.R;
 
 /**
  * A running ad's details (argument "boost_id"): its page, status and reach, the pause or resume
- * button, the first alert's button, the appeal of a rejected ad (or its review), the account on the
- * web, refresh and retry; it opens the links and shows the messages its view model sends.
+ * button, Edit (when the ad's boosting info lets the viewer edit it), the first alert's button,
+ * the appeal of a rejected ad (or its review), the account on the web, refresh and retry; it opens
+ * the links and shows the messages its view model sends.
  */
 public class AdDetailsFragment extends Fragment {
     public AdDetailsViewModel viewModel;
@@ -54,7 +56,7 @@ public class AdDetailsFragment extends Fragment {
     public final TraceResultListener callback = trace -> retryTrace = (PerfTraceImpl) trace;
     public PerfTraceImpl retryTrace;
     public TextView pageText, statusText, reachText;
-    public Button pauseButton, alertButton, appealButton, manageWebButton, refreshButton, retryButton;
+    public Button pauseButton, alertButton, appealButton, manageWebButton, refreshButton, retryButton, editButton;
     /** The ad shown, once loaded. */
     public AdDetails current;
 
@@ -78,7 +80,10 @@ public class AdDetailsFragment extends Fragment {
         manageWebButton = view.findViewById(R.id.ad_details_manage_web);
         refreshButton = view.findViewById(R.id.ad_details_refresh);
         retryButton = view.findViewById(R.id.ad_details_retry);
+        editButton = view.findViewById(R.id.ad_details_edit);
         pauseButton.setOnClickListener(v -> viewModel.pauseOrResume());
+        // Edit opens the ad's edit hub, as its Intent gives it the ad.
+        editButton.setOnClickListener(v -> startActivity(new Intent(requireContext(), NativeAdEditHubActivity.class).putExtra("boost_id", viewModel.boostId)));
         ClickDispatcher2.attachClickListener(refreshButton, this, 8);
         ClickDispatcher2.attachClickListener(appealButton, this, 9);
         ClickDispatcher2.attachClickListener(manageWebButton, this, 10);
@@ -122,6 +127,7 @@ public class AdDetailsFragment extends Fragment {
         AdDetails ad = (AdDetails) loaded;
         current = ad;
         retryButton.setVisibility(View.GONE);
+        editButton.setVisibility(ad.statusInfo.canViewerEdit ? View.VISIBLE : View.GONE);
         AdAppealInfo appeal = ad.campaign.appealInfo;
         boolean appealed = appeal != null && appeal.appealInfo != null;
         // A rejected ad can be appealed once; an appealed one shows its review.
