@@ -173,12 +173,15 @@ public class AdTargetingJobsTest {
         MainLooper.idle(20);
         AdLocationPickerWithMapsFragment picker = (AdLocationPickerWithMapsFragment) hub.getSupportFragmentManager().findFragmentById(R.id.stepped_ad_creation_container);
 
-        // Without an address the centre is the current location; with one, its address.
+        // Confirm takes only a point shown. Without an address the centre is the current location; with one, its address.
+        assertEquals(false, hub.findViewById(R.id.map_location_confirm).isEnabled());
         hub.findViewById(R.id.map_location_pick).performClick();
         assertEquals("Your current location", picker.selectedLocation.title);
         assertEquals(38.72, picker.selectedLocation.point.lat, 0.001);
+        assertEquals(true, hub.findViewById(R.id.map_location_confirm).isEnabled());
         hub.findViewById(R.id.map_location_clear).performClick();
         assertEquals(null, picker.selectedLocation);
+        assertEquals(false, hub.findViewById(R.id.map_location_confirm).isEnabled());
         android.location.Address address = new android.location.Address(java.util.Locale.ENGLISH);
         address.setAddressLine(0, "Rua Augusta 1, Lisboa");
         shadowOf(picker.geocoder).setFromLocation(List.of(address));

@@ -41,6 +41,8 @@ public class AdLocationPickerWithMapsFragment extends Fragment {
     public LocationSuggestion selectedLocation;
     public GeoPoint mapCenter = new GeoPoint(0, 0);
     public TextView locationView;
+    /** Confirm, which takes only a place shown. */
+    public View confirmView;
     /** Names a point by its address: the device's geocoder. */
     public Geocoder geocoder;
     public final ActivityLauncher locationLauncher = new ActivityLauncher(registerForActivityResult(
@@ -61,6 +63,8 @@ public class AdLocationPickerWithMapsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(requireActivity()).get(AdLocationPickerWithMapsViewModel.class);
         locationView = view.findViewById(R.id.map_location_label);
+        confirmView = view.findViewById(R.id.map_location_confirm);
+        confirmView.setEnabled(selectedLocation != null);
         geocoder = new Geocoder(requireContext());
         LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
         Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
@@ -69,7 +73,7 @@ public class AdLocationPickerWithMapsFragment extends Fragment {
         }
         // Search (ClickDispatcher2 28), confirm (29), pick the centre (30) and clear (31).
         ClickDispatcher2.attachClickListener(view.findViewById(R.id.map_location_search), this, 28);
-        ClickDispatcher2.attachClickListener(view.findViewById(R.id.map_location_confirm), this, 29);
+        ClickDispatcher2.attachClickListener(confirmView, this, 29);
         ClickDispatcher2.attachClickListener(view.findViewById(R.id.map_location_pick), this, 30);
         ClickDispatcher2.attachClickListener(view.findViewById(R.id.map_location_clear), this, 31);
         // The place confirmed goes back to the step that opened the map.
@@ -99,5 +103,6 @@ public class AdLocationPickerWithMapsFragment extends Fragment {
     private void showLocation(LocationSuggestion location) {
         selectedLocation = location;
         locationView.setText(location == null ? "" : location.title);
+        confirmView.setEnabled(location != null);
     }
 }
