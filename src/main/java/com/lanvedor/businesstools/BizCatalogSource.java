@@ -30,7 +30,10 @@ public final class BizCatalogSource {
         return products;
     }
 
-    /** A video card for each catalog product with a video (its "video" field names a file). */
+    /**
+     * A video card for each catalog product with a video (its "video" field names a file); the
+     * promotion's call to action (Send message) opens the chat with the business, its wa.me link.
+     */
     public List<BizTabGrowCardRepository.VideoCard> getProductVideos() {
         ProductStore store = new ProductStore(new BusinessAddressStore(context));
         List<BizTabGrowCardRepository.VideoCard> videos = new ArrayList<>();
@@ -38,7 +41,8 @@ public final class BizCatalogSource {
             app.core.ProtocolNode record = store.loadProduct(product.productId);
             String video = record == null ? null : record.getAttribute("video");
             if (video != null) {
-                videos.add(new BizTabGrowCardRepository.VideoCard(product.name, android.net.Uri.fromFile(new java.io.File(video)).toString()));
+                videos.add(new BizTabGrowCardRepository.VideoCard(product.name, android.net.Uri.fromFile(new java.io.File(video)).toString(),
+                        "https://wa.me/" + store.connection.account()));
             }
         }
         return videos;

@@ -34,14 +34,19 @@ public final class BizTabGrowCardRepository implements SettingsEvent.Target {
         X.BizTabAction actionFor(GrowCardItem item);
     }
 
-    /** A card that suggests promoting one of the business's videos: its title and the video's uri. */
+    /**
+     * A card that suggests promoting one of the business's videos: its title, the video's uri and
+     * the link that the promotion's call to action opens.
+     */
     public static final class VideoCard {
         public final String title;
         public final String uri;
+        public final String link;
 
-        public VideoCard(String title, String uri) {
+        public VideoCard(String title, String uri, String link) {
             this.title = title;
             this.uri = uri;
+            this.link = link;
         }
 
         @Override
@@ -50,7 +55,7 @@ public final class BizTabGrowCardRepository implements SettingsEvent.Target {
         }
     }
 
-    /** Shows video cards; a tap promotes the card's video (PromoteVideoAction with its "video_uri"). */
+    /** Shows video cards; a tap promotes the card's video (PromoteVideoAction with its "video_uri" and "link"). */
     public static final class VideoCardHandler implements CardHandler {
         @Override
         public boolean handles(Object card) {
@@ -71,6 +76,7 @@ public final class BizTabGrowCardRepository implements SettingsEvent.Target {
         public X.BizTabAction actionFor(GrowCardItem item) {
             android.os.Bundle args = new android.os.Bundle();
             args.putString("video_uri", ((VideoCard) item.card).uri);
+            args.putString("link", ((VideoCard) item.card).link);
             return new X.PromoteVideoAction(args);
         }
     }

@@ -102,6 +102,14 @@ public class AdCreationJobsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoPromotionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("file:///sdcard/sourdough.mp4", started.getBundleExtra("video_promotion_args_key").getString("video_uri"));
+
+        // Its call to action (Send message) opens the chat with the business.
+        VideoPromotionActivity promotion = Robolectric.buildActivity(VideoPromotionActivity.class, started).setup().get();
+        promotion.findViewById(R.id.video_promotion_overlay).performClick();
+        promotion.findViewById(R.id.video_promotion_cta).performClick();
+        Intent chat = shadowOf(promotion).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://wa.me/15550001", chat.getDataString());
     }
 
     /** The tab's card of the title, waiting for the cards that load off the main thread. */
