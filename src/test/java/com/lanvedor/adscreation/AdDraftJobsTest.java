@@ -116,6 +116,27 @@ public class AdDraftJobsTest {
         published(store);
 
         // A picture taken with the camera goes on to the settings; back twice leaves the flow.
+        SteppedAdCreationHubActivity hub = hubWithAPicture("bread.jpg");
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        MainLooper.idle(20);
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        MainLooper.idle(20);
+        assertTrue(hub.isFinishing());
+
+        // The hub offers the draft; a tap resumes it at the settings with its picture.
+        hub = openHub();
+        ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
+        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f120523), ((TextView) rows.getChildAt(0)).getText().toString());
+        assertEquals("bread.jpg", ((TextView) rows.getChildAt(1)).getText().toString());
+        rows.getChildAt(1).performClick();
+        MainLooper.idle(20);
+        assertEquals(26, hub.viewModel.lastResult.getInt("event"));
+        assertEquals("bread.jpg", ((TextView) hub.findViewById(R.id.ad_settings_content)).getText().toString());
+        assertEquals(1, published(store).size());
+    }
+
+    /** The hub opened from the tools tab, with a picture taken with the camera gone on to the settings. */
+    private SteppedAdCreationHubActivity hubWithAPicture(String name) {
         SteppedAdCreationHubActivity hub = openHub();
         ViewGroup rows = hub.findViewById(R.id.hub_create_ad_items);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -125,25 +146,25 @@ public class AdDraftJobsTest {
         }
         MainLooper.idle(20);
         Intent picker = shadowOf(hub).getNextStartedActivity();
-        java.util.ArrayList<Uri> media = new java.util.ArrayList<>(List.of(Uri.parse("file:///sdcard/bread.jpg")));
+        java.util.ArrayList<Uri> media = new java.util.ArrayList<>(List.of(Uri.parse("file:///sdcard/" + name)));
         shadowOf(hub).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, media));
         MainLooper.idle(20);
-        hub.getOnBackPressedDispatcher().onBackPressed();
-        MainLooper.idle(20);
-        hub.getOnBackPressedDispatcher().onBackPressed();
+        return hub;
+    }
+
+    @Test
+    public void theHubsCloseLeavesTheAdCreationKeepingADraft() throws Exception {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("phone_number", "15550075").apply();
+        MultipleDraftAdStore store = AppComponent.draftAdStore(WaApplication.getAppComponent(context));
+        published(store);
+        SteppedAdCreationHubActivity hub = hubWithAPicture("rolls.jpg");
+        hub.findViewById(R.id.stepped_ad_creation_close).performClick();
         MainLooper.idle(20);
         assertTrue(hub.isFinishing());
-
-        // The hub offers the draft; a tap resumes it at the settings with its picture.
-        hub = openHub();
-        rows = hub.findViewById(R.id.hub_create_ad_items);
-        assertEquals(context.getString(R.string.APKTOOL_DUMMYVAL_0x7f120523), ((TextView) rows.getChildAt(0)).getText().toString());
-        assertEquals("bread.jpg", ((TextView) rows.getChildAt(1)).getText().toString());
-        rows.getChildAt(1).performClick();
-        MainLooper.idle(20);
-        assertEquals(26, hub.viewModel.lastResult.getInt("event"));
-        assertEquals("bread.jpg", ((TextView) hub.findViewById(R.id.ad_settings_content)).getText().toString());
-        assertEquals(1, published(store).size());
+        for (int i = 0; i < 100 && published(store).isEmpty(); i++) {
+            MainLooper.idle(1);
+        }
+        assertEquals("rolls.jpg", ((AdDraftHolder) published(store).get(0)).content.getString("title"));
     }
 
     @Test

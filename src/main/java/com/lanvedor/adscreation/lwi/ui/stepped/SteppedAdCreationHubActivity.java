@@ -6,6 +6,7 @@ import app.core.HostActivity;
 import app.core.ActivityComponent;
 import app.core.ActivityComponentProvider;
 import app.core.ActivityInitUtils;
+import app.core.DispatchingClickListener;
 import app.core.FileUtil;
 import app.core.FragmentResultListener2;
 import app.core.LifecycleActivity;
@@ -56,6 +57,7 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
             getSupportFragmentManager().setFragmentResultListener(key, this, FragmentResultListener2.forSteppedHub(this));
         }
         viewModel.lastResultKey.observe(this, this::onStepResult);
+        findViewById(R.id.stepped_ad_creation_close).setOnClickListener(new DispatchingClickListener(this, 23));
         // Back from the first step leaves the flow, keeping what was chosen as a draft.
         getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
