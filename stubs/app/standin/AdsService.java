@@ -213,7 +213,9 @@ public final class AdsService {
                     .put("name", user.getString("name")).put("profile_picture", new JSONObject().put("uri", user.getString("picture"))));
         }
         if (docId == AD_DETAILS || docId == AD_DETAILS_OWN_ACCOUNT) {
-            JSONObject ad = state.getJSONObject("ads").optJSONObject(variables.getString("boostID"));
+            JSONObject kept = state.getJSONObject("ads").optJSONObject(variables.getString("boostID"));
+            // The answer is a copy, so whether the viewer may edit is worked out and not kept.
+            JSONObject ad = kept == null ? null : new JSONObject(kept.toString());
             JSONObject info = ad == null ? null : ad.optJSONObject("boosting_info");
             if (info != null) {
                 info.put("can_viewer_edit", editable(ad));
