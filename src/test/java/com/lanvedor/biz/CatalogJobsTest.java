@@ -81,6 +81,21 @@ public class CatalogJobsTest {
         assertEquals(EditBusinessComplianceEnforcedActivity.class.getName(), complianceEditor.getComponent().getClassName());
         EditBusinessComplianceEnforcedActivity compliance = Robolectric.buildActivity(EditBusinessComplianceEnforcedActivity.class, complianceEditor).setup().get();
         com.lanvedor.MainLooper.idle(20);
+        // Back after a refused save hands the catalog the held details, not OK: no catalog is made.
+        compliance.contactInput.setText("+15550009");
+        compliance.findViewById(R.id.business_compliance_save).performClick();
+        compliance.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(compliance.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(compliance).getResultCode());
+        shadowOf(activity).receiveResult(complianceEditor, shadowOf(compliance).getResultCode(), shadowOf(compliance).getResultIntent());
+        com.lanvedor.MainLooper.idle(20);
+        assertEquals(View.VISIBLE, activity.onboardingView.getVisibility());
+        assertEquals("error", connection.exchange(CatalogRequests.iq(connection, "products", "get")).getAttribute("type"));
+        activity.findViewById(R.id.onboarding_add_new_item_container).performClick();
+        com.lanvedor.MainLooper.idle(20);
+        complianceEditor = shadowOf(activity).getNextStartedActivity();
+        compliance = Robolectric.buildActivity(EditBusinessComplianceEnforcedActivity.class, complianceEditor).setup().get();
+        com.lanvedor.MainLooper.idle(20);
         compliance.entityNameInput.setText("Shop Ltd");
         compliance.entityTypeInput.setText("company");
         compliance.streetInput.setText("1 Main St");

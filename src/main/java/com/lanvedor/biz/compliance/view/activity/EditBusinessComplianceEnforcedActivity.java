@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.activity.OnBackPressedCallback;
+
 import app.core.ActivityBase2;
 import app.core.AppComponent;
 import app.core.BusinessComplianceDetail;
@@ -29,7 +31,8 @@ import com.lanvedor.w4y.R;
  * street-level address and its customer-care contact, filled with what the server keeps. Save
  * sends them to the server and returns them as "business_compliance" and
  * "business_street_level_address". An empty contact is refused in place, and details that the
- * catalog's ComplianceValidator would reject with a message.
+ * catalog's ComplianceValidator would reject with a message. Left without a save (Back), it
+ * returns a not-OK result with the details it holds, which the catalog caches.
  */
 public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
     public BusinessComplianceViewModel complianceViewModel;
@@ -94,6 +97,15 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
             }
         });
         save.setOnClickListener(view -> save());
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                setResult(RESULT_CANCELED, new Intent()
+                        .putExtra("business_compliance", new BusinessComplianceDetail(text(entityNameInput), text(entityTypeInput)))
+                        .putExtra("business_street_level_address", heldAddress()));
+                finish();
+            }
+        });
     }
 
     private EditText input(LinearLayout content, int id, int hint) {
@@ -119,12 +131,17 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
             return;
         }
         ComplianceInfo info = new ComplianceInfo(text(entityNameInput), text(entityTypeInput), Boolean.TRUE, null, contact, null);
-        info.address = new StreetAddress(text(streetInput), text(cityInput), keptAddress == null ? null : keptAddress.postalCode, null);
+        info.address = heldAddress();
         if (!ComplianceValidator.isComplianceValid(new BusinessComplianceDetail(info.entityName, info.entityType), info.address)) {
             showMessage(R.string.business_compliance_details_required);
             return;
         }
         setComplianceViewModel.submitInfo(info);
+    }
+
+    /** The typed street and city, with the postal code that the server keeps. */
+    private StreetAddress heldAddress() {
+        return new StreetAddress(text(streetInput), text(cityInput), keptAddress == null ? null : keptAddress.postalCode, null);
     }
 
     private void showEntity(BusinessComplianceDetail detail) {
