@@ -88,9 +88,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
         setComplianceViewModel.saveState.observe(this, state -> {
             if (Integer.valueOf(1).equals(state)) {
                 ComplianceInfo saved = setComplianceViewModel.infoStore.lastSubmitted;
-                setResult(RESULT_OK, new Intent()
-                        .putExtra("business_compliance", new BusinessComplianceDetail(saved.entityName, saved.entityType))
-                        .putExtra("business_street_level_address", saved.address));
+                setResult(RESULT_OK, details(new BusinessComplianceDetail(saved.entityName, saved.entityType), saved.address));
                 finish();
             } else if (Integer.valueOf(2).equals(state)) {
                 showMessage(R.string.profile_edit_refused);
@@ -100,9 +98,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                setResult(RESULT_CANCELED, new Intent()
-                        .putExtra("business_compliance", new BusinessComplianceDetail(text(entityNameInput), text(entityTypeInput)))
-                        .putExtra("business_street_level_address", heldAddress()));
+                setResult(RESULT_CANCELED, details(new BusinessComplianceDetail(text(entityNameInput), text(entityTypeInput)), heldAddress()));
                 finish();
             }
         });
@@ -137,6 +133,11 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase2 {
             return;
         }
         setComplianceViewModel.submitInfo(info);
+    }
+
+    /** The result's details, as the catalog reads them. */
+    private static Intent details(BusinessComplianceDetail detail, StreetAddress address) {
+        return new Intent().putExtra("business_compliance", detail).putExtra("business_street_level_address", address);
     }
 
     /** The typed street and city, with the postal code that the server keeps. */
