@@ -41,6 +41,9 @@ public class ExoVideoPlayer implements Player.Listener {
         this.resizeMode = resizeMode;
         this.muted = muted;
         this.exoPlayer = new ExoPlayer.Builder(activity).build();
+        if (muted) {
+            exoPlayer.setVolume(0f);
+        }
         this.view = new SurfaceView(activity);
         exoPlayer.setVideoSurfaceView(view);
         exoPlayer.addListener(this);
