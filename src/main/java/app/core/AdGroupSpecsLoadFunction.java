@@ -38,8 +38,8 @@ public class AdGroupSpecsLoadFunction implements ResultMapper {
                 AdGroupSpecsResult result = (AdGroupSpecsResult) ((NavigateAction) outcome).value;
                 AdAccountBuilder builder = new AdAccountBuilder();
                 builder.kind = 3;
-                builder.specId = result.groupId;
-                builder.groupId = result.specId;
+                builder.specId = result.specId;
+                builder.groupId = result.groupId;
                 builder.setId = result.setId;
                 builder.accountName = accountInfo.accountName;
                 builder.actorName = accountInfo.accountId;
