@@ -111,8 +111,8 @@ public class AdPipelineStep implements ResultMapper {
                         while (adIterator.hasNext()) {
                             AdItem item = (AdItem) adIterator.next();
                             Checks2.checkNotNull(item);
-                            int width = item.height;
-                            int height = item.width;
+                            int width = item.width;
+                            int height = item.height;
                             Dimensions newDimensions = new Dimensions(width, height);
                             String url = item.url;
                             // An ad item without a url fails the whole mapping. Product name and
