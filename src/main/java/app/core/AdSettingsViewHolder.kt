@@ -108,7 +108,7 @@ open class AdSettingsViewHolder(
             is ProgressHolder -> shimmer.stop()
             is ButtonHolder -> model = null
             is ChoiceHolder -> {
-                if (model is ChoiceWithIconModel) {
+                if (model is ChoiceModel) {
                     contentPresenter.release()
                 }
             }
@@ -616,6 +616,7 @@ open class AdSettingsViewHolder(
                     // an empty list fails.
                     bindPage(view, UiUtils.first(current.items) as AdMediaItem)
                     val listener = PageListener(this, 1)
+                    val previousListener = pageListener
                     pageListener = listener
                     val items = pagerModel!!.items
                     val content = (items[0] as AdMediaItem).content()
@@ -633,6 +634,9 @@ open class AdSettingsViewHolder(
                     indicator.visibility = if (items.size <= 1) View.GONE else View.VISIBLE
                     // The page listener is registered last, after the adapter and indicator are
                     // attached, and is kept in pageListener.
+                    if (previousListener != null) {
+                        mediaPager.removeOnPageChangeListener(previousListener)
+                    }
                     mediaPager.addOnPageChangeListener(listener)
                 }
             }
