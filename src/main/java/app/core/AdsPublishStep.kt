@@ -631,8 +631,8 @@ open class AdsPublishStep(
                             while (iterator.hasNext()) {
                                 val t = iterator.next() as CustomLocation
                                 val latitude = t.latitude
-                                // Locations without coordinates or radius are skipped
-                                if (latitude == null && t.longitude == null && t.radius == 0) {
+                                // Locations missing a coordinate are skipped
+                                if (latitude == null || t.longitude == null) {
                                     continue
                                 }
                                 val child = CwBuilder.create("custom_location")
