@@ -5,6 +5,7 @@ import com.lanvedor.voipcalling.camera.VoipCameraManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,6 +41,19 @@ public class AppComponent extends ComponentBase {
         this.applicationContextModule = new ApplicationContextModule(application);
         this.injector = new ActivityInjector(this);
         this.activityModule = new ActivityModule(this);
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+            @Override public void onActivityStarted(Activity activity) {}
+            @Override public void onActivityResumed(Activity activity) {}
+            @Override public void onActivityPaused(Activity activity) {}
+            @Override public void onActivityStopped(Activity activity) {}
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+            @Override public void onActivityDestroyed(Activity activity) {
+                synchronized (AppComponent.this) {
+                    activityComponents.remove(activity);
+                }
+            }
+        });
     }
 
     /**
