@@ -39,6 +39,7 @@ public class AppealsReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
         Object item = items.get(position);
         TextView row = (TextView) holder.itemView;
         row.setMinHeight(0);
+        row.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         if (item instanceof IconItem) {
             IconItem icon = (IconItem) item;
             row.setText(icon.title + "\n" + icon.value);
