@@ -108,7 +108,7 @@ public abstract class BaseContactPicker extends ActivityBase2 {
             if (!(item instanceof ChatInfo2) || android.text.TextUtils.isEmpty(searchQuery) || ((ChatInfo2) item).jid.user.contains(searchQuery)) {
                 shown.add(item);
             }
-            if (item instanceof ChatInfo2 && ((ChatInfo2) item).preselected && !selectedContacts.contains(item)) {
+            if (listView.getAdapter() == null && item instanceof ChatInfo2 && ((ChatInfo2) item).preselected && !selectedContacts.contains(item)) {
                 selectedContacts.add((ChatInfo2) item);
             }
         }
