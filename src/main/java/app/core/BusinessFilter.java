@@ -30,6 +30,10 @@ public class BusinessFilter {
                     businesses.add(MessageQueue.toJid(business.getAttribute("jid")).user);
                 }
             }
+            if (reply == null) {
+                businesses = null;
+                return false;
+            }
         }
         return jid != null && businesses.contains(jid.user);
     }
