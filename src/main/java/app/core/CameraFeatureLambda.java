@@ -13,7 +13,6 @@ public final class CameraFeatureLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.this$0.packageManager.hasSystemFeature("android.hardware.camera.any");
-        return true;
+        return Boolean.valueOf(this.this$0.packageManager.hasSystemFeature("android.hardware.camera.any"));
     }
 }
