@@ -544,8 +544,9 @@ class ClickDispatcher : View.OnClickListener {
                 // Does nothing unless abProps flag 1948 is enabled.
                 if (buttonView.abProps.isEnabled(1948)) {
                     val event = buttonView.pollMessage
-                    // A poll that already has results does not open the results screen.
-                    if (event != null && buttonView.hasResults(event)) return
+                    // A poll that already has results, or a row without a poll, does not open
+                    // the results screen.
+                    if (event == null || buttonView.hasResults(event)) return
 
                     val context: Context = buttonView.view.context
                     val message = buttonView.pollMessage
