@@ -104,6 +104,7 @@ public class CollectionViewModel extends BaseViewModel {
             return;
         }
         localCache.putCollection(collection, collection.id);
+        collectionId = collection.id;
         addedProducts.clear();
         removedProducts.clear();
         updateLiveData.setValue(collection);
