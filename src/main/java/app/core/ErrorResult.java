@@ -33,7 +33,7 @@ public class ErrorResult extends AdResult {
 
     /** A request that failed before it was sent (code 32: offline), as its pending result. */
     public static PendingResult create(int subcode) {
-        return new PendingResult(of(null, subcode, subcode));
+        return new PendingResult(of(null, 32, subcode));
     }
 
     /** An untraced failure of the stage with the error code. */
