@@ -143,7 +143,7 @@ public class IndexComparator implements Comparator {
          case 14: {
             long left = ((MessageInfo) nullValue).key;
             long right = ((MessageInfo) nullValue2).key;
-            return (int) (left - right);
+            return Long.compare(left, right);
          }
          case 15: {
             Counter right = (Counter) ((Map.Entry) nullValue2).getValue();
@@ -171,7 +171,7 @@ public class IndexComparator implements Comparator {
          case 17: {
             long left = ((MessageItem) nullValue).sequence;
             long right = ((MessageItem) nullValue2).sequence;
-            return (int) (left - right);
+            return Long.compare(left, right);
          }
          case 18: {
             SizedEntry l = (SizedEntry) nullValue;
