@@ -55,7 +55,7 @@ public class JsonValueWriter implements JsonWriter {
                                     } else {
                                         appendable.append(',');
                                     }
-                                    String string2 = entryNextEntry.getKey().toString();
+                                    String string2 = entryNextEntry.getKey() == null ? null : entryNextEntry.getKey().toString();
                                     if (string2 == null) {
                                         string2 = "null";
                                         appendable.append(string2);
