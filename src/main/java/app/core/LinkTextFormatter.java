@@ -22,6 +22,21 @@ public class LinkTextFormatter {
             }
             plain.delete(end, end + close.length());
             plain.delete(start, start + open.length());
+            for (int j = 0; j < i; j++) {
+                if (ranges[j] == null) {
+                    continue;
+                }
+                for (int k = 0; k < 2; k++) {
+                    int p = ranges[j][k];
+                    if (p > end) {
+                        p -= close.length();
+                    }
+                    if (p > start) {
+                        p -= open.length();
+                    }
+                    ranges[j][k] = p;
+                }
+            }
             ranges[i] = new int[]{start, end - open.length()};
         }
         SpannableString linked = new SpannableString(plain);
