@@ -207,6 +207,9 @@ public final class ManageAdsDetailsHandler implements AdsResponseParser {
                Checks2.checkNotNull(title);
                // Each alert is expected to carry at least two cta entries. The first two become
                // primary and secondary, and any further ones are not kept.
+               if (ctas.size() < 2) {
+                  throw new JSONException("alert must carry at least two cta entries");
+               }
                CtaAction primaryCta = (CtaAction)ctas.get(0);
                CtaAction secondaryCta = (CtaAction)ctas.get(1);
                Checks2.checkNotNull(message);
