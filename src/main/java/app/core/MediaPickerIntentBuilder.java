@@ -27,7 +27,8 @@ public class MediaPickerIntentBuilder {
     }
 
     public Intent build() {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(mediaUri, "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        String type = mediaUri != null ? context.getContentResolver().getType(mediaUri) : null;
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(mediaUri, type != null ? type : "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 .putExtra("show_gallery", showGallery).putExtra("allow_multiple", allowMultiple).putExtra("show_preview", showPreview)
                 .putExtra("allow_crop", allowCrop).putExtra("media_type", mediaType);
         if (extras != null) {
