@@ -11,6 +11,7 @@ import com.lanvedor.conversation.ConversationListView;
 import com.lanvedor.w4y.R;
 
 import java.util.Collection;
+import java.util.Objects;
 
 /**
  * Each instance serves one role picked by type: 0 expects a BonsaiConversationTitleViewModel
@@ -72,7 +73,7 @@ public class MessageChangeListener implements MessageListener {
             case 1:
                 ChatActivityFragment n = (ChatActivityFragment) target;
                 ChatInfo2 chatInfo = n.chatInfo;
-                if (chatKey == chatInfo.jid) {
+                if (Objects.equals(chatKey, chatInfo.jid)) {
                     boolean z1 = n.chatSession.isActive();
                     ChatSession session = n.chatSession;
                     ChatItem item = MessageStore.findItem(session.jid, session.index);
