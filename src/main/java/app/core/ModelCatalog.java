@@ -544,7 +544,7 @@ public final class ModelCatalog {
       pairs[85] = Pair2.withIntKey(MODEL_5080, 5080);
       pairs[86] = Pair2.withIntKey(MODEL_5081, 5081);
       pairs[87] = Pair2.withIntKey(MODEL_5082, 5082);
-      pairs[88] = Pair2.withIntKey(MODEL_9999998, 999998);
+      pairs[88] = Pair2.withIntKey(MODEL_9999998, 9999998);
       pairs[89] = Pair2.withIntKey(MODEL_999999, 999999);
       pairs[90] = Pair2.withIntKey(MODEL_999996, 999996);
       pairs[91] = Pair2.withIntKey(MODEL_999994, 999994);
