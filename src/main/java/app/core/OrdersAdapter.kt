@@ -196,9 +196,9 @@ class OrdersAdapter(
                 }
 
                 newList.add(merchantStatusIndex, SimpleListItem(OrderRowType.PAYMENTS, merchantName, merchantStatusValue, merchantIcon, null, merchantStatus, merchantIconUrl, R.drawable.vec_orders_plus, true))
-                // This submits the partly built list before the later rows are appended. The
-                // submitList at the end of the method submits the same list again.
-                submitList(newList)
+                // This submits a copy of the partly built list before the later rows are appended.
+                // The submitList at the end of the method submits the complete list.
+                submitList(ArrayList(newList))
             }
         }
 
