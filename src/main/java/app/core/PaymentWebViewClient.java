@@ -116,7 +116,10 @@ public class PaymentWebViewClient extends WebViewClient {
 
                         // The intent is fired only when some activity can handle it. Otherwise the
                         // failure is logged and UiTask 25 is posted instead.
-                        if (viewIntent.resolveActivity(fragment.getHostActivity().getPackageManager()) != null) {
+                        Activity hostActivity = fragment.getHostActivity();
+                        if (hostActivity == null) {
+                            // The fragment is detached, so there is no activity to hand off to.
+                        } else if (viewIntent.resolveActivity(hostActivity.getPackageManager()) != null) {
                             fragment.startNativeIntent(viewIntent);
                             validatedUrl = UrlValidator.validatedUrl(validatedUrl);
                             if (intentNavigation) {
