@@ -54,8 +54,8 @@ public class PopupTouchListener implements View.OnTouchListener {
                             boolean hitTest = linkPreviewOwner.hitTest(motionEvent.getX(), motionEvent.getY(), true);
                             
                             
-                            float rawX = motionEvent.getX();
-                            float rawY = motionEvent.getY();
+                            float rawX = motionEvent.getRawX();
+                            float rawY = motionEvent.getRawY();
                             Rect rect = ArrayListFactory.newRect();
                             View view3 = linkPreviewOwner.anchorView;
                             if (view3 != null) {
@@ -78,8 +78,8 @@ public class PopupTouchListener implements View.OnTouchListener {
                         LinkPreviewOwner linkPreviewOwner = (LinkPreviewOwner) pressGestureController.getPressable();
                         boolean hitTest = linkPreviewOwner.hitTest(motionEvent.getX(), motionEvent.getY(), false);
                         
-                        float rawX = motionEvent.getX();
-                        float rawY = motionEvent.getY();
+                        float rawX = motionEvent.getRawX();
+                        float rawY = motionEvent.getRawY();
                         Rect rect = ArrayListFactory.newRect();
                         View view3 = linkPreviewOwner.anchorView;
                         if (view3 != null) {
