@@ -37,6 +37,9 @@ public class StatusRepo {
             return null;
         }
         List<StatusItem> statuses = new ArrayList<>();
+        if (!"true".equals(archive.getAttribute("enabled"))) {
+            return statuses;
+        }
         for (ProtocolNode node : archive.getChildren("status")) {
             statuses.add(new StatusItem(node.getAttribute("id"), node.getAttribute("from"), node.content,
                     Long.parseLong(node.getAttribute("t")), Long.parseLong(node.getAttribute("expiry"))));
