@@ -52,6 +52,13 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
             // and the argument goes into its first slot (L$0, or the slot named result where the
             // lambda keeps its argument there).
             bind(suspendLambda, (kotlin.coroutines.Continuation) completion);
+            try {
+                java.lang.reflect.Field label = suspendLambda.getClass().getDeclaredField("label");
+                label.setAccessible(true);
+                label.setInt(suspendLambda, 0);
+            } catch (ReflectiveOperationException noLabel) {
+                // The lambda keeps no state label.
+            }
             for (String slot : new String[] {"L$0", "result"}) {
                 try {
                     suspendLambda.getClass().getField(slot).set(suspendLambda, value);
@@ -67,7 +74,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /** Makes the lambda resume the completion, in its context, when it finishes. */
     private static void bind(SuspendLambda lambda, kotlin.coroutines.Continuation completion) {
-        if (completion == null || lambda.getCompletion() != null) {
+        if (completion == null) {
             return;
         }
         try {
