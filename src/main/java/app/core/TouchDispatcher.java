@@ -529,7 +529,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                     return false;
                 }
                 if (readMoreTextView.isTruncated()) {
-                    readMoreTextView.setExpanded(false);
+                    readMoreTextView.setExpanded(true);
                     return true;
                 }
                 return false;
