@@ -61,7 +61,7 @@ public final class UndoStatusesLambda extends Lambda implements Function1 {
                     handler.undo(fragment.requireContext(), found);
                 }
             }
-            if (undoKeys.isEmpty() && removedKeys.isEmpty()) {
+            if (undoKeys.isEmpty() && !removedKeys.isEmpty()) {
                 Iterator restoreIter = batchItems.restoreKeys.iterator();
                 restoreLoop:
                 while (restoreIter.hasNext()) {
