@@ -52,7 +52,7 @@ public class UnlinkFlow {
                     Bundle arguments = new Bundle();
                     arguments.putString("arg_linking_flow", wasLinked ? "unlinking_account" : "linking_account");
                     error.setArguments(arguments);
-                    error.show(activity.getSupportFragmentManager(), "link_error");
+                    activity.getSupportFragmentManager().beginTransaction().add(error, "link_error").commitAllowingStateLoss();
                 }
             });
         });
