@@ -138,7 +138,7 @@ public abstract class UserStateNode implements UserStateCallback {
         long currentTimeMillis = System.currentTimeMillis();
         ParticipantStateEntry updatedEntry = new ParticipantStateEntry(participantIdentity, newSnapshot, currentTimeMillis);
         participantStateStore.put(updatedEntry);
-        participantStateHandler.stateManager.commit(participantStateEntry);
+        participantStateHandler.stateManager.commit(updatedEntry);
     }
 
     @Override // app.core.UserStateCallback
