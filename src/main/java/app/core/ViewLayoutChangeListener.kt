@@ -117,7 +117,7 @@ public class ViewLayoutChangeListener(
                     scrollView.layoutParams =
                         scrollView.layoutParams.apply { width = containerWidth }
                     val ms = ((fadingEdgeLength + spacing) * direction).toFloat()
-                    val duration = (callSearchView.scrollDuration * (expectedWidth / containerWidth)).toLong()
+                    val duration = (callSearchView.scrollDuration * (expectedWidth.toFloat() / containerWidth)).toLong()
                     deleteBtn.translationX = ms
                     callSearchView.trailingView.translationX =
                         deleteBtn.translationX + expectedWidth * direction
@@ -190,6 +190,7 @@ public class ViewLayoutChangeListener(
                 val observer = view1.viewTreeObserver
                 // The global layout listener is attached only while the view is visible.
                 if (visibility == View.VISIBLE) {
+                    observer.removeGlobalOnLayoutListener(listener)
                     observer.addOnGlobalLayoutListener(listener)
                 } else {
                     observer.removeGlobalOnLayoutListener(listener)
