@@ -119,6 +119,7 @@ public class ViewLongClickListener(
             builder.setMessage(message)
             DialogHelper.addPositiveButton(builder, data, holder, 35, R.string.status_link_preview_menu_remove)
             DialogListenerHelper.addNegativeButton(builder, 39, R.string.cancel)
+            builder.show()
             return true
         }
 
