@@ -101,7 +101,8 @@ public class Conversation extends ActivityBase2 {
             if (item.getItemId() == R.id.voice_chat) {
                 String jid = getIntent().getStringExtra("jid");
                 calls.engine.startCall(MessageQueue.toJid(MeManager.getMe(AppComponent.getMeManager(WaApplication.getAppComponent(this))).user),
-                        jid.endsWith("@g.us") ? new GroupJid(jid.substring(0, jid.indexOf('@')), "g.us") : null);
+                        jid.endsWith("@g.us") ? new GroupJid(jid.substring(0, jid.indexOf('@')), "g.us") : null,
+                        jid.endsWith("@g.us") ? java.util.Collections.emptyList() : java.util.Collections.singletonList(MessageQueue.toJid(jid)));
             } else {
                 calls.engine.endCall();
             }
