@@ -242,6 +242,16 @@ public class ConversationFragment extends ChatActivityFragment {
     @Override
     public void openChat(Jid jid) {
         chat = jid;
+        seenMessageIds = null;
+        AppComponent.contactStates(WaApplication.getAppComponent(requireContext())).chats.remove(chatStates);
+        chatStates = new ChatWrapper(new ChatContext(chat, this));
+        AppComponent.contactStates(WaApplication.getAppComponent(requireContext())).chats.add(chatStates);
+        if (quickActionScope != null) {
+            CoroutineScopeKt.cancel(quickActionScope, null);
+        }
+        if (chat != null) {
+            loadQuickActionBar();
+        }
         showMessages();
     }
 
