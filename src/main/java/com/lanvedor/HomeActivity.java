@@ -152,10 +152,15 @@ public class HomeActivity extends ActivityBase2 implements TabHostCallback, Frag
             fragmentManager.beginTransaction().add(requestCode, callsTab, CALLS_TAB_TAG).hide(callsTab).commitNow();
         }
         currentTab = businessTab;
+        for (Fragment restored : new Fragment[] {chatsTab, updatesTab, callsTab}) {
+            if (!restored.isHidden()) {
+                currentTab = restored;
+            }
+        }
         ((HomeTabPage) updatesTab).attachTabHost(this);
         ((HomeTabPage) callsTab).attachTabHost(this);
         ((HomeTabPage) chatsTab).attachTabHost(this);
-        tabPage().attachTabHost(this);
+        ((HomeTabPage) businessTab).attachTabHost(this);
         findViewById(R.id.home_tab_chats).setOnClickListener(v -> showTab(chatsTab));
         findViewById(R.id.home_tab_updates).setOnClickListener(v -> showTab(updatesTab));
         findViewById(R.id.home_tab_calls).setOnClickListener(v -> showTab(callsTab));
