@@ -38,13 +38,14 @@ public final class MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1 extends S
             MultipleDraftAdStore store = this$0;
             AbstractCollection drafts = $drafts;
             this.label = 1;
-            // Ids are appended in file order. Nothing is cleared first, so an id already present
-            // is appended again, and its map entry is replaced by the disk copy.
+            // Ids are appended in file order. An id already present is not appended again, but
+            // its map entry is replaced by the disk copy.
             for (AdDraftHolder adDraftHolder : (AbstractCollection<AdDraftHolder>) drafts) {
                 AbstractMap draftsById = store.draftsById;
                 String draftId = adDraftHolder.id;
-                draftsById.put(draftId, adDraftHolder);
-                store.draftIds.add(draftId);
+                if (draftsById.put(draftId, adDraftHolder) == null) {
+                    store.draftIds.add(draftId);
+                }
             }
             // Emits the list as read from disk, not a snapshot of draftIds.
             if (store.draftsState.emit(drafts, this) == suspended || UnitResult.INSTANCE == suspended) {
