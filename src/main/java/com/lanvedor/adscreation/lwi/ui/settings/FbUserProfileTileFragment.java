@@ -54,7 +54,12 @@ public class FbUserProfileTileFragment extends Hilt_FbUserProfileTileFragment {
         super.onDestroyView();
         this.userName = null;
         this.userThumbnail = null;
-        // The loader is built in onCreate but released and cleared together with the view.
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The loader is built in onCreate, so it is released and cleared together with the fragment.
         this.thumbnailLoader.release();
         this.thumbnailLoader = null;
     }
