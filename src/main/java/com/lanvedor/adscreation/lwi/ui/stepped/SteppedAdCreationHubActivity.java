@@ -56,7 +56,15 @@ public class SteppedAdCreationHubActivity extends HostActivity implements Lifecy
         for (String key : new String[] {"hub_create_ad_selection", "ad_settings_step_done", "ad_preview_step_done"}) {
             getSupportFragmentManager().setFragmentResultListener(key, this, FragmentResultListener2.forSteppedHub(this));
         }
-        viewModel.lastResultKey.observe(this, this::onStepResult);
+        // After recreation the retained key has already shown its step, which the back stack restores.
+        final boolean[] skipRetained = {savedInstanceState != null && viewModel.lastResultKey.getValue() != null};
+        viewModel.lastResultKey.observe(this, key -> {
+            if (skipRetained[0]) {
+                skipRetained[0] = false;
+                return;
+            }
+            onStepResult(key);
+        });
         findViewById(R.id.stepped_ad_creation_close).setOnClickListener(new DispatchingClickListener(this, 23));
         // Back from the first step leaves the flow, keeping what was chosen as a draft.
         getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
