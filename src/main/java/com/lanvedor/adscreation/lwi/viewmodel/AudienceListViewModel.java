@@ -148,11 +148,11 @@ public final class AudienceListViewModel extends BaseViewModel {
       ImmutableList locationValues = ImmutableList.of(locationText);
       Preconditions.A0S(locationValues);
       builder.add_3(new InfoItem(locationValues, locationLabel, null));
-      // A lower age of 65 or more is built with a '+' marker, otherwise it is the plain number.
+      // An upper age of 65 or more is built with a '+' marker, otherwise it is the plain number.
       // Both ends are then passed with the " - " separator.
       int secondAge = details.maxAge;
       int firstAge = details.minAge;
-      String ageText = ArrayUtils.A0U(" - ", firstAge >= 65 ? CollectionUtils.A0n(ByteUtils.A0s(firstAge), '+') : String.valueOf(firstAge), ByteUtils.A0s(secondAge));
+      String ageText = ArrayUtils.A0U(" - ", String.valueOf(firstAge), secondAge >= 65 ? CollectionUtils.A0n(ByteUtils.A0s(secondAge), '+') : ByteUtils.A0s(secondAge));
       String ageLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
       ImmutableList ageValues = ImmutableList.of(ageText);
       Preconditions.A0S(ageValues);

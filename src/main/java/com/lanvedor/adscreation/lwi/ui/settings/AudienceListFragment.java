@@ -129,7 +129,7 @@ public class AudienceListFragment extends DialogFragment {
             }
             if (row.summary.infoItems.isEmpty()) {
                 label.append("\n").append(app.core.AdsFormatter.A04(details.locations, viewModel.dataSource, viewModel.stringsProvider, "; "))
-                        .append("\n").append(details.minAge).append(" - ").append(details.maxAge);
+                        .append("\n").append(details.minAge).append(" - ").append(details.maxAge).append(details.maxAge >= 65 ? "+" : "");
             }
             addText(label.toString()).setOnClickListener(v -> row.primaryAction.invoke(row));
             Button edit = new Button(requireContext());
