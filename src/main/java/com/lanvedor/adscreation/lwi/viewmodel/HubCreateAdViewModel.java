@@ -859,7 +859,7 @@ public class HubCreateAdViewModel extends BaseViewModel {
         Integer valueOf = 4;
         boolean isSelected = isSelected(4);
         Map map = this.itemsByType;
-        if (map.containsKey(valueOf)) {
+        if (map.get(valueOf) instanceof CardItem) {
             CardItem cardItem = (CardItem) ByteUtils.getValue(map, valueOf);
             cardItem.count = i;
             cardItem.setSelected(isSelected);
@@ -871,7 +871,9 @@ public class HubCreateAdViewModel extends BaseViewModel {
             ClickHandler2 clickHandler = ClickHandler2.create(this);
             CardItem cardItem2 = new CardItem(asyncOperation, asyncOperation2, null, clickHandler, 5, R.drawable.ic_content_status, R.string.APKTOOL_DUMMYVAL_0x7f120521, R.plurals.APKTOOL_DUMMYVAL_0x7f100019, i, directMode, isSelected, true);
             list.add(cardItem2);
-            map.put(valueOf, cardItem2);
+            if (!map.containsKey(valueOf)) {
+                map.put(valueOf, cardItem2);
+            }
         }
         if (isSelected) {
             this.currentViewType = 4;
