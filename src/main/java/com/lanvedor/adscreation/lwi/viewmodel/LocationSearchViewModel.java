@@ -77,11 +77,30 @@ public class LocationSearchViewModel extends BaseViewModel {
             List<Object> items = new ArrayList<>();
             if (outcome instanceof NavigateAction) {
                 for (Object entry : (List<?>) ((NavigateAction) outcome).value) {
+                    if (isChosen((LocationEntryV2) entry)) {
+                        continue;
+                    }
                     items.add(new SuggestionSearchItem((LocationEntryV2) entry));
                 }
             }
             results.setValue(items);
         });
         return reply;
+    }
+
+    /**
+     * Whether the found place is chosen already: the same type and name, and the same city key or
+     * region id where both have one. A reply's places are new objects, so contains never matches.
+     */
+    private boolean isChosen(LocationEntryV2 place) {
+        for (Object selected : selectedLocations) {
+            LocationEntryV2 chosen = (LocationEntryV2) selected;
+            if (chosen.type == place.type && place.name.equals(chosen.name)
+                    && (chosen.city == null || place.city == null || chosen.city.key.equals(place.city.key))
+                    && (chosen.region == null || place.region == null || chosen.region.id == place.region.id)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
