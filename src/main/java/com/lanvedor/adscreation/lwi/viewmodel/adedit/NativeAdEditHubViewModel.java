@@ -181,9 +181,9 @@ public final class NativeAdEditHubViewModel extends BaseViewModel {
                 // Returns early until the session is ready, leaving stepState unchanged.
                 if (!adConfigMemory.isReady()) return;
 
-                // Consent counts as given when the holder has no error. The held result is cast
-                // and read only when an error is present.
-                boolean hasConsented = booleanHolder.error == null || ((ConsentResult) booleanHolder.getValue()).visible;
+                // Consent counts as given when the holder has no error and holds no result or a
+                // visible one. The held result is cast and read only when no error is present.
+                boolean hasConsented = booleanHolder.error == null && (booleanHolder.getValue() == null || ((ConsentResult) booleanHolder.getValue()).visible);
 
                 if (hasConsented) {
                     stepState.setValue(PermissionResolved.INSTANCE);
