@@ -1,5 +1,6 @@
 package com.lanvedor.app.dialogs;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -59,6 +60,8 @@ public class ChannelDialog {
                             new Handler(context.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public final void run() {
+                                    if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()))
+                                        return;
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                     builder.setIcon(WaResources.getDrawable("ic_ymwa_channel"));
                                     builder.setTitle(WaResources.getString("ymwa_popup_channel_title"));
