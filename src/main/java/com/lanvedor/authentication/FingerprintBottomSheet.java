@@ -36,6 +36,14 @@ public class FingerprintBottomSheet extends RoundedBottomSheetDialogFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (cancellation != null && !cancellation.isCanceled()) {
+            cancellation.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /** Whether the device has a fingerprint sensor with a finger enrolled. */
     public static boolean canAuthenticate(Context context) {
         FingerprintManager fingerprints = context.getSystemService(FingerprintManager.class);
