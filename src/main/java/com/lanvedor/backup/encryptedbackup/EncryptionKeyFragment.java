@@ -45,9 +45,12 @@ public class EncryptionKeyFragment extends WaFragment {
         }
         TextView error = view.findViewById(R.id.encryption_key_error);
         view.findViewById(R.id.encryption_key_confirm).setOnClickListener(v -> viewModel.confirmKey());
+        boolean[] replayed = {viewModel.keyAccepted.getValue() != null};
         viewModel.keyAccepted.observe(getViewLifecycleOwner(), accepted -> {
             error.setVisibility(accepted ? View.GONE : View.VISIBLE);
-            if (accepted) {
+            boolean stale = replayed[0];
+            replayed[0] = false;
+            if (accepted && !stale) {
                 getParentFragmentManager().popBackStack();
             }
         });
