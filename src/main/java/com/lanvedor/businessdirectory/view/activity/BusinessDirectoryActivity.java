@@ -143,7 +143,8 @@ public class BusinessDirectoryActivity extends BusinessDirectoryBase {
         List rankedInput = new ArrayList();
         rankedInput.add(candidates);
         new BusinessRankingTask(new RankingParams(query, category), rankingState, rankedInput, inCategory, 1).run();
-        BusinessDirectorySearchFragment search = (BusinessDirectorySearchFragment) getSupportFragmentManager().findFragmentById(R.id.business_directory_container);
+        Object found = getSupportFragmentManager().findFragmentById(R.id.business_directory_container);
+        BusinessDirectorySearchFragment search = found instanceof BusinessDirectorySearchFragment ? (BusinessDirectorySearchFragment) found : null;
         app.core.Consumer shown = new app.core.Consumer() {
             @Override
             public Object invoke(Object event) {
