@@ -298,8 +298,8 @@ public class EditBusinessProfileActivity extends ActivityBase2 implements Profil
 
     /**
      * Cases 2, 3/9, 4 and 10 start an activity and return. The text cases fall through to show a
-     * bottom sheet. A null profileState makes cases 1, 3/9 and 5 return without doing anything,
-     * and unknown ids do nothing.
+     * bottom sheet. A null profileState makes cases 1, 3/9, 5 and 10 return without doing
+     * anything, and unknown ids do nothing.
      */
     public final void openFieldEditor(final int fieldId) {
         ProfileEditTextBottomSheetDialogFragment fragment;
@@ -374,6 +374,9 @@ public class EditBusinessProfileActivity extends ActivityBase2 implements Profil
                 this.viewModel.logFieldClick(this.profileState, 7);
                 break;
             case 10:
+                if (this.profileState == null) {
+                    return;
+                }
                 this.viewModel.logFieldClick(this.profileState, 10);
                 this.startActivity(IntentUtils.newIntent().setClassName(this.getPackageName(), "com.lanvedor.businessprofileedit.EditBusinessProfilePriceTierActivity").putExtra("saved_price_tier", this.profileState.priceTier));
                 return;
