@@ -447,8 +447,10 @@ class BizToolsTabFragment : Hilt_BizToolsTabFragment(), HomeTabPage, TabVisibili
         // observer. It lives as long as the fragment, not the view.
         val h = eventHolder
         val x5 = viewModel!!.toolsListData
+        h.removeSource(x5)
         h.addSource(x5, IndexedObserver(this, 287))
         val x6 = activityViewModel!!.A0C
+        h.removeSource(x6)
         h.addSource(x6, IndexedObserver(this, 282))
         IndexedObserver.observe(lifecycleOwner(), h, this, 283)
 
