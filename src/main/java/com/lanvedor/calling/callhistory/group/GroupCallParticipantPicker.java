@@ -201,12 +201,14 @@ public class GroupCallParticipantPicker extends BaseContactPicker implements Con
         }
         super.addContactsToList(items);
         // With config 6742 equal to 1, all contacts are loaded once, sorted by name in the current
-        // locale, and appended after the base items. Once cachedContacts is non-null, later calls
-        // append nothing.
-        if (cachedContacts == null && ((ActivityBase) this).featureConfig.getIntValue(6742) == 1) {
-            cachedContacts = ArrayListFactory.newArrayList();
-            contactRepository.store.loadContacts(cachedContacts, 2, true, false, false);
-            Collections.sort(cachedContacts, new ContactComparator(contactNameFormatter, locale));
+        // locale, and appended after the base items. Later calls append the cached list without
+        // loading it again.
+        if (((ActivityBase) this).featureConfig.getIntValue(6742) == 1) {
+            if (cachedContacts == null) {
+                cachedContacts = ArrayListFactory.newArrayList();
+                contactRepository.store.loadContacts(cachedContacts, 2, true, false, false);
+                Collections.sort(cachedContacts, new ContactComparator(contactNameFormatter, locale));
+            }
             items.addAll(cachedContacts);
         }
     }
