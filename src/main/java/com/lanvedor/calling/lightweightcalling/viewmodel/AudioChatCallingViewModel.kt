@@ -123,6 +123,8 @@ class AudioChatCallingViewModel(
 
     override fun onCallInfoChanged(callInfo: CallInfo) {
         if (!callInfo.isInCall) {
+            isCallConnectedAlone = false
+            previousParticipants = null
             isSubtitleVisible.setValue(false)
             resetCallUi()
             return
