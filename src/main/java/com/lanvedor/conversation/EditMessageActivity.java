@@ -186,9 +186,9 @@ public class EditMessageActivity extends ActivityBase2 {
         EditMessageViewModel viewModel;
         viewModel = this.editViewModel;
         LinkPreviewInfo previewInfo = viewModel.linkPreviewInfo;
-        // When the preview info already carries a url, the view model is just asked to refresh
+        // When the preview info carries no url, the view model is just asked to refresh
         // from the original text, and no preview view is shown here.
-        if (previewInfo.url != null) {
+        if (previewInfo.url == null) {
             this.editViewModel.updatePreview(viewModel.originalText);
             return;
         }
