@@ -38,6 +38,7 @@ public class LabelItemFragment extends DialogFragment {
     public View A07;
     public NewLabelView A08;
     public List<ProtocolNode> shownLabels = new ArrayList<>();
+    private boolean observing;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -59,6 +60,10 @@ public class LabelItemFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (observing) {
+            return;
+        }
+        observing = true;
         viewModel.labels.observe(this, labels -> {
             shownLabels = labels;
             A01.getAdapter().notifyDataSetChanged();
