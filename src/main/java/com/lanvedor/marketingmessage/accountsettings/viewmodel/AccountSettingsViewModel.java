@@ -63,7 +63,7 @@ public class AccountSettingsViewModel extends AndroidViewModel {
     public void saveEmail(String newEmail) {
         executor.execute(() -> {
             List<ProtocolNode> reply = store.request("email", null, "email", newEmail);
-            if (reply == null) {
+            if (reply == null || reply.isEmpty()) {
                 ErrorState error = new ErrorState(R.string.marketing_account_email_invalid);
                 error.message = getApplication().getString(R.string.marketing_account_email_invalid);
                 viewState.postValue(error);
