@@ -184,9 +184,8 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
         }
         MutableLiveValue invalidField = this.viewModel.invalidField;
 
-        // Observed with the host activity as owner, so it outlives this view. The other three
-        // observers are tied to the view lifecycle.
-        Clock.observe(this.getHostActivity(), invalidField, this, 92);
+        // Observed with the view lifecycle as owner, like the other three observers.
+        Clock.observe(this.getViewLifecycleOwner(), invalidField, this, 92);
         MutableLiveValue validField = this.viewModel.validField;
 
         Clock.observe(this.getViewLifecycleOwner(), validField, this, 93);
