@@ -187,6 +187,9 @@ public class OrderDetailsFragment extends Fragment {
 
     /** Opens the note to the buyer over the order. */
     public void showCancelNote() {
+        if (order == null) {
+            return;
+        }
         Bundle arguments = new Bundle();
         arguments.putParcelable("extra_key_buyer_jid", new UserJid(order.getAttribute("buyer"), "s.whatsapp.net"));
         OrderCancelNoteFragment note = new OrderCancelNoteFragment();
