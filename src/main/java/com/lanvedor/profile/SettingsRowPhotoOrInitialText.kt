@@ -38,8 +38,13 @@ class SettingsRowPhotoOrInitialText : SettingsRowIconText {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
         context,
         attrs,
+        defStyle,
     ) {
         initialize()
+
+        initialTextView = ViewUtils.findView(this, R.id.settings_row_initial) as WaTextView
+        val drawable = initialTextView.background as GradientDrawable
+        drawable.setColor(resources.getColor(R.color.APKTOOL_DUMMYVAL_0x7f0606ef))
     }
 
     override fun getLayout(): Int {

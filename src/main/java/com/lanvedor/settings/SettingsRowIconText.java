@@ -20,6 +20,10 @@ public class SettingsRowIconText extends LinearLayout {
         super(context, attrs);
     }
 
+    public SettingsRowIconText(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
     /** The layout of the row. */
     public int getLayout() {
         return R.layout.APKTOOL_DUMMYVAL_0x7f0e09b6;
