@@ -123,7 +123,7 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (isFocused) {
+        if (isFocused || (statuses != null && !statuses.isEmpty() && isPaused)) {
             isFocused = false;
             show(current);
         }
