@@ -57,7 +57,11 @@ public class StickerPackDownloader {
         }
         folder.mkdirs();
         for (Map.Entry<String, byte[]> picture : pictures.entrySet()) {
-            try (FileOutputStream out = new FileOutputStream(new File(folder, picture.getKey() + ".png"))) {
+            String name = picture.getKey();
+            if (name.indexOf('/') >= 0 || name.indexOf('\\') >= 0 || name.indexOf(File.separatorChar) >= 0) {
+                return null;
+            }
+            try (FileOutputStream out = new FileOutputStream(new File(folder, name + ".png"))) {
                 out.write(picture.getValue());
             } catch (IOException e) {
                 return null;
