@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 /** A mutable shared flow of events, made with its overflow policy first. */
 public class SharedEventFlow extends SharedFlowImpl {
     public SharedEventFlow(BufferOverflow overflow, int replay, int extraBufferCapacity) {
-        super(replay, extraBufferCapacity, overflow);
+        super(replay, replay + extraBufferCapacity < 0 ? Integer.MAX_VALUE : replay + extraBufferCapacity, overflow);
     }
 }
