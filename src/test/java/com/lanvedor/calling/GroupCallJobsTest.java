@@ -115,6 +115,22 @@ public class GroupCallJobsTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.bottomSheetBehavior.getState());
     }
 
+    @Test
+    public void aPreselectedParticipantUntickedInTheSheetStaysOffAndIsNotHandedBack() {
+        Intent opened = new Intent(context, GroupCallParticipantPickerSheet.class).putStringArrayListExtra("jids",
+                new java.util.ArrayList<>(Arrays.asList("15551111111@s.whatsapp.net", "15552222222@s.whatsapp.net")));
+        GroupCallParticipantPickerSheet sheet = Robolectric.buildActivity(GroupCallParticipantPickerSheet.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, sheet.selectedContacts.size());
+
+        tapContact(sheet.getListView(), "15551111111");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sheet.selectedContacts.size());
+        assertEquals("15552222222", ((TextView) sheet.findViewById(R.id.contact_picker_selected)).getText().toString());
+        sheet.findViewById(R.id.contact_picker_done).performClick();
+        assertEquals(Arrays.asList("15552222222@s.whatsapp.net"), shadowOf(sheet).getResultIntent().getStringArrayListExtra("jids"));
+    }
+
     /** A touch on the view at the height y, from press to release, and the click it makes. */
     private static void touch(android.view.View view, float y) {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
