@@ -163,6 +163,16 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aVoiceChatFromAOneToOneChatCallsItsContactWithTheAccountAsSelf() {
+        Conversation chat = openChat("15556667777@s.whatsapp.net");
+        shadowOf(chat).clickMenuItem(R.id.voice_chat);
+        app.core.CallInfo call = app.core.AppComponent.callRepository(com.lanvedor.app.WaApplication.getAppComponent(context)).getCallInfo();
+        assertEquals("15550001", call.selfParticipant.jid.user);
+        assertTrue(call.participants.containsKey(MessageQueue.toJid("15556667777")));
+        assertEquals(0, call.participants.get(MessageQueue.toJid("15556667777")).state);
+    }
+
+    @Test
     public void aParticipantWhoJoinsTheCallIsAnnouncedOverTheChatForAFewSeconds() {
         Conversation chat = openChat("15558889999@s.whatsapp.net");
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.voice_chat));
@@ -334,6 +344,26 @@ public class ChatJobsTest {
         java.util.UUID signal = androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("backup_signal").get().get(0).getId();
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, finished(signal).getState());
         assertTrue(((org.robolectric.shadows.ShadowBackupManager) org.robolectric.shadow.api.Shadow.extract(new android.app.backup.BackupManager(context))).isDataChanged());
+    }
+
+    @Test
+    public void theBackupKeyScreenOpensAgainForTypingAfterAKeyWasKept() {
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        for (String group : new String[] {"ab12", "ef56"}) {
+            clickRow(settings, R.string.settings_backup_key);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.view.ViewGroup fields = settings.findViewById(R.id.encryption_key_fields);
+            assertTrue("the key screen is open", fields != null);
+            assertEquals(android.view.View.GONE, settings.findViewById(R.id.encryption_key_error).getVisibility());
+            for (int i = 0; i < 16; i++) {
+                ((TextView) fields.getChildAt(i)).setText(group);
+            }
+            settings.findViewById(R.id.encryption_key_confirm).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNull(settings.findViewById(R.id.encryption_key_fields));
+            assertTrue(context.getSharedPreferences("backup", Context.MODE_PRIVATE).getString("encryption_key", "").startsWith(group + group));
+        }
     }
 
     /** Waits for a queued work to end, as WorkManager runs it on its own threads. */
