@@ -88,6 +88,25 @@ public class AppLockJobsTest {
     }
 
     @Test
+    public void aFingerprintSheetLeftWithBackStopsListeningAndTheLockStaysOff() {
+        sensor().setIsHardwareDetected(true);
+        sensor().setDefaultFingerprints(1);
+        AppAuthSettingsActivity settings = openAppLockSettings();
+        settings.findViewById(R.id.app_auth_enable).performClick();
+        FingerprintBottomSheet sheet = shownSheet(settings);
+        sheet.requireView().findViewById(R.id.fingerprint_use).performClick();
+        ((androidx.activity.ComponentDialog) sheet.requireDialog()).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
+
+        // A finger recognised now reaches no listener, as the sheet told the sensor to stop.
+        IllegalStateException noListener = org.junit.Assert.assertThrows(IllegalStateException.class, () -> sensor().authenticationSucceeds());
+        assertEquals("No active fingerprint authentication request.", noListener.getMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.app_auth_off), ((TextView) settings.findViewById(R.id.app_auth_state)).getText().toString());
+    }
+
+    @Test
     public void withoutAnEnrolledFingerprintTheLockStaysOffAndCanBeTurnedOff() {
         AppAuthSettingsActivity settings = openAppLockSettings();
         settings.findViewById(R.id.app_auth_enable).performClick();
