@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -105,6 +106,27 @@ public class CollectionJobsTest {
         assertEquals("1,3", saved.getAttribute("products"));
         assertTrue(edit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
+
+    /** The mark a product row shows: the framework drawable it was made from. */
+    private static int markOf(RecyclerView list, int position) {
+        return shadowOf(((CheckedTextView) row(list, position)).getCheckMarkDrawable().getCurrent()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theEditorOfACollectionShowsItsProductsCheckedAndATapChecksAnother() {
+        connection.exchange(CatalogRequests.iq(connection, "collections", "set", new String[]{"name", "Summer", "products", "1"}));
+        Intent open = new Intent(context, BizCollectionProductListActivity.class).putExtra("collection_id", collections().children[0].getAttribute("id"));
+        BizCollectionProductListActivity list = Robolectric.buildActivity(BizCollectionProductListActivity.class, open).setup().get();
+        list.fab.performClick();
+        BizEditCollectionActivity edit = Robolectric.buildActivity(BizEditCollectionActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView products = edit.findViewById(R.id.product_list);
+        assertEquals(android.R.drawable.checkbox_on_background, markOf(products, 0));
+        assertEquals(android.R.drawable.checkbox_off_background, markOf(products, 1));
+        row(products, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.R.drawable.checkbox_on_background, markOf(products, 1));
     }
 
     @Test
