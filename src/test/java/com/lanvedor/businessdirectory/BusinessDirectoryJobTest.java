@@ -1,6 +1,7 @@
 package com.lanvedor.businessdirectory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,6 +83,24 @@ public class BusinessDirectoryJobTest {
         search.results.performItemClick(null, 2, 2);
         Intent chat = shadowOf(directory).getNextStartedActivity();
         assertEquals("https://wa.me/15550004", chat.getDataString());
+    }
+
+    /** A recreate while the category picker is open keeps the picker, and Back shows the fetched directory again. */
+    @Test
+    public void theCategoryPickerSurvivesARecreateAndBackShowsTheDirectory() {
+        ActivityController<BusinessDirectoryActivity> controller = Robolectric.buildActivity(BusinessDirectoryActivity.class).setup();
+        idle();
+        controller.get().getSupportFragmentManager().findFragmentById(R.id.business_directory_container).requireView()
+                .findViewById(R.id.business_directory_categories).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        BusinessDirectoryActivity directory = controller.get();
+        assertTrue(directory.getSupportFragmentManager().findFragmentById(R.id.business_directory_container) instanceof BusinessDirectoryCategoryPickerFragment);
+        directory.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        BusinessDirectorySearchFragment search = (BusinessDirectorySearchFragment) directory.getSupportFragmentManager().findFragmentById(R.id.business_directory_container);
+        assertEquals(3, search.results.getCount());
     }
 
     private static List<String> jids(BusinessDirectorySearchFragment search) {
