@@ -100,6 +100,19 @@ public class OrderJobsTest {
         assertFalse(activity.findViewById(R.id.cancel_order_button).isEnabled());
     }
 
+    /** An order the server does not hold shows nothing to cancel: the confirmed cancel opens no note and the screen stays. */
+    @Test
+    public void cancellingAnOrderThatDidNotLoadDoesNotCrash() {
+        OrderDetailsActivity activity = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent(context, OrderDetailsActivity.class).putExtra("message_id", 999L)).setup().get();
+        activity.findViewById(R.id.cancel_order_button).performClick();
+        CatalogJobsTest.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        CatalogJobsTest.idle();
+        assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.order_container) instanceof OrderCancelNoteFragment);
+        assertFalse(activity.isFinishing());
+    }
+
     /** Opens the order's details and taps Update status; the status screen it opens. */
     private UpdateOrderStatusActivity openStatusScreen(String id) {
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
