@@ -3,6 +3,7 @@ package com.lanvedor.updates;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,21 @@ public class UpdatesTabTest {
     }
 
     @Test
+    public void afterARotationTheChatsTabStaysCurrentAndTheBusinessButtonShowsTheBusinessTab() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.home_tab_chats).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        HomeActivity home = controller.get();
+        assertSame(home.chatsTab, home.currentTab);
+        home.findViewById(R.id.home_tab_business).performClick();
+        idle();
+        assertFalse(home.businessTab.isHidden());
+        assertTrue(home.chatsTab.isHidden());
+    }
+
+    @Test
     public void statusesAreWatchedAndRepliedToThenMoveToTheViewedSectionWhichExpandsAndCollapses() {
         statusOf("15550002", "Sale starts now");
         statusOf("15550002", "Half price");
@@ -159,6 +175,24 @@ public class UpdatesTabTest {
         tab.recyclerView.getChildAt(1).performClick();
         idle();
         assertFalse(rows(tab).contains("15550002: Sale starts now"));
+    }
+
+    @Test
+    public void aStatusPausedByLeavingTheAppAdvancesAfterTheAppIsBack() {
+        statusOf("15550002", "Sale starts now");
+        statusOf("15550002", "Half price");
+        HomeActivity home = openUpdatesTab();
+        UpdatesFragment tab = (UpdatesFragment) home.updatesTab;
+        rows(tab);
+        tab.recyclerView.getChildAt(1).performClick();
+        org.robolectric.android.controller.ActivityController<StatusPlaybackActivity> controller =
+                Robolectric.buildActivity(StatusPlaybackActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        StatusPlaybackActivity playback = controller.get();
+        StatusPlaybackContactFragment page = (StatusPlaybackContactFragment) playback.getFragment(0);
+        assertEquals("Sale starts now", page.statusText.getText().toString());
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(playback.statusPlaybackController.durationOf(page.statuses.get(0)) + 100));
+        assertEquals("Half price", page.statusText.getText().toString());
     }
 
     @Test
