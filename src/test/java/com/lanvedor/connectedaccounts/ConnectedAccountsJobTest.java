@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -75,6 +76,29 @@ public class ConnectedAccountsJobTest {
         click(shown(facebook, "confirm_link"), DialogInterface.BUTTON_POSITIVE);
         assertTrue(shown(facebook, "link_error") instanceof ErrorUnlinkFBDialog);
         assertEquals(context.getString(R.string.connected_account_linked), facebook.statusText.getText().toString());
+    }
+
+    @Test
+    public void aLinkFailureArrivingAfterTheScreenSavedItsStateShowsItsErrorWhenTheScreenIsBack() {
+        org.robolectric.android.controller.ActivityController<FacebookLinkedAccountActivity> controller =
+                Robolectric.buildActivity(FacebookLinkedAccountActivity.class).setup();
+        FacebookLinkedAccountActivity facebook = controller.get();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        facebook.findViewById(R.id.connected_account_link).performClick();
+        idle();
+        ((AlertDialog) shown(facebook, "confirm_link").getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Only the tap runs; the link's failure reaches the screen after it has saved its state.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        for (int round = 0; round < 20 && shown(facebook, "sending_request") != null; round++) {
+            idle();
+        }
+        controller.restart().resume();
+        idle();
+        DialogFragment error = shown(facebook, "link_error");
+        assertTrue(error instanceof ErrorUnlinkFBDialog);
+        assertTrue(error.getDialog().isShowing());
+        assertEquals(context.getString(R.string.connected_account_not_linked), facebook.statusText.getText().toString());
     }
 
     @Test
