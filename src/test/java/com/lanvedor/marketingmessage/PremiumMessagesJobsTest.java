@@ -471,6 +471,35 @@ public class PremiumMessagesJobsTest {
     }
 
     @Test
+    public void afterTheLabelSheetIsStoppedAndStartedATooLongNameShowsOneRefusal() {
+        chatWith("15550002");
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        chooseRecipients(saved.messageId, "15550002");
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4994", true).apply();
+        org.robolectric.android.controller.ActivityController<PremiumMessageContactSelectorActivity> controller = Robolectric.buildActivity(
+                PremiumMessageContactSelectorActivity.class, forMessage(context, PremiumMessageContactSelectorActivity.class, saved.messageId)).setup();
+        idle();
+        RecyclerView rows = controller.get().findViewById(R.id.contact_selector_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment picker = (com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment)
+                controller.get().getSupportFragmentManager().findFragmentByTag("label_messages");
+        picker.A07.performClick();
+        idle();
+        controller.pause().stop().restart().resume();
+        idle();
+        int shownBefore = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        picker.A08.A01.setText("A name far too long for any label");
+        picker.A08.saveButton.performClick();
+        idle();
+        assertEquals(shownBefore + 1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        AlertDialog refusal = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.label_name_invalid, 30), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
     public void fromTheLauncherASendWithoutABalanceEndsOnTheUnpaidPaymentPage() {
         chatWith("15550002");
         PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
