@@ -33,11 +33,6 @@ public final class ActivityUtils {
     }
 
     /** The error Kotlin throws when a lateinit property is read before it is set. */
-    public static kotlin.UninitializedPropertyAccessException A0R(String propertyName) {
-        return lateinitError(propertyName);
-    }
-
-    /** The error Kotlin throws when a lateinit property is read before it is set. */
     public static kotlin.UninitializedPropertyAccessException failNull(String propertyName) {
         return lateinitError(propertyName);
     }

@@ -26,13 +26,13 @@ public final class ComposerShimmerLambda extends LambdaBase implements Function1
          // A true argument starts the shimmer; anything else stops it.
          if (loading) {
             if (shimmer == null) {
-               throw ActivityUtils.A0R("mediaImageViewContainer");
+               throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             shimmer.startShimmer();
          } else {
             if (shimmer == null) {
-               throw ActivityUtils.A0R("mediaImageViewContainer");
+               throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             shimmer.stopShimmer();
@@ -40,7 +40,7 @@ public final class ComposerShimmerLambda extends LambdaBase implements Function1
 
          return UnitResult.A00;
       } else {
-         throw ActivityUtils.A0R("messageComposerContent");
+         throw ActivityUtils.lateinitError("messageComposerContent");
       }
    }
 }

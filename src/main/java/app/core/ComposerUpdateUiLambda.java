@@ -36,14 +36,14 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
       } else if (actionBar != null) {
          PremiumMessagesCreateViewModel viewModel = activity.A08;
          if (viewModel == null) {
-            throw ActivityUtils.A0R("viewModel");
+            throw ActivityUtils.lateinitError("viewModel");
          }
 
          // With no value in A05, the same title as the A03 case is used.
          if (viewModel.A05.getValue() != null) {
             PremiumMessagesCreateViewModel currentViewModel = activity.A08;
             if (currentViewModel == null) {
-               throw ActivityUtils.A0R("viewModel");
+               throw ActivityUtils.lateinitError("viewModel");
             }
 
             if (currentViewModel.A03) {
@@ -64,13 +64,13 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          int showButtons = activity.A0H ? 1 : 0;
          PremiumMessagesCreateViewModel viewModel = activity.A08;
          if (viewModel == null) {
-            throw ActivityUtils.A0R("viewModel");
+            throw ActivityUtils.lateinitError("viewModel");
          }
 
          boolean hasMedia = Strings.A1W(viewModel.A04.getValue());
          viewModel = activity.A08;
          if (viewModel == null) {
-            throw ActivityUtils.A0R("viewModel");
+            throw ActivityUtils.lateinitError("viewModel");
          }
 
          Editable bodyText = viewModel.A01;
@@ -86,7 +86,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          int showBody = bodyEmpty ^ 1;
          PremiumMessagesCreateViewModelV1 viewModelV1 = activity.A08;
          if (viewModelV1 == null) {
-            throw ActivityUtils.A0R("viewModel");
+            throw ActivityUtils.lateinitError("viewModel");
          }
 
          boolean hasInteractive = Strings.A1W(viewModelV1.A00);
@@ -98,40 +98,40 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             // Preview hides the edit icons and shows only the filled parts.
             View view = content.A0C;
             if (view == null) {
-               throw ActivityUtils.A0R("mediaEditIconImageView");
+               throw ActivityUtils.lateinitError("mediaEditIconImageView");
             }
 
             // 8 is View.GONE and 0 is View.VISIBLE.
             view.setVisibility(8);
             view = content.A0A;
             if (view == null) {
-               throw ActivityUtils.A0R("bodyTextEditIconImageButton");
+               throw ActivityUtils.lateinitError("bodyTextEditIconImageButton");
             }
 
             view.setVisibility(8);
             view = content.A0B;
             if (view == null) {
-               throw ActivityUtils.A0R("interactiveEditIconImageButton");
+               throw ActivityUtils.lateinitError("interactiveEditIconImageButton");
             }
 
             view.setVisibility(8);
             view = content.A03;
             if (view == null) {
-               throw ActivityUtils.A0R("mediaImageViewContainer");
+               throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             int visibility = VisibilityUtils.A06(hasMedia);
             view.setVisibility(visibility);
             view = content.A01;
             if (view == null) {
-               throw ActivityUtils.A0R("bodyTextViewContainer");
+               throw ActivityUtils.lateinitError("bodyTextViewContainer");
             }
 
             visibility = ListUtils.A00(showBody);
             view.setVisibility(visibility);
             view = content.A02;
             if (view == null) {
-               throw ActivityUtils.A0R("buttonContainer");
+               throw ActivityUtils.lateinitError("buttonContainer");
             }
 
             if (hasInteractive) {
@@ -148,40 +148,40 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             // and the edit icons follow hasMedia, showBody and hasInteractive.
             View view = content.A03;
             if (view == null) {
-               throw ActivityUtils.A0R("mediaImageViewContainer");
+               throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             view.setVisibility(0);
             view = content.A01;
             if (view == null) {
-               throw ActivityUtils.A0R("bodyTextViewContainer");
+               throw ActivityUtils.lateinitError("bodyTextViewContainer");
             }
 
             view.setVisibility(0);
             view = content.A02;
             if (view == null) {
-               throw ActivityUtils.A0R("buttonContainer");
+               throw ActivityUtils.lateinitError("buttonContainer");
             }
 
             int visibility = ListUtils.A00(showButtons);
             view.setVisibility(visibility);
             view = content.A0C;
             if (view == null) {
-               throw ActivityUtils.A0R("mediaEditIconImageView");
+               throw ActivityUtils.lateinitError("mediaEditIconImageView");
             }
 
             visibility = VisibilityUtils.A06(hasMedia);
             view.setVisibility(visibility);
             view = content.A0A;
             if (view == null) {
-               throw ActivityUtils.A0R("bodyTextEditIconImageButton");
+               throw ActivityUtils.lateinitError("bodyTextEditIconImageButton");
             }
 
             visibility = ListUtils.A00(showBody);
             view.setVisibility(visibility);
             view = content.A0B;
             if (view == null) {
-               throw ActivityUtils.A0R("interactiveEditIconImageButton");
+               throw ActivityUtils.lateinitError("interactiveEditIconImageButton");
             }
 
             if (hasInteractive) {
@@ -208,7 +208,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          constraints.applyTo(content);
          return UnitResult.A00;
       } else {
-         throw ActivityUtils.A0R("messageComposerContent");
+         throw ActivityUtils.lateinitError("messageComposerContent");
       }
    }
 }

@@ -25,12 +25,12 @@ public final class ContactSelectorNavigateLambda extends LambdaBase implements F
          PremiumMessagesContactSelectorViewModel viewModel = activity.contactSelectorViewModel;
          // A missing view model or message throws instead of launching without a message id.
          if (viewModel == null) {
-            throw ActivityUtils.A0R("contactSelectorViewModel");
+            throw ActivityUtils.lateinitError("contactSelectorViewModel");
          }
 
          PremiumMessage premiumMessage = viewModel.A00;
          if (premiumMessage == null) {
-            throw ActivityUtils.A0R("premiumMessage");
+            throw ActivityUtils.lateinitError("premiumMessage");
          }
 
          String messageId = premiumMessage.messageId;

@@ -32,7 +32,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
                if (contact != null) {
                   adapter.A02(contact);
                } else {
-                  throw ActivityUtils.A0R("contact");
+                  throw ActivityUtils.lateinitError("contact");
                }
             }
 
@@ -59,7 +59,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
 
          return UnitResult.A00;
       } else {
-         throw ActivityUtils.A0R("currentState");
+         throw ActivityUtils.lateinitError("currentState");
       }
    }
 }
