@@ -5,17 +5,17 @@ package app.core;
  */
 public final class StateFactory {
     /** An empty state holder. */
-    public static StateHolder A0d() {
+    public static StateHolder newStateHolder() {
         return new StateHolder();
     }
 
     /** A state holder that starts with the value. */
-    public static StateHolder A0J(Object value) {
+    public static StateHolder newStateHolder(Object value) {
         return new StateHolder(value);
     }
 
     /** An empty state a screen observes and the view model sets. */
-    public static AsyncOperation A0I() {
+    public static AsyncOperation newAsyncOperation() {
         return new AsyncOperation();
     }
 }

@@ -87,9 +87,9 @@ public final class AudienceListViewModel extends BaseViewModel {
       this.stringsProvider = stringsProvider;
       this.config = config;
       this.audienceSelection = audienceSelection;
-      this.uiState = StateFactory.A0J(UpsellIdle.A00);
-      this.loadingState = StateFactory.A0d();
-      this.toastEvent = StateFactory.A0d();
+      this.uiState = StateFactory.newStateHolder(UpsellIdle.A00);
+      this.loadingState = StateFactory.newStateHolder();
+      this.toastEvent = StateFactory.newStateHolder();
    }
 
    /**

@@ -69,8 +69,8 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
 
       this.isEmbedded = embedded;
       audienceSelection.A02(embedded);
-      this.uiState = StateFactory.A0d();
-      this.loadingState = StateFactory.A0d();
+      this.uiState = StateFactory.newStateHolder();
+      this.loadingState = StateFactory.newStateHolder();
    }
 
    /**

@@ -51,10 +51,10 @@ public final class CodeSubmitViewModel extends BaseViewModel {
       this.codeState = new PerfTraceImpl(null, traceName, 1029384081, true);
       // Each operation is exposed through two fields that refer to the same object, so updating
       // one is seen through the other.
-      AsyncOperation state = StateFactory.A0I();
+      AsyncOperation state = StateFactory.newAsyncOperation();
       this.errorState = state;
       this.errorLiveData = state;
-      state = StateFactory.A0I();
+      state = StateFactory.newAsyncOperation();
       this.loadingState = state;
       this.loadingLiveData = state;
    }

@@ -32,7 +32,7 @@ public final class EducationalNuxViewModel extends BaseViewModel implements Life
       AdDetailsEventKey eventKey = AdDetailsEventKey.A0H;
       // Initial state is a default instance built with the A0H event key and 0.
       this.nuxState = new DefaultAdCreationState(eventKey, 0);
-      this.nuxLiveData = StateFactory.A0d();
+      this.nuxLiveData = StateFactory.newStateHolder();
       this.nuxRepository = nuxRepository;
    }
 
