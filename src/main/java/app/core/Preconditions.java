@@ -40,32 +40,13 @@ public final class Preconditions {
         Checks2.checkNotNullResult(value);
     }
 
-    /** Throws a NullPointerException when a value that must not be null is null. */
-    public static void A0R(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    /** Throws a NullPointerException when a value that must not be null is null. */
-    public static void A0S(Object value) {
-        Checks2.checkNotNullResult(value);
-    }
-
-    /** Throws a NullPointerException when a value that must not be null is null. */
-    public static void A0W(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
     /** Throws a NullPointerException when the parameter at the given position is null. */
-    public static void A0Y(Object value, int parameterIndex) {
+    public static void checkParameterNotNull(Object value, int parameterIndex) {
         Checks2.checkNotNull(value, parameterIndex);
     }
 
     /** Null-safe equality: two nulls are equal, otherwise first.equals(second). */
-    public static boolean A0f(Object first, Object second) {
+    public static boolean equal(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 }

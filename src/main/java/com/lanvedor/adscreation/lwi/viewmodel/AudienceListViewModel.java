@@ -123,7 +123,7 @@ public final class AudienceListViewModel extends BaseViewModel {
          // Each validation message gets its own click handler bound to this view model.
          while(iterator.hasNext()) {
             ValidationMessage message = Errors.A0c(iterator);
-            Preconditions.A0W(message);
+            Preconditions.checkNonNull(message);
             ItemClickHandler clickHandler = new ItemClickHandler(this);
             messageList.add(new AudienceItem(message, clickHandler));
          }
@@ -137,16 +137,16 @@ public final class AudienceListViewModel extends BaseViewModel {
       AudienceDetails details = accountInfo.audience;
       ResourceProvider resources = this.resourceProvider;
       Asserts.A06(accountInfo);
-      Preconditions.A0R(details);
+      Preconditions.checkNonNull(details);
       ImmutableListBuilder builder = ImmutableListBuilder.A00();
       GeoLocationList locations = details.locations;
       StringsProvider strings = resources.strings;
       String locationText = AdsFormatter.A04(locations, resources.locale, strings, "; ");
-      Preconditions.A0S(locationText);
+      Preconditions.assertNonNull(locationText);
       Context context = resources.context;
       String locationLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f121656);
       ImmutableList locationValues = ImmutableList.of(locationText);
-      Preconditions.A0S(locationValues);
+      Preconditions.assertNonNull(locationValues);
       builder.add_3(new InfoItem(locationValues, locationLabel, null));
       // An upper age of 65 or more is built with a '+' marker, otherwise it is the plain number.
       // Both ends are then passed with the " - " separator.
@@ -155,7 +155,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       String ageText = ArrayUtils.A0U(" - ", String.valueOf(firstAge), secondAge >= 65 ? CollectionUtils.A0n(ByteUtils.A0s(secondAge), '+') : ByteUtils.A0s(secondAge));
       String ageLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
       ImmutableList ageValues = ImmutableList.of(ageText);
-      Preconditions.A0S(ageValues);
+      Preconditions.assertNonNull(ageValues);
       builder.add_3(new InfoItem(ageValues, ageLabel, null));
       // Gender 0 adds no row. 1 selects one string, and any other nonzero value selects the other.
       int gender = details.gender;
@@ -164,7 +164,7 @@ public final class AudienceListViewModel extends BaseViewModel {
          if (genderText != null) {
             String genderLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165d);
             ImmutableList genderValues = ImmutableList.of(genderText);
-            Preconditions.A0S(genderValues);
+            Preconditions.assertNonNull(genderValues);
             builder.add_3(new InfoItem(genderValues, genderLabel, null));
          }
       }
@@ -191,8 +191,8 @@ public final class AudienceListViewModel extends BaseViewModel {
 
          while(iterator.hasNext()) {
             AudienceSummary summary = (AudienceSummary)iterator.next();
-            Preconditions.A0W(summary);
-            boolean selected = Preconditions.A0f(session.audienceId, summary.id);
+            Preconditions.checkNonNull(summary);
+            boolean selected = Preconditions.equal(session.audienceId, summary.id);
             ActionCallback summaryPrimaryAction = ActionCallback.A02(this, 29);
             ActionCallback summarySecondaryAction = ActionCallback.A02(this, 30);
             savedItems.add(new ConsentState(summary, summaryPrimaryAction, summarySecondaryAction, false, false, selected));

@@ -47,7 +47,7 @@ public final class CTWAStatusUpsellBottomSheetViewModel extends ScopedViewModel 
       super();
       // Argument checks run before any field is assigned.
       Checks.A0l(bottomSheetHelper, dataHelper, savedState, adState, dataSource);
-      Preconditions.A0Y(audienceSelection, 6);
+      Preconditions.checkParameterNotNull(audienceSelection, 6);
       this.bottomSheetHelper = bottomSheetHelper;
       this.dataHelper = dataHelper;
       this.savedState = savedState;

@@ -78,7 +78,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
             String silentNonce = session.silentNonce;
             // The session must already hold a silent nonce. The check runs before any JSON is
             // built.
-            Preconditions.A0S(silentNonce);
+            Preconditions.assertNonNull(silentNonce);
             String sessionId = AdsSession.sessionId(session);
             GraphRequestRunner runner = client.A02;
             JSONObject params = JsonUtils.A1G();
