@@ -127,7 +127,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
                throw ActivityUtils.lateinitError("bodyTextViewContainer");
             }
 
-            visibility = ListUtils.A00(showBody);
+            visibility = ListUtils.visibilityOf(showBody);
             view.setVisibility(visibility);
             view = content.A02;
             if (view == null) {
@@ -163,7 +163,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
                throw ActivityUtils.lateinitError("buttonContainer");
             }
 
-            int visibility = ListUtils.A00(showButtons);
+            int visibility = ListUtils.visibilityOf(showButtons);
             view.setVisibility(visibility);
             view = content.A0C;
             if (view == null) {
@@ -177,7 +177,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
                throw ActivityUtils.lateinitError("bodyTextEditIconImageButton");
             }
 
-            visibility = ListUtils.A00(showBody);
+            visibility = ListUtils.visibilityOf(showBody);
             view.setVisibility(visibility);
             view = content.A0B;
             if (view == null) {

@@ -31,7 +31,7 @@ public final class ListUtils {
     }
 
     /** View.VISIBLE for a non-zero shown flag, else View.GONE. */
-    public static int A00(int shown) {
+    public static int visibilityOf(int shown) {
         return shown != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 
