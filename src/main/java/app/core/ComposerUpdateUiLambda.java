@@ -120,7 +120,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
                throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
-            int visibility = VisibilityUtils.A06(hasMedia);
+            int visibility = VisibilityUtils.toVisibility(hasMedia);
             view.setVisibility(visibility);
             view = content.A01;
             if (view == null) {
@@ -170,7 +170,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
                throw ActivityUtils.lateinitError("mediaEditIconImageView");
             }
 
-            visibility = VisibilityUtils.A06(hasMedia);
+            visibility = VisibilityUtils.toVisibility(hasMedia);
             view.setVisibility(visibility);
             view = content.A0A;
             if (view == null) {

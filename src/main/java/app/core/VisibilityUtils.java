@@ -59,7 +59,7 @@ public class VisibilityUtils {
     }
 
     /** View.VISIBLE when shown, else View.GONE. */
-    public static int A06(boolean shown) {
+    public static int toVisibility(boolean shown) {
         return shown ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 
