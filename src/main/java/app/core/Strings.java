@@ -17,7 +17,7 @@ public final class Strings {
     }
 
     /** The string resource, looked up through the context. */
-    public static String A0g(android.content.Context context, int stringRes) {
+    public static String getString(android.content.Context context, int stringRes) {
         return context.getString(stringRes);
     }
 

@@ -144,7 +144,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       String locationText = AdsFormatter.A04(locations, resources.locale, strings, "; ");
       Preconditions.assertNonNull(locationText);
       Context context = resources.context;
-      String locationLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f121656);
+      String locationLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f121656);
       ImmutableList locationValues = ImmutableList.of(locationText);
       Preconditions.assertNonNull(locationValues);
       builder.add_3(new InfoItem(locationValues, locationLabel, null));
@@ -153,7 +153,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       int secondAge = details.maxAge;
       int firstAge = details.minAge;
       String ageText = ArrayUtils.A0U(" - ", String.valueOf(firstAge), secondAge >= 65 ? CollectionUtils.A0n(ByteUtils.A0s(secondAge), '+') : ByteUtils.A0s(secondAge));
-      String ageLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
+      String ageLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
       ImmutableList ageValues = ImmutableList.of(ageText);
       Preconditions.assertNonNull(ageValues);
       builder.add_3(new InfoItem(ageValues, ageLabel, null));
@@ -162,7 +162,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       if (gender != 0) {
          String genderText = context.getString(gender == 1 ? R.string.APKTOOL_DUMMYVAL_0x7f122cf1 : R.string.APKTOOL_DUMMYVAL_0x7f122cf0);
          if (genderText != null) {
-            String genderLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165d);
+            String genderLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f12165d);
             ImmutableList genderValues = ImmutableList.of(genderText);
             Preconditions.assertNonNull(genderValues);
             builder.add_3(new InfoItem(genderValues, genderLabel, null));
