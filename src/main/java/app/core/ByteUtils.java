@@ -66,7 +66,7 @@ public final class ByteUtils {
     }
 
     /** The number as text. */
-    public static String A0s(int value) {
+    public static String intToString(int value) {
         return String.valueOf(value);
     }
 
