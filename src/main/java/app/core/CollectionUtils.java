@@ -42,13 +42,8 @@ public final class CollectionUtils {
     }
 
     /** The value's text followed by the suffix character, as in "65+". */
-    public static String A0n(Object value, char suffix) {
+    public static String withSuffix(Object value, char suffix) {
         return String.valueOf(value) + suffix;
-    }
-
-    /** A new, empty, mutable list. */
-    public static java.util.ArrayList A0v() {
-        return new java.util.ArrayList();
     }
 
     /** Adds the element to the collection; true when the collection changed. */

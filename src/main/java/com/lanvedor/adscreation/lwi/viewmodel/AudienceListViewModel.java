@@ -131,7 +131,7 @@ public final class AudienceListViewModel extends BaseViewModel {
          messageItems = UpsellIdle.A00;
       }
 
-      AbstractCollection items = CollectionUtils.A0v();
+      AbstractCollection items = CollectionUtils.newArrayList();
       AdAccountInfo accountInfo = session.accountInfo;
       Asserts.A06(accountInfo);
       AudienceDetails details = accountInfo.audience;
@@ -152,7 +152,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       // Both ends are then passed with the " - " separator.
       int secondAge = details.maxAge;
       int firstAge = details.minAge;
-      String ageText = ArrayUtils.A0U(" - ", String.valueOf(firstAge), secondAge >= 65 ? CollectionUtils.A0n(ByteUtils.intToString(secondAge), '+') : ByteUtils.intToString(secondAge));
+      String ageText = ArrayUtils.A0U(" - ", String.valueOf(firstAge), secondAge >= 65 ? CollectionUtils.withSuffix(ByteUtils.intToString(secondAge), '+') : ByteUtils.intToString(secondAge));
       String ageLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
       ImmutableList ageValues = ImmutableList.of(ageText);
       Preconditions.assertNonNull(ageValues);
@@ -182,7 +182,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       // becomes "3".
       items.add(new IntItem(3, String.valueOf(3)));
       items.add(new IntItem(2, String.valueOf(2)));
-      AbstractCollection savedItems = CollectionUtils.A0v();
+      AbstractCollection savedItems = CollectionUtils.newArrayList();
       AudienceResult savedAudiences = loader.savedAudiences;
       // Saved audiences are listed only once the loader has a result. An entry is selected when
       // its id equals the session's stored audience id.
