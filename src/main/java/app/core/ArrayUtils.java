@@ -13,7 +13,7 @@ public final class ArrayUtils {
     }
 
     /** Joins the first and second text with the separator between them. */
-    public static String A0U(String separator, String first, String second) {
+    public static String join(String separator, String first, String second) {
         return first + separator + second;
     }
 

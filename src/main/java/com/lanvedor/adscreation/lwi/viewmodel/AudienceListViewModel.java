@@ -152,7 +152,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       // Both ends are then passed with the " - " separator.
       int secondAge = details.maxAge;
       int firstAge = details.minAge;
-      String ageText = ArrayUtils.A0U(" - ", String.valueOf(firstAge), secondAge >= 65 ? CollectionUtils.withSuffix(ByteUtils.intToString(secondAge), '+') : ByteUtils.intToString(secondAge));
+      String ageText = ArrayUtils.join(" - ", String.valueOf(firstAge), secondAge >= 65 ? CollectionUtils.withSuffix(ByteUtils.intToString(secondAge), '+') : ByteUtils.intToString(secondAge));
       String ageLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
       ImmutableList ageValues = ImmutableList.of(ageText);
       Preconditions.assertNonNull(ageValues);
