@@ -12,11 +12,11 @@ public final class AdsFormatter {
 
     /** The places' names, one after another. */
     public static String format(GeoLocationList locations, AdsLocale locale, StringsProvider strings) {
-        return A04(locations, locale, strings, ", ");
+        return format(locations, locale, strings, ", ");
     }
 
     /** The places' names, with the separator between them. */
-    public static String A04(GeoLocationList locations, AdsLocale locale, StringsProvider strings, String separator) {
+    public static String format(GeoLocationList locations, AdsLocale locale, StringsProvider strings, String separator) {
         StringBuilder names = new StringBuilder();
         for (Object place : locations.items) {
             names.append(names.length() == 0 ? "" : separator).append(((LocationEntryV2) place).name);

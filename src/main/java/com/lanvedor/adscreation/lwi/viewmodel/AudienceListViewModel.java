@@ -141,7 +141,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       ImmutableListBuilder builder = ImmutableListBuilder.A00();
       GeoLocationList locations = details.locations;
       StringsProvider strings = resources.strings;
-      String locationText = AdsFormatter.A04(locations, resources.locale, strings, "; ");
+      String locationText = AdsFormatter.format(locations, resources.locale, strings, "; ");
       Preconditions.assertNonNull(locationText);
       Context context = resources.context;
       String locationLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f121656);

@@ -128,7 +128,7 @@ public class AudienceListFragment extends DialogFragment {
                 label.append(label.length() == 0 ? "" : "\n").append(((InfoItem) info).label).append(": ").append(((InfoItem) info).values.get(0));
             }
             if (row.summary.infoItems.isEmpty()) {
-                label.append("\n").append(app.core.AdsFormatter.A04(details.locations, viewModel.dataSource, viewModel.stringsProvider, "; "))
+                label.append("\n").append(app.core.AdsFormatter.format(details.locations, viewModel.dataSource, viewModel.stringsProvider, "; "))
                         .append("\n").append(details.minAge).append(" - ").append(details.maxAge).append(details.maxAge >= 65 ? "+" : "");
             }
             addText(label.toString()).setOnClickListener(v -> row.primaryAction.invoke(row));
