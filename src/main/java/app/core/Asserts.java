@@ -13,7 +13,7 @@ public class Asserts {
     }
 
     /** Fails when the value is null. */
-    public static void A06(Object value) {
+    public static void requireNonNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }

@@ -133,10 +133,10 @@ public final class AudienceListViewModel extends BaseViewModel {
 
       AbstractCollection items = CollectionUtils.newArrayList();
       AdAccountInfo accountInfo = session.accountInfo;
-      Asserts.A06(accountInfo);
+      Asserts.requireNonNull(accountInfo);
       AudienceDetails details = accountInfo.audience;
       ResourceProvider resources = this.resourceProvider;
-      Asserts.A06(accountInfo);
+      Asserts.requireNonNull(accountInfo);
       Preconditions.checkNonNull(details);
       ImmutableListBuilder builder = ImmutableListBuilder.A00();
       GeoLocationList locations = details.locations;

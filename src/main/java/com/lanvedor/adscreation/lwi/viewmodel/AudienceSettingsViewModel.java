@@ -129,7 +129,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
       boolean hasAccount = ArrayUtils.A1W(account);
       boolean editable = false;
       if (hasAccount) {
-         Asserts.A06(account);
+         Asserts.requireNonNull(account);
          if (account.status != 4 && this.config.abProps.isEnabled(3395)) {
             editable = true;
          }
