@@ -33,11 +33,6 @@ public class ListFactory {
         return new java.util.ArrayList(source.size());
     }
 
-    /** An empty list sized for the collection, as newSizedCollection. */
-    public static java.util.ArrayList A0c(java.util.AbstractCollection source) {
-        return newSizedCollection(source);
-    }
-
     /** A new list with room for the given list's size. */
     public static java.util.ArrayList createMutableList(java.util.List list) {
         return new java.util.ArrayList(list.size());

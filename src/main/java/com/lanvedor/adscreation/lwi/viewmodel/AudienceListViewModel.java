@@ -116,7 +116,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       Collection messageItems;
       if (validation != null) {
          AbstractCollection messages = validation.A00();
-         ArrayList messageList = ListFactory.A0c(messages);
+         ArrayList messageList = ListFactory.newSizedCollection(messages);
          messageItems = messageList;
          Iterator iterator = messages.iterator();
 
