@@ -117,7 +117,7 @@ public final class AdValidationHandler implements AdsResponseParser {
 
          AbstractCollection entries = builder.build();
          Checks2.checkNotNullValue(entries);
-         AbstractCollection messages = ListFactory.copyOf(entries);
+         AbstractCollection messages = ListFactory.newSizedArrayList(entries);
 
          for (ValidationEntry entry : (AbstractCollection<ValidationEntry>)entries) {
             String messageType = entry.messageType;

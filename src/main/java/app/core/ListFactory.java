@@ -8,11 +8,6 @@ public class ListFactory {
         return new java.util.ArrayList<>(source instanceof java.util.Collection ? ((java.util.Collection<?>) source).size() : 10);
     }
 
-    /** A new, empty list sized for the collection's items (what the callers fill from it). */
-    public static java.util.ArrayList copyOf(java.util.Collection items) {
-        return newSizedArrayList(items);
-    }
-
     /** The capacity of a hash map that holds the collection's elements without growing. */
     public static int getCapacity(java.util.Collection<?> source) {
         return Math.max(16, (int) (source.size() / 0.75f) + 1);
