@@ -106,7 +106,7 @@ public class AdPipelineStep implements ResultMapper {
                         BizProduct product = (BizProduct) bizProductIterator.next();
                         Iterable adColl = product.ads;
                         Checks2.requireNonNull(adColl);
-                        AbstractCollection mediaItems = ListFactory.copy(adColl);
+                        AbstractCollection mediaItems = ListFactory.newSizedArrayList(adColl);
                         Iterator adIterator = adColl.iterator();
                         while (adIterator.hasNext()) {
                             AdItem item = (AdItem) adIterator.next();

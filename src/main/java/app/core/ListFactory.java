@@ -14,11 +14,6 @@ public class ListFactory {
     }
 
     /** A new, empty list sized for the iterable's elements. */
-    public static java.util.ArrayList copy(Iterable source) {
-        return newSizedArrayList(source);
-    }
-
-    /** A new, empty list sized for the iterable's elements. */
     public static java.util.ArrayList sizedFor(Iterable source) {
         return newSizedArrayList(source);
     }
