@@ -505,9 +505,9 @@ class ClickDispatcher : View.OnClickListener {
                     )
                 } else {
                     buttonView.setStep(3)
-                    val isPermanentlyDenied = PermissionUtils.isPermanentlyDenied()
+                    val grantedAtRunTime = PermissionUtils.wasGrantedAtRunTime()
                     val a = buttonView.hostActivity()
-                    if (isPermanentlyDenied) {
+                    if (grantedAtRunTime) {
                         if (a != null) {
                             IntentExtras.finishGranted(a)
                         }

@@ -19,7 +19,7 @@ public class PermissionUtils {
      * Whether notifications were allowed by the user's own choice: on Android 13 and later a held
      * notification permission was granted at run time.
      */
-    public static boolean isPermanentlyDenied() {
+    public static boolean wasGrantedAtRunTime() {
         return android.os.Build.VERSION.SDK_INT >= 33;
     }
 }
