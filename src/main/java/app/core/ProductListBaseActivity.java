@@ -113,8 +113,8 @@ public class ProductListBaseActivity extends ActivityBase2 {
         loadCollection();
     }
 
-    public void setActionTitle(int titleRes) {
-        toastHelper.showToast(titleRes, 0);
+    public void showToast(int messageRes) {
+        toastHelper.showToast(messageRes, 0);
     }
 
     /** Starts the support action mode with the callback. */

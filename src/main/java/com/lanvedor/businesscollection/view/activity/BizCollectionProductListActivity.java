@@ -273,11 +273,11 @@ public class BizCollectionProductListActivity extends ProductListBaseActivity im
                 this.toastHelper.showToast(this.getResources().getQuantityString(R.plurals.product_delete_success, this.selectedProducts.size(), args), 0);
                 break;
             case 1:
-                setActionTitle(R.string.product_delete_failed);
+                showToast(R.string.product_delete_failed);
                 super.metrics.logCount(9, selectedProducts.size());
                 break;
             case 0:
-                setActionTitle(R.string.product_delete_error);
+                showToast(R.string.product_delete_error);
                 super.metrics.logCount(9, selectedProducts.size());
                 break;
         }
