@@ -59,6 +59,6 @@ public final class AdStatusLeftCombineLambda extends LambdaBase implements Funct
          viewModel.A0C(combined);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

@@ -55,6 +55,6 @@ public final class AdStatusRightCombineLambda extends LambdaBase implements Func
          viewModel.A0C(combined);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

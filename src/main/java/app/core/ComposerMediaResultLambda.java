@@ -52,6 +52,6 @@ public final class ComposerMediaResultLambda extends LambdaBase implements Funct
          activity.Azu(formatArgs, flag, R.string.APKTOOL_DUMMYVAL_0x7f122452);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

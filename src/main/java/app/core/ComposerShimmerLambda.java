@@ -38,7 +38,7 @@ public final class ComposerShimmerLambda extends LambdaBase implements Function1
             shimmer.stopShimmer();
          }
 
-         return UnitResult.A00;
+         return UnitResult.INSTANCE;
       } else {
          throw ActivityUtils.lateinitError("messageComposerContent");
       }

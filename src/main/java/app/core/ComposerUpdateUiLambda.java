@@ -206,7 +206,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
 
          constraints.getConstraint(R.id.premium_message_content_body_text_container).layout.topMargin = bodyOffset;
          constraints.applyTo(content);
-         return UnitResult.A00;
+         return UnitResult.INSTANCE;
       } else {
          throw ActivityUtils.lateinitError("messageComposerContent");
       }

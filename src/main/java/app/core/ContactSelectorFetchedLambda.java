@@ -25,6 +25,6 @@ public final class ContactSelectorFetchedLambda extends LambdaBase implements Fu
          activity.finish();
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

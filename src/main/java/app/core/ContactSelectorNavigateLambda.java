@@ -48,6 +48,6 @@ public final class ContactSelectorNavigateLambda extends LambdaBase implements F
          activity.Azq(R.string.APKTOOL_DUMMYVAL_0x7f122c0c);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

@@ -14,6 +14,6 @@ public final class InsightsFinishLambda extends LambdaBase implements Function1 
    public Object invoke(Object arg) {
       // The argument is ignored; any emitted value closes the insights screen.
       this.this$0.finish();
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

@@ -18,6 +18,6 @@ public final class InsightsShowSnackbarLambda extends LambdaBase implements Func
       View rootView = ViewFinder.find(this.this$0, R.id.root_view);
       // The argument is ignored; each call shows the same message anchored on root_view.
       com.google.android.material.snackbar.Snackbar.make(rootView, R.string.APKTOOL_DUMMYVAL_0x7f121f61, 0).show();
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

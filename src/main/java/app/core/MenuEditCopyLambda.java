@@ -20,6 +20,6 @@ public final class MenuEditCopyLambda extends LambdaBase implements Function1 {
       // Exactly one of edit and copy is visible: edit when the flag is true, copy otherwise.
       editItem.setVisible(editable);
       this.$menu.findItem(R.id.copy).setVisible(!editable);
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

@@ -16,6 +16,6 @@ public final class MenuShowDeleteLambda extends LambdaBase implements Function1 
    public Object invoke(Object arg) {
       // The argument is ignored. A null from findItem for R.id.delete would throw here.
       this.$menu.findItem(R.id.delete).setVisible(true);
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

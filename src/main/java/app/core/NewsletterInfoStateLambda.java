@@ -57,7 +57,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
             }
          }
 
-         return UnitResult.A00;
+         return UnitResult.INSTANCE;
       } else {
          throw ActivityUtils.lateinitError("currentState");
       }

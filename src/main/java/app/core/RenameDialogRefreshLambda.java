@@ -14,6 +14,6 @@ public final class RenameDialogRefreshLambda extends LambdaBase implements Funct
    public Object invoke(Object arg) {
       // The value is ignored; the dialog is dismissed on every emission, as in RenameDialogUpdateLambda.
       this.this$0.dismiss();
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

@@ -14,6 +14,6 @@ public final class RenameDialogUpdateLambda extends LambdaBase implements Functi
    public Object invoke(Object arg) {
       // The value is ignored; the dialog is dismissed on every emission.
       this.this$0.dismiss();
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

@@ -24,6 +24,6 @@ public final class ShowLabelDialogLambda extends LambdaBase implements Function1
       builder.setMessage(first);
       builder.setPositiveButton(second, null);
       builder.show();
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

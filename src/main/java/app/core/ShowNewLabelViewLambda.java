@@ -61,6 +61,6 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
          RecyclerViewUtils.A03(recyclerView, false);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

@@ -17,6 +17,6 @@ public final class SmartListsDoneLambda extends LambdaBase implements Function1 
          this.this$0.A0C.postValue(SmartListsState.DONE);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

@@ -9,8 +9,6 @@ public final class UnitResult {
 
     public static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
 
-    public static final kotlin.Unit A00 = kotlin.Unit.INSTANCE;
-
     private UnitResult() {
     }
 
