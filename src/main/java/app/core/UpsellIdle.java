@@ -9,7 +9,6 @@ import java.util.RandomAccess;
 public final class UpsellIdle extends AbstractList<Object> implements RandomAccess {
     public static final UpsellIdle INSTANCE = new UpsellIdle();
     public static final UpsellIdle EMPTY = INSTANCE;
-    public static final UpsellIdle A00 = INSTANCE;
 
     private UpsellIdle() {
     }

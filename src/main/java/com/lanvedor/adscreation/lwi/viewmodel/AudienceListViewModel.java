@@ -87,7 +87,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       this.stringsProvider = stringsProvider;
       this.config = config;
       this.audienceSelection = audienceSelection;
-      this.uiState = StateFactory.newStateHolder(UpsellIdle.A00);
+      this.uiState = StateFactory.newStateHolder(UpsellIdle.INSTANCE);
       this.loadingState = StateFactory.newStateHolder();
       this.toastEvent = StateFactory.newStateHolder();
    }
@@ -128,7 +128,7 @@ public final class AudienceListViewModel extends BaseViewModel {
             messageList.add(new AudienceItem(message, clickHandler));
          }
       } else {
-         messageItems = UpsellIdle.A00;
+         messageItems = UpsellIdle.INSTANCE;
       }
 
       AbstractCollection items = CollectionUtils.newArrayList();
