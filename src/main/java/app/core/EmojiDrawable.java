@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class EmojiDrawable extends GradientDrawable {
     public EmojiDrawable(Context context, AdsLocale locale, Timestamped item, Dispatcher settings, DrawableLoader loader, List items, int position, boolean painted) {
-        int color = LabelColors.A00[Math.floorMod(position, LabelColors.A00.length)];
+        int color = LabelColors.COLORS[Math.floorMod(position, LabelColors.COLORS.length)];
         setShape(OVAL);
         int size = (int) (12 * context.getResources().getDisplayMetrics().density);
         setSize(size, size);

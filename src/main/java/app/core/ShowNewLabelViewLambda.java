@@ -46,7 +46,7 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
          int colorIndex = labelView.A00;
          // The value from the label store is used as an index into LabelColors.A00, so it must lie
          // within that array.
-         background.setColor(LabelColors.A00[colorIndex]);
+         background.setColor(LabelColors.COLORS[colorIndex]);
          WaImageView iconView = labelView.A04;
          if (iconView != null) {
             iconView.setBackground(background);

@@ -105,7 +105,7 @@ public class LabelItemViewModel extends AndroidViewModel {
     /** The colour of the next label: the colours in turn. */
     public int nextColor() {
         List<ProtocolNode> all = labels.getValue();
-        return (all == null ? 0 : all.size()) % LabelColors.A00.length;
+        return (all == null ? 0 : all.size()) % LabelColors.COLORS.length;
     }
 
     /** Runs the view model's actions off the main thread, one after the other. */
