@@ -118,11 +118,6 @@ public class CancellableJob {
     }
 
     /** The same as {@link #start}. */
-    public static CancellableJob A00(LiveData source, Object target, int kind) {
-        return start(source, target, kind);
-    }
-
-    /** The same as {@link #start}. */
     public static CancellableJob observe(LiveData source, Object target, int kind) {
         return start(source, target, kind);
     }

@@ -216,6 +216,6 @@ public final class AudienceListViewModel extends BaseViewModel {
       AdsSession session = this.adState;
       AdsLoader.A01(session);
       StateUtils.A11(this.toastEvent, 1);
-      this.loadJob = CancellableJob.A00(this.listLoader.A00(session, null), this, 155);
+      this.loadJob = CancellableJob.start(this.listLoader.A00(session, null), this, 155);
    }
 }

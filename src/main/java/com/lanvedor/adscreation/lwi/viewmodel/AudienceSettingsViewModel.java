@@ -101,7 +101,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
 
          this.loadJob = null;
          AdsLoader.A01(session);
-         this.loadJob = CancellableJob.A00(this.listLoader.A00(session, null), this, 156);
+         this.loadJob = CancellableJob.start(this.listLoader.A00(session, null), this, 156);
       }
 
    }
