@@ -64,9 +64,4 @@ public class AdsEvent extends ErrorResult {
     public static AsyncOperation fromCode(int code) {
         return LiveDataFactory.of(new AdsEvent(null, null, code, 0));
     }
-
-    /** The same as {@link #fromCode}. */
-    public static AsyncOperation A00(int code) {
-        return fromCode(code);
-    }
 }

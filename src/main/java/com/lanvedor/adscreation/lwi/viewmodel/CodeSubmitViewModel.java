@@ -72,7 +72,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
          PerfTraceImpl trace = this.codeState;
          ObservableState result;
          if (!requester.A02.A02()) {
-            result = AdsEvent.A00(25);
+            result = AdsEvent.fromCode(25);
          } else {
             CodeSubmitClient client = requester.A01;
             String silentNonce = session.silentNonce;
