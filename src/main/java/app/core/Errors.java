@@ -17,12 +17,6 @@ public final class Errors {
 
     /** The next element of the iterator, cast to the type the caller holds. */
     @SuppressWarnings("unchecked")
-    public static <T> T A0c(Iterator iterator) {
-        return (T) iterator.next();
-    }
-
-    /** The next element of the iterator, cast to the type the caller holds. */
-    @SuppressWarnings("unchecked")
     public static <T> T nextError(Iterator iterator) {
         return (T) iterator.next();
     }

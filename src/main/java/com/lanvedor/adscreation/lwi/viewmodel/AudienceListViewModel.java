@@ -122,7 +122,7 @@ public final class AudienceListViewModel extends BaseViewModel {
 
          // Each validation message gets its own click handler bound to this view model.
          while(iterator.hasNext()) {
-            ValidationMessage message = Errors.A0c(iterator);
+            ValidationMessage message = Errors.nextError(iterator);
             Preconditions.checkNonNull(message);
             ItemClickHandler clickHandler = new ItemClickHandler(this);
             messageList.add(new AudienceItem(message, clickHandler));
