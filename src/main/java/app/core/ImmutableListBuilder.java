@@ -30,19 +30,9 @@ public final class ImmutableListBuilder {
         return builder.build();
     }
 
-    /** A new builder. */
-    public static ImmutableListBuilder A00() {
-        return create();
-    }
-
     /** Adds the item. */
     public void add_3(Object item) {
         add(item);
-    }
-
-    /** The list the builder holds. */
-    public static ImmutableList A01(ImmutableListBuilder builder) {
-        return builder.build();
     }
 
     /** The items added so far. */

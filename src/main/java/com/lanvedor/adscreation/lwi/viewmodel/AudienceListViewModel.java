@@ -138,7 +138,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       ResourceProvider resources = this.resourceProvider;
       Asserts.requireNonNull(accountInfo);
       Preconditions.checkNonNull(details);
-      ImmutableListBuilder builder = ImmutableListBuilder.A00();
+      ImmutableListBuilder builder = ImmutableListBuilder.create();
       GeoLocationList locations = details.locations;
       StringsProvider strings = resources.strings;
       String locationText = AdsFormatter.format(locations, resources.locale, strings, "; ");
@@ -169,7 +169,7 @@ public final class AudienceListViewModel extends BaseViewModel {
          }
       }
 
-      AudienceSummary currentSummary = AudienceSummary.A00(ImmutableListBuilder.A01(builder), details);
+      AudienceSummary currentSummary = AudienceSummary.A00(ImmutableListBuilder.toList(builder), details);
       // The current audience shows as selected only when the session's stored audience id is
       // exactly "DEFAULT".
       boolean isDefault = "DEFAULT".equals(session.audienceId);
