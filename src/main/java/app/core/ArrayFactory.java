@@ -9,11 +9,6 @@ import java.util.ArrayList;
 public interface ArrayFactory extends Function0 {
 
     /** A new format argument array with one slot. */
-    static Object[] A07() {
-        return new Object[1];
-    }
-
-    /** A new format argument array with one slot. */
     static Object[] create() {
         return new Object[1];
     }

@@ -43,7 +43,7 @@ public final class ComposerMediaResultLambda extends LambdaBase implements Funct
             throw CollectionUtils3.A0b();
          }
       } else {
-         Object[] formatArgs = ArrayFactory.A07();
+         Object[] formatArgs = ArrayFactory.create();
          int flag = 0;
          if (ActivityInitUtils.A1Z(formatArgs, R.string.APKTOOL_DUMMYVAL_0x7f1218c9)) {
             flag = 1;
