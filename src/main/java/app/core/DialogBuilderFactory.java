@@ -13,10 +13,6 @@ public final class DialogBuilderFactory {
         return new DialogBuilder(activity);
     }
 
-    public static DialogBuilder A02(androidx.fragment.app.Fragment fragment) {
-        return new DialogBuilder(fragment.requireContext());
-    }
-
     public static DialogBuilder create(androidx.fragment.app.Fragment fragment) {
         return new DialogBuilder(fragment.requireContext());
     }

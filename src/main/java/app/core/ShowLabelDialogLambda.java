@@ -20,7 +20,7 @@ public final class ShowLabelDialogLambda extends LambdaBase implements Function1
       LabelItemFragment fragment = this.this$0;
       String first = (String) pair.first;
       String second = (String) pair.second;
-      DialogBuilder builder = DialogBuilderFactory.A02(fragment);
+      DialogBuilder builder = DialogBuilderFactory.create(fragment);
       builder.setMessage(first);
       builder.setPositiveButton(second, null);
       builder.show();
