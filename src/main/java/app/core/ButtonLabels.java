@@ -255,9 +255,4 @@ public class ButtonLabels implements Observer<Object>, DialogInterface.OnClickLi
     @Override
     public void onCancel(DialogInterface dialog) {
     }
-
-    /** Hands each value of the result to the handler, as the kind's observer. */
-    public static void A04(LiveData result, OneArgFunction handler, int kind) {
-        observe(result, handler, kind);
-    }
 }

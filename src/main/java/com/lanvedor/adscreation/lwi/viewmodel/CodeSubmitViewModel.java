@@ -94,7 +94,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
          }
 
          // Whichever branch produced the result, it is handled by the same error handler.
-         ButtonLabels.A04(result, new CodeSubmitErrorHandler(this), 160);
+         ButtonLabels.observe(result, new CodeSubmitErrorHandler(this), 160);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }
