@@ -5,11 +5,6 @@ public final class CollectionUtils3 {
     private CollectionUtils3() {
     }
 
-    /** The exception thrown for a value that must not be null (Kotlin's {@code !!}). */
-    public static NullPointerException A0b() {
-        return new NullPointerException();
-    }
-
     /** Runs the callback, which is a Runnable held untyped by its owner. */
     public static void clearCallback(Object callback) {
         ((Runnable) callback).run();

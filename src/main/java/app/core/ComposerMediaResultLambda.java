@@ -40,7 +40,7 @@ public final class ComposerMediaResultLambda extends LambdaBase implements Funct
             activity.A4s(uri, mediaType);
          } else {
             // A null success value is not accepted and ends in a throw.
-            throw CollectionUtils3.A0b();
+            throw CollectionUtils3.createNullException();
          }
       } else {
          Object[] formatArgs = ArrayFactory.create();
