@@ -68,18 +68,6 @@ public final class Checks2 {
         }
     }
 
-    /** Throws a NullPointerException when the argument a lambda receives is null. */
-    public static void A0W(Object argument) {
-        if (argument == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    /** Null-safe equality: two nulls are equal, otherwise first.equals(second). */
-    public static boolean A0f(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     /** Null-safe equality: two nulls are equal, otherwise first.equals(second). */
     public static boolean equal(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

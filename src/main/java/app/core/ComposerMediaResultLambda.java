@@ -16,7 +16,7 @@ public final class ComposerMediaResultLambda extends LambdaBase implements Funct
    @Override
    public Object invoke(Object arg) {
       PremiumMessagesComposerActivity activity = this.this$0;
-      Checks2.A0W(arg);
+      Checks2.checkNotNull(arg);
       Object value = ((ResultFailure) arg).value;
       // An ErrorState value shows an error message. Any other value must be a non-null Pair of a
       // Uri and a numeric type code.

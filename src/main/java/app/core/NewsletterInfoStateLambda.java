@@ -14,7 +14,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
    @Override
    public Object invoke(Object arg) {
       NewsletterInfoActivity activity = this.this$0;
-      Checks2.A0W(arg);
+      Checks2.checkNotNull(arg);
       NewsletterInfoState newState = (NewsletterInfoState) arg;
       NewsletterInfoState currentState = activity.A0d;
       // A prior state is required; a call made while none is stored throws.
@@ -25,7 +25,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
          activity.A0d = newState;
          // A change in A0H, A05 or A0C refreshes the members adapter, which then needs the
          // contact, and reloads the member list when A5M is true.
-         if (!Checks2.A0f(oldInfo.A0H, newInfo.A0H) || oldInfo.A05 != newInfo.A05 || oldInfo.A0C != newInfo.A0C) {
+         if (!Checks2.equal(oldInfo.A0H, newInfo.A0H) || oldInfo.A05 != newInfo.A05 || oldInfo.A0C != newInfo.A0C) {
             MembersAdapter adapter = activity.A0K;
             if (adapter != null) {
                ChatInfo2 contact = activity.A0S;
