@@ -17,22 +17,17 @@ public final class Checks {
     }
 
     /** Throws a NullPointerException when either of two arguments is null. */
-    public static void A0V(Object first, Object second) {
+    public static void checkArgsNotNull(Object first, Object second) {
         requireArguments(0, first, second);
     }
 
-    /** Throws a NullPointerException when any of three arguments is null; the int is the position of the first. */
-    public static void A0f(Object first, Object second, Object third, int firstIndex) {
-        requireArguments(firstIndex, first, second, third);
-    }
-
     /** Throws a NullPointerException when any of four arguments is null. */
-    public static void A0h(Object first, Object second, Object third, Object fourth) {
+    public static void checkArgsNotNull(Object first, Object second, Object third, Object fourth) {
         requireArguments(0, first, second, third, fourth);
     }
 
     /** Throws a NullPointerException when any of five arguments is null. */
-    public static void A0l(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public static void checkArgsNotNull(Object first, Object second, Object third, Object fourth, Object fifth) {
         requireArguments(0, first, second, third, fourth, fifth);
     }
 

@@ -77,7 +77,7 @@ public final class AudienceListViewModel extends BaseViewModel {
    public AudienceListViewModel(Application application, ExperimentConfig config, AdContentMetrics settings, ResourceProvider resourceProvider, AudienceSelection audienceSelection, AdsSession adState, AdFetcher listLoader, AdsLogger analytics, AdsLocale dataSource, StringsProvider stringsProvider) {
       super(application);
       Strings.A1K(adState, 2, analytics);
-      Checks.A0f(dataSource, stringsProvider, config, 7);
+      Checks.checkNonNullAt(dataSource, stringsProvider, config, 7);
       this.adState = adState;
       this.listLoader = listLoader;
       this.resourceProvider = resourceProvider;

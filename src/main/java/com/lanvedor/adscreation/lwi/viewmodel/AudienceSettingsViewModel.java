@@ -45,7 +45,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
 
    public AudienceSettingsViewModel(SavedState savedState, ExperimentConfig config, AdContentMetrics resourceProvider, AudienceSelection audienceSelection, AdsSession adState, AdFetcher listLoader, EmbeddedHelper embeddedHelper, AdsLocale dataSource, StringsProvider stringsProvider) {
       super();
-      Checks.A0h(config, embeddedHelper, adState, stringsProvider);
+      Checks.checkArgsNotNull(config, embeddedHelper, adState, stringsProvider);
       ParamChecks.A1J(dataSource, 6, savedState);
       this.config = config;
       this.embeddedHelper = embeddedHelper;

@@ -46,7 +46,7 @@ public final class CTWAStatusUpsellBottomSheetViewModel extends ScopedViewModel 
    public CTWAStatusUpsellBottomSheetViewModel(SavedState savedState, AdItemFactory statusRepository, ScreenState2 audienceSelection, AdRepository upsellHelper, ItemLoader upsellTracker, AdsSession adState, AdsLogger dataSource, ProfileConfig dataHelper, ChatSettings bottomSheetHelper) {
       super();
       // Argument checks run before any field is assigned.
-      Checks.A0l(bottomSheetHelper, dataHelper, savedState, adState, dataSource);
+      Checks.checkArgsNotNull(bottomSheetHelper, dataHelper, savedState, adState, dataSource);
       Preconditions.checkParameterNotNull(audienceSelection, 6);
       this.bottomSheetHelper = bottomSheetHelper;
       this.dataHelper = dataHelper;

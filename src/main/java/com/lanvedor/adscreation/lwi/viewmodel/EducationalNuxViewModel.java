@@ -27,7 +27,7 @@ public final class EducationalNuxViewModel extends BaseViewModel implements Life
 
    public EducationalNuxViewModel(Application application, BizActionRunner nuxRepository, AdsLogger analytics) {
       super(application);
-      Checks.A0V(analytics, nuxRepository);
+      Checks.checkArgsNotNull(analytics, nuxRepository);
       this.analytics = analytics;
       AdDetailsEventKey eventKey = AdDetailsEventKey.A0H;
       // Initial state is a default instance built with the A0H event key and 0.
