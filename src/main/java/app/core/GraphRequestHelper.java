@@ -171,19 +171,14 @@ public class GraphRequestHelper {
     }
 
     /** A request whose variables hold the value under the name (the code check's "data"). */
-    public static GraphRequestHelper A00(JSONObject value, String name, JSONObject data) throws JSONException {
+    public static GraphRequestHelper withVariable(JSONObject value, String name, JSONObject data) throws JSONException {
         GraphRequestHelper builder = new GraphRequestHelper();
         builder.variables = new JSONObject().put(name, value);
         return builder;
     }
 
-    /** Sends the request under the ads session's id, as {@link #attachSession}. */
-    public static void A04(Object sessionSource, GraphRequestHelper builder, String sessionId) {
-        attachSession(sessionSource, builder, sessionId);
-    }
-
     /** Asks for the document docId, read by the parser, with the variables the request already holds. */
-    public static void A06(GraphRequestHelper builder, ResponseParser parser, JSONObject data, long docId) {
+    public static void setDocument(GraphRequestHelper builder, ResponseParser parser, JSONObject data, long docId) {
         builder.parser = parser;
         builder.docId = docId;
     }

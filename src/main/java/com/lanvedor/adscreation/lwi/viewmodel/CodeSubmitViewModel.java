@@ -87,9 +87,9 @@ public final class CodeSubmitViewModel extends BaseViewModel {
             // The params carry the email and code, and the nonce is added next to them under
             // "silent_nonce".
             JSONObject variables = JsonBuilder.A0z(silentNonce, "silent_nonce", params);
-            GraphRequestHelper request = GraphRequestHelper.A00(params, "data", variables);
-            GraphRequestHelper.A04(client.A01, request, sessionId);
-            GraphRequestHelper.A06(request, client, variables, 5718180654942177L);
+            GraphRequestHelper request = GraphRequestHelper.withVariable(params, "data", variables);
+            GraphRequestHelper.attachSession(client.A01, request, sessionId);
+            GraphRequestHelper.setDocument(request, client, variables, 5718180654942177L);
             result = AdsPublishStep.A01(GraphRequestRunner.A00(client.A00, runner, request, trace), session, requester, 27);
          }
 
