@@ -9,7 +9,7 @@ public final class JsonBuilder {
     }
 
     /** Puts the value under the name into the object and returns the object. */
-    public static JSONObject A0z(Object value, String name, JSONObject object) throws JSONException {
+    public static JSONObject put(Object value, String name, JSONObject object) throws JSONException {
         return object.put(name, value);
     }
 }

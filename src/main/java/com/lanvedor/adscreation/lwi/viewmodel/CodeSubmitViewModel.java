@@ -86,7 +86,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
             params.put("code", code);
             // The params carry the email and code, and the nonce is added next to them under
             // "silent_nonce".
-            JSONObject variables = JsonBuilder.A0z(silentNonce, "silent_nonce", params);
+            JSONObject variables = JsonBuilder.put(silentNonce, "silent_nonce", params);
             GraphRequestHelper request = GraphRequestHelper.withVariable(params, "data", variables);
             GraphRequestHelper.attachSession(client.A01, request, sessionId);
             GraphRequestHelper.setDocument(request, client, variables, 5718180654942177L);
