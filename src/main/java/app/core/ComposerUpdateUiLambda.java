@@ -77,7 +77,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          int bodyEmpty;
          if (bodyText != null) {
             // A null body counts as empty.
-            bodyEmpty = StringUtils.A0A(bodyText) ? 1 : 0;
+            bodyEmpty = StringUtils.isEmptyWhenTrimmed(bodyText) ? 1 : 0;
          } else {
             bodyEmpty = 1;
          }

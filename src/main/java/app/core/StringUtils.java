@@ -113,7 +113,7 @@ public class StringUtils extends NumberParser {
     }
 
     /** Whether the text is empty or only blanks. */
-    public static boolean A0A(CharSequence text) {
+    public static boolean isEmptyWhenTrimmed(CharSequence text) {
         return text.toString().trim().isEmpty();
     }
 }
