@@ -45,7 +45,7 @@ public final class OptionalUtils {
     }
 
     /** The two as one value: the audience list's rows and its messages. */
-    public static kotlin.Pair A0P(Object first, Object second) {
+    public static kotlin.Pair pairOf(Object first, Object second) {
         return new kotlin.Pair(first, second);
     }
 }
