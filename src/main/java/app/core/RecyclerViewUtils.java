@@ -15,7 +15,7 @@ public final class RecyclerViewUtils {
     }
 
     /** Shows or hides the list. */
-    public static void A03(View list, boolean visible) {
+    public static void setVisible(View list, boolean visible) {
         list.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

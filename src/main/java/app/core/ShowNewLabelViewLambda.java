@@ -58,7 +58,7 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
       ByteUtils.A1C(fragment.A07);
       RecyclerView recyclerView = fragment.A01;
       if (recyclerView != null) {
-         RecyclerViewUtils.A03(recyclerView, false);
+         RecyclerViewUtils.setVisible(recyclerView, false);
       }
 
       return UnitResult.INSTANCE;
