@@ -24,7 +24,7 @@ public final class LocaleTextUtils {
     }
 
     /** Lays the field's text out in the locale's direction. */
-    public static void A09(android.widget.EditText field, AdsLocale locale) {
+    public static void setTextDirection(android.widget.EditText field, AdsLocale locale) {
         field.setTextDirection(CoroutineHelpers.isRtl(locale) ? android.view.View.TEXT_DIRECTION_RTL : android.view.View.TEXT_DIRECTION_LTR);
     }
 

@@ -33,7 +33,7 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
             nameInput.addTextChangedListener(labelView.A0F);
             // TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_SENTENCES
             nameInput.setInputType(16385);
-            LocaleTextUtils.A09(nameInput, labelView.getWhatsAppLocale());
+            LocaleTextUtils.setTextDirection(nameInput, labelView.getWhatsAppLocale());
             ActivityToolbarUtils.A1C(nameInput);
             nameInput.requestFocus();
             nameInput.A07(true);
