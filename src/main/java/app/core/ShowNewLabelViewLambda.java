@@ -28,7 +28,7 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
          labelView.setVisibility(0);
          WaEditText nameInput = labelView.A01;
          if (nameInput != null) {
-            TextLimitFilter.A00(nameInput, new TextLimitFilter[1], 100);
+            TextLimitFilter.setMaxLength(nameInput, new TextLimitFilter[1], 100);
             nameInput.addTextChangedListener(labelView.A0C);
             nameInput.addTextChangedListener(labelView.A0F);
             // TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_SENTENCES

@@ -12,7 +12,7 @@ public class TextLimitFilter extends InputFilter.LengthFilter {
     }
 
     /** Sets the field's one filter, in the array, to the limit. */
-    public static void A00(EditText field, TextLimitFilter[] filters, int max) {
+    public static void setMaxLength(EditText field, TextLimitFilter[] filters, int max) {
         filters[0] = new TextLimitFilter(max);
         field.setFilters(filters);
     }
