@@ -9,7 +9,7 @@ public class GraphRequestRunner {
     }
 
     /** Builds the request and runs it; the live data gets the parser's outcome. */
-    public static AsyncOperation A00(Object executor, GraphRequestRunner runner, GraphRequestHelper request, PerfTraceImpl trace) {
+    public static AsyncOperation run(Object executor, GraphRequestRunner runner, GraphRequestHelper request, PerfTraceImpl trace) {
         return runner.client.parse(GraphRequestHelper.build(executor, request), trace);
     }
 }
