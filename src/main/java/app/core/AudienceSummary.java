@@ -14,7 +14,7 @@ public class AudienceSummary {
         this.id = details.id;
     }
 
-    public static AudienceSummary A00(ImmutableList infoItems, AudienceDetails details) {
+    public static AudienceSummary create(ImmutableList infoItems, AudienceDetails details) {
         return new AudienceSummary(infoItems, details);
     }
 }

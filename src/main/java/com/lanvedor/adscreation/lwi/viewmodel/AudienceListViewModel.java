@@ -169,7 +169,7 @@ public final class AudienceListViewModel extends BaseViewModel {
          }
       }
 
-      AudienceSummary currentSummary = AudienceSummary.A00(ImmutableListBuilder.toList(builder), details);
+      AudienceSummary currentSummary = AudienceSummary.create(ImmutableListBuilder.toList(builder), details);
       // The current audience shows as selected only when the session's stored audience id is
       // exactly "DEFAULT".
       boolean isDefault = "DEFAULT".equals(session.audienceId);
