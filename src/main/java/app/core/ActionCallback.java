@@ -32,7 +32,7 @@ public class ActionCallback {
         }
     }
 
-    public static ActionCallback A02(AudienceListViewModel viewModel, int kind) {
+    public static ActionCallback create(AudienceListViewModel viewModel, int kind) {
         return new ActionCallback(viewModel, kind);
     }
 

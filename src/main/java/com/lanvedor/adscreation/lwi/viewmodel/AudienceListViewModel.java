@@ -173,8 +173,8 @@ public final class AudienceListViewModel extends BaseViewModel {
       // The current audience shows as selected only when the session's stored audience id is
       // exactly "DEFAULT".
       boolean isDefault = "DEFAULT".equals(session.audienceId);
-      ActionCallback primaryAction = ActionCallback.A02(this, 27);
-      ActionCallback secondaryAction = ActionCallback.A02(this, 28);
+      ActionCallback primaryAction = ActionCallback.create(this, 27);
+      ActionCallback secondaryAction = ActionCallback.create(this, 28);
       // The current audience entry is built with both flags true. Saved entries below pass false
       // for both.
       items.add(new ConsentState(currentSummary, primaryAction, secondaryAction, true, true, isDefault));
@@ -193,8 +193,8 @@ public final class AudienceListViewModel extends BaseViewModel {
             AudienceSummary summary = (AudienceSummary)iterator.next();
             Preconditions.checkNonNull(summary);
             boolean selected = Preconditions.equal(session.audienceId, summary.id);
-            ActionCallback summaryPrimaryAction = ActionCallback.A02(this, 29);
-            ActionCallback summarySecondaryAction = ActionCallback.A02(this, 30);
+            ActionCallback summaryPrimaryAction = ActionCallback.create(this, 29);
+            ActionCallback summarySecondaryAction = ActionCallback.create(this, 30);
             savedItems.add(new ConsentState(summary, summaryPrimaryAction, summarySecondaryAction, false, false, selected));
          }
       }
