@@ -13,7 +13,7 @@ public class AdsLoader {
 
     /** The same as {@link #A01}: the next validation of the session is fresh. */
     public static void prepare(AdsSession session) {
-        A01(session);
+        clearValidation(session);
     }
 
     /** The first item of the ad's current spec, null while none. */
@@ -40,7 +40,7 @@ public class AdsLoader {
     }
 
     /** Forgets the validation loaded before, so that the next load is fresh. */
-    public static void A01(AdsSession session) {
+    public static void clearValidation(AdsSession session) {
         session.stateHolder.holder.clear();
     }
 
@@ -60,6 +60,6 @@ public class AdsLoader {
     public static void clear(AdsSession session) {
         session.editedAudience = null;
         session.stateHolder.validation = null;
-        A01(session);
+        clearValidation(session);
     }
 }

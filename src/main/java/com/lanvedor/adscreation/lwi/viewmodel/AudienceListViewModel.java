@@ -214,7 +214,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       }
 
       AdsSession session = this.adState;
-      AdsLoader.A01(session);
+      AdsLoader.clearValidation(session);
       StateUtils.A11(this.toastEvent, 1);
       this.loadJob = CancellableJob.start(this.listLoader.A00(session, null), this, 155);
    }

@@ -100,7 +100,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
          }
 
          this.loadJob = null;
-         AdsLoader.A01(session);
+         AdsLoader.clearValidation(session);
          this.loadJob = CancellableJob.start(this.listLoader.A00(session, null), this, 156);
       }
 
