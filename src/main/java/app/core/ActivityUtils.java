@@ -173,7 +173,7 @@ public final class ActivityUtils {
     }
 
     /** Shows the drawable in the image view. */
-    public static void A0i(android.content.Context context, android.widget.ImageView view, AdsLocale locale, int drawableRes) {
+    public static void setImageResource(android.content.Context context, android.widget.ImageView view, AdsLocale locale, int drawableRes) {
         view.setImageResource(drawableRes);
     }
 

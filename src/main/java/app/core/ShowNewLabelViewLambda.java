@@ -50,7 +50,7 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
          WaImageView iconView = labelView.A04;
          if (iconView != null) {
             iconView.setBackground(background);
-            ActivityUtils.A0i(labelView.getContext(), iconView, labelView.getWhatsAppLocale(), R.drawable.label);
+            ActivityUtils.setImageResource(labelView.getContext(), iconView, labelView.getWhatsAppLocale(), R.drawable.label);
          }
       }
 
