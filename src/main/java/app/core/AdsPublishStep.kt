@@ -22,11 +22,6 @@ open class AdsPublishStep(
 ) : ResultMapper {
 
     companion object {
-        /** The same as [chainStep], as the code check calls it. */
-        @JvmStatic
-        fun A01(x: AsyncOperation<*>, secondArg: Any?, firstArg: Any?, opcode: Int): AsyncOperation<*> =
-            chainStep(x, secondArg, firstArg, opcode)
-
         /**
          * Verifies the nonce. On success the nonce is stored and persisted. The two known reasons
          * map to codes 33 and 34, and any other failure maps to 32, all under step 25.

@@ -90,7 +90,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
             GraphRequestHelper request = GraphRequestHelper.withVariable(params, "data", variables);
             GraphRequestHelper.attachSession(client.A01, request, sessionId);
             GraphRequestHelper.setDocument(request, client, variables, 5718180654942177L);
-            result = AdsPublishStep.A01(GraphRequestRunner.run(client.A00, runner, request, trace), session, requester, 27);
+            result = AdsPublishStep.chainStep(GraphRequestRunner.run(client.A00, runner, request, trace), session, requester, 27);
          }
 
          // Whichever branch produced the result, it is handled by the same error handler.
