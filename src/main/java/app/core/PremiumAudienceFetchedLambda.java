@@ -14,7 +14,7 @@ public final class PremiumAudienceFetchedLambda extends LambdaBase implements Fu
    public Object invoke(Object arg) {
       // The argument is cast to Boolean, so any other type throws. The converted flag is passed to
       // the activity.
-      PremiumMessagesAudienceSelectorActivity.A04(this.this$0, AnimationUtils.A1b((Boolean) arg));
+      PremiumMessagesAudienceSelectorActivity.onAudienceFetched(this.this$0, AnimationUtils.A1b((Boolean) arg));
       return UnitResult.INSTANCE;
    }
 }

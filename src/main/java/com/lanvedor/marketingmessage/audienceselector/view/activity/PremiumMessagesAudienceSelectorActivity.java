@@ -50,7 +50,7 @@ public final class PremiumMessagesAudienceSelectorActivity extends ActivityBase2
     }
 
     /** The audience loaded (its lists show) or could not be (the screen closes). */
-    public static void A04(PremiumMessagesAudienceSelectorActivity activity, boolean fetched) {
+    public static void onAudienceFetched(PremiumMessagesAudienceSelectorActivity activity, boolean fetched) {
         if (!fetched) {
             Toast.makeText(activity, R.string.premium_audience_unavailable, Toast.LENGTH_LONG).show();
             activity.finish();
