@@ -13,7 +13,7 @@ public final class ComposerSetTextLambda extends LambdaBase implements Function1
    @Override
    public Object invoke(Object arg) {
       // The argument must be a String or null; other types fail the cast.
-      PremiumMessagesComposerActivity.A0D(this.this$0, (String) arg);
+      PremiumMessagesComposerActivity.showBodyText(this.this$0, (String) arg);
       return UnitResult.INSTANCE;
    }
 }

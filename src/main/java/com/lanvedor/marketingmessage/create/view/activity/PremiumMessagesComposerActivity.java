@@ -125,7 +125,7 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
     }
 
     /** Shows the body text the user set, or the loaded message's. */
-    public static void A0D(PremiumMessagesComposerActivity activity, String text) {
+    public static void showBodyText(PremiumMessagesComposerActivity activity, String text) {
         if (activity.viewModel.bodyText == null || !activity.viewModel.bodyText.equals(text)) {
             activity.viewModel.bodyText = text;
             activity.viewModel.A01 = text == null ? null : new android.text.SpannableStringBuilder(text);
