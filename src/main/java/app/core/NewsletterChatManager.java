@@ -23,7 +23,7 @@ public class NewsletterChatManager {
 
     /** The chat with the channel's new name and follower count; the account's own settings stay. */
     public GroupMemberModel updateMemberWithMetadata(GroupMemberModel chat, Jid channel, NewsletterMetadata metadata) {
-        GroupMemberModel updated = new GroupMemberModel(metadata.name, metadata.followers, chat.A0C, chat.A0L, chat.A07);
+        GroupMemberModel updated = new GroupMemberModel(metadata.name, metadata.followers, chat.owned, chat.following, chat.muted);
         updated.jid = channel;
         return updated;
     }

@@ -23,9 +23,9 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
          GroupMemberModel newInfo = newState.A00;
          // The new state is stored before the comparisons, which use the captured old info.
          activity.A0d = newState;
-         // A change in A0H, A05 or A0C refreshes the members adapter, which then needs the
+         // A change in name, followers or owned refreshes the members adapter, which then needs the
          // contact, and reloads the member list when A5M is true.
-         if (!Checks2.equal(oldInfo.A0H, newInfo.A0H) || oldInfo.A05 != newInfo.A05 || oldInfo.A0C != newInfo.A0C) {
+         if (!Checks2.equal(oldInfo.name, newInfo.name) || oldInfo.followers != newInfo.followers || oldInfo.owned != newInfo.owned) {
             MembersAdapter adapter = activity.A0K;
             if (adapter != null) {
                ChatInfo2 contact = activity.A0S;
@@ -46,13 +46,13 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
             }
          }
 
-         // A07 and A0L changes are handled separately, so both handlers run when both differ.
-         if (newInfo.A0L != oldInfo.A0L || newInfo.A07 != oldInfo.A07) {
-            if (oldInfo.A07 != newInfo.A07) {
+         // The muted and following changes are handled separately, so both handlers run when both differ.
+         if (newInfo.following != oldInfo.following || newInfo.muted != oldInfo.muted) {
+            if (oldInfo.muted != newInfo.muted) {
                activity.A5A();
             }
 
-            if (oldInfo.A0L != newInfo.A0L) {
+            if (oldInfo.following != newInfo.following) {
                activity.A5L(false, false);
             }
          }

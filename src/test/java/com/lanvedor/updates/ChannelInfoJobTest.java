@@ -111,10 +111,10 @@ public class ChannelInfoJobTest {
         assertEquals("Unfollow", follow.getText().toString());
 
         ((CompoundButton) info.findViewById(R.id.newsletter_info_mute)).setChecked(true);
-        assertTrue(repository.info(bakery).A00.A07);
+        assertTrue(repository.info(bakery).A00.muted);
         follow.performClick();
         assertEquals("Follow", follow.getText().toString());
-        assertFalse(repository.info(bakery).A00.A0L);
+        assertFalse(repository.info(bakery).A00.following);
         follow.performClick();
         assertEquals("Unfollow", follow.getText().toString());
 

@@ -98,16 +98,16 @@ public class ChannelNotificationsJobTest {
         follow(list, "Bakery");
         follow(list, "Shoes");
         GroupMemberModel chat = (GroupMemberModel) chats.getChat(bakery, false);
-        assertEquals("Bakery", chat.A0H);
-        assertEquals(1, chat.A05);
-        assertTrue(chat.A0L);
+        assertEquals("Bakery", chat.name);
+        assertEquals(1, chat.followers);
+        assertTrue(chat.following);
         assertEquals("Fresh bread", messages.channelMessages.get(bakery).get(0).text);
 
         // Another follower and the reviewers' removal of a post reach the app as they happen.
         ask("15550004", "follow", null, new NodeAttribute("channel", "15550002"));
         new ChannelIntegrityServer(serverData.getRoot()).enforce("15550002", "1", "Fresh bread", "spam");
         MainLooper.idle(1);
-        assertEquals(2, ((GroupMemberModel) chats.getChat(bakery, false)).A05);
+        assertEquals(2, ((GroupMemberModel) chats.getChat(bakery, false)).followers);
         assertTrue(messages.channelMessages.get(bakery).get(0).removed);
 
         // Leave: an unfollowed channel's chat is dropped and the account is its guest.
