@@ -19,8 +19,8 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
       NewsletterInfoState currentState = activity.A0d;
       // A prior state is required; a call made while none is stored throws.
       if (currentState != null) {
-         GroupMemberModel oldInfo = currentState.A00;
-         GroupMemberModel newInfo = newState.A00;
+         GroupMemberModel oldInfo = currentState.channel;
+         GroupMemberModel newInfo = newState.channel;
          // The new state is stored before the comparisons, which use the captured old info.
          activity.A0d = newState;
          // A change in name, followers or owned refreshes the members adapter, which then needs the

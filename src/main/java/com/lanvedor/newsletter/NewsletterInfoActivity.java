@@ -68,7 +68,7 @@ public class NewsletterInfoActivity extends RootViewActivity {
             return;
         }
         A0d = first;
-        ((TextView) findViewById(R.id.newsletter_info_name)).setText(first.A00.name);
+        ((TextView) findViewById(R.id.newsletter_info_name)).setText(first.channel.name);
         A0K.A02(A0S);
         A5A();
         A5L(false, false);
@@ -78,14 +78,14 @@ public class NewsletterInfoActivity extends RootViewActivity {
         A5E();
         state.observe(this, new NewsletterInfoStateLambda(this)::invoke);
         findViewById(R.id.newsletter_info_follow).setOnClickListener(v -> {
-            if (repository.follow(channel, !A0d.A00.following)) {
+            if (repository.follow(channel, !A0d.channel.following)) {
                 reload();
             }
         });
         findViewById(R.id.newsletter_info_all_followers).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new NewsletterInfoMembersSearchFragment()).addToBackStack(null).commit());
         ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setOnCheckedChangeListener((button, muted) -> {
-            if (muted != A0d.A00.muted && repository.mute(channel, muted)) {
+            if (muted != A0d.channel.muted && repository.mute(channel, muted)) {
                 reload();
             }
         });
@@ -101,25 +101,25 @@ public class NewsletterInfoActivity extends RootViewActivity {
 
     /** Whether the followers list shows: only to the channel's owner. */
     public boolean A5M() {
-        return A0d.A00.owned;
+        return A0d.channel.owned;
     }
 
     /** Shows how many follow the channel, and the followers list to its owner. */
     public void A5E() {
-        ((TextView) findViewById(R.id.newsletter_info_followers)).setText(getString(R.string.newsletter_info_followers, A0d.A00.followers));
+        ((TextView) findViewById(R.id.newsletter_info_followers)).setText(getString(R.string.newsletter_info_followers, A0d.channel.followers));
         findViewById(R.id.newsletter_info_members).setVisibility(A5M() ? android.view.View.VISIBLE : android.view.View.GONE);
         findViewById(R.id.newsletter_info_all_followers).setVisibility(A5M() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
     /** Shows whether the channel's notifications are muted. */
     public void A5A() {
-        ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setChecked(A0d.A00.muted);
+        ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setChecked(A0d.channel.muted);
     }
 
     /** Shows Follow or Unfollow; the owner has neither. The flags ask for an animation and an announcement, which this screen has none of. */
     public void A5L(boolean animate, boolean announce) {
         Button follow = findViewById(R.id.newsletter_info_follow);
-        follow.setText(A0d.A00.following ? R.string.newsletter_info_unfollow : R.string.newsletter_info_follow);
-        follow.setVisibility(A0d.A00.owned ? android.view.View.GONE : android.view.View.VISIBLE);
+        follow.setText(A0d.channel.following ? R.string.newsletter_info_unfollow : R.string.newsletter_info_follow);
+        follow.setVisibility(A0d.channel.owned ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

@@ -111,10 +111,10 @@ public class ChannelInfoJobTest {
         assertEquals("Unfollow", follow.getText().toString());
 
         ((CompoundButton) info.findViewById(R.id.newsletter_info_mute)).setChecked(true);
-        assertTrue(repository.info(bakery).A00.muted);
+        assertTrue(repository.info(bakery).channel.muted);
         follow.performClick();
         assertEquals("Follow", follow.getText().toString());
-        assertFalse(repository.info(bakery).A00.following);
+        assertFalse(repository.info(bakery).channel.following);
         follow.performClick();
         assertEquals("Unfollow", follow.getText().toString());
 
