@@ -16,19 +16,19 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
       NewsletterInfoActivity activity = this.this$0;
       Checks2.checkNotNull(arg);
       NewsletterInfoState newState = (NewsletterInfoState) arg;
-      NewsletterInfoState currentState = activity.A0d;
+      NewsletterInfoState currentState = activity.currentState;
       // A prior state is required; a call made while none is stored throws.
       if (currentState != null) {
          GroupMemberModel oldInfo = currentState.channel;
          GroupMemberModel newInfo = newState.channel;
          // The new state is stored before the comparisons, which use the captured old info.
-         activity.A0d = newState;
+         activity.currentState = newState;
          // A change in name, followers or owned refreshes the members adapter, which then needs the
          // contact, and reloads the member list when A5M is true.
-         if (!Checks2.equal(oldInfo.name, newInfo.name) || oldInfo.followers != newInfo.followers || oldInfo.owned != newInfo.owned) {
-            MembersAdapter adapter = activity.A0K;
+         if (!Checks2.A0f(oldInfo.name, newInfo.name) || oldInfo.followers != newInfo.followers || oldInfo.owned != newInfo.owned) {
+            MembersAdapter adapter = activity.membersAdapter;
             if (adapter != null) {
-               ChatInfo2 contact = activity.A0S;
+               ChatInfo2 contact = activity.contact;
                if (contact != null) {
                   adapter.A02(contact);
                } else {
@@ -37,7 +37,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
             }
 
             if (activity.A5M()) {
-               NewsletterInfoMembersListViewModel membersViewModel = activity.A0a;
+               NewsletterInfoMembersListViewModel membersViewModel = activity.membersViewModel;
                if (membersViewModel != null) {
                   membersViewModel.A09(MembersSortMode.SHORT, false);
                }

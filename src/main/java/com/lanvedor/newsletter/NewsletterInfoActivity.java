@@ -31,11 +31,11 @@ import app.core.RootViewActivity;
  */
 public class NewsletterInfoActivity extends RootViewActivity {
     /** The state shown. */
-    public NewsletterInfoState A0d;
-    public MembersAdapter A0K;
+    public NewsletterInfoState currentState;
+    public MembersAdapter membersAdapter;
     /** The channel's chat. */
-    public ChatInfo2 A0S;
-    public NewsletterInfoMembersListViewModel A0a;
+    public ChatInfo2 contact;
+    public NewsletterInfoMembersListViewModel membersViewModel;
     public final MutableLiveData<NewsletterInfoState> state = new MutableLiveData<>();
     public NewsletterRepository repository;
     public Jid2 channel;
@@ -50,42 +50,42 @@ public class NewsletterInfoActivity extends RootViewActivity {
         setContentView(R.layout.newsletter_info);
         repository = NewsletterRepository.of(this);
         channel = JidExtractor.parse(getIntent().getData());
-        A0S = new ChatInfo2(channel);
-        A0K = new MembersAdapter();
+        contact = new ChatInfo2(channel);
+        membersAdapter = new MembersAdapter();
         RecyclerView members = findViewById(R.id.newsletter_info_members);
         members.setLayoutManager(new LinearLayoutManager(this));
-        members.setAdapter(A0K);
-        A0a = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+        members.setAdapter(membersAdapter);
+        membersViewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return modelClass.cast(new NewsletterInfoMembersListViewModel(repository, channel));
             }
         }).get(NewsletterInfoMembersListViewModel.class);
-        A0a.members.observe(this, A0K::setFollowers);
+        membersViewModel.members.observe(this, membersAdapter::setFollowers);
         NewsletterInfoState first = repository.info(channel);
         if (first == null) {
             finish();
             return;
         }
-        A0d = first;
+        currentState = first;
         ((TextView) findViewById(R.id.newsletter_info_name)).setText(first.channel.name);
-        A0K.A02(A0S);
+        membersAdapter.A02(contact);
         A5A();
         A5L(false, false);
         if (A5M()) {
-            A0a.A09(MembersSortMode.SHORT, false);
+            membersViewModel.A09(MembersSortMode.SHORT, false);
         }
         A5E();
         state.observe(this, new NewsletterInfoStateLambda(this)::invoke);
         findViewById(R.id.newsletter_info_follow).setOnClickListener(v -> {
-            if (repository.follow(channel, !A0d.channel.following)) {
+            if (repository.follow(channel, !currentState.channel.following)) {
                 reload();
             }
         });
         findViewById(R.id.newsletter_info_all_followers).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new NewsletterInfoMembersSearchFragment()).addToBackStack(null).commit());
         ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setOnCheckedChangeListener((button, muted) -> {
-            if (muted != A0d.channel.muted && repository.mute(channel, muted)) {
+            if (muted != currentState.channel.muted && repository.mute(channel, muted)) {
                 reload();
             }
         });
@@ -101,25 +101,25 @@ public class NewsletterInfoActivity extends RootViewActivity {
 
     /** Whether the followers list shows: only to the channel's owner. */
     public boolean A5M() {
-        return A0d.channel.owned;
+        return currentState.channel.owned;
     }
 
     /** Shows how many follow the channel, and the followers list to its owner. */
     public void A5E() {
-        ((TextView) findViewById(R.id.newsletter_info_followers)).setText(getString(R.string.newsletter_info_followers, A0d.channel.followers));
+        ((TextView) findViewById(R.id.newsletter_info_followers)).setText(getString(R.string.newsletter_info_followers, currentState.channel.followers));
         findViewById(R.id.newsletter_info_members).setVisibility(A5M() ? android.view.View.VISIBLE : android.view.View.GONE);
         findViewById(R.id.newsletter_info_all_followers).setVisibility(A5M() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
     /** Shows whether the channel's notifications are muted. */
     public void A5A() {
-        ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setChecked(A0d.channel.muted);
+        ((CompoundButton) findViewById(R.id.newsletter_info_mute)).setChecked(currentState.channel.muted);
     }
 
     /** Shows Follow or Unfollow; the owner has neither. The flags ask for an animation and an announcement, which this screen has none of. */
     public void A5L(boolean animate, boolean announce) {
         Button follow = findViewById(R.id.newsletter_info_follow);
-        follow.setText(A0d.channel.following ? R.string.newsletter_info_unfollow : R.string.newsletter_info_follow);
-        follow.setVisibility(A0d.channel.owned ? android.view.View.GONE : android.view.View.VISIBLE);
+        follow.setText(currentState.channel.following ? R.string.newsletter_info_unfollow : R.string.newsletter_info_follow);
+        follow.setVisibility(currentState.channel.owned ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

@@ -33,7 +33,7 @@ public class NewsletterInfoMembersSearchFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.newsletter_info_members_search, container, false);
         NewsletterInfoActivity info = (NewsletterInfoActivity) requireActivity();
-        adapter = new SearchableAdapter(new ArrayList<>(info.A0d.followers));
+        adapter = new SearchableAdapter(new ArrayList<>(info.currentState.followers));
         RecyclerView list = view.findViewById(R.id.newsletter_members_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
