@@ -21,7 +21,7 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
    @Override
    public Object invoke(Object arg) {
       LabelItemFragment fragment = this.this$0;
-      NewLabelView labelView = fragment.A08;
+      NewLabelView labelView = fragment.newLabelView;
       // Setup runs only when the view exists and is not already visible (0 is View.VISIBLE), so
       // repeat calls do not add the text listeners a second time.
       if (labelView != null && labelView.getVisibility() != 0) {
@@ -55,8 +55,8 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
       }
 
       // Runs whether or not the label view was set up above.
-      ByteUtils.A1C(fragment.A07);
-      RecyclerView recyclerView = fragment.A01;
+      ByteUtils.A1C(fragment.addLabelRow);
+      RecyclerView recyclerView = fragment.labelList;
       if (recyclerView != null) {
          RecyclerViewUtils.setVisible(recyclerView, false);
       }

@@ -446,18 +446,18 @@ public class PremiumMessagesJobsTest {
         idle();
         com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment picker = (com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment)
                 selector.getSupportFragmentManager().findFragmentByTag("label_messages");
-        picker.A07.performClick();
+        picker.addLabelRow.performClick();
         idle();
-        assertEquals(View.VISIBLE, picker.A08.getVisibility());
+        assertEquals(View.VISIBLE, picker.newLabelView.getVisibility());
         new app.core.LabelTextHandler(picker).invoke(0, "   ");
         idle();
         AlertDialog refusal = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.label_name_invalid, 30), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
-        picker.A08.A01.setText("VIP");
-        picker.A08.saveButton.performClick();
+        picker.newLabelView.A01.setText("VIP");
+        picker.newLabelView.saveButton.performClick();
         idle();
         assertEquals("VIP", store.request("labels", null).get(0).getAttribute("name"));
-        assertEquals(View.GONE, picker.A08.getVisibility());
+        assertEquals(View.GONE, picker.newLabelView.getVisibility());
 
         PremiumMessageContactSelectorActivity again = Robolectric.buildActivity(PremiumMessageContactSelectorActivity.class,
                 forMessage(context, PremiumMessageContactSelectorActivity.class, saved.messageId)).setup().get();

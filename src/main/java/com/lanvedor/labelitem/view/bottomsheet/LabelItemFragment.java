@@ -33,10 +33,10 @@ import java.util.Set;
 public class LabelItemFragment extends DialogFragment {
     public LabelItemViewModel viewModel;
     /** The labels list. */
-    public RecyclerView A01;
+    public RecyclerView labelList;
     /** The row that opens the new-label form. */
-    public View A07;
-    public NewLabelView A08;
+    public View addLabelRow;
+    public NewLabelView newLabelView;
     public List<ProtocolNode> shownLabels = new ArrayList<>();
     private boolean observing;
 
@@ -44,13 +44,13 @@ public class LabelItemFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(LabelItemViewModel.class);
         View content = LayoutInflater.from(requireContext()).inflate(R.layout.label_item_fragment, null);
-        A01 = content.findViewById(R.id.label_item_list);
-        A07 = content.findViewById(R.id.label_item_add);
-        A08 = content.findViewById(R.id.label_item_new_label);
-        A08.host = this;
-        A01.setLayoutManager(new LinearLayoutManager(requireContext()));
-        A01.setAdapter(new LabelRows());
-        A07.setOnClickListener(view -> viewModel.newLabelShown.setValue(true));
+        labelList = content.findViewById(R.id.label_item_list);
+        addLabelRow = content.findViewById(R.id.label_item_add);
+        newLabelView = content.findViewById(R.id.label_item_new_label);
+        newLabelView.host = this;
+        labelList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        labelList.setAdapter(new LabelRows());
+        addLabelRow.setOnClickListener(view -> viewModel.newLabelShown.setValue(true));
         UserJid jid = requireArguments().getParcelable("key_ctwa_jid");
         viewModel.load(jid == null ? null : jid.user);
         return new AlertDialog.Builder(requireContext()).setTitle(R.string.label_item_title).setView(content)
@@ -66,16 +66,16 @@ public class LabelItemFragment extends DialogFragment {
         observing = true;
         viewModel.labels.observe(this, labels -> {
             shownLabels = labels;
-            A01.getAdapter().notifyDataSetChanged();
+            labelList.getAdapter().notifyDataSetChanged();
         });
-        viewModel.contactLabels.observe(this, held -> A01.getAdapter().notifyDataSetChanged());
+        viewModel.contactLabels.observe(this, held -> labelList.getAdapter().notifyDataSetChanged());
         viewModel.newLabelShown.observe(this, shown -> {
             if (Boolean.TRUE.equals(shown)) {
                 new ShowNewLabelViewLambda(this).invoke(null);
             } else {
-                A08.setVisibility(View.GONE);
-                A07.setVisibility(View.VISIBLE);
-                A01.setVisibility(View.VISIBLE);
+                newLabelView.setVisibility(View.GONE);
+                addLabelRow.setVisibility(View.VISIBLE);
+                labelList.setVisibility(View.VISIBLE);
             }
         });
         Clock.observe(this, viewModel.dialogEvent, new ShowLabelDialogLambda(this), 80);
