@@ -26,11 +26,11 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
       // repeat calls do not add the text listeners a second time.
       if (labelView != null && labelView.getVisibility() != 0) {
          labelView.setVisibility(0);
-         WaEditText nameInput = labelView.A01;
+         WaEditText nameInput = labelView.nameInput;
          if (nameInput != null) {
-            TextLimitFilter.setMaxLength(nameInput, new TextLimitFilter[1], 100);
-            nameInput.addTextChangedListener(labelView.A0C);
-            nameInput.addTextChangedListener(labelView.A0F);
+            TextLimitFilter.A00(nameInput, new TextLimitFilter[1], 100);
+            nameInput.addTextChangedListener(labelView.counterWatcher);
+            nameInput.addTextChangedListener(labelView.saveWatcher);
             // TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_SENTENCES
             nameInput.setInputType(16385);
             LocaleTextUtils.setTextDirection(nameInput, labelView.getWhatsAppLocale());
@@ -39,15 +39,15 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
             nameInput.A07(true);
          }
 
-         labelView.A00 = labelView.getCoreLabelStore().A01();
+         labelView.colorIndex = labelView.getCoreLabelStore().nextColorIndex();
          GradientDrawable background = new GradientDrawable();
          // Shape 1 is GradientDrawable.OVAL, giving a round colour swatch.
          background.setShape(1);
-         int colorIndex = labelView.A00;
+         int colorIndex = labelView.colorIndex;
          // The value from the label store is used as an index into LabelColors.A00, so it must lie
          // within that array.
-         background.setColor(LabelColors.COLORS[colorIndex]);
-         WaImageView iconView = labelView.A04;
+         background.setColor(LabelColors.A00[colorIndex]);
+         WaImageView iconView = labelView.colorView;
          if (iconView != null) {
             iconView.setBackground(background);
             ActivityUtils.setImageResource(labelView.getContext(), iconView, labelView.getWhatsAppLocale(), R.drawable.label);

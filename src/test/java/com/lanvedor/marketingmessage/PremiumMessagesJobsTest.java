@@ -453,7 +453,7 @@ public class PremiumMessagesJobsTest {
         idle();
         AlertDialog refusal = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.label_name_invalid, 30), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
-        picker.newLabelView.A01.setText("VIP");
+        picker.newLabelView.nameInput.setText("VIP");
         picker.newLabelView.saveButton.performClick();
         idle();
         assertEquals("VIP", store.request("labels", null).get(0).getAttribute("name"));

@@ -20,15 +20,15 @@ import com.lanvedor.w4y.R;
  */
 public class NewLabelView extends LinearLayout {
     /** The colour index of the new label. */
-    public int A00;
-    public WaEditText A01;
-    public WaImageView A04;
+    public int colorIndex;
+    public WaEditText nameInput;
+    public WaImageView colorView;
     public TextView counterText;
     public TextView saveButton;
     /** Counts the characters left. */
-    public final TextWatcher A0C = new AfterChange(text -> counterText.setText(String.valueOf(100 - text.length())));
+    public final TextWatcher counterWatcher = new AfterChange(text -> counterText.setText(String.valueOf(100 - text.length())));
     /** Lets save go on only with a name. */
-    public final TextWatcher A0F = new AfterChange(text -> saveButton.setEnabled(text.toString().trim().length() > 0));
+    public final TextWatcher saveWatcher = new AfterChange(text -> saveButton.setEnabled(text.toString().trim().length() > 0));
     public LabelItemFragment host;
 
     public NewLabelView(Context context, AttributeSet attrs) {
@@ -38,11 +38,11 @@ public class NewLabelView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        A01 = findViewById(R.id.new_label_name);
-        A04 = findViewById(R.id.new_label_color);
+        nameInput = findViewById(R.id.new_label_name);
+        colorView = findViewById(R.id.new_label_color);
         counterText = findViewById(R.id.new_label_counter);
         saveButton = findViewById(R.id.new_label_save);
-        saveButton.setOnClickListener(view -> new LabelTextHandler(host).invoke(A00, A01.getText().toString()));
+        saveButton.setOnClickListener(view -> new LabelTextHandler(host).invoke(colorIndex, nameInput.getText().toString()));
     }
 
     public AdsLocale getWhatsAppLocale() {
@@ -56,7 +56,7 @@ public class NewLabelView extends LinearLayout {
     /** The labels the new one joins. */
     public class CoreLabelStore {
         /** The colour index of the next label. */
-        public int A01() {
+        public int nextColorIndex() {
             return host.viewModel.nextColor();
         }
     }
