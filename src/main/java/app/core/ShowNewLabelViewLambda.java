@@ -36,7 +36,7 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
             LocaleTextUtils.setTextDirection(nameInput, labelView.getWhatsAppLocale());
             ActivityToolbarUtils.A1C(nameInput);
             nameInput.requestFocus();
-            nameInput.A07(true);
+            nameInput.showKeyboard(true);
          }
 
          labelView.colorIndex = labelView.getCoreLabelStore().nextColorIndex();

@@ -42,7 +42,7 @@ public class WaEditText extends AppCompatEditText {
     }
 
     /** Shows the soft keyboard for this field when show is set, else hides it. */
-    public void A07(boolean show) {
+    public void showKeyboard(boolean show) {
         android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (show) {
             keyboard.showSoftInput(this, 0);
