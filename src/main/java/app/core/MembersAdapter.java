@@ -16,7 +16,7 @@ public class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public List<String> followers = new ArrayList<>();
 
     /** Lists the members of the channel again. */
-    public void A02(ChatInfo2 channel) {
+    public void setChannel(ChatInfo2 channel) {
         this.channel = channel;
         notifyDataSetChanged();
     }

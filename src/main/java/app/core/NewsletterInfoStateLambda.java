@@ -30,7 +30,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
             if (adapter != null) {
                ChatInfo2 contact = activity.contact;
                if (contact != null) {
-                  adapter.A02(contact);
+                  adapter.setChannel(contact);
                } else {
                   throw ActivityUtils.lateinitError("contact");
                }

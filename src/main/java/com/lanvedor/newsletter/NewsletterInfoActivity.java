@@ -69,7 +69,7 @@ public class NewsletterInfoActivity extends RootViewActivity {
         }
         currentState = first;
         ((TextView) findViewById(R.id.newsletter_info_name)).setText(first.channel.name);
-        membersAdapter.A02(contact);
+        membersAdapter.setChannel(contact);
         A5A();
         A5L(false, false);
         if (A5M()) {
