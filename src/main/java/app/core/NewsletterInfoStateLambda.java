@@ -39,7 +39,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
             if (activity.A5M()) {
                NewsletterInfoMembersListViewModel membersViewModel = activity.membersViewModel;
                if (membersViewModel != null) {
-                  membersViewModel.A09(MembersSortMode.SHORT, false);
+                  membersViewModel.loadMembers(MembersSortMode.SHORT, false);
                }
 
                activity.A5E();

@@ -73,7 +73,7 @@ public class NewsletterInfoActivity extends RootViewActivity {
         A5A();
         A5L(false, false);
         if (A5M()) {
-            membersViewModel.A09(MembersSortMode.SHORT, false);
+            membersViewModel.loadMembers(MembersSortMode.SHORT, false);
         }
         A5E();
         state.observe(this, new NewsletterInfoStateLambda(this)::invoke);

@@ -26,7 +26,7 @@ public class NewsletterInfoMembersListViewModel extends ViewModel {
      * Reads the followers again and lists as many as the mode shows; unless kept, the list shown
      * is emptied first. A list the server did not answer stays empty.
      */
-    public void A09(MembersSortMode mode, boolean keepShown) {
+    public void loadMembers(MembersSortMode mode, boolean keepShown) {
         if (!keepShown) {
             members.setValue(new ArrayList<>());
         }
