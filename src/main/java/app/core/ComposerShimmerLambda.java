@@ -22,7 +22,7 @@ public final class ComposerShimmerLambda extends LambdaBase implements Function1
       PremiumMessagesComposerContent content = this.this$0.A05;
       if (content != null) {
          boolean loading = ViewFinder2.A1Q(arg);
-         ShimmerFrameLayout shimmer = content.A03;
+         ShimmerFrameLayout shimmer = content.mediaImageViewContainer;
          // A true argument starts the shimmer; anything else stops it.
          if (loading) {
             if (shimmer == null) {

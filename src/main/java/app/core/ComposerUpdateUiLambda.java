@@ -90,46 +90,46 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          }
 
          boolean hasInteractive = Strings.A1W(viewModelV1.A00);
-         // The argument is read again. content.A0Q keeps the result, and the layout step below
-         // depends on it.
+         // The argument is read again. content.showsPreview keeps the result, and the layout step
+         // below depends on it.
          boolean preview = ViewFinder2.A1Q(arg);
-         content.A0Q = preview;
+         content.showsPreview = preview;
          if (preview) {
             // Preview hides the edit icons and shows only the filled parts.
-            View view = content.A0C;
+            View view = content.mediaEditIconImageView;
             if (view == null) {
                throw ActivityUtils.lateinitError("mediaEditIconImageView");
             }
 
             // 8 is View.GONE and 0 is View.VISIBLE.
             view.setVisibility(8);
-            view = content.A0A;
+            view = content.bodyTextEditIconImageButton;
             if (view == null) {
                throw ActivityUtils.lateinitError("bodyTextEditIconImageButton");
             }
 
             view.setVisibility(8);
-            view = content.A0B;
+            view = content.interactiveEditIconImageButton;
             if (view == null) {
                throw ActivityUtils.lateinitError("interactiveEditIconImageButton");
             }
 
             view.setVisibility(8);
-            view = content.A03;
+            view = content.mediaImageViewContainer;
             if (view == null) {
                throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             int visibility = VisibilityUtils.toVisibility(hasMedia);
             view.setVisibility(visibility);
-            view = content.A01;
+            view = content.bodyTextViewContainer;
             if (view == null) {
                throw ActivityUtils.lateinitError("bodyTextViewContainer");
             }
 
             visibility = ListUtils.visibilityOf(showBody);
             view.setVisibility(visibility);
-            view = content.A02;
+            view = content.buttonContainer;
             if (view == null) {
                throw ActivityUtils.lateinitError("buttonContainer");
             }
@@ -146,40 +146,40 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          } else {
             // Edit mode shows all three sections so each can be filled. The buttons follow A0H,
             // and the edit icons follow hasMedia, showBody and hasInteractive.
-            View view = content.A03;
+            View view = content.mediaImageViewContainer;
             if (view == null) {
                throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             view.setVisibility(0);
-            view = content.A01;
+            view = content.bodyTextViewContainer;
             if (view == null) {
                throw ActivityUtils.lateinitError("bodyTextViewContainer");
             }
 
             view.setVisibility(0);
-            view = content.A02;
+            view = content.buttonContainer;
             if (view == null) {
                throw ActivityUtils.lateinitError("buttonContainer");
             }
 
             int visibility = ListUtils.visibilityOf(showButtons);
             view.setVisibility(visibility);
-            view = content.A0C;
+            view = content.mediaEditIconImageView;
             if (view == null) {
                throw ActivityUtils.lateinitError("mediaEditIconImageView");
             }
 
             visibility = VisibilityUtils.toVisibility(hasMedia);
             view.setVisibility(visibility);
-            view = content.A0A;
+            view = content.bodyTextEditIconImageButton;
             if (view == null) {
                throw ActivityUtils.lateinitError("bodyTextEditIconImageButton");
             }
 
             visibility = ListUtils.visibilityOf(showBody);
             view.setVisibility(visibility);
-            view = content.A0B;
+            view = content.interactiveEditIconImageButton;
             if (view == null) {
                throw ActivityUtils.lateinitError("interactiveEditIconImageButton");
             }
@@ -194,13 +194,13 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          }
 
          // The constraint set is copied from the content, one value of the body container is
-         // changed, and the set is applied back. A0Q must already be set at this point.
+         // changed, and the set is applied back. showsPreview must already be set at this point.
          androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
          constraints.clone(content);
          int bodyOffset = 0;
          // The extra offset applies only in preview with no media. Otherwise it is reset to 0, so
          // leaving preview undoes it.
-         if (content.A0Q && !hasMedia) {
+         if (content.showsPreview && !hasMedia) {
             bodyOffset = content.getResources().getDimensionPixelOffset(R.dimen.APKTOOL_DUMMYVAL_0x7f0708b9);
          }
 

@@ -198,7 +198,7 @@ public class PremiumMessagesJobsTest {
 
         PremiumMessagesComposerActivity again = Robolectric.buildActivity(PremiumMessagesComposerActivity.class, edit).setup().get();
         idle();
-        again.messageComposerContent.A0B.performClick();
+        again.messageComposerContent.interactiveEditIconImageButton.performClick();
         idle();
         app.core.PremiumMessageInteractivityDialogHelper.ButtonDialog dialog = (app.core.PremiumMessageInteractivityDialogHelper.ButtonDialog)
                 again.getSupportFragmentManager().findFragmentByTag("PremiumMessageInteractivityDialog");
@@ -224,7 +224,7 @@ public class PremiumMessagesJobsTest {
         assertNull(shadowOf(composer).getNextStartedActivity());
         assertTrue(store.list().isEmpty());
 
-        composer.messageComposerContent.A01.performClick();
+        composer.messageComposerContent.bodyTextViewContainer.performClick();
         idle();
         PremiumMessageComposerBodyTextInputFragment input = (PremiumMessageComposerBodyTextInputFragment)
                 composer.getSupportFragmentManager().findFragmentByTag("PremiumMessageComposerBodyTextInputFragment");

@@ -93,11 +93,11 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
         messageComposerContent.premiumMessageAnalyticsManager = premiumMessageAnalyticsManager;
         messageComposerContent.setInteractivity(null);
         stepGuide = findViewById(R.id.premium_message_step_guide);
-        messageComposerContent.A01.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.BODY));
-        messageComposerContent.A03.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.MEDIA));
-        messageComposerContent.A02.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.INTERACTIVITY));
+        messageComposerContent.bodyTextViewContainer.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.BODY));
+        messageComposerContent.mediaImageViewContainer.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.MEDIA));
+        messageComposerContent.buttonContainer.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.INTERACTIVITY));
         // The button's edit icon opens the button dialog with the button set, to replace it.
-        messageComposerContent.A0B.setOnClickListener(view -> app.core.PremiumMessageInteractivityDialogHelper.show(getSupportFragmentManager(), false));
+        messageComposerContent.interactiveEditIconImageButton.setOnClickListener(view -> app.core.PremiumMessageInteractivityDialogHelper.show(getSupportFragmentManager(), false));
         stepGuide.nextStepMessageButton.setOnClickListener(view -> viewModel.save());
         stepGuide.previewMessageButton.setOnClickListener(view -> viewModel.previewMode.setValue(!Boolean.TRUE.equals(viewModel.previewMode.getValue())));
         getSupportFragmentManager().setFragmentResultListener(CompositeMediaPickerBottomSheet.RESULT_KEY, this,

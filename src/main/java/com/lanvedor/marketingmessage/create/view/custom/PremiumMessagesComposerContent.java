@@ -20,20 +20,20 @@ import com.lanvedor.w4y.R;
  */
 public class PremiumMessagesComposerContent extends ConstraintLayout {
     /** The media container, shimmering while picked media loads. */
-    public ShimmerFrameLayout A03;
+    public ShimmerFrameLayout mediaImageViewContainer;
     public ImageView mediaImageView;
     /** The body container. */
-    public View A01;
+    public View bodyTextViewContainer;
     public TextView bodyTextView;
     /** The button container. */
-    public View A02;
+    public View buttonContainer;
     public TextView buttonTextView;
     /** The media, body and button edit icons. */
-    public View A0C;
-    public View A0A;
-    public View A0B;
+    public View mediaEditIconImageView;
+    public View bodyTextEditIconImageButton;
+    public View interactiveEditIconImageButton;
     /** True while the content shows the preview. */
-    public boolean A0Q;
+    public boolean showsPreview;
     public PremiumMessageAnalyticsManager premiumMessageAnalyticsManager;
 
     public PremiumMessagesComposerContent(Context context, AttributeSet attrs) {
@@ -43,15 +43,15 @@ public class PremiumMessagesComposerContent extends ConstraintLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        A03 = findViewById(R.id.premium_message_content_media_container);
+        mediaImageViewContainer = findViewById(R.id.premium_message_content_media_container);
         mediaImageView = findViewById(R.id.premium_message_content_media);
-        A01 = findViewById(R.id.premium_message_content_body_text_container);
+        bodyTextViewContainer = findViewById(R.id.premium_message_content_body_text_container);
         bodyTextView = findViewById(R.id.premium_message_content_body_text);
-        A02 = findViewById(R.id.premium_message_content_button_container);
+        buttonContainer = findViewById(R.id.premium_message_content_button_container);
         buttonTextView = findViewById(R.id.premium_message_content_button);
-        A0C = findViewById(R.id.premium_message_content_media_edit);
-        A0A = findViewById(R.id.premium_message_content_body_edit);
-        A0B = findViewById(R.id.premium_message_content_button_edit);
+        mediaEditIconImageView = findViewById(R.id.premium_message_content_media_edit);
+        bodyTextEditIconImageButton = findViewById(R.id.premium_message_content_body_edit);
+        interactiveEditIconImageButton = findViewById(R.id.premium_message_content_button_edit);
     }
 
     public PremiumMessageAnalyticsManager getPremiumMessageAnalyticsManager() {
