@@ -19,7 +19,7 @@ public final class ComposerShimmerLambda extends LambdaBase implements Function1
    public Object invoke(Object arg) {
       // The composer content and its shimmer container must both be set; either being null throws
       // with the missing field's name.
-      PremiumMessagesComposerContent content = this.this$0.A05;
+      PremiumMessagesComposerContent content = this.this$0.messageComposerContent;
       if (content != null) {
          boolean loading = ViewFinder2.A1Q(arg);
          ShimmerFrameLayout shimmer = content.mediaImageViewContainer;

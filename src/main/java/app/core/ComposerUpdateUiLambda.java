@@ -34,14 +34,14 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             actionBar.setTitle(titleRes);
          }
       } else if (actionBar != null) {
-         PremiumMessagesCreateViewModel viewModel = activity.A08;
+         PremiumMessagesCreateViewModel viewModel = activity.viewModel;
          if (viewModel == null) {
             throw ActivityUtils.lateinitError("viewModel");
          }
 
          // With no value in A05, the same title as the A03 case is used.
          if (viewModel.A05.getValue() != null) {
-            PremiumMessagesCreateViewModel currentViewModel = activity.A08;
+            PremiumMessagesCreateViewModel currentViewModel = activity.viewModel;
             if (currentViewModel == null) {
                throw ActivityUtils.lateinitError("viewModel");
             }
@@ -58,17 +58,17 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          actionBar.setTitle(titleRes);
       }
 
-      PremiumMessagesComposerContent content = activity.A05;
+      PremiumMessagesComposerContent content = activity.messageComposerContent;
       if (content != null) {
          // showButtons and showBody are 0/1 ints because ListUtils.A00 takes an int.
-         int showButtons = activity.A0H ? 1 : 0;
-         PremiumMessagesCreateViewModel viewModel = activity.A08;
+         int showButtons = activity.showButtonSection ? 1 : 0;
+         PremiumMessagesCreateViewModel viewModel = activity.viewModel;
          if (viewModel == null) {
             throw ActivityUtils.lateinitError("viewModel");
          }
 
          boolean hasMedia = Strings.A1W(viewModel.A04.getValue());
-         viewModel = activity.A08;
+         viewModel = activity.viewModel;
          if (viewModel == null) {
             throw ActivityUtils.lateinitError("viewModel");
          }
@@ -84,7 +84,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
 
          // XOR with 1 flips 0 and 1, so an empty body gives showBody 0.
          int showBody = bodyEmpty ^ 1;
-         PremiumMessagesCreateViewModelV1 viewModelV1 = activity.A08;
+         PremiumMessagesCreateViewModelV1 viewModelV1 = activity.viewModel;
          if (viewModelV1 == null) {
             throw ActivityUtils.lateinitError("viewModel");
          }
@@ -144,8 +144,8 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             // The analytics event is logged every time this runs with a true argument.
             content.getPremiumMessageAnalyticsManager().logEvent(44);
          } else {
-            // Edit mode shows all three sections so each can be filled. The buttons follow A0H,
-            // and the edit icons follow hasMedia, showBody and hasInteractive.
+            // Edit mode shows all three sections so each can be filled. The buttons follow
+            // showButtonSection, and the edit icons follow hasMedia, showBody and hasInteractive.
             View view = content.mediaImageViewContainer;
             if (view == null) {
                throw ActivityUtils.lateinitError("mediaImageViewContainer");

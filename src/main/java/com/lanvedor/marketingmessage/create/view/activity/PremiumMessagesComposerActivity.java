@@ -39,19 +39,15 @@ import com.lanvedor.w4y.R;
  */
 public final class PremiumMessagesComposerActivity extends ActivityBase2 {
     public PremiumMessagesCreateViewModel viewModel;
-    /** The view model, as the code's other name for it reads it. */
-    public PremiumMessagesCreateViewModel A08;
     public PremiumMessageInteractivityCatalogViewModel premiumMessageInteractivityCatalogViewModel;
     public PremiumMessagesComposerContent messageComposerContent;
-    /** The content, as the code's other name for it reads it. */
-    public PremiumMessagesComposerContent A05;
     public PremiumMessagesComposerStepGuide stepGuide;
     public SmbMarketingMessagesGatingManager smbMarketingMessagesGatingManager;
     public PremiumMessageAnalyticsManager premiumMessageAnalyticsManager;
     public PremiumMessageIntentExtrasProvider intentExtrasProvider;
     public final ActivityLauncher activityResultLauncher;
     /** Whether the button section shows while composing. */
-    public boolean A0H = true;
+    public boolean showButtonSection = true;
     public boolean isEditing;
     public boolean hasNextStep;
     public boolean injected = false;
@@ -78,7 +74,6 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
         super.onCreate(bundle);
         setContentView(R.layout.premium_messages_composer);
         viewModel = (PremiumMessagesCreateViewModel) FileUtil.getViewModelProvider(this).get(PremiumMessagesCreateViewModel.class);
-        A08 = viewModel;
         premiumMessageInteractivityCatalogViewModel = (PremiumMessageInteractivityCatalogViewModel) FileUtil.getViewModelProvider(this).get(PremiumMessageInteractivityCatalogViewModel.class);
         String messageId = getIntent().getStringExtra("extra_premium_message_id");
         boolean copy = getIntent().getBooleanExtra("extra_is_copy", false);
@@ -89,7 +84,6 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         messageComposerContent = findViewById(R.id.premium_message_composer_content);
-        A05 = messageComposerContent;
         messageComposerContent.premiumMessageAnalyticsManager = premiumMessageAnalyticsManager;
         messageComposerContent.setInteractivity(null);
         stepGuide = findViewById(R.id.premium_message_step_guide);
