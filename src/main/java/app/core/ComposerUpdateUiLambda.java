@@ -26,8 +26,8 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
       PremiumMessagesComposerActivity activity = this.this$0;
       boolean previewMode = ViewFinder2.A1Q(arg);
       androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
-      // Preview always uses this title. In edit mode the title depends on whether A05 holds a
-      // value and on A03.
+      // Preview always uses this title. In edit mode the title depends on whether loadedMessage
+      // holds a value and on isCopy.
       int titleRes = R.string.APKTOOL_DUMMYVAL_0x7f1214dc;
       if (previewMode) {
          if (actionBar != null) {
@@ -39,14 +39,14 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             throw ActivityUtils.lateinitError("viewModel");
          }
 
-         // With no value in A05, the same title as the A03 case is used.
-         if (viewModel.A05.getValue() != null) {
+         // With no value in loadedMessage, the same title as the isCopy case is used.
+         if (viewModel.loadedMessage.getValue() != null) {
             PremiumMessagesCreateViewModel currentViewModel = activity.viewModel;
             if (currentViewModel == null) {
                throw ActivityUtils.lateinitError("viewModel");
             }
 
-            if (currentViewModel.A03) {
+            if (currentViewModel.isCopy) {
                titleRes = R.string.APKTOOL_DUMMYVAL_0x7f121d96;
             } else {
                titleRes = R.string.APKTOOL_DUMMYVAL_0x7f121d9a;
@@ -67,13 +67,13 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             throw ActivityUtils.lateinitError("viewModel");
          }
 
-         boolean hasMedia = Strings.A1W(viewModel.A04.getValue());
+         boolean hasMedia = Strings.A1W(viewModel.mediaUriLiveData.getValue());
          viewModel = activity.viewModel;
          if (viewModel == null) {
             throw ActivityUtils.lateinitError("viewModel");
          }
 
-         Editable bodyText = viewModel.A01;
+         Editable bodyText = viewModel.bodyEditable;
          int bodyEmpty;
          if (bodyText != null) {
             // A null body counts as empty.
@@ -89,7 +89,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             throw ActivityUtils.lateinitError("viewModel");
          }
 
-         boolean hasInteractive = Strings.A1W(viewModelV1.A00);
+         boolean hasInteractive = Strings.A1W(viewModelV1.buttonLabel);
          // The argument is read again. content.showsPreview keeps the result, and the layout step
          // below depends on it.
          boolean preview = ViewFinder2.A1Q(arg);

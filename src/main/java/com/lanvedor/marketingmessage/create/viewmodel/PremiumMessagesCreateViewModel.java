@@ -43,11 +43,9 @@ public class PremiumMessagesCreateViewModel extends PremiumMessagesCreateViewMod
     public final PremiumMessageStore store;
     public final ComposerDraft draft = new ComposerDraft();
     public final MutableLiveData<Uri> mediaUriLiveData = new MutableLiveData<>();
-    /** The media as the code's other name for it reads it. */
-    public final MutableLiveData<Uri> A04 = mediaUriLiveData;
     public final MutableLiveData<String> textLiveData = new MutableLiveData<>();
     /** The message being edited or copied, once loaded. */
-    public final MutableLiveData<PremiumMessage> A05 = new MutableLiveData<>();
+    public final MutableLiveData<PremiumMessage> loadedMessage = new MutableLiveData<>();
     public final MutableLiveData<ResultFailure> mediaResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mediaLoading = new MutableLiveData<>();
     public final MutableLiveData<Boolean> previewMode = new MutableLiveData<>(false);
@@ -56,9 +54,9 @@ public class PremiumMessagesCreateViewModel extends PremiumMessagesCreateViewMod
     /** Posted when a save is refused: the resource of the reason. */
     public final MutableLiveData<Integer> saveRefused = new MutableLiveData<>();
     public String bodyText;
-    public Editable A01;
+    public Editable bodyEditable;
     /** True while the composer copies a message into a new one. */
-    public boolean A03;
+    public boolean isCopy;
     public String messageId;
 
     public PremiumMessagesCreateViewModel(Application application) {
@@ -68,7 +66,7 @@ public class PremiumMessagesCreateViewModel extends PremiumMessagesCreateViewMod
 
     /** Loads the message to edit, or to copy when copy is set, into the composer. */
     public void load(String id, boolean copy) {
-        this.A03 = copy;
+        this.isCopy = copy;
         executor.execute(() -> {
             PremiumMessage message = store.get(id);
             if (message != null) {
@@ -77,9 +75,9 @@ public class PremiumMessagesCreateViewModel extends PremiumMessagesCreateViewMod
                 PremiumMessageInteractivityCatalog button = PremiumMessageInteractivityCatalog.parse(message.buttons);
                 if (button != null) {
                     interactivityCatalog = button;
-                    A00 = button.label;
+                    buttonLabel = button.label;
                 }
-                A05.postValue(message);
+                loadedMessage.postValue(message);
                 textLiveData.postValue(message.body);
                 if (message.mediaUri != null) {
                     mediaResult.postValue(new ResultFailure(new Pair(message.mediaUri, (byte) 1)));
@@ -95,7 +93,7 @@ public class PremiumMessagesCreateViewModel extends PremiumMessagesCreateViewMod
     /** The body the user typed. */
     public void setBodyText(String text) {
         bodyText = text;
-        A01 = new SpannableStringBuilder(text);
+        bodyEditable = new SpannableStringBuilder(text);
         new ComposerDraftTextUpdater(draft).invoke(text);
         new ComposerDraftIntUpdater(draft).invoke(text.length());
         textLiveData.setValue(text);
@@ -137,7 +135,7 @@ public class PremiumMessagesCreateViewModel extends PremiumMessagesCreateViewMod
             saveRefused.setValue(R.string.premium_message_body_empty);
             return;
         }
-        PremiumMessage loaded = A05.getValue();
+        PremiumMessage loaded = loadedMessage.getValue();
         String name = loaded != null ? loaded.messageName : bodyText.trim().split("\n")[0];
         if (name.length() > MAX_NAME_LENGTH) {
             name = name.substring(0, MAX_NAME_LENGTH);

@@ -21,7 +21,7 @@ public class PremiumMessagesCreateViewModelV1 extends AndroidViewModel {
     public PremiumMessageInteractivityCatalog interactivityCatalog;
     public Uri mediaUri;
     /** The button's text while the message has a button, else null. */
-    public String A00;
+    public String buttonLabel;
 
     public PremiumMessagesCreateViewModelV1(Application application) {
         super(application);
@@ -41,7 +41,7 @@ public class PremiumMessagesCreateViewModelV1 extends AndroidViewModel {
     /** Sets the message's button (null removes it). */
     public void setInteractivity(PremiumMessageInteractivityCatalog catalog) {
         interactivityCatalog = catalog;
-        A00 = catalog == null ? null : catalog.label;
+        buttonLabel = catalog == null ? null : catalog.label;
         onStepClosed(PremiumMessageStepType.INTERACTIVITY);
     }
 }

@@ -122,7 +122,7 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
     public static void showBodyText(PremiumMessagesComposerActivity activity, String text) {
         if (activity.viewModel.bodyText == null || !activity.viewModel.bodyText.equals(text)) {
             activity.viewModel.bodyText = text;
-            activity.viewModel.A01 = text == null ? null : new android.text.SpannableStringBuilder(text);
+            activity.viewModel.bodyEditable = text == null ? null : new android.text.SpannableStringBuilder(text);
         }
         activity.messageComposerContent.bodyTextView.setText(text);
         activity.refreshContent();
