@@ -28,7 +28,7 @@ public final class ContactSelectorNavigateLambda extends LambdaBase implements F
             throw ActivityUtils.lateinitError("contactSelectorViewModel");
          }
 
-         PremiumMessage premiumMessage = viewModel.A00;
+         PremiumMessage premiumMessage = viewModel.premiumMessage;
          if (premiumMessage == null) {
             throw ActivityUtils.lateinitError("premiumMessage");
          }

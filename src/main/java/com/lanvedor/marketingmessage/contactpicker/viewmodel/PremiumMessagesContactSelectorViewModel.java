@@ -45,7 +45,7 @@ public class PremiumMessagesContactSelectorViewModel extends AndroidViewModel {
     /** The names of each customer's labels, by user. */
     public final java.util.Map<String, List<String>> contactLabels = new java.util.concurrent.ConcurrentHashMap<>();
     /** The message, once fetched. */
-    public PremiumMessage A00;
+    public PremiumMessage premiumMessage;
 
     public PremiumMessagesContactSelectorViewModel(Application application) {
         super(application);
@@ -102,8 +102,8 @@ public class PremiumMessagesContactSelectorViewModel extends AndroidViewModel {
 
     /** Fetches the message; the screen closes when the server does not have it. */
     public void fetchMessage(String messageId) {
-        A00 = store.get(messageId);
-        fetchedContacts.postValue(A00 != null);
+        premiumMessage = store.get(messageId);
+        fetchedContacts.postValue(premiumMessage != null);
     }
 
     /** Asks the server how many recipients may still be sent to today. */
@@ -122,7 +122,7 @@ public class PremiumMessagesContactSelectorViewModel extends AndroidViewModel {
             for (int i = 0; i < to.length; i++) {
                 to[i] = new ProtocolNode("to", null, new NodeAttribute[]{new NodeAttribute("jid", jids.get(i))});
             }
-            navigationEvent.postValue(to.length > 0 && A00 != null && store.request("audience", to, "message_id", A00.messageId) != null);
+            navigationEvent.postValue(to.length > 0 && premiumMessage != null && store.request("audience", to, "message_id", premiumMessage.messageId) != null);
         });
     }
 }
