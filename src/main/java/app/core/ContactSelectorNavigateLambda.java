@@ -34,7 +34,7 @@ public final class ContactSelectorNavigateLambda extends LambdaBase implements F
          }
 
          String messageId = premiumMessage.messageId;
-         Long scheduledDate = activity.A08;
+         Long scheduledDate = activity.scheduledDate;
          // The review screen is addressed by class name in this package. It gets the message id
          // and the chosen scheduled date, which may be null.
          Intent intent = IntentUtils.newIntent();

@@ -16,7 +16,7 @@ public abstract class Hilt_PremiumMessageContactSelectorActivity extends BaseCon
     public List<String> pendingSelection = new ArrayList<>();
     public List<String> labelNames = new ArrayList<>();
     /** The scheduled date chosen for the message; null sends it at once. */
-    public Long A08;
+    public Long scheduledDate;
 
     /** The contact's label names beside its name, with the first label's colour. */
     @Override
