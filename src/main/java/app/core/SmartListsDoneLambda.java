@@ -14,7 +14,7 @@ public final class SmartListsDoneLambda extends LambdaBase implements Function1 
    public Object invoke(Object arg) {
       // Only a null result moves the state to DONE; any non-null value is ignored.
       if (arg == null) {
-         this.this$0.A0C.postValue(SmartListsState.DONE);
+         this.this$0.loadState.postValue(SmartListsState.DONE);
       }
 
       return UnitResult.INSTANCE;

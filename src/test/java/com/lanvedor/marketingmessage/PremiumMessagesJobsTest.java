@@ -278,7 +278,7 @@ public class PremiumMessagesJobsTest {
         app.core.SmartList everyone = audience.viewModel.smartLists.getValue().get(0);
         assertEquals(3, everyone.count);
         assertEquals("15550004", everyone.entries.get(0).jid.user);
-        assertEquals(app.core.SmartListsState.DONE, audience.viewModel.A0C.getValue());
+        assertEquals(app.core.SmartListsState.DONE, audience.viewModel.loadState.getValue());
         // The search (SearchTextListener 13) shows only the lists whose name holds the text.
         androidx.appcompat.widget.SearchView search = audience.findViewById(R.id.premium_audience_search);
         android.view.ViewGroup lists = audience.findViewById(R.id.premium_audience_lists);

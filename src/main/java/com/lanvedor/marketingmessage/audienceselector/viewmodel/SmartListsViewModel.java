@@ -38,7 +38,7 @@ public class SmartListsViewModel extends AndroidViewModel {
     public final PremiumMessageStore store;
     public final MutableLiveData<List<SmartList>> smartLists = new MutableLiveData<>();
     /** Where the loading stands. */
-    public final MutableLiveData<SmartListsState> A0C = new MutableLiveData<>(SmartListsState.LOADING);
+    public final MutableLiveData<SmartListsState> loadState = new MutableLiveData<>(SmartListsState.LOADING);
     /** True once the audience loaded, false when the server could not be asked. */
     public final MutableLiveData<Boolean> audienceFetched = new MutableLiveData<>();
     public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>(0);
