@@ -22,9 +22,8 @@ import java.util.List;
 public abstract class BaseContactSelectorActivity extends ActivityBase2 {
     public List contactItems = new ArrayList<ChatInfo2>();
     public RowAdapter mRecyclerView;
-    /** The action button, under both names the code reads it by. */
+    /** The action button. */
     public View actionButton;
-    public View A06;
     /** How many contacts may be chosen. */
     public int sendingLimit = Integer.MAX_VALUE;
     public ContactRowFactory rowFactory = new ContactRowFactory();
@@ -35,7 +34,6 @@ public abstract class BaseContactSelectorActivity extends ActivityBase2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact_selector);
         actionButton = findViewById(R.id.contact_selector_action);
-        A06 = actionButton;
         mRecyclerView = new RowAdapter();
         RecyclerView list = findViewById(R.id.contact_selector_list);
         list.setLayoutManager(new LinearLayoutManager(this));

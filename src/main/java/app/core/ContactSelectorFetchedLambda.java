@@ -15,10 +15,10 @@ public final class ContactSelectorFetchedLambda extends LambdaBase implements Fu
    @Override
    public Object invoke(Object arg) {
       PremiumMessageContactSelectorActivity activity = this.this$0;
-      // On success the A06 view is enabled. Otherwise an error is logged, a message shown and the
+      // On success the action button is enabled. Otherwise an error is logged, a message shown and the
       // activity closed, so the user cannot continue.
       if (AnimationUtils.A1b((Boolean) arg)) {
-         ((BaseContactSelectorActivity) activity).A06.setEnabled(true);
+         ((BaseContactSelectorActivity) activity).actionButton.setEnabled(true);
       } else {
          Log.e("PremiumMessageContactSelector/onIsPremiumMessageFetched unable to fetch premium message");
          activity.Azq(R.string.APKTOOL_DUMMYVAL_0x7f122c0c);
