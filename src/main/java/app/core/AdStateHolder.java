@@ -6,7 +6,7 @@ package app.core;
  * call to action.
  */
 public class AdStateHolder {
-    public AdStateInfo A00;
+    public AdStateInfo info;
     public final ResultHolder mediaSpec = new ResultHolder();
     public final ResultHolder accountInfo = new ResultHolder();
     public final ResultHolder specs = new ResultHolder();

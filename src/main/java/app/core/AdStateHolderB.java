@@ -4,5 +4,5 @@ package app.core;
  * The ad state one status source reports: its info, null while unknown.
  */
 public class AdStateHolderB {
-    public AdStateInfoB A00;
+    public AdStateInfoB info;
 }

@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * Whether the source has a running ad (A00) or a created one (A01).
+ * Whether the source has a running ad or a created one.
  */
 public class AdStateInfo {
-    public boolean A00;
-    public boolean A01;
+    public boolean runningAd;
+    public boolean createdAd;
 }

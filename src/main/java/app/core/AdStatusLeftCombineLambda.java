@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Stores this source's status in A00 and, once the other source's status in A01 is known,
- * publishes the merged status.
+ * Stores this source's status in firstStatus and, once the other source's status in
+ * secondStatus is known, publishes the merged status.
  */
 public final class AdStatusLeftCombineLambda extends LambdaBase implements Function1 {
    public final AdStatusViewModel this$0;
@@ -20,11 +20,11 @@ public final class AdStatusLeftCombineLambda extends LambdaBase implements Funct
       // A null holder, null info, or neither flag set all give UNKNOWN; the first flag takes
       // precedence over the second.
       if (holder != null) {
-         AdStateInfo info = holder.A00;
+         AdStateInfo info = holder.info;
          if (info != null) {
-            if (info.A00) {
+            if (info.runningAd) {
                status = AdStatus.RUNNING_AD;
-            } else if (info.A01) {
+            } else if (info.createdAd) {
                status = AdStatus.CREATED_AD;
             } else {
                status = AdStatus.UNKNOWN;
@@ -36,8 +36,8 @@ public final class AdStatusLeftCombineLambda extends LambdaBase implements Funct
          status = AdStatus.UNKNOWN;
       }
 
-      viewModel.A00 = status;
-      AdStatus otherStatus = viewModel.A01;
+      viewModel.firstStatus = status;
+      AdStatus otherStatus = viewModel.secondStatus;
       // Nothing is published until both sources have reported.
       if (otherStatus != null) {
          // A running ad wins over a created one; otherwise the status is unknown.

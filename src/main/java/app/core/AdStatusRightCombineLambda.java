@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * Stores this source's status in A01 and merges it with A00. The checks run in a different order,
- * but the result matches the other lambda: RUNNING_AD, then CREATED_AD, then UNKNOWN.
+ * Stores this source's status in secondStatus and merges it with firstStatus. The checks run in
+ * a different order, but the result matches the other lambda: RUNNING_AD, then CREATED_AD, then
+ * UNKNOWN.
  */
 public final class AdStatusRightCombineLambda extends LambdaBase implements Function1 {
    public final AdStatusViewModel this$0;
@@ -18,11 +19,11 @@ public final class AdStatusRightCombineLambda extends LambdaBase implements Func
       AdStateHolderB holder = (AdStateHolderB) arg;
       AdStatus status;
       if (holder != null) {
-         AdStateInfoB info = holder.A00;
+         AdStateInfoB info = holder.info;
          if (info != null) {
-            if (info.A00) {
+            if (info.runningAd) {
                status = AdStatus.RUNNING_AD;
-            } else if (info.A01) {
+            } else if (info.createdAd) {
                status = AdStatus.CREATED_AD;
             } else {
                status = AdStatus.UNKNOWN;
@@ -34,8 +35,8 @@ public final class AdStatusRightCombineLambda extends LambdaBase implements Func
          status = AdStatus.UNKNOWN;
       }
 
-      viewModel.A01 = status;
-      AdStatus otherStatus = viewModel.A00;
+      viewModel.secondStatus = status;
+      AdStatus otherStatus = viewModel.firstStatus;
       // combined starts as the other status but is only used when that is non-null.
       AdStatus combined = otherStatus;
       if (otherStatus != null) {
