@@ -11,15 +11,15 @@ public class CodeSubmitClient implements ResponseParser {
     /** The document that checks the code; its variables.data holds email, code and silent_nonce. */
     public static final long VERIFY_EMAIL_CODE = 5718180654942177L;
 
-    public final Object A00;
+    public final Object executor;
     /** The source of the ads session the request is sent under. */
-    public final Object A01;
-    public final GraphRequestRunner A02;
+    public final Object sessionSource;
+    public final GraphRequestRunner runner;
 
     public CodeSubmitClient(GraphRequestRunner runner) {
-        this.A00 = null;
-        this.A01 = null;
-        this.A02 = runner;
+        this.executor = null;
+        this.sessionSource = null;
+        this.runner = runner;
     }
 
     @Override

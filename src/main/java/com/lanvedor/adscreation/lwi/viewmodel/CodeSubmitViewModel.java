@@ -80,17 +80,17 @@ public final class CodeSubmitViewModel extends BaseViewModel {
             // built.
             Preconditions.assertNonNull(silentNonce);
             String sessionId = AdsSession.sessionId(session);
-            GraphRequestRunner runner = client.A02;
+            GraphRequestRunner runner = client.runner;
             JSONObject params = JsonUtils.A1G();
             params.put("email", email);
             params.put("code", code);
             // The params carry the email and code, and the nonce is added next to them under
             // "silent_nonce".
-            JSONObject variables = JsonBuilder.put(silentNonce, "silent_nonce", params);
-            GraphRequestHelper request = GraphRequestHelper.withVariable(params, "data", variables);
-            GraphRequestHelper.attachSession(client.A01, request, sessionId);
-            GraphRequestHelper.setDocument(request, client, variables, 5718180654942177L);
-            result = AdsPublishStep.chainStep(GraphRequestRunner.run(client.A00, runner, request, trace), session, requester, 27);
+            JSONObject variables = JsonBuilder.A0z(silentNonce, "silent_nonce", params);
+            GraphRequestHelper request = GraphRequestHelper.A00(params, "data", variables);
+            GraphRequestHelper.A04(client.sessionSource, request, sessionId);
+            GraphRequestHelper.A06(request, client, variables, 5718180654942177L);
+            result = AdsPublishStep.A01(GraphRequestRunner.A00(client.executor, runner, request, trace), session, requester, 27);
          }
 
          // Whichever branch produced the result, it is handled by the same error handler.
