@@ -5,12 +5,12 @@ package app.core;
  * keeps the nonce a right code gives in the ads preferences (AdsPublishStep 27).
  */
 public class CodeRequester extends BfHolder {
-    public final CodeSubmitClient A01;
-    public final CodeVerifier A02;
+    public final CodeSubmitClient client;
+    public final CodeVerifier gate;
 
     public CodeRequester(PreferenceHolder holder, CodeSubmitClient client, CodeVerifier gate) {
         super(holder);
-        this.A01 = client;
-        this.A02 = gate;
+        this.client = client;
+        this.gate = gate;
     }
 }

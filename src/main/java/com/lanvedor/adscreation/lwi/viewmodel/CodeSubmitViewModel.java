@@ -71,10 +71,10 @@ public final class CodeSubmitViewModel extends BaseViewModel {
          AdsSession session = this.adState;
          PerfTraceImpl trace = this.codeState;
          ObservableState result;
-         if (!requester.A02.A02()) {
-            result = AdsEvent.fromCode(25);
+         if (!requester.gate.A02()) {
+            result = AdsEvent.A00(25);
          } else {
-            CodeSubmitClient client = requester.A01;
+            CodeSubmitClient client = requester.client;
             String silentNonce = session.silentNonce;
             // The session must already hold a silent nonce. The check runs before any JSON is
             // built.
