@@ -12,7 +12,7 @@ public class CodeVerifier {
     }
 
     /** True once the account has a registered phone number. */
-    public boolean A02() {
+    public boolean isRegistered() {
         return meManager.getRawNumber() != null;
     }
 }

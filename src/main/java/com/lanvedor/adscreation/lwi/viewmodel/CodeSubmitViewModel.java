@@ -71,7 +71,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
          AdsSession session = this.adState;
          PerfTraceImpl trace = this.codeState;
          ObservableState result;
-         if (!requester.gate.A02()) {
+         if (!requester.gate.isRegistered()) {
             result = AdsEvent.A00(25);
          } else {
             CodeSubmitClient client = requester.client;
