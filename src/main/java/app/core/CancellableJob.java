@@ -113,8 +113,13 @@ public class CancellableJob {
     }
 
     /** Stops the subscription, as {@link #cancel}. */
-    public void A02() {
+    public void stop() {
         cancel();
+    }
+
+    /** The same as {@link #start}. */
+    public static CancellableJob subscribe(LiveData source, Object target, int kind) {
+        return start(source, target, kind);
     }
 
     /** The same as {@link #start}. */

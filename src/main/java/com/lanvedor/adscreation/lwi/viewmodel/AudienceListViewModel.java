@@ -99,7 +99,7 @@ public final class AudienceListViewModel extends BaseViewModel {
    public void onCleared() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.A02();
+         job.stop();
       }
    }
 
@@ -210,12 +210,12 @@ public final class AudienceListViewModel extends BaseViewModel {
    public final void refresh() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.A02();
+         job.stop();
       }
 
       AdsSession session = this.adState;
       AdsLoader.clearValidation(session);
       StateUtils.A11(this.toastEvent, 1);
-      this.loadJob = CancellableJob.start(this.listLoader.A00(session, null), this, 155);
+      this.loadJob = CancellableJob.subscribe(this.listLoader.A00(session, null), this, 155);
    }
 }

@@ -80,7 +80,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
    public void onCleared() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.A02();
+         job.stop();
       }
 
       this.loadJob = null;
@@ -96,12 +96,12 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
          this.loadingState.A0C(LoadState.LOADING);
          CancellableJob job = this.loadJob;
          if (job != null) {
-            job.A02();
+            job.stop();
          }
 
          this.loadJob = null;
-         AdsLoader.clearValidation(session);
-         this.loadJob = CancellableJob.start(this.listLoader.A00(session, null), this, 156);
+         AdsLoader.A01(session);
+         this.loadJob = CancellableJob.subscribe(this.listLoader.A00(session, null), this, 156);
       }
 
    }
