@@ -7,7 +7,7 @@ public class SavedState {
 
 
     /** The value kept under the key, null while none. */
-    public Object A04(String key) {
+    public Object get(String key) {
         return values.get(key);
     }
 }

@@ -59,7 +59,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
       this.audienceSelection = audienceSelection;
       // A missing "is_embedded_mode" entry means not embedded. The resolved value is also handed
       // to the audience selection.
-      Boolean embeddedMode = (Boolean)savedState.A04("is_embedded_mode");
+      Boolean embeddedMode = (Boolean)savedState.get("is_embedded_mode");
       boolean embedded;
       if (embeddedMode != null) {
          embedded = embeddedMode;
