@@ -5,7 +5,7 @@ public class AudienceSelection {
     public boolean embedded;
 
     /** Takes whether the audience screen is embedded. */
-    public void A02(boolean embedded) {
+    public void setEmbedded(boolean embedded) {
         this.embedded = embedded;
     }
 }

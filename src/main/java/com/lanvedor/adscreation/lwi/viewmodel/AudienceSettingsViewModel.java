@@ -68,9 +68,9 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
       }
 
       this.isEmbedded = embedded;
-      audienceSelection.A02(embedded);
-      this.uiState = StateFactory.newStateHolder();
-      this.loadingState = StateFactory.newStateHolder();
+      audienceSelection.setEmbedded(embedded);
+      this.uiState = StateFactory.A0d();
+      this.loadingState = StateFactory.A0d();
    }
 
    /**
