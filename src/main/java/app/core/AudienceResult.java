@@ -8,12 +8,12 @@ import java.util.List;
  */
 public class AudienceResult extends StateHolder<List<AudienceSummary>> {
     /** The audiences, null while not loaded. */
-    public List<AudienceSummary> A06() {
+    public List<AudienceSummary> getAudiences() {
         return getValue();
     }
 
     /** The audiences, once loaded. */
-    public List<AudienceSummary> A07() {
+    public List<AudienceSummary> loadedAudiences() {
         return getValue();
     }
 }

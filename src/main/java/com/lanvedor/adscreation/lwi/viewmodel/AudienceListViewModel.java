@@ -186,8 +186,8 @@ public final class AudienceListViewModel extends BaseViewModel {
       AudienceResult savedAudiences = loader.savedAudiences;
       // Saved audiences are listed only once the loader has a result. An entry is selected when
       // its id equals the session's stored audience id.
-      if (savedAudiences.A06() != null) {
-         Iterator iterator = savedAudiences.A07().iterator();
+      if (savedAudiences.getAudiences() != null) {
+         Iterator iterator = savedAudiences.loadedAudiences().iterator();
 
          while(iterator.hasNext()) {
             AudienceSummary summary = (AudienceSummary)iterator.next();
