@@ -22,7 +22,7 @@ public class AdsLogger extends LwiAnalytics {
         loggedEvents.add("load:" + entryPoint + ":" + businessId);
     }
     /** Logs the ads screen's event with its value. */
-    public void A0D(int event, int value) {
+    public void logScreenEvent(int event, int value) {
         loggedEvents.add("screen:" + event + ":" + value);
     }
 

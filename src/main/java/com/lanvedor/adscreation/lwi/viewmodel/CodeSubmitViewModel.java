@@ -65,7 +65,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
     */
    public final void submitCode(String email, String code) {
       try {
-         this.dataSource.A0D(39, 152);
+         this.dataSource.logScreenEvent(39, 152);
          this.loadingState.A0B(true);
          CodeRequester requester = this.codeRequester;
          AdsSession session = this.adState;

@@ -41,6 +41,6 @@ public final class EducationalNuxViewModel extends BaseViewModel implements Life
     */
    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
    public final void onResume() {
-      this.analytics.A0D(8, 1);
+      this.analytics.logScreenEvent(8, 1);
    }
 }
