@@ -39,7 +39,7 @@ public class AdContentMetrics {
     }
 
     /** The same as {@link #logEvent}. */
-    public void A08(Object value, int step, int screen) {
+    public void logAction(Object value, int step, int screen) {
         logEvent(value, step, screen);
     }
 

@@ -107,7 +107,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
    }
 
    public final void logEvent(int action) {
-      this.resourceProvider.A08(null, action, 15);
+      this.resourceProvider.logAction(null, action, 15);
    }
 
    /**
