@@ -47,7 +47,7 @@ public class ValidationResult {
     public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
 
     /** All the messages: the errors, then the warnings, then the infos. */
-    public java.util.ArrayList A00() {
+    public java.util.ArrayList allMessages() {
         java.util.ArrayList all = new java.util.ArrayList(errors);
         all.addAll(warnings);
         all.addAll(infos);

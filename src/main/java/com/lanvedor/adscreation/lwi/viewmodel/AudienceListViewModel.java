@@ -115,8 +115,8 @@ public final class AudienceListViewModel extends BaseViewModel {
       ValidationResult validation = loader.validation;
       Collection messageItems;
       if (validation != null) {
-         AbstractCollection messages = validation.A00();
-         ArrayList messageList = ListFactory.newSizedCollection(messages);
+         AbstractCollection messages = validation.allMessages();
+         ArrayList messageList = ListFactory.A0c(messages);
          messageItems = messageList;
          Iterator iterator = messages.iterator();
 
