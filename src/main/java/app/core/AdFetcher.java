@@ -28,12 +28,12 @@ public class AdFetcher {
     }
 
     /** Validates the session's ad again (AdGroupActionStep 15), as after its audience changed. */
-    public AsyncOperation A00(AdsSession session, PerfTraceImpl trace) {
+    public AsyncOperation revalidate(AdsSession session, PerfTraceImpl trace) {
         return FutureChain.chain(new AdGroupActionStep(session, this, trace, 15), FutureFactory.immediate(ProfileEvent.of(null)));
     }
 
-    /** Validates the session's ad, as {@link #A00}. */
+    /** Validates the session's ad, as {@link #revalidate}. */
     public AsyncOperation fetch(AdsSession session, PerfTraceImpl trace) {
-        return A00(session, trace);
+        return revalidate(session, trace);
     }
 }

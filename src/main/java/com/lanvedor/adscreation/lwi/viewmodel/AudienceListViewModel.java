@@ -216,6 +216,6 @@ public final class AudienceListViewModel extends BaseViewModel {
       AdsSession session = this.adState;
       AdsLoader.clearValidation(session);
       StateUtils.A11(this.toastEvent, 1);
-      this.loadJob = CancellableJob.subscribe(this.listLoader.A00(session, null), this, 155);
+      this.loadJob = CancellableJob.subscribe(this.listLoader.revalidate(session, null), this, 155);
    }
 }

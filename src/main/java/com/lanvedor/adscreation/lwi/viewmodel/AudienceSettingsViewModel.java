@@ -101,7 +101,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
 
          this.loadJob = null;
          AdsLoader.A01(session);
-         this.loadJob = CancellableJob.subscribe(this.listLoader.A00(session, null), this, 156);
+         this.loadJob = CancellableJob.subscribe(this.listLoader.revalidate(session, null), this, 156);
       }
 
    }
