@@ -454,7 +454,7 @@ class BizToolsTabFragment : Hilt_BizToolsTabFragment(), HomeTabPage, TabVisibili
         h.addSource(x6, IndexedObserver(this, 282))
         IndexedObserver.observe(lifecycleOwner(), h, this, 283)
 
-        val x7 = homeViewModel!!.A02
+        val x7 = homeViewModel!!.selectedTab
         IndexedObserver.observe(lifecycleOwner(), x7, this, 284)
         val x8 = viewModel!!.insightsRowData
         IndexedObserver.observe(lifecycleOwner(), x8, this, 285)

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The home screen's state shared with its tab pages; the business tools tab observes A02.
+ * The home screen's state shared with its tab pages; the business tools tab observes selectedTab.
  */
 public class HomeViewModel extends ViewModel {
-    public final MutableLiveData<Object> A02 = new MutableLiveData<>();
+    public final MutableLiveData<Object> selectedTab = new MutableLiveData<>();
 }
