@@ -449,7 +449,7 @@ class BizToolsTabFragment : Hilt_BizToolsTabFragment(), HomeTabPage, TabVisibili
         val x5 = viewModel!!.toolsListData
         h.removeSource(x5)
         h.addSource(x5, IndexedObserver(this, 287))
-        val x6 = activityViewModel!!.A0C
+        val x6 = activityViewModel!!.tabEvents
         h.removeSource(x6)
         h.addSource(x6, IndexedObserver(this, 282))
         IndexedObserver.observe(lifecycleOwner(), h, this, 283)
@@ -458,8 +458,8 @@ class BizToolsTabFragment : Hilt_BizToolsTabFragment(), HomeTabPage, TabVisibili
         IndexedObserver.observe(lifecycleOwner(), x7, this, 284)
         val x8 = viewModel!!.insightsRowData
         IndexedObserver.observe(lifecycleOwner(), x8, this, 285)
-        val x9 = activityViewModel!!.A09
-        // A fresh mediator per view, forwarding A09 values to the observer below.
+        val x9 = activityViewModel!!.refreshRequest
+        // A fresh mediator per view, forwarding refreshRequest values to the observer below.
         val h1 = MediatorFactory.create()
         h1.addSource(x9, IndexedObserver.forward(h1, 288))
         IndexedObserver.observe(lifecycleOwner(), h1, this, 286)
