@@ -17,6 +17,6 @@ public class OrderDetailsLoader implements Runnable {
     @Override
     public void run() {
         ProtocolNode order = viewModel.repository.load(String.valueOf(messageId));
-        viewModel.A00.setValue(order == null ? null : new OrderStatusHolder(order));
+        viewModel.order.setValue(order == null ? null : new OrderStatusHolder(order));
     }
 }

@@ -13,7 +13,7 @@ import com.lanvedor.app.WaApplication;
 /** An order's details for its screens: the order the server keeps, loaded by its message id. */
 public class OrderDetailsActivityViewModel extends AndroidViewModel {
     /** The loaded order (an OrderStatusHolder), null while none is loaded. */
-    public final MutableLiveData A00 = new MutableLiveData();
+    public final MutableLiveData order = new MutableLiveData();
     public final OrderWorkers workerExecutor = new OrderWorkers();
     public final OrderRepository repository;
 

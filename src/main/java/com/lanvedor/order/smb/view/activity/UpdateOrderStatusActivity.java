@@ -161,7 +161,7 @@ public final class UpdateOrderStatusActivity extends ActivityBase2 {
         if (orderDetailsActivityViewModel == null) {
             throw ActivityUtils.missing("orderDetailsActivityViewModel");
         }
-        return (OrderStatusHolder) orderDetailsActivityViewModel.A00.getValue();
+        return (OrderStatusHolder) orderDetailsActivityViewModel.order.getValue();
     }
 
     /**
@@ -218,7 +218,7 @@ public final class UpdateOrderStatusActivity extends ActivityBase2 {
         }
         // Registered before the load below is submitted, so the loaded state reaches this
         // observer.
-        Clock.observe(this, orderDetailsActivityViewModel2.A00, new OrderDetailsObserver(this, 52), 88);
+        Clock.observe(this, orderDetailsActivityViewModel2.order, new OrderDetailsObserver(this, 52), 88);
         OrderDetailsActivityViewModel orderDetailsActivityViewModel3 = this.orderDetailsActivityViewModel;
         if (orderDetailsActivityViewModel3 == null) {
             throw ActivityUtils.missing("orderDetailsActivityViewModel");
