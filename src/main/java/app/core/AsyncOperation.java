@@ -16,7 +16,7 @@ public class AsyncOperation<T> extends MutableLiveDataValue<T> {
     }
 
     /** Sets the state at once on the main thread; from any other thread posts it. */
-    public void A0B(T value) {
+    public void updateState(T value) {
         update(value);
     }
 

@@ -200,7 +200,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       }
 
       items.addAll(savedItems);
-      state.A0B(OptionalUtils.pairOf(items, messageItems));
+      state.updateState(OptionalUtils.A0P(items, messageItems));
    }
 
    /**

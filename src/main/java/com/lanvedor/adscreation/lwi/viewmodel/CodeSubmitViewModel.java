@@ -66,7 +66,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
    public final void submitCode(String email, String code) {
       try {
          this.dataSource.logScreenEvent(39, 152);
-         this.loadingState.A0B(true);
+         this.loadingState.updateState(true);
          CodeRequester requester = this.codeRequester;
          AdsSession session = this.adState;
          PerfTraceImpl trace = this.codeState;
