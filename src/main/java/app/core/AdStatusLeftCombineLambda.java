@@ -56,7 +56,7 @@ public final class AdStatusLeftCombineLambda extends LambdaBase implements Funct
             }
          }
 
-         viewModel.A0C(combined);
+         viewModel.setState(combined);
       }
 
       return UnitResult.INSTANCE;

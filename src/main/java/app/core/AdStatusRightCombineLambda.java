@@ -53,7 +53,7 @@ public final class AdStatusRightCombineLambda extends LambdaBase implements Func
             combined = AdStatus.UNKNOWN;
          }
 
-         viewModel.A0C(combined);
+         viewModel.setState(combined);
       }
 
       return UnitResult.INSTANCE;

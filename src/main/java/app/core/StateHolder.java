@@ -11,7 +11,7 @@ public class StateHolder<T> extends AsyncOperation<T> implements MutableState, c
     }
 
     /** Sets the state at once on the main thread; from any other thread posts it. */
-    public void A0C(T value) {
+    public void setState(T value) {
         update(value);
     }
 

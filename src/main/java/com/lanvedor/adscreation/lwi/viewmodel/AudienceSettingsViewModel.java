@@ -93,7 +93,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
    public final void load() {
       AdsSession session = this.adState;
       if (session.account != null) {
-         this.loadingState.A0C(LoadState.LOADING);
+         this.loadingState.setState(LoadState.LOADING);
          CancellableJob job = this.loadJob;
          if (job != null) {
             job.stop();
