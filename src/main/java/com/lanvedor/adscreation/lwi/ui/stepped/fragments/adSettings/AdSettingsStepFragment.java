@@ -101,7 +101,7 @@ public class AdSettingsStepFragment extends Fragment {
         ((TextView) view.findViewById(R.id.ad_settings_content)).setText(titles);
         view.findViewById(R.id.ad_settings_next).setOnClickListener(new DispatchingClickListener(this, 30));
         view.findViewById(R.id.ad_settings_budget_sheet).setOnClickListener(v -> new BudgetSettingsFragment().show(getChildFragmentManager(), "budget_settings"));
-        // The audiences (J56): the one chosen in the list is the ad's.
+        // The audiences: the one chosen in the list is the ad's.
         view.findViewById(R.id.ad_settings_audience).setOnClickListener(v -> {
             viewModel.prepareAudience();
             AudienceListFragmentFactory.createAudienceList(false).show(getChildFragmentManager(), "audience_list");
