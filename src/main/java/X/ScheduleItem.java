@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.core.AdsContext;
 
-/** The row of when the ad runs, from now (in seconds), with the account's payment status. */
+/** The row of the ad's start date (startSeconds, since 1970) with the account's payment status. */
 public class ScheduleItem {
     public final Application application;
     public final ObservableValue paymentStatus;
