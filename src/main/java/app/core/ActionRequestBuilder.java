@@ -24,7 +24,7 @@ public final class ActionRequestBuilder {
     }
 
     /**
-     * The string resource with the argument at index put in as the key's link text: "<key>" and
+     * The string resource with its own text put in at index as the key's link text: "<key>" and
      * "</key>" around it, so that the link formatter finds it.
      */
     public static String formatString(android.content.Context context, String key, Object[] args, int index, int stringRes) {
