@@ -11,7 +11,7 @@ public class AdsLoader {
     public final ResultHolder holder = loader;
     public Object validationStep = "validate_spec";
 
-    /** The same as {@link #A01}: the next validation of the session is fresh. */
+    /** The same as {@link #clearValidation}: the next validation of the session is fresh. */
     public static void prepare(AdsSession session) {
         clearValidation(session);
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * An observer and dialog listener shared by the ads screens: {@code kind} picks what a value or a
  * click does to {@code owner}.
  * The policy screen's failed certification: 93 sends it again, 94 closes the policy.
- * 160: the e-mailed code's check, its result to the handler ({@link #A04}).
+ * 160: the e-mailed code's check, its result to the handler ({@link #observe(LiveData, Object, int)}).
  * 79-81: the fast-track beneficiary screen's button, text and state handlers (the owner is the
  * function); 206, 207: the fast-track summary's payment and delivery check ({@link ResultHandler}).
  * 212: the preview's ad items; 213: the media spec, the preview is built again; 214: the ad

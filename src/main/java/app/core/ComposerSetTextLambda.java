@@ -14,6 +14,6 @@ public final class ComposerSetTextLambda extends LambdaBase implements Function1
    public Object invoke(Object arg) {
       // The argument must be a String or null; other types fail the cast.
       PremiumMessagesComposerActivity.showBodyText(this.this$0, (String) arg);
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

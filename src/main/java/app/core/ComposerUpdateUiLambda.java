@@ -60,7 +60,7 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
 
       PremiumMessagesComposerContent content = activity.messageComposerContent;
       if (content != null) {
-         // showButtons and showBody are 0/1 ints because ListUtils.A00 takes an int.
+         // showButtons and showBody are 0/1 ints because ListUtils.visibilityOf takes an int.
          int showButtons = activity.showButtonSection ? 1 : 0;
          PremiumMessagesCreateViewModel viewModel = activity.viewModel;
          if (viewModel == null) {

@@ -25,7 +25,7 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
          activity.currentState = newState;
          // A change in name, followers or owned refreshes the members adapter, which then needs the
          // contact, and reloads the member list when A5M is true.
-         if (!Checks2.A0f(oldInfo.name, newInfo.name) || oldInfo.followers != newInfo.followers || oldInfo.owned != newInfo.owned) {
+         if (!Checks2.equal(oldInfo.name, newInfo.name) || oldInfo.followers != newInfo.followers || oldInfo.owned != newInfo.owned) {
             MembersAdapter adapter = activity.membersAdapter;
             if (adapter != null) {
                ChatInfo2 contact = activity.contact;

@@ -15,6 +15,6 @@ public final class PremiumAudienceFetchedLambda extends LambdaBase implements Fu
       // The argument is cast to Boolean, so any other type throws. The converted flag is passed to
       // the activity.
       PremiumMessagesAudienceSelectorActivity.onAudienceFetched(this.this$0, AnimationUtils.A1b((Boolean) arg));
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

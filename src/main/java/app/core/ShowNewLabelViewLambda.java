@@ -28,7 +28,7 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
          labelView.setVisibility(0);
          WaEditText nameInput = labelView.nameInput;
          if (nameInput != null) {
-            TextLimitFilter.A00(nameInput, new TextLimitFilter[1], 100);
+            TextLimitFilter.setMaxLength(nameInput, new TextLimitFilter[1], 100);
             nameInput.addTextChangedListener(labelView.counterWatcher);
             nameInput.addTextChangedListener(labelView.saveWatcher);
             // TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_SENTENCES
@@ -44,9 +44,9 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
          // Shape 1 is GradientDrawable.OVAL, giving a round colour swatch.
          background.setShape(1);
          int colorIndex = labelView.colorIndex;
-         // The value from the label store is used as an index into LabelColors.A00, so it must lie
+         // The value from the label store is used as an index into LabelColors.COLORS, so it must lie
          // within that array.
-         background.setColor(LabelColors.A00[colorIndex]);
+         background.setColor(LabelColors.COLORS[colorIndex]);
          WaImageView iconView = labelView.colorView;
          if (iconView != null) {
             iconView.setBackground(background);

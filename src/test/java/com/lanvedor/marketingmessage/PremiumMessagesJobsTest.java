@@ -486,13 +486,13 @@ public class PremiumMessagesJobsTest {
         idle();
         com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment picker = (com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment)
                 controller.get().getSupportFragmentManager().findFragmentByTag("label_messages");
-        picker.A07.performClick();
+        picker.addLabelRow.performClick();
         idle();
         controller.pause().stop().restart().resume();
         idle();
         int shownBefore = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
-        picker.A08.A01.setText("A name far too long for any label");
-        picker.A08.saveButton.performClick();
+        picker.newLabelView.nameInput.setText("A name far too long for any label");
+        picker.newLabelView.saveButton.performClick();
         idle();
         assertEquals(shownBefore + 1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
         AlertDialog refusal = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

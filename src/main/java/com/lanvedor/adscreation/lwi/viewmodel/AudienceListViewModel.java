@@ -116,7 +116,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       Collection messageItems;
       if (validation != null) {
          AbstractCollection messages = validation.allMessages();
-         ArrayList messageList = ListFactory.A0c(messages);
+         ArrayList messageList = ListFactory.newSizedCollection(messages);
          messageItems = messageList;
          Iterator iterator = messages.iterator();
 
@@ -200,7 +200,7 @@ public final class AudienceListViewModel extends BaseViewModel {
       }
 
       items.addAll(savedItems);
-      state.updateState(OptionalUtils.A0P(items, messageItems));
+      state.updateState(OptionalUtils.pairOf(items, messageItems));
    }
 
    /**

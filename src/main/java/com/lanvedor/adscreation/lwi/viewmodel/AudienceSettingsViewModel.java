@@ -69,8 +69,8 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
 
       this.isEmbedded = embedded;
       audienceSelection.setEmbedded(embedded);
-      this.uiState = StateFactory.A0d();
-      this.loadingState = StateFactory.A0d();
+      this.uiState = StateFactory.newStateHolder();
+      this.loadingState = StateFactory.newStateHolder();
    }
 
    /**
@@ -100,7 +100,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
          }
 
          this.loadJob = null;
-         AdsLoader.A01(session);
+         AdsLoader.clearValidation(session);
          this.loadJob = CancellableJob.subscribe(this.listLoader.revalidate(session, null), this, 156);
       }
 

@@ -72,7 +72,7 @@ public final class CodeSubmitViewModel extends BaseViewModel {
          PerfTraceImpl trace = this.codeState;
          ObservableState result;
          if (!requester.gate.isRegistered()) {
-            result = AdsEvent.A00(25);
+            result = AdsEvent.fromCode(25);
          } else {
             CodeSubmitClient client = requester.client;
             String silentNonce = session.silentNonce;
@@ -86,11 +86,11 @@ public final class CodeSubmitViewModel extends BaseViewModel {
             params.put("code", code);
             // The params carry the email and code, and the nonce is added next to them under
             // "silent_nonce".
-            JSONObject variables = JsonBuilder.A0z(silentNonce, "silent_nonce", params);
-            GraphRequestHelper request = GraphRequestHelper.A00(params, "data", variables);
-            GraphRequestHelper.A04(client.sessionSource, request, sessionId);
-            GraphRequestHelper.A06(request, client, variables, 5718180654942177L);
-            result = AdsPublishStep.A01(GraphRequestRunner.A00(client.executor, runner, request, trace), session, requester, 27);
+            JSONObject variables = JsonBuilder.put(silentNonce, "silent_nonce", params);
+            GraphRequestHelper request = GraphRequestHelper.withVariable(params, "data", variables);
+            GraphRequestHelper.attachSession(client.sessionSource, request, sessionId);
+            GraphRequestHelper.setDocument(request, client, variables, 5718180654942177L);
+            result = AdsPublishStep.chainStep(GraphRequestRunner.run(client.executor, runner, request, trace), session, requester, 27);
          }
 
          // Whichever branch produced the result, it is handled by the same error handler.
