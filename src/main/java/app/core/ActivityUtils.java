@@ -33,11 +33,6 @@ public final class ActivityUtils {
     }
 
     /** The error Kotlin throws when a lateinit property is read before it is set. */
-    public static kotlin.UninitializedPropertyAccessException A0R(String propertyName) {
-        return lateinitError(propertyName);
-    }
-
-    /** The error Kotlin throws when a lateinit property is read before it is set. */
     public static kotlin.UninitializedPropertyAccessException failNull(String propertyName) {
         return lateinitError(propertyName);
     }
@@ -178,7 +173,7 @@ public final class ActivityUtils {
     }
 
     /** Shows the drawable in the image view. */
-    public static void A0i(android.content.Context context, android.widget.ImageView view, AdsLocale locale, int drawableRes) {
+    public static void setImageResource(android.content.Context context, android.widget.ImageView view, AdsLocale locale, int drawableRes) {
         view.setImageResource(drawableRes);
     }
 

@@ -106,13 +106,13 @@ public class AdPipelineStep implements ResultMapper {
                         BizProduct product = (BizProduct) bizProductIterator.next();
                         Iterable adColl = product.ads;
                         Checks2.requireNonNull(adColl);
-                        AbstractCollection mediaItems = ListFactory.copy(adColl);
+                        AbstractCollection mediaItems = ListFactory.newSizedArrayList(adColl);
                         Iterator adIterator = adColl.iterator();
                         while (adIterator.hasNext()) {
                             AdItem item = (AdItem) adIterator.next();
                             Checks2.checkNotNull(item);
-                            int width = item.height;
-                            int height = item.width;
+                            int width = item.width;
+                            int height = item.height;
                             Dimensions newDimensions = new Dimensions(width, height);
                             String url = item.url;
                             // An ad item without a url fails the whole mapping. Product name and

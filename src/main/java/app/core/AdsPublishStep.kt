@@ -22,11 +22,6 @@ open class AdsPublishStep(
 ) : ResultMapper {
 
     companion object {
-        /** The same as [chainStep], as the code check calls it. */
-        @JvmStatic
-        fun A01(x: AsyncOperation<*>, secondArg: Any?, firstArg: Any?, opcode: Int): AsyncOperation<*> =
-            chainStep(x, secondArg, firstArg, opcode)
-
         /**
          * Verifies the nonce. On success the nonce is stored and persisted. The two known reasons
          * map to codes 33 and 34, and any other failure maps to 32, all under step 25.
@@ -631,8 +626,8 @@ open class AdsPublishStep(
                             while (iterator.hasNext()) {
                                 val t = iterator.next() as CustomLocation
                                 val latitude = t.latitude
-                                // Locations without coordinates or radius are skipped
-                                if (latitude == null && t.longitude == null && t.radius == 0) {
+                                // Locations missing a coordinate are skipped
+                                if (latitude == null || t.longitude == null) {
                                     continue
                                 }
                                 val child = CwBuilder.create("custom_location")

@@ -16,7 +16,7 @@ public final class ComposerMediaResultLambda extends LambdaBase implements Funct
    @Override
    public Object invoke(Object arg) {
       PremiumMessagesComposerActivity activity = this.this$0;
-      Checks2.A0W(arg);
+      Checks2.checkNotNull(arg);
       Object value = ((ResultFailure) arg).value;
       // An ErrorState value shows an error message. Any other value must be a non-null Pair of a
       // Uri and a numeric type code.
@@ -40,10 +40,10 @@ public final class ComposerMediaResultLambda extends LambdaBase implements Funct
             activity.A4s(uri, mediaType);
          } else {
             // A null success value is not accepted and ends in a throw.
-            throw CollectionUtils3.A0b();
+            throw CollectionUtils3.createNullException();
          }
       } else {
-         Object[] formatArgs = ArrayFactory.A07();
+         Object[] formatArgs = ArrayFactory.create();
          int flag = 0;
          if (ActivityInitUtils.A1Z(formatArgs, R.string.APKTOOL_DUMMYVAL_0x7f1218c9)) {
             flag = 1;
@@ -52,6 +52,6 @@ public final class ComposerMediaResultLambda extends LambdaBase implements Funct
          activity.Azu(formatArgs, flag, R.string.APKTOOL_DUMMYVAL_0x7f122452);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

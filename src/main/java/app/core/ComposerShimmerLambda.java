@@ -19,28 +19,28 @@ public final class ComposerShimmerLambda extends LambdaBase implements Function1
    public Object invoke(Object arg) {
       // The composer content and its shimmer container must both be set; either being null throws
       // with the missing field's name.
-      PremiumMessagesComposerContent content = this.this$0.A05;
+      PremiumMessagesComposerContent content = this.this$0.messageComposerContent;
       if (content != null) {
          boolean loading = ViewFinder2.A1Q(arg);
-         ShimmerFrameLayout shimmer = content.A03;
+         ShimmerFrameLayout shimmer = content.mediaImageViewContainer;
          // A true argument starts the shimmer; anything else stops it.
          if (loading) {
             if (shimmer == null) {
-               throw ActivityUtils.A0R("mediaImageViewContainer");
+               throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             shimmer.startShimmer();
          } else {
             if (shimmer == null) {
-               throw ActivityUtils.A0R("mediaImageViewContainer");
+               throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             shimmer.stopShimmer();
          }
 
-         return UnitResult.A00;
+         return UnitResult.INSTANCE;
       } else {
-         throw ActivityUtils.A0R("messageComposerContent");
+         throw ActivityUtils.lateinitError("messageComposerContent");
       }
    }
 }

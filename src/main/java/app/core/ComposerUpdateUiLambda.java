@@ -26,27 +26,27 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
       PremiumMessagesComposerActivity activity = this.this$0;
       boolean previewMode = ViewFinder2.A1Q(arg);
       androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
-      // Preview always uses this title. In edit mode the title depends on whether A05 holds a
-      // value and on A03.
+      // Preview always uses this title. In edit mode the title depends on whether loadedMessage
+      // holds a value and on isCopy.
       int titleRes = R.string.APKTOOL_DUMMYVAL_0x7f1214dc;
       if (previewMode) {
          if (actionBar != null) {
             actionBar.setTitle(titleRes);
          }
       } else if (actionBar != null) {
-         PremiumMessagesCreateViewModel viewModel = activity.A08;
+         PremiumMessagesCreateViewModel viewModel = activity.viewModel;
          if (viewModel == null) {
-            throw ActivityUtils.A0R("viewModel");
+            throw ActivityUtils.lateinitError("viewModel");
          }
 
-         // With no value in A05, the same title as the A03 case is used.
-         if (viewModel.A05.getValue() != null) {
-            PremiumMessagesCreateViewModel currentViewModel = activity.A08;
+         // With no value in loadedMessage, the same title as the isCopy case is used.
+         if (viewModel.loadedMessage.getValue() != null) {
+            PremiumMessagesCreateViewModel currentViewModel = activity.viewModel;
             if (currentViewModel == null) {
-               throw ActivityUtils.A0R("viewModel");
+               throw ActivityUtils.lateinitError("viewModel");
             }
 
-            if (currentViewModel.A03) {
+            if (currentViewModel.isCopy) {
                titleRes = R.string.APKTOOL_DUMMYVAL_0x7f121d96;
             } else {
                titleRes = R.string.APKTOOL_DUMMYVAL_0x7f121d9a;
@@ -58,80 +58,80 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          actionBar.setTitle(titleRes);
       }
 
-      PremiumMessagesComposerContent content = activity.A05;
+      PremiumMessagesComposerContent content = activity.messageComposerContent;
       if (content != null) {
-         // showButtons and showBody are 0/1 ints because ListUtils.A00 takes an int.
-         int showButtons = activity.A0H ? 1 : 0;
-         PremiumMessagesCreateViewModel viewModel = activity.A08;
+         // showButtons and showBody are 0/1 ints because ListUtils.visibilityOf takes an int.
+         int showButtons = activity.showButtonSection ? 1 : 0;
+         PremiumMessagesCreateViewModel viewModel = activity.viewModel;
          if (viewModel == null) {
-            throw ActivityUtils.A0R("viewModel");
+            throw ActivityUtils.lateinitError("viewModel");
          }
 
-         boolean hasMedia = Strings.A1W(viewModel.A04.getValue());
-         viewModel = activity.A08;
+         boolean hasMedia = Strings.A1W(viewModel.mediaUriLiveData.getValue());
+         viewModel = activity.viewModel;
          if (viewModel == null) {
-            throw ActivityUtils.A0R("viewModel");
+            throw ActivityUtils.lateinitError("viewModel");
          }
 
-         Editable bodyText = viewModel.A01;
+         Editable bodyText = viewModel.bodyEditable;
          int bodyEmpty;
          if (bodyText != null) {
             // A null body counts as empty.
-            bodyEmpty = StringUtils.A0A(bodyText) ? 1 : 0;
+            bodyEmpty = StringUtils.isEmptyWhenTrimmed(bodyText) ? 1 : 0;
          } else {
             bodyEmpty = 1;
          }
 
          // XOR with 1 flips 0 and 1, so an empty body gives showBody 0.
          int showBody = bodyEmpty ^ 1;
-         PremiumMessagesCreateViewModelV1 viewModelV1 = activity.A08;
+         PremiumMessagesCreateViewModelV1 viewModelV1 = activity.viewModel;
          if (viewModelV1 == null) {
-            throw ActivityUtils.A0R("viewModel");
+            throw ActivityUtils.lateinitError("viewModel");
          }
 
-         boolean hasInteractive = Strings.A1W(viewModelV1.A00);
-         // The argument is read again. content.A0Q keeps the result, and the layout step below
-         // depends on it.
+         boolean hasInteractive = Strings.A1W(viewModelV1.buttonLabel);
+         // The argument is read again. content.showsPreview keeps the result, and the layout step
+         // below depends on it.
          boolean preview = ViewFinder2.A1Q(arg);
-         content.A0Q = preview;
+         content.showsPreview = preview;
          if (preview) {
             // Preview hides the edit icons and shows only the filled parts.
-            View view = content.A0C;
+            View view = content.mediaEditIconImageView;
             if (view == null) {
-               throw ActivityUtils.A0R("mediaEditIconImageView");
+               throw ActivityUtils.lateinitError("mediaEditIconImageView");
             }
 
             // 8 is View.GONE and 0 is View.VISIBLE.
             view.setVisibility(8);
-            view = content.A0A;
+            view = content.bodyTextEditIconImageButton;
             if (view == null) {
-               throw ActivityUtils.A0R("bodyTextEditIconImageButton");
+               throw ActivityUtils.lateinitError("bodyTextEditIconImageButton");
             }
 
             view.setVisibility(8);
-            view = content.A0B;
+            view = content.interactiveEditIconImageButton;
             if (view == null) {
-               throw ActivityUtils.A0R("interactiveEditIconImageButton");
+               throw ActivityUtils.lateinitError("interactiveEditIconImageButton");
             }
 
             view.setVisibility(8);
-            view = content.A03;
+            view = content.mediaImageViewContainer;
             if (view == null) {
-               throw ActivityUtils.A0R("mediaImageViewContainer");
+               throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
-            int visibility = VisibilityUtils.A06(hasMedia);
+            int visibility = VisibilityUtils.toVisibility(hasMedia);
             view.setVisibility(visibility);
-            view = content.A01;
+            view = content.bodyTextViewContainer;
             if (view == null) {
-               throw ActivityUtils.A0R("bodyTextViewContainer");
+               throw ActivityUtils.lateinitError("bodyTextViewContainer");
             }
 
-            visibility = ListUtils.A00(showBody);
+            visibility = ListUtils.visibilityOf(showBody);
             view.setVisibility(visibility);
-            view = content.A02;
+            view = content.buttonContainer;
             if (view == null) {
-               throw ActivityUtils.A0R("buttonContainer");
+               throw ActivityUtils.lateinitError("buttonContainer");
             }
 
             if (hasInteractive) {
@@ -144,44 +144,44 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
             // The analytics event is logged every time this runs with a true argument.
             content.getPremiumMessageAnalyticsManager().logEvent(44);
          } else {
-            // Edit mode shows all three sections so each can be filled. The buttons follow A0H,
-            // and the edit icons follow hasMedia, showBody and hasInteractive.
-            View view = content.A03;
+            // Edit mode shows all three sections so each can be filled. The buttons follow
+            // showButtonSection, and the edit icons follow hasMedia, showBody and hasInteractive.
+            View view = content.mediaImageViewContainer;
             if (view == null) {
-               throw ActivityUtils.A0R("mediaImageViewContainer");
+               throw ActivityUtils.lateinitError("mediaImageViewContainer");
             }
 
             view.setVisibility(0);
-            view = content.A01;
+            view = content.bodyTextViewContainer;
             if (view == null) {
-               throw ActivityUtils.A0R("bodyTextViewContainer");
+               throw ActivityUtils.lateinitError("bodyTextViewContainer");
             }
 
             view.setVisibility(0);
-            view = content.A02;
+            view = content.buttonContainer;
             if (view == null) {
-               throw ActivityUtils.A0R("buttonContainer");
+               throw ActivityUtils.lateinitError("buttonContainer");
             }
 
-            int visibility = ListUtils.A00(showButtons);
+            int visibility = ListUtils.visibilityOf(showButtons);
             view.setVisibility(visibility);
-            view = content.A0C;
+            view = content.mediaEditIconImageView;
             if (view == null) {
-               throw ActivityUtils.A0R("mediaEditIconImageView");
+               throw ActivityUtils.lateinitError("mediaEditIconImageView");
             }
 
-            visibility = VisibilityUtils.A06(hasMedia);
+            visibility = VisibilityUtils.toVisibility(hasMedia);
             view.setVisibility(visibility);
-            view = content.A0A;
+            view = content.bodyTextEditIconImageButton;
             if (view == null) {
-               throw ActivityUtils.A0R("bodyTextEditIconImageButton");
+               throw ActivityUtils.lateinitError("bodyTextEditIconImageButton");
             }
 
-            visibility = ListUtils.A00(showBody);
+            visibility = ListUtils.visibilityOf(showBody);
             view.setVisibility(visibility);
-            view = content.A0B;
+            view = content.interactiveEditIconImageButton;
             if (view == null) {
-               throw ActivityUtils.A0R("interactiveEditIconImageButton");
+               throw ActivityUtils.lateinitError("interactiveEditIconImageButton");
             }
 
             if (hasInteractive) {
@@ -194,21 +194,21 @@ public final class ComposerUpdateUiLambda extends LambdaBase implements Function
          }
 
          // The constraint set is copied from the content, one value of the body container is
-         // changed, and the set is applied back. A0Q must already be set at this point.
+         // changed, and the set is applied back. showsPreview must already be set at this point.
          androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
          constraints.clone(content);
          int bodyOffset = 0;
          // The extra offset applies only in preview with no media. Otherwise it is reset to 0, so
          // leaving preview undoes it.
-         if (content.A0Q && !hasMedia) {
+         if (content.showsPreview && !hasMedia) {
             bodyOffset = content.getResources().getDimensionPixelOffset(R.dimen.APKTOOL_DUMMYVAL_0x7f0708b9);
          }
 
          constraints.getConstraint(R.id.premium_message_content_body_text_container).layout.topMargin = bodyOffset;
          constraints.applyTo(content);
-         return UnitResult.A00;
+         return UnitResult.INSTANCE;
       } else {
-         throw ActivityUtils.A0R("messageComposerContent");
+         throw ActivityUtils.lateinitError("messageComposerContent");
       }
    }
 }

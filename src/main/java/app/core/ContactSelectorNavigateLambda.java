@@ -25,16 +25,16 @@ public final class ContactSelectorNavigateLambda extends LambdaBase implements F
          PremiumMessagesContactSelectorViewModel viewModel = activity.contactSelectorViewModel;
          // A missing view model or message throws instead of launching without a message id.
          if (viewModel == null) {
-            throw ActivityUtils.A0R("contactSelectorViewModel");
+            throw ActivityUtils.lateinitError("contactSelectorViewModel");
          }
 
-         PremiumMessage premiumMessage = viewModel.A00;
+         PremiumMessage premiumMessage = viewModel.premiumMessage;
          if (premiumMessage == null) {
-            throw ActivityUtils.A0R("premiumMessage");
+            throw ActivityUtils.lateinitError("premiumMessage");
          }
 
          String messageId = premiumMessage.messageId;
-         Long scheduledDate = activity.A08;
+         Long scheduledDate = activity.scheduledDate;
          // The review screen is addressed by class name in this package. It gets the message id
          // and the chosen scheduled date, which may be null.
          Intent intent = IntentUtils.newIntent();
@@ -48,6 +48,6 @@ public final class ContactSelectorNavigateLambda extends LambdaBase implements F
          activity.Azq(R.string.APKTOOL_DUMMYVAL_0x7f122c0c);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

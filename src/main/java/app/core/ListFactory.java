@@ -8,19 +8,9 @@ public class ListFactory {
         return new java.util.ArrayList<>(source instanceof java.util.Collection ? ((java.util.Collection<?>) source).size() : 10);
     }
 
-    /** A new, empty list sized for the collection's items (what the callers fill from it). */
-    public static java.util.ArrayList copyOf(java.util.Collection items) {
-        return newSizedArrayList(items);
-    }
-
     /** The capacity of a hash map that holds the collection's elements without growing. */
     public static int getCapacity(java.util.Collection<?> source) {
         return Math.max(16, (int) (source.size() / 0.75f) + 1);
-    }
-
-    /** A new, empty list sized for the iterable's elements. */
-    public static java.util.ArrayList copy(Iterable source) {
-        return newSizedArrayList(source);
     }
 
     /** A new, empty list sized for the iterable's elements. */
@@ -31,11 +21,6 @@ public class ListFactory {
     /** A new, empty list sized for the elements of the collection. */
     public static java.util.ArrayList newSizedCollection(java.util.AbstractCollection source) {
         return new java.util.ArrayList(source.size());
-    }
-
-    /** An empty list sized for the collection, as newSizedCollection. */
-    public static java.util.ArrayList A0c(java.util.AbstractCollection source) {
-        return newSizedCollection(source);
     }
 
     /** A new list with room for the given list's size. */

@@ -14,52 +14,52 @@ public final class NewsletterInfoStateLambda extends LambdaBase implements Funct
    @Override
    public Object invoke(Object arg) {
       NewsletterInfoActivity activity = this.this$0;
-      Checks2.A0W(arg);
+      Checks2.checkNotNull(arg);
       NewsletterInfoState newState = (NewsletterInfoState) arg;
-      NewsletterInfoState currentState = activity.A0d;
+      NewsletterInfoState currentState = activity.currentState;
       // A prior state is required; a call made while none is stored throws.
       if (currentState != null) {
-         GroupMemberModel oldInfo = currentState.A00;
-         GroupMemberModel newInfo = newState.A00;
+         GroupMemberModel oldInfo = currentState.channel;
+         GroupMemberModel newInfo = newState.channel;
          // The new state is stored before the comparisons, which use the captured old info.
-         activity.A0d = newState;
-         // A change in A0H, A05 or A0C refreshes the members adapter, which then needs the
+         activity.currentState = newState;
+         // A change in name, followers or owned refreshes the members adapter, which then needs the
          // contact, and reloads the member list when A5M is true.
-         if (!Checks2.A0f(oldInfo.A0H, newInfo.A0H) || oldInfo.A05 != newInfo.A05 || oldInfo.A0C != newInfo.A0C) {
-            MembersAdapter adapter = activity.A0K;
+         if (!Checks2.equal(oldInfo.name, newInfo.name) || oldInfo.followers != newInfo.followers || oldInfo.owned != newInfo.owned) {
+            MembersAdapter adapter = activity.membersAdapter;
             if (adapter != null) {
-               ChatInfo2 contact = activity.A0S;
+               ChatInfo2 contact = activity.contact;
                if (contact != null) {
-                  adapter.A02(contact);
+                  adapter.setChannel(contact);
                } else {
-                  throw ActivityUtils.A0R("contact");
+                  throw ActivityUtils.lateinitError("contact");
                }
             }
 
             if (activity.A5M()) {
-               NewsletterInfoMembersListViewModel membersViewModel = activity.A0a;
+               NewsletterInfoMembersListViewModel membersViewModel = activity.membersViewModel;
                if (membersViewModel != null) {
-                  membersViewModel.A09(MembersSortMode.SHORT, false);
+                  membersViewModel.loadMembers(MembersSortMode.SHORT, false);
                }
 
                activity.A5E();
             }
          }
 
-         // A07 and A0L changes are handled separately, so both handlers run when both differ.
-         if (newInfo.A0L != oldInfo.A0L || newInfo.A07 != oldInfo.A07) {
-            if (oldInfo.A07 != newInfo.A07) {
+         // The muted and following changes are handled separately, so both handlers run when both differ.
+         if (newInfo.following != oldInfo.following || newInfo.muted != oldInfo.muted) {
+            if (oldInfo.muted != newInfo.muted) {
                activity.A5A();
             }
 
-            if (oldInfo.A0L != newInfo.A0L) {
+            if (oldInfo.following != newInfo.following) {
                activity.A5L(false, false);
             }
          }
 
-         return UnitResult.A00;
+         return UnitResult.INSTANCE;
       } else {
-         throw ActivityUtils.A0R("currentState");
+         throw ActivityUtils.lateinitError("currentState");
       }
    }
 }

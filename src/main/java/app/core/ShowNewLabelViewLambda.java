@@ -21,46 +21,46 @@ public final class ShowNewLabelViewLambda extends LambdaBase implements Function
    @Override
    public Object invoke(Object arg) {
       LabelItemFragment fragment = this.this$0;
-      NewLabelView labelView = fragment.A08;
+      NewLabelView labelView = fragment.newLabelView;
       // Setup runs only when the view exists and is not already visible (0 is View.VISIBLE), so
       // repeat calls do not add the text listeners a second time.
       if (labelView != null && labelView.getVisibility() != 0) {
          labelView.setVisibility(0);
-         WaEditText nameInput = labelView.A01;
+         WaEditText nameInput = labelView.nameInput;
          if (nameInput != null) {
-            TextLimitFilter.A00(nameInput, new TextLimitFilter[1], 100);
-            nameInput.addTextChangedListener(labelView.A0C);
-            nameInput.addTextChangedListener(labelView.A0F);
+            TextLimitFilter.setMaxLength(nameInput, new TextLimitFilter[1], 100);
+            nameInput.addTextChangedListener(labelView.counterWatcher);
+            nameInput.addTextChangedListener(labelView.saveWatcher);
             // TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_SENTENCES
             nameInput.setInputType(16385);
-            LocaleTextUtils.A09(nameInput, labelView.getWhatsAppLocale());
+            LocaleTextUtils.setTextDirection(nameInput, labelView.getWhatsAppLocale());
             ActivityToolbarUtils.A1C(nameInput);
             nameInput.requestFocus();
-            nameInput.A07(true);
+            nameInput.showKeyboard(true);
          }
 
-         labelView.A00 = labelView.getCoreLabelStore().A01();
+         labelView.colorIndex = labelView.getCoreLabelStore().nextColorIndex();
          GradientDrawable background = new GradientDrawable();
          // Shape 1 is GradientDrawable.OVAL, giving a round colour swatch.
          background.setShape(1);
-         int colorIndex = labelView.A00;
-         // The value from the label store is used as an index into LabelColors.A00, so it must lie
+         int colorIndex = labelView.colorIndex;
+         // The value from the label store is used as an index into LabelColors.COLORS, so it must lie
          // within that array.
-         background.setColor(LabelColors.A00[colorIndex]);
-         WaImageView iconView = labelView.A04;
+         background.setColor(LabelColors.COLORS[colorIndex]);
+         WaImageView iconView = labelView.colorView;
          if (iconView != null) {
             iconView.setBackground(background);
-            ActivityUtils.A0i(labelView.getContext(), iconView, labelView.getWhatsAppLocale(), R.drawable.label);
+            ActivityUtils.setImageResource(labelView.getContext(), iconView, labelView.getWhatsAppLocale(), R.drawable.label);
          }
       }
 
       // Runs whether or not the label view was set up above.
-      ByteUtils.A1C(fragment.A07);
-      RecyclerView recyclerView = fragment.A01;
+      ByteUtils.A1C(fragment.addLabelRow);
+      RecyclerView recyclerView = fragment.labelList;
       if (recyclerView != null) {
-         RecyclerViewUtils.A03(recyclerView, false);
+         RecyclerViewUtils.setVisible(recyclerView, false);
       }
 
-      return UnitResult.A00;
+      return UnitResult.INSTANCE;
    }
 }

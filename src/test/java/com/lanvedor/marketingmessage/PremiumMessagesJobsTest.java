@@ -198,7 +198,7 @@ public class PremiumMessagesJobsTest {
 
         PremiumMessagesComposerActivity again = Robolectric.buildActivity(PremiumMessagesComposerActivity.class, edit).setup().get();
         idle();
-        again.messageComposerContent.A0B.performClick();
+        again.messageComposerContent.interactiveEditIconImageButton.performClick();
         idle();
         app.core.PremiumMessageInteractivityDialogHelper.ButtonDialog dialog = (app.core.PremiumMessageInteractivityDialogHelper.ButtonDialog)
                 again.getSupportFragmentManager().findFragmentByTag("PremiumMessageInteractivityDialog");
@@ -224,7 +224,7 @@ public class PremiumMessagesJobsTest {
         assertNull(shadowOf(composer).getNextStartedActivity());
         assertTrue(store.list().isEmpty());
 
-        composer.messageComposerContent.A01.performClick();
+        composer.messageComposerContent.bodyTextViewContainer.performClick();
         idle();
         PremiumMessageComposerBodyTextInputFragment input = (PremiumMessageComposerBodyTextInputFragment)
                 composer.getSupportFragmentManager().findFragmentByTag("PremiumMessageComposerBodyTextInputFragment");
@@ -278,7 +278,7 @@ public class PremiumMessagesJobsTest {
         app.core.SmartList everyone = audience.viewModel.smartLists.getValue().get(0);
         assertEquals(3, everyone.count);
         assertEquals("15550004", everyone.entries.get(0).jid.user);
-        assertEquals(app.core.SmartListsState.DONE, audience.viewModel.A0C.getValue());
+        assertEquals(app.core.SmartListsState.DONE, audience.viewModel.loadState.getValue());
         // The search (SearchTextListener 13) shows only the lists whose name holds the text.
         androidx.appcompat.widget.SearchView search = audience.findViewById(R.id.premium_audience_search);
         android.view.ViewGroup lists = audience.findViewById(R.id.premium_audience_lists);
@@ -446,18 +446,18 @@ public class PremiumMessagesJobsTest {
         idle();
         com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment picker = (com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment)
                 selector.getSupportFragmentManager().findFragmentByTag("label_messages");
-        picker.A07.performClick();
+        picker.addLabelRow.performClick();
         idle();
-        assertEquals(View.VISIBLE, picker.A08.getVisibility());
+        assertEquals(View.VISIBLE, picker.newLabelView.getVisibility());
         new app.core.LabelTextHandler(picker).invoke(0, "   ");
         idle();
         AlertDialog refusal = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.label_name_invalid, 30), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
-        picker.A08.A01.setText("VIP");
-        picker.A08.saveButton.performClick();
+        picker.newLabelView.nameInput.setText("VIP");
+        picker.newLabelView.saveButton.performClick();
         idle();
         assertEquals("VIP", store.request("labels", null).get(0).getAttribute("name"));
-        assertEquals(View.GONE, picker.A08.getVisibility());
+        assertEquals(View.GONE, picker.newLabelView.getVisibility());
 
         PremiumMessageContactSelectorActivity again = Robolectric.buildActivity(PremiumMessageContactSelectorActivity.class,
                 forMessage(context, PremiumMessageContactSelectorActivity.class, saved.messageId)).setup().get();
@@ -468,6 +468,35 @@ public class PremiumMessagesJobsTest {
         app.core.ContactRowHolder row = (app.core.ContactRowHolder) labelled.findViewHolderForAdapterPosition(0);
         assertEquals("VIP", row.labelText.getText().toString());
         assertNotNull(row.labelText.getCompoundDrawables()[2]);
+    }
+
+    @Test
+    public void afterTheLabelSheetIsStoppedAndStartedATooLongNameShowsOneRefusal() {
+        chatWith("15550002");
+        PremiumMessage saved = store.save(null, "Spring sale", "20% off this week", null, null);
+        chooseRecipients(saved.messageId, "15550002");
+        context.getSharedPreferences("ab_props", Context.MODE_PRIVATE).edit().putBoolean("4994", true).apply();
+        org.robolectric.android.controller.ActivityController<PremiumMessageContactSelectorActivity> controller = Robolectric.buildActivity(
+                PremiumMessageContactSelectorActivity.class, forMessage(context, PremiumMessageContactSelectorActivity.class, saved.messageId)).setup();
+        idle();
+        RecyclerView rows = controller.get().findViewById(R.id.contact_selector_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment picker = (com.lanvedor.labelitem.view.bottomsheet.LabelItemFragment)
+                controller.get().getSupportFragmentManager().findFragmentByTag("label_messages");
+        picker.addLabelRow.performClick();
+        idle();
+        controller.pause().stop().restart().resume();
+        idle();
+        int shownBefore = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        picker.newLabelView.nameInput.setText("A name far too long for any label");
+        picker.newLabelView.saveButton.performClick();
+        idle();
+        assertEquals(shownBefore + 1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        AlertDialog refusal = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.label_name_invalid, 30), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

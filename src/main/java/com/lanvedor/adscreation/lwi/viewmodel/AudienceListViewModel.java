@@ -77,7 +77,7 @@ public final class AudienceListViewModel extends BaseViewModel {
    public AudienceListViewModel(Application application, ExperimentConfig config, AdContentMetrics settings, ResourceProvider resourceProvider, AudienceSelection audienceSelection, AdsSession adState, AdFetcher listLoader, AdsLogger analytics, AdsLocale dataSource, StringsProvider stringsProvider) {
       super(application);
       Strings.A1K(adState, 2, analytics);
-      Checks.A0f(dataSource, stringsProvider, config, 7);
+      Checks.checkNonNullAt(dataSource, stringsProvider, config, 7);
       this.adState = adState;
       this.listLoader = listLoader;
       this.resourceProvider = resourceProvider;
@@ -87,9 +87,9 @@ public final class AudienceListViewModel extends BaseViewModel {
       this.stringsProvider = stringsProvider;
       this.config = config;
       this.audienceSelection = audienceSelection;
-      this.uiState = StateFactory.A0J(UpsellIdle.A00);
-      this.loadingState = StateFactory.A0d();
-      this.toastEvent = StateFactory.A0d();
+      this.uiState = StateFactory.newStateHolder(UpsellIdle.INSTANCE);
+      this.loadingState = StateFactory.newStateHolder();
+      this.toastEvent = StateFactory.newStateHolder();
    }
 
    /**
@@ -99,7 +99,7 @@ public final class AudienceListViewModel extends BaseViewModel {
    public void onCleared() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.A02();
+         job.stop();
       }
    }
 
@@ -115,66 +115,66 @@ public final class AudienceListViewModel extends BaseViewModel {
       ValidationResult validation = loader.validation;
       Collection messageItems;
       if (validation != null) {
-         AbstractCollection messages = validation.A00();
-         ArrayList messageList = ListFactory.A0c(messages);
+         AbstractCollection messages = validation.allMessages();
+         ArrayList messageList = ListFactory.newSizedCollection(messages);
          messageItems = messageList;
          Iterator iterator = messages.iterator();
 
          // Each validation message gets its own click handler bound to this view model.
          while(iterator.hasNext()) {
-            ValidationMessage message = Errors.A0c(iterator);
-            Preconditions.A0W(message);
+            ValidationMessage message = Errors.nextError(iterator);
+            Preconditions.checkNonNull(message);
             ItemClickHandler clickHandler = new ItemClickHandler(this);
             messageList.add(new AudienceItem(message, clickHandler));
          }
       } else {
-         messageItems = UpsellIdle.A00;
+         messageItems = UpsellIdle.INSTANCE;
       }
 
-      AbstractCollection items = CollectionUtils.A0v();
+      AbstractCollection items = CollectionUtils.newArrayList();
       AdAccountInfo accountInfo = session.accountInfo;
-      Asserts.A06(accountInfo);
+      Asserts.requireNonNull(accountInfo);
       AudienceDetails details = accountInfo.audience;
       ResourceProvider resources = this.resourceProvider;
-      Asserts.A06(accountInfo);
-      Preconditions.A0R(details);
-      ImmutableListBuilder builder = ImmutableListBuilder.A00();
+      Asserts.requireNonNull(accountInfo);
+      Preconditions.checkNonNull(details);
+      ImmutableListBuilder builder = ImmutableListBuilder.create();
       GeoLocationList locations = details.locations;
       StringsProvider strings = resources.strings;
-      String locationText = AdsFormatter.A04(locations, resources.locale, strings, "; ");
-      Preconditions.A0S(locationText);
+      String locationText = AdsFormatter.format(locations, resources.locale, strings, "; ");
+      Preconditions.assertNonNull(locationText);
       Context context = resources.context;
-      String locationLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f121656);
+      String locationLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f121656);
       ImmutableList locationValues = ImmutableList.of(locationText);
-      Preconditions.A0S(locationValues);
+      Preconditions.assertNonNull(locationValues);
       builder.add_3(new InfoItem(locationValues, locationLabel, null));
-      // A lower age of 65 or more is built with a '+' marker, otherwise it is the plain number.
+      // An upper age of 65 or more is built with a '+' marker, otherwise it is the plain number.
       // Both ends are then passed with the " - " separator.
       int secondAge = details.maxAge;
       int firstAge = details.minAge;
-      String ageText = ArrayUtils.A0U(" - ", firstAge >= 65 ? CollectionUtils.A0n(ByteUtils.A0s(firstAge), '+') : String.valueOf(firstAge), ByteUtils.A0s(secondAge));
-      String ageLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
+      String ageText = ArrayUtils.join(" - ", String.valueOf(firstAge), secondAge >= 65 ? CollectionUtils.withSuffix(ByteUtils.intToString(secondAge), '+') : ByteUtils.intToString(secondAge));
+      String ageLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f12165c);
       ImmutableList ageValues = ImmutableList.of(ageText);
-      Preconditions.A0S(ageValues);
+      Preconditions.assertNonNull(ageValues);
       builder.add_3(new InfoItem(ageValues, ageLabel, null));
       // Gender 0 adds no row. 1 selects one string, and any other nonzero value selects the other.
       int gender = details.gender;
       if (gender != 0) {
          String genderText = context.getString(gender == 1 ? R.string.APKTOOL_DUMMYVAL_0x7f122cf1 : R.string.APKTOOL_DUMMYVAL_0x7f122cf0);
          if (genderText != null) {
-            String genderLabel = Strings.A0g(context, R.string.APKTOOL_DUMMYVAL_0x7f12165d);
+            String genderLabel = Strings.getString(context, R.string.APKTOOL_DUMMYVAL_0x7f12165d);
             ImmutableList genderValues = ImmutableList.of(genderText);
-            Preconditions.A0S(genderValues);
+            Preconditions.assertNonNull(genderValues);
             builder.add_3(new InfoItem(genderValues, genderLabel, null));
          }
       }
 
-      AudienceSummary currentSummary = AudienceSummary.A00(ImmutableListBuilder.A01(builder), details);
+      AudienceSummary currentSummary = AudienceSummary.create(ImmutableListBuilder.toList(builder), details);
       // The current audience shows as selected only when the session's stored audience id is
       // exactly "DEFAULT".
       boolean isDefault = "DEFAULT".equals(session.audienceId);
-      ActionCallback primaryAction = ActionCallback.A02(this, 27);
-      ActionCallback secondaryAction = ActionCallback.A02(this, 28);
+      ActionCallback primaryAction = ActionCallback.create(this, 27);
+      ActionCallback secondaryAction = ActionCallback.create(this, 28);
       // The current audience entry is built with both flags true. Saved entries below pass false
       // for both.
       items.add(new ConsentState(currentSummary, primaryAction, secondaryAction, true, true, isDefault));
@@ -182,25 +182,25 @@ public final class AudienceListViewModel extends BaseViewModel {
       // becomes "3".
       items.add(new IntItem(3, String.valueOf(3)));
       items.add(new IntItem(2, String.valueOf(2)));
-      AbstractCollection savedItems = CollectionUtils.A0v();
+      AbstractCollection savedItems = CollectionUtils.newArrayList();
       AudienceResult savedAudiences = loader.savedAudiences;
       // Saved audiences are listed only once the loader has a result. An entry is selected when
       // its id equals the session's stored audience id.
-      if (savedAudiences.A06() != null) {
-         Iterator iterator = savedAudiences.A07().iterator();
+      if (savedAudiences.getAudiences() != null) {
+         Iterator iterator = savedAudiences.loadedAudiences().iterator();
 
          while(iterator.hasNext()) {
             AudienceSummary summary = (AudienceSummary)iterator.next();
-            Preconditions.A0W(summary);
-            boolean selected = Preconditions.A0f(session.audienceId, summary.id);
-            ActionCallback summaryPrimaryAction = ActionCallback.A02(this, 29);
-            ActionCallback summarySecondaryAction = ActionCallback.A02(this, 30);
+            Preconditions.checkNonNull(summary);
+            boolean selected = Preconditions.equal(session.audienceId, summary.id);
+            ActionCallback summaryPrimaryAction = ActionCallback.create(this, 29);
+            ActionCallback summarySecondaryAction = ActionCallback.create(this, 30);
             savedItems.add(new ConsentState(summary, summaryPrimaryAction, summarySecondaryAction, false, false, selected));
          }
       }
 
       items.addAll(savedItems);
-      state.A0B(OptionalUtils.A0P(items, messageItems));
+      state.updateState(OptionalUtils.pairOf(items, messageItems));
    }
 
    /**
@@ -210,12 +210,12 @@ public final class AudienceListViewModel extends BaseViewModel {
    public final void refresh() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.A02();
+         job.stop();
       }
 
       AdsSession session = this.adState;
-      AdsLoader.A01(session);
+      AdsLoader.clearValidation(session);
       StateUtils.A11(this.toastEvent, 1);
-      this.loadJob = CancellableJob.A00(this.listLoader.A00(session, null), this, 155);
+      this.loadJob = CancellableJob.subscribe(this.listLoader.revalidate(session, null), this, 155);
    }
 }

@@ -45,7 +45,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
 
    public AudienceSettingsViewModel(SavedState savedState, ExperimentConfig config, AdContentMetrics resourceProvider, AudienceSelection audienceSelection, AdsSession adState, AdFetcher listLoader, EmbeddedHelper embeddedHelper, AdsLocale dataSource, StringsProvider stringsProvider) {
       super();
-      Checks.A0h(config, embeddedHelper, adState, stringsProvider);
+      Checks.checkArgsNotNull(config, embeddedHelper, adState, stringsProvider);
       ParamChecks.A1J(dataSource, 6, savedState);
       this.config = config;
       this.embeddedHelper = embeddedHelper;
@@ -59,7 +59,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
       this.audienceSelection = audienceSelection;
       // A missing "is_embedded_mode" entry means not embedded. The resolved value is also handed
       // to the audience selection.
-      Boolean embeddedMode = (Boolean)savedState.A04("is_embedded_mode");
+      Boolean embeddedMode = (Boolean)savedState.get("is_embedded_mode");
       boolean embedded;
       if (embeddedMode != null) {
          embedded = embeddedMode;
@@ -68,9 +68,9 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
       }
 
       this.isEmbedded = embedded;
-      audienceSelection.A02(embedded);
-      this.uiState = StateFactory.A0d();
-      this.loadingState = StateFactory.A0d();
+      audienceSelection.setEmbedded(embedded);
+      this.uiState = StateFactory.newStateHolder();
+      this.loadingState = StateFactory.newStateHolder();
    }
 
    /**
@@ -80,7 +80,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
    public void onCleared() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.A02();
+         job.stop();
       }
 
       this.loadJob = null;
@@ -93,21 +93,21 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
    public final void load() {
       AdsSession session = this.adState;
       if (session.account != null) {
-         this.loadingState.A0C(LoadState.LOADING);
+         this.loadingState.setState(LoadState.LOADING);
          CancellableJob job = this.loadJob;
          if (job != null) {
-            job.A02();
+            job.stop();
          }
 
          this.loadJob = null;
-         AdsLoader.A01(session);
-         this.loadJob = CancellableJob.A00(this.listLoader.A00(session, null), this, 156);
+         AdsLoader.clearValidation(session);
+         this.loadJob = CancellableJob.subscribe(this.listLoader.revalidate(session, null), this, 156);
       }
 
    }
 
    public final void logEvent(int action) {
-      this.resourceProvider.A08(null, action, 15);
+      this.resourceProvider.logAction(null, action, 15);
    }
 
    /**
@@ -129,7 +129,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
       boolean hasAccount = ArrayUtils.A1W(account);
       boolean editable = false;
       if (hasAccount) {
-         Asserts.A06(account);
+         Asserts.requireNonNull(account);
          if (account.status != 4 && this.config.abProps.isEnabled(3395)) {
             editable = true;
          }

@@ -51,10 +51,10 @@ public final class CodeSubmitViewModel extends BaseViewModel {
       this.codeState = new PerfTraceImpl(null, traceName, 1029384081, true);
       // Each operation is exposed through two fields that refer to the same object, so updating
       // one is seen through the other.
-      AsyncOperation state = StateFactory.A0I();
+      AsyncOperation state = StateFactory.newAsyncOperation();
       this.errorState = state;
       this.errorLiveData = state;
-      state = StateFactory.A0I();
+      state = StateFactory.newAsyncOperation();
       this.loadingState = state;
       this.loadingLiveData = state;
    }
@@ -65,36 +65,36 @@ public final class CodeSubmitViewModel extends BaseViewModel {
     */
    public final void submitCode(String email, String code) {
       try {
-         this.dataSource.A0D(39, 152);
-         this.loadingState.A0B(true);
+         this.dataSource.logScreenEvent(39, 152);
+         this.loadingState.updateState(true);
          CodeRequester requester = this.codeRequester;
          AdsSession session = this.adState;
          PerfTraceImpl trace = this.codeState;
          ObservableState result;
-         if (!requester.A02.A02()) {
-            result = AdsEvent.A00(25);
+         if (!requester.gate.isRegistered()) {
+            result = AdsEvent.fromCode(25);
          } else {
-            CodeSubmitClient client = requester.A01;
+            CodeSubmitClient client = requester.client;
             String silentNonce = session.silentNonce;
             // The session must already hold a silent nonce. The check runs before any JSON is
             // built.
-            Preconditions.A0S(silentNonce);
+            Preconditions.assertNonNull(silentNonce);
             String sessionId = AdsSession.sessionId(session);
-            GraphRequestRunner runner = client.A02;
+            GraphRequestRunner runner = client.runner;
             JSONObject params = JsonUtils.A1G();
             params.put("email", email);
             params.put("code", code);
             // The params carry the email and code, and the nonce is added next to them under
             // "silent_nonce".
-            JSONObject variables = JsonBuilder.A0z(silentNonce, "silent_nonce", params);
-            GraphRequestHelper request = GraphRequestHelper.A00(params, "data", variables);
-            GraphRequestHelper.A04(client.A01, request, sessionId);
-            GraphRequestHelper.A06(request, client, variables, 5718180654942177L);
-            result = AdsPublishStep.A01(GraphRequestRunner.A00(client.A00, runner, request, trace), session, requester, 27);
+            JSONObject variables = JsonBuilder.put(silentNonce, "silent_nonce", params);
+            GraphRequestHelper request = GraphRequestHelper.withVariable(params, "data", variables);
+            GraphRequestHelper.attachSession(client.sessionSource, request, sessionId);
+            GraphRequestHelper.setDocument(request, client, variables, 5718180654942177L);
+            result = AdsPublishStep.chainStep(GraphRequestRunner.run(client.executor, runner, request, trace), session, requester, 27);
          }
 
          // Whichever branch produced the result, it is handled by the same error handler.
-         ButtonLabels.A04(result, new CodeSubmitErrorHandler(this), 160);
+         ButtonLabels.observe(result, new CodeSubmitErrorHandler(this), 160);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }

@@ -27,12 +27,12 @@ public final class EducationalNuxViewModel extends BaseViewModel implements Life
 
    public EducationalNuxViewModel(Application application, BizActionRunner nuxRepository, AdsLogger analytics) {
       super(application);
-      Checks.A0V(analytics, nuxRepository);
+      Checks.checkArgsNotNull(analytics, nuxRepository);
       this.analytics = analytics;
       AdDetailsEventKey eventKey = AdDetailsEventKey.A0H;
       // Initial state is a default instance built with the A0H event key and 0.
       this.nuxState = new DefaultAdCreationState(eventKey, 0);
-      this.nuxLiveData = StateFactory.A0d();
+      this.nuxLiveData = StateFactory.newStateHolder();
       this.nuxRepository = nuxRepository;
    }
 
@@ -41,6 +41,6 @@ public final class EducationalNuxViewModel extends BaseViewModel implements Life
     */
    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
    public final void onResume() {
-      this.analytics.A0D(8, 1);
+      this.analytics.logScreenEvent(8, 1);
    }
 }

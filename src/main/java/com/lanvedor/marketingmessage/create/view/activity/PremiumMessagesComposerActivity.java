@@ -39,19 +39,15 @@ import com.lanvedor.w4y.R;
  */
 public final class PremiumMessagesComposerActivity extends ActivityBase2 {
     public PremiumMessagesCreateViewModel viewModel;
-    /** The view model, as the code's other name for it reads it. */
-    public PremiumMessagesCreateViewModel A08;
     public PremiumMessageInteractivityCatalogViewModel premiumMessageInteractivityCatalogViewModel;
     public PremiumMessagesComposerContent messageComposerContent;
-    /** The content, as the code's other name for it reads it. */
-    public PremiumMessagesComposerContent A05;
     public PremiumMessagesComposerStepGuide stepGuide;
     public SmbMarketingMessagesGatingManager smbMarketingMessagesGatingManager;
     public PremiumMessageAnalyticsManager premiumMessageAnalyticsManager;
     public PremiumMessageIntentExtrasProvider intentExtrasProvider;
     public final ActivityLauncher activityResultLauncher;
     /** Whether the button section shows while composing. */
-    public boolean A0H = true;
+    public boolean showButtonSection = true;
     public boolean isEditing;
     public boolean hasNextStep;
     public boolean injected = false;
@@ -78,7 +74,6 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
         super.onCreate(bundle);
         setContentView(R.layout.premium_messages_composer);
         viewModel = (PremiumMessagesCreateViewModel) FileUtil.getViewModelProvider(this).get(PremiumMessagesCreateViewModel.class);
-        A08 = viewModel;
         premiumMessageInteractivityCatalogViewModel = (PremiumMessageInteractivityCatalogViewModel) FileUtil.getViewModelProvider(this).get(PremiumMessageInteractivityCatalogViewModel.class);
         String messageId = getIntent().getStringExtra("extra_premium_message_id");
         boolean copy = getIntent().getBooleanExtra("extra_is_copy", false);
@@ -89,15 +84,14 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         messageComposerContent = findViewById(R.id.premium_message_composer_content);
-        A05 = messageComposerContent;
         messageComposerContent.premiumMessageAnalyticsManager = premiumMessageAnalyticsManager;
         messageComposerContent.setInteractivity(null);
         stepGuide = findViewById(R.id.premium_message_step_guide);
-        messageComposerContent.A01.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.BODY));
-        messageComposerContent.A03.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.MEDIA));
-        messageComposerContent.A02.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.INTERACTIVITY));
+        messageComposerContent.bodyTextViewContainer.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.BODY));
+        messageComposerContent.mediaImageViewContainer.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.MEDIA));
+        messageComposerContent.buttonContainer.setOnClickListener(view -> viewModel.onStepClicked(PremiumMessageStepType.INTERACTIVITY));
         // The button's edit icon opens the button dialog with the button set, to replace it.
-        messageComposerContent.A0B.setOnClickListener(view -> app.core.PremiumMessageInteractivityDialogHelper.show(getSupportFragmentManager(), false));
+        messageComposerContent.interactiveEditIconImageButton.setOnClickListener(view -> app.core.PremiumMessageInteractivityDialogHelper.show(getSupportFragmentManager(), false));
         stepGuide.nextStepMessageButton.setOnClickListener(view -> viewModel.save());
         stepGuide.previewMessageButton.setOnClickListener(view -> viewModel.previewMode.setValue(!Boolean.TRUE.equals(viewModel.previewMode.getValue())));
         getSupportFragmentManager().setFragmentResultListener(CompositeMediaPickerBottomSheet.RESULT_KEY, this,
@@ -125,10 +119,10 @@ public final class PremiumMessagesComposerActivity extends ActivityBase2 {
     }
 
     /** Shows the body text the user set, or the loaded message's. */
-    public static void A0D(PremiumMessagesComposerActivity activity, String text) {
+    public static void showBodyText(PremiumMessagesComposerActivity activity, String text) {
         if (activity.viewModel.bodyText == null || !activity.viewModel.bodyText.equals(text)) {
             activity.viewModel.bodyText = text;
-            activity.viewModel.A01 = text == null ? null : new android.text.SpannableStringBuilder(text);
+            activity.viewModel.bodyEditable = text == null ? null : new android.text.SpannableStringBuilder(text);
         }
         activity.messageComposerContent.bodyTextView.setText(text);
         activity.refreshContent();
