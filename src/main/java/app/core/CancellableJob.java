@@ -112,16 +112,6 @@ public class CancellableJob {
         return start(source, target, kind);
     }
 
-    /** Stops the subscription, as {@link #cancel}. */
-    public void stop() {
-        cancel();
-    }
-
-    /** The same as {@link #start}. */
-    public static CancellableJob subscribe(LiveData source, Object target, int kind) {
-        return start(source, target, kind);
-    }
-
     /** The same as {@link #start}. */
     public static CancellableJob observe(LiveData source, Object target, int kind) {
         return start(source, target, kind);

@@ -99,7 +99,7 @@ public final class AudienceListViewModel extends BaseViewModel {
    public void onCleared() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.stop();
+         job.cancel();
       }
    }
 
@@ -210,12 +210,12 @@ public final class AudienceListViewModel extends BaseViewModel {
    public final void refresh() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.stop();
+         job.cancel();
       }
 
       AdsSession session = this.adState;
       AdsLoader.clearValidation(session);
       StateUtils.A11(this.toastEvent, 1);
-      this.loadJob = CancellableJob.subscribe(this.listLoader.revalidate(session, null), this, 155);
+      this.loadJob = CancellableJob.start(this.listLoader.revalidate(session, null), this, 155);
    }
 }

@@ -80,7 +80,7 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
    public void onCleared() {
       CancellableJob job = this.loadJob;
       if (job != null) {
-         job.stop();
+         job.cancel();
       }
 
       this.loadJob = null;
@@ -96,12 +96,12 @@ public final class AudienceSettingsViewModel extends ScopedViewModel {
          this.loadingState.setState(LoadState.LOADING);
          CancellableJob job = this.loadJob;
          if (job != null) {
-            job.stop();
+            job.cancel();
          }
 
          this.loadJob = null;
          AdsLoader.clearValidation(session);
-         this.loadJob = CancellableJob.subscribe(this.listLoader.revalidate(session, null), this, 156);
+         this.loadJob = CancellableJob.start(this.listLoader.revalidate(session, null), this, 156);
       }
 
    }
