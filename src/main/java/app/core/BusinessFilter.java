@@ -20,19 +20,18 @@ public class BusinessFilter {
 
     public boolean matches(Jid jid) {
         if (businesses == null) {
-            businesses = new HashSet<>();
             ProtocolNode iq = ProtocolNode.wrap(new ProtocolNode("business_directory", null, null), "iq",
                     new NodeAttribute[]{new NodeAttribute("id", connection.nextId()), new NodeAttribute("type", "get")});
             ProtocolNode reply = connection.exchange(iq);
-            ProtocolNode directory = reply == null ? null : reply.getChild("business_directory");
+            if (reply == null) {
+                return false;
+            }
+            businesses = new HashSet<>();
+            ProtocolNode directory = reply.getChild("business_directory");
             if (directory != null) {
                 for (ProtocolNode business : directory.getChildren("business")) {
                     businesses.add(MessageQueue.toJid(business.getAttribute("jid")).user);
                 }
-            }
-            if (reply == null) {
-                businesses = null;
-                return false;
             }
         }
         return jid != null && businesses.contains(jid.user);
