@@ -123,7 +123,7 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (isFocused || (statuses != null && !statuses.isEmpty() && isPaused)) {
+        if (isFocused || isPaused) {
             isFocused = false;
             show(current);
         }
