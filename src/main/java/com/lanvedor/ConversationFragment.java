@@ -164,6 +164,11 @@ public class ConversationFragment extends ChatActivityFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        releaseChat();
+    }
+
+    /** Stops following the shown chat: its states and its quick-action bar. */
+    private void releaseChat() {
         AppComponent.contactStates(WaApplication.getAppComponent(requireContext())).chats.remove(chatStates);
         if (quickActionScope != null) {
             CoroutineScopeKt.cancel(quickActionScope, null);
@@ -243,12 +248,9 @@ public class ConversationFragment extends ChatActivityFragment {
     public void openChat(Jid jid) {
         chat = jid;
         seenMessageIds = null;
-        AppComponent.contactStates(WaApplication.getAppComponent(requireContext())).chats.remove(chatStates);
+        releaseChat();
         chatStates = new ChatWrapper(new ChatContext(chat, this));
         AppComponent.contactStates(WaApplication.getAppComponent(requireContext())).chats.add(chatStates);
-        if (quickActionScope != null) {
-            CoroutineScopeKt.cancel(quickActionScope, null);
-        }
         if (chat != null) {
             loadQuickActionBar();
         }
