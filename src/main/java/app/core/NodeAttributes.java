@@ -76,14 +76,19 @@ public final class NodeAttributes {
 
     /** The nodes at the path below the row (the last tag's every node); fails when there is none. */
     public static List<ProtocolNode> getChildren(ProtocolNode row, String[] path, int code) throws DbException {
-        ProtocolNode parent = row;
-        for (int i = 0; i < path.length - 1 && parent != null; i++) {
-            parent = parent.getChild(path[i]);
-        }
-        List<ProtocolNode> nodes = parent == null ? new ArrayList<>() : path.length == 0 ? List.of(parent) : parent.getChildren(path[path.length - 1]);
+        List<ProtocolNode> nodes = findChildren(row, path);
         if (nodes.isEmpty()) {
             throw DbException.create("no " + String.join("/", path) + " (" + code + ")");
         }
         return nodes;
+    }
+
+    /** The nodes at the path below the row (the last tag's every node); empty when there is none. */
+    public static List<ProtocolNode> findChildren(ProtocolNode row, String[] path) {
+        ProtocolNode parent = row;
+        for (int i = 0; i < path.length - 1 && parent != null; i++) {
+            parent = parent.getChild(path[i]);
+        }
+        return parent == null ? new ArrayList<>() : path.length == 0 ? List.of(parent) : parent.getChildren(path[path.length - 1]);
     }
 }

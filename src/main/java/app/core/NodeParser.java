@@ -16,11 +16,8 @@ public final class NodeParser {
      */
     public static String validateAttribute(ProtocolNode row, Class<?> type, Integer minLength, Integer maxLength, String expected, String[] path, boolean required) throws DbException {
         String[] tags = Arrays.copyOf(path, path.length - 1);
-        ProtocolNode parent = row;
-        for (int i = 0; i < tags.length && parent != null; i++) {
-            parent = parent.getChild(tags[i]);
-        }
-        String value = parent == null ? null : parent.getAttribute(path[path.length - 1]);
+        List<ProtocolNode> nodes = NodeAttributes.findChildren(row, tags);
+        String value = nodes.isEmpty() ? null : nodes.get(0).getAttribute(path[path.length - 1]);
         if (value == null) {
             if (required) {
                 throw DbException.create("missing " + String.join("/", path));
