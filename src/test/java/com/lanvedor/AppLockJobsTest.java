@@ -59,14 +59,20 @@ public class AppLockJobsTest {
         return Robolectric.buildActivity(AppAuthSettingsActivity.class, started).setup().get();
     }
 
+    /** Taps enable in the App lock settings, then Use fingerprint: the sheet, listening. */
+    private FingerprintBottomSheet listeningSheet(AppAuthSettingsActivity settings) {
+        settings.findViewById(R.id.app_auth_enable).performClick();
+        FingerprintBottomSheet sheet = shownSheet(settings);
+        sheet.requireView().findViewById(R.id.fingerprint_use).performClick();
+        return sheet;
+    }
+
     @Test
     public void theLockIsTurnedOnWithAFingerprintAndTheHomeThenAsksForIt() {
         sensor().setIsHardwareDetected(true);
         sensor().setDefaultFingerprints(1);
         AppAuthSettingsActivity settings = openAppLockSettings();
-        settings.findViewById(R.id.app_auth_enable).performClick();
-        FingerprintBottomSheet sheet = shownSheet(settings);
-        sheet.requireView().findViewById(R.id.fingerprint_use).performClick();
+        FingerprintBottomSheet sheet = listeningSheet(settings);
         sensor().authenticationFails();
         assertEquals(context.getString(R.string.fingerprint_not_recognized), sheet.statusText.getText().toString());
         assertEquals(context.getString(R.string.app_auth_off), ((TextView) settings.findViewById(R.id.app_auth_state)).getText().toString());
@@ -92,9 +98,7 @@ public class AppLockJobsTest {
         sensor().setIsHardwareDetected(true);
         sensor().setDefaultFingerprints(1);
         AppAuthSettingsActivity settings = openAppLockSettings();
-        settings.findViewById(R.id.app_auth_enable).performClick();
-        FingerprintBottomSheet sheet = shownSheet(settings);
-        sheet.requireView().findViewById(R.id.fingerprint_use).performClick();
+        FingerprintBottomSheet sheet = listeningSheet(settings);
         ((androidx.activity.ComponentDialog) sheet.requireDialog()).getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
