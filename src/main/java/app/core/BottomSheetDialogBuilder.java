@@ -65,6 +65,16 @@ public class BottomSheetDialogBuilder {
         public String key;
 
         @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Restored without its builder, as after a rotation: the sheet closes.
+            if (builder == null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+        }
+
+        @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext())
                     .setTitle(builder.title)

@@ -127,6 +127,20 @@ public class StartAndLinkJobsTest {
     }
 
     @Test
+    public void theDeleteSheetOpenAtARotationClosesAndTheLinkStays() {
+        subscribe();
+        register("my.shop");
+        ActivityController<CustomUrlManagerActivity> manager = Robolectric.buildActivity(CustomUrlManagerActivity.class).setup();
+        idle();
+        shadowOf(manager.get()).clickMenuItem(R.id.action_delete_link);
+        idle();
+        CustomUrlManagerActivity activity = manager.recreate().get();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals("wa.me/my.shop", activity.waMeLabel.getText().toString());
+    }
+
+    @Test
     public void upsellChipHidesOnlyForASubscribedAccountWithALink() {
         new app.standin.LinkServer(new File(context.getFilesDir(), "links-test.properties")).handle("15550001",
                 app.core.ProtocolNode.wrap(app.core.ProtocolNode.wrap(new app.core.ProtocolNode("path", "my.shop", null), "custom_url", null), "custom_urls", null));
