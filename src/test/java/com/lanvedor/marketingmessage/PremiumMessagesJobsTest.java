@@ -235,11 +235,17 @@ public class PremiumMessagesJobsTest {
 
         java.io.File photo = folder.newFile("photo.png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        android.os.Bundle picked = new android.os.Bundle();
-        picked.putParcelable("uri", android.net.Uri.fromFile(photo));
-        picked.putByte("type", (byte) 1);
-        composer.getSupportFragmentManager().setFragmentResult("media_picker_result", picked);
+        composer.messageComposerContent.mediaImageViewContainer.performClick();
         idle();
+        android.widget.ListView items = ((AlertDialog) ((androidx.fragment.app.DialogFragment) composer.getSupportFragmentManager()
+                .findFragmentByTag("PremiumMessageMediaPickerBottomSheet")).getDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        idle();
+        Intent gallery = shadowOf(composer).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(composer).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        idle();
+        assertNull(composer.getSupportFragmentManager().findFragmentByTag("PremiumMessageMediaPickerBottomSheet"));
         assertEquals(android.net.Uri.fromFile(photo), composer.viewModel.mediaUri);
 
         composer.stepGuide.nextStepMessageButton.performClick();

@@ -1,6 +1,7 @@
 package com.lanvedor.bizgallerypicker.view.fragment;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -18,22 +19,38 @@ import com.lanvedor.w4y.R;
 public class CompositeMediaPickerBottomSheet extends DialogFragment {
     public static final String RESULT_KEY = "media_picker_result";
 
+    /** Whether the gallery was opened and its pick is still to come. */
+    public boolean picking;
+
     public final ActivityResultLauncher<String> galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), this::onPicked);
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext()).setTitle(R.string.APKTOOL_DUMMYVAL_0x7f121dbe)
-                .setItems(new CharSequence[]{getString(R.string.media_picker_gallery)}, (dialog, which) -> galleryLauncher.launch("image/*"))
+                .setItems(new CharSequence[]{getString(R.string.media_picker_gallery)}, (dialog, which) -> {
+                    picking = true;
+                    galleryLauncher.launch("image/*");
+                })
                 .create();
     }
 
-    /** Hands the picked photo to the host; nothing when the user picked none. */
+    /** While the gallery is open the sheet stays, closed only by the pick, so that it takes it. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (!picking) {
+            super.onDismiss(dialog);
+        }
+    }
+
+    /** Hands the picked photo to the host, then closes; nothing is handed when the user picked none. */
     public void onPicked(Uri uri) {
+        picking = false;
         if (uri != null) {
             Bundle result = new Bundle();
             result.putParcelable("uri", uri);
             result.putByte("type", (byte) 1);
             getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
         }
+        dismiss();
     }
 }
