@@ -37,7 +37,7 @@ public final class NodeParser {
 
     /** The parser's values of every node at the path, which must number from min to max. */
     public static <T> List<T> parseList(ProtocolNode row, NodeAttributes parser, String[] path, int min, int max) throws DbException {
-        List<ProtocolNode> nodes = NodeAttributes.getChildren(row, path, parser.code);
+        List<ProtocolNode> nodes = NodeAttributes.findChildren(row, path);
         if (nodes.size() < min || nodes.size() > max) {
             throw DbException.create(nodes.size() + " " + path[path.length - 1] + " nodes");
         }
