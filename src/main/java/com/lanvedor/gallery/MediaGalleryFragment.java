@@ -122,8 +122,12 @@ public class MediaGalleryFragment extends Hilt_MediaGalleryFragment implements G
 
         if (isSelectionMode) {
             // Already in selection mode - toggle this item
-            boolean selected = selectionHandler.isSelected(mediaKey);
-            // The check mark mirrors the handler's current state for this key.
+            boolean selected = !selectionHandler.isSelected(mediaKey);
+            if (selected) {
+                selectionHandler.select(mediaKey);
+            } else {
+                selectionHandler.selected.remove(mediaKey);
+            }
             item.setChecked(selected);
             return true;
         } else {
