@@ -14,8 +14,8 @@ import java.util.AbstractCollection;
 import java.util.AbstractMap;
 
 /**
- * Fills the in-memory cache from the drafts read from disk, then emits that list. It runs on the
- * main scope, where saves and clears also launch.
+ * Fills the in-memory cache from the drafts read from disk, then emits the whole cache. It runs on
+ * the main scope, where saves and clears also launch.
  */
 public final class MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1 extends SuspendLambda implements Function2 {
 
@@ -47,8 +47,8 @@ public final class MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1 extends S
                     store.draftIds.add(draftId);
                 }
             }
-            // Emits the list as read from disk, not a snapshot of draftIds.
-            if (store.draftsState.emit(drafts, this) == suspended || UnitResult.INSTANCE == suspended) {
+            // Emits a snapshot of draftIds, so drafts saved before the disk load completed stay.
+            if (store.draftsState.emit(store.snapshotDraftAds(), this) == suspended || UnitResult.INSTANCE == suspended) {
                 return suspended;
             }
         } else if (label != 1) {
