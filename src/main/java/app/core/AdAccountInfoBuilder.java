@@ -25,6 +25,16 @@ public class AdAccountInfoBuilder {
         settings.target = base.target;
         settings.audience = base.audience;
         settings.budgetOptions = base.budgetOptions;
+        settings.type = base.type;
+        settings.actorId = base.actorId;
+        settings.photoUrl = base.photoUrl;
+        settings.accountName = base.accountName;
+        settings.businessId = base.businessId;
+        settings.specId = base.specId;
+        settings.groupId = base.groupId;
+        settings.setId = base.setId;
+        settings.userCredential = base.userCredential;
+        settings.sessionCredential = base.sessionCredential;
         return settings;
     }
 }
