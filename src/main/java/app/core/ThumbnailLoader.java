@@ -16,6 +16,22 @@ public class ThumbnailLoader {
 
     /** Shows the request's picture (a video's frame for a video) in its view. */
     public void load(ThumbnailRequest request) {
-        load(request.view, request.url);
+        if (!request.video) {
+            load(request.view, request.url);
+            return;
+        }
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(request.view.getContext(), android.net.Uri.parse(request.url));
+            request.view.setImageBitmap(retriever.getFrameAtTime());
+        } catch (RuntimeException e) {
+            // A video that can't be read shows no frame, as an unreadable picture shows none.
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                // Released anyway: the frame was read.
+            }
+        }
     }
 }
