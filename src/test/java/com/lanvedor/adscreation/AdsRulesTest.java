@@ -218,9 +218,12 @@ public class AdsRulesTest {
     }
 
     @Test
-    public void aSettingsUpdateTakesTheAmountAndOnlyAConsentOfTheSameCountry() {
+    public void aSettingsUpdateTakesTheAmountAndOnlyAConsentOfTheSameCountryAndKeepsTheAccount() {
         Navigator step = new Navigator();
-        step.enterStep(new AdAccountInfo(500, null, null, "DE", null));
+        AdAccountInfo account = new AdAccountInfo(500, null, null, "DE", null);
+        account.accountName = "Ann Shop";
+        account.userCredential = new app.core.Credential("c_user", "token-1", null, null);
+        step.enterStep(account);
         AdSettingsUpdater updater = new AdSettingsUpdater(step);
         ConsentInfo french = new ConsentInfo(100, "EUR", 1, null);
         french.countryCode = "FR";
@@ -232,6 +235,9 @@ public class AdsRulesTest {
         updater.applySettings(new AdSettingsUpdate(null, german));
         assertEquals(12, step.getCurrentSettings().amount);
         assertEquals(german, step.getCurrentSettings().consent);
+        // The account the settings belong to stays with them.
+        assertEquals("Ann Shop", step.getCurrentSettings().accountName);
+        assertEquals(account.userCredential, step.getCurrentSettings().userCredential);
     }
 
     @Test
