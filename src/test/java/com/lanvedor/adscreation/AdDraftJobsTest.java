@@ -168,6 +168,23 @@ public class AdDraftJobsTest {
     }
 
     @Test
+    public void aFileLoadEndingAfterASaveKeepsTheSavedDraftAndPublishesBoth() throws Exception {
+        MultipleDraftAdStore store = newStore(context);
+        published(store);
+        long now = System.currentTimeMillis();
+        store.saveDraftAd(new AdDraftHolder("a", now, new JSONObject().put("caption", "Rye bread")));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The file's drafts, as a load that ends only now read them: an older "a", and "c".
+        core.Coroutines.launch(new com.lanvedor.adscreation.lwi.store.MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1(com.google.common.collect.ImmutableList.of(
+                new AdDraftHolder("a", now - 1, new JSONObject().put("caption", "Fresh bread")), new AdDraftHolder("c", now - 1, new JSONObject())), store, null), store.mainScope);
+        shadowOf(Looper.getMainLooper()).idle();
+        List drafts = published(store);
+        assertEquals(2, drafts.size());
+        assertEquals("Rye bread", ((AdDraftHolder) drafts.get(0)).content.getString("caption"));
+        assertEquals("c", ((AdDraftHolder) drafts.get(1)).id);
+    }
+
+    @Test
     public void aDraftOlderThanAWeekIsNotReadBack() throws Exception {
         MultipleDraftAdStore store = newStore(context);
         published(store);

@@ -38,12 +38,12 @@ public final class MultipleDraftAdStore$createMemCacheOfDraftsOnMain$1 extends S
             MultipleDraftAdStore store = this$0;
             AbstractCollection drafts = $drafts;
             this.label = 1;
-            // Ids are appended in file order. An id already present is not appended again, but
-            // its map entry is replaced by the disk copy.
+            // Ids are appended in file order. An id already present is not appended again, and
+            // its entry, saved since, is kept over the disk copy.
             for (AdDraftHolder adDraftHolder : (AbstractCollection<AdDraftHolder>) drafts) {
                 AbstractMap draftsById = store.draftsById;
                 String draftId = adDraftHolder.id;
-                if (draftsById.put(draftId, adDraftHolder) == null) {
+                if (draftsById.putIfAbsent(draftId, adDraftHolder) == null) {
                     store.draftIds.add(draftId);
                 }
             }
