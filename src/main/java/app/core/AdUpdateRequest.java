@@ -52,7 +52,6 @@ public class AdUpdateRequest implements ReviewLauncher {
             own.amount = (int) ownBudget.value;
             own.currency = ownBudget.currency;
             AdAccountInfo ownSettings = own.build();
-            ownSettings.userCredential = settings.userCredential;
             session.setSettings(ownSettings);
             session.stateHolder.draftSource.current().durationDays = ownDays;
             return ProfileEvent.fromAccountInfo(ownSettings);
