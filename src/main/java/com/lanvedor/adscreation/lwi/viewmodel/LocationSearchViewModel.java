@@ -41,6 +41,8 @@ public class LocationSearchViewModel extends BaseViewModel {
     public final ResponseHelper responseHelper;
     /** The access token the ads requests are sent with. */
     public String accessToken = "";
+    /** The reply of the last query; an earlier query's reply that comes after it is not shown. */
+    private LiveData<Outcome> latestReply;
 
     /** Whether map search is offered. */
     public static final class MapSearchGate {
@@ -65,7 +67,10 @@ public class LocationSearchViewModel extends BaseViewModel {
         adsManager.record(event);
     }
 
-    /** Asks for the places matching the text; the matches not chosen yet become the results. */
+    /**
+     * Asks for the places matching the text; the matches not chosen yet become the results, unless
+     * a later query was asked meanwhile.
+     */
     public LiveData<Outcome> search(String query) throws JSONException {
         JSONObject variables = new JSONObject();
         GraphRequestHelper builder = GraphRequestHelper.createWithVariable(query, "query", variables);
@@ -73,7 +78,11 @@ public class LocationSearchViewModel extends BaseViewModel {
         GraphRequestHelper.configure(builder, new GeoLocationSearchParser(), variables, GEO_LOCATION_SEARCH_DOC);
         GraphRequest request = GraphRequestHelper.build(null, builder);
         LiveData<Outcome> reply = responseHelper.parse(request, null);
+        latestReply = reply;
         reply.observeForever(outcome -> {
+            if (reply != latestReply) {
+                return;
+            }
             List<Object> items = new ArrayList<>();
             if (outcome instanceof NavigateAction) {
                 for (Object entry : (List<?>) ((NavigateAction) outcome).value) {
