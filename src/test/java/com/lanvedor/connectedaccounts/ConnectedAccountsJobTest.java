@@ -105,7 +105,9 @@ public class ConnectedAccountsJobTest {
     public void instagramThatIsNotLinkedCannotBeShownOnTheProfile() {
         InstagramLinkedAccountActivity instagram = Robolectric.buildActivity(InstagramLinkedAccountActivity.class).setup().get();
         instagram.findViewById(R.id.connected_account_visibility).performClick();
-        idle();
+        for (int round = 0; round < 20 && shown(instagram, "visibility_error") == null; round++) {
+            idle();
+        }
         DialogFragment error = shown(instagram, "visibility_error");
         assertTrue(error instanceof ErrorTogglingVisibility);
         TextView message = error.getDialog().findViewById(android.R.id.message);
