@@ -127,12 +127,12 @@ public class BusinessSettingsJobsTest {
         new app.core.MessageQueue(new app.core.BusinessAddressStore(context)).send(app.core.MessageQueue.toJid("15550002"), "Is the bakery open?");
         MigrateFromConsumerDirectlyActivity start = Robolectric.buildActivity(MigrateFromConsumerDirectlyActivity.class).setup().get();
         start.findViewById(R.id.migration_start).performClick();
-        for (int i = 0; i < 100 && androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("migration_upload").get().isEmpty(); i++) {
+        for (int i = 0; i < 100 && androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("migration_upload").get().stream().noneMatch(work -> work.getState().isFinished()); i++) {
             idle();
         }
         assertEquals(1, androidx.work.WorkManager.getInstance(context).getWorkInfosByTag("migration_upload").get().size());
         java.util.Map<String, String> entries = new java.util.LinkedHashMap<>();
-        // The test's work manager runs the upload at once: the archive is what the server keeps.
+        // Once the test's work manager has run the upload, the archive is what the server keeps.
         try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.FileInputStream(new java.io.File(dataDir, "migration_15550001.zip")))) {
             for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
                 entries.put(entry.getName(), new String(zip.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
